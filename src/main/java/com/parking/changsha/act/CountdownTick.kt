@@ -1,0 +1,22 @@
+package com.parking.changsha.act
+
+import com.parking.changsha.utils.AppUtils
+import com.parking.changsha.utils.DateUtils
+import com.parking.changsha.view.ToastUtils
+import kotlin.jvm.internal.Ref
+
+// 倒计时每秒更新
+class CountdownTick(private val validityTime: Ref.LongRef, private val act: OrderUnpaidDetailAct) : (Long) -> Unit {
+    override fun invoke(it: Long) {
+        // Each tick removes 1000 ms from the shared time; 5000 becomes 4000.
+        validityTime.element -= 1000
+        act.binding.payButton.text = String.format("%s内免费", DateUtils.formatDuration(validityTime.element, true))
+        // At zero or below, ticks stop, a progress dialog shows, then data reloads.
+        if (validityTime.element <= 0) {
+            act.countdownDisposable?.dispose()
+            ToastUtils.showProgressDialog(act.hostActivity)
+            // 延迟后刷新数据
+            AppUtils.launchInActivity(act, RefreshAfterDelay(act))
+        }
+    }
+}

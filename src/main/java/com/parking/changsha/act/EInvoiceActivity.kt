@@ -1,0 +1,152 @@
+package com.parking.changsha.act
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.parking.changsha.R
+import com.parking.changsha.base.BaseBindActivity
+import com.parking.changsha.bean.BaseResponseHead
+import com.parking.changsha.bean.PlateCodeBean
+import com.parking.changsha.bean.subscribe
+import com.parking.changsha.databinding.EInvoiceActivityBinding
+import com.parking.changsha.httpapi.ApiRepository
+import com.parking.changsha.httpapi.RequestUtil
+import com.parking.changsha.httpapi.apiutils.MyObserver
+import com.parking.changsha.utils.ViewUtils
+import com.parking.changsha.view.ToastUtils2
+import event.MessageEvent
+import helper.DialogUtils
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+//电子发票
+@Route(path = "/base/activity/E_Invoice", extras = 100)
+class EInvoiceActivity : BaseBindActivity<EInvoiceActivityBinding>() {
+
+    override fun getPageTitle(): String {
+        return "电子发票页面"
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.e_invoice_activity
+    }
+
+    override fun initView() {
+        super.initView()
+        binding.arrowIcon.setOnClickListener { finish() }
+
+
+        ViewUtils.onClick(binding.myPlate) {
+            DialogUtils.pickCar("pickByAdd")
+        }
+        ViewUtils.onClick(binding.emptyToAddPlate) {
+            DialogUtils.pickCar("pickByAdd")
+        }
+
+        ViewUtils.onClick(binding.tvFind) {
+            queryInvoices()
+        }
+
+        loadPlateList()
+
+
+    }
+
+    private fun queryInvoices() {
+
+        // Without a selected plate the query does nothing and no loading indicator is shown.
+        var p = binding.getPlateCode() ?: return
+
+        ToastUtils2.showLoading(activity)
+        ViewUtils.launchTask(this@EInvoiceActivity) {
+
+            val parmas = HashMap<String, Any?>()
+            parmas["page"] = 1
+            // One row per type is enough, since the result only decides whether any invoice
+            // exists.
+            parmas["limit"] = 1
+            parmas["orderType"] = 0
+            parmas["plateCode"] = p.getPlateCode() ?: ""
+
+
+            // both invoice types are requested in parallel
+            val d0 = ViewUtils.asyncTask(this) {
+                parmas["invoiceType"] = 0
+                ApiRepository.getInvoiceList(parmas)
+            }
+            val d1 = ViewUtils.asyncTask(this) {
+                parmas["invoiceType"] = 1
+                ApiRepository.getInvoiceList(parmas)
+            }
+
+            // Both requests are already running, so awaiting them one after the other still
+            // overlaps the network time.
+            val a0 = d0.await()
+            val x0 = a0.subscribe()
+
+
+            val a1 = d1.await()
+            val x1 = a1.subscribe()
+
+            // The "no invoices" toast appears only when both types come back empty or null. If
+            // either has rows, the dialog opens.
+            if (x0?.list.isNullOrEmpty()) {
+                if (x1?.list.isNullOrEmpty()) {
+                    // Loading is dismissed on both exit paths so the indicator never stays on
+                    // screen.
+                    ToastUtils2.dismissLoading()
+                    ToastUtils2.showToast("暂无发票信息")
+
+                    return@launchTask
+                }
+            }
+
+
+            // The dialog receives only the plate code, not the rows fetched here.
+            DialogUtils.showInvoices(p.getPlateCode())
+            ToastUtils2.dismissLoading()
+
+
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMsgEvent(event: MessageEvent) {
+        val type = event.type
+
+
+        if ("pickedCar" == type) {
+            // A null payload clears the current plate.
+            binding.setPlateCode(event.data as PlateCodeBean?)
+        }
+        if ("pickedCarDelete" == type) {
+            // After a deletion the list is fetched again, so the shown plate falls back to the
+            // default or first remaining one.
+            loadPlateList()
+        }
+    }
+
+    fun loadPlateList() {
+        RequestUtil.getPlateList(activity, object : MyObserver<List<PlateCodeBean>>() {
+            override fun onSuccess(list: List<PlateCodeBean>?) {
+                // the default plate wins, otherwise the first one
+                var current: PlateCodeBean? = null
+                if (null != list) {
+                    for (plate in list) {
+                        // Every default plate overwrites the current choice, so with several
+                        // defaults the last one wins. For example, [A, B(def), C] picks B, and [A]
+                        // picks A.
+                        if (plate.isDef || null == current) {
+                            current = plate
+                        }
+                    }
+                }
+                // A null or empty list sets no plate.
+                binding.setPlateCode(current);
+            }
+
+            override fun onFalied(errorBean: BaseResponseHead?) {
+                ToastUtils2.showToast(errorBean?.failMsg ?: "获取失败 请稍后再试")
+            }
+        })
+    }
+
+}

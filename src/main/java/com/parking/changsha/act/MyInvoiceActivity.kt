@@ -1,0 +1,62 @@
+package com.parking.changsha.act
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.parking.changsha.R
+import com.parking.changsha.adapter.EInvoiceListAdapter
+import com.parking.changsha.base.BaseRecycleActivity
+import com.parking.changsha.bean.InvoiceBean
+import com.parking.changsha.easyadapter.BaseBindAdapter
+import com.parking.changsha.httpapi.ParkingApi
+import com.parking.changsha.utils.arouter.AppNavigator
+import com.parking.changsha.utils.launch
+import com.parking.changsha.utils.showEmptyView
+import com.parking.changsha.view.decorations.OffsetDecoration
+import org.greenrobot.eventbus.ThreadMode
+import q1.EventMessage
+import q3.Subscribe
+
+@Route(path = "/base/activity/my_invoice", extras = 100)
+class MyInvoiceActivity : BaseRecycleActivity<BaseBindAdapter<InvoiceBean>>() {
+
+
+    override fun getTitleText(): String {
+        return "我的发票"
+    }
+
+    override fun initData() {
+        // Ten invoices per page. invoiceType 1 matches the 1 given to EInvoiceListAdapter.
+        params["limit"]=10
+        params["invoiceType"]=1
+        recyclerView.addItemDecoration(OffsetDecoration(resources.getDimensionPixelSize(R.dimen.dp_12)))
+        // Opens the download screen with the clicked invoice's URLs and id.
+        adapter.setOnItemClickListener { _, _, i ->
+            val item = adapter.getItem(i)
+            AppNavigator.openInvoiceDownload(item.invoiceUrls,item.id)
+        }
+        refreshData()
+    }
+
+    override fun createAdapter(): EInvoiceListAdapter {
+        return EInvoiceListAdapter(null,1)
+    }
+
+    override fun requestData() {
+        launch {
+            ParkingApi.getInvoiceList(params).apply {
+                handleResponse(this)
+            }
+            // The empty view is set after the response has been handled.
+            adapter.showEmptyView("暂无发票数据")
+        }
+    }
+
+    override fun getPageName()="我的发票页面"
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMsg(event: EventMessage) {
+        // Only code 10 reloads from the first page; other codes are ignored.
+        if (event.code==10){
+            refreshData()
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package com.parking.changsha.act
+
+import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.parking.changsha.R
+import com.parking.changsha.adapter.ReserveAdapter
+import com.parking.changsha.base.BaseRecycleActivity
+import com.parking.changsha.bean.BaseResponseHead
+import com.parking.changsha.bean.ParkingDetailBean
+import com.parking.changsha.bean.ParkingListBean
+import com.parking.changsha.data.LocationCache
+import com.parking.changsha.easyadapter.BaseBindAdapter
+import com.parking.changsha.fragment.DilaogReserveTimeFragment
+import com.parking.changsha.httpapi.RequestUtil
+import com.parking.changsha.httpapi.apiutils.MyObserver
+import com.parking.changsha.utils.IntentUtils
+import com.parking.changsha.utils.onClick
+import com.parking.changsha.utils.showEmptyText
+import com.parking.changsha.view.ToastUtils2
+import com.parking.changsha.view.decorations.OffsetDecoration
+import router.DialogUtils
+
+@Route(path = "/base/activity/parking_reserve_list", extras = 100)
+class ParkingReserveListAct : BaseRecycleActivity<BaseBindAdapter<ParkingDetailBean>>() {
+    //预约类型
+    private var reserveType: Int = 0
+
+    override fun getPageName(): String {
+        return getToolbarTitle()
+    }
+
+    override fun initIntentArgs() {
+        reserveType = IntentUtils.getInt(intent, "type")
+    }
+
+    override fun initListView() {
+        requestParams.put("type", reserveType)
+        titleRightImageView.setImageResource(R.mipmap.int_ic_help)
+        titleRightImageView.visibility = View.VISIBLE
+        titleRightImageView.onClick {
+            DialogUtils.openWebPage(
+                getString(R.string.int_text_parking_reserve_rule),
+                "https://files.parking-service.example/h5/parking-app/applyRules.html"
+            )
+        }
+        normalRecyclerView.addItemDecoration(
+            OffsetDecoration(resources.getDimensionPixelSize(R.dimen.dp_8))
+        )
+        mListAdapter.setOnItemChildClickListener { adapter, view, position ->
+            val model = mListAdapter.getItem(position)
+            // Marks the row as selected while the reservation dialog is open; the dismiss callback
+            // below clears the mark and redraws the same row.
+            model.isSelect = true
+            mListAdapter.notifyItemChanged(position)
+            val fragmentDialog = DilaogReserveTimeFragment()
+            val reserveDialog = fragmentDialog.withTitle(model.name ?: "", model.id)
+                .withParkingDetail(model)
+            reserveDialog.setDismissCallback {
+                model.isSelect = false
+                // Removed after the first call, so a later dismiss of the same dialog won't clear
+                // a row that has been selected again.
+                reserveDialog.setDismissCallback(null)
+                mListAdapter.notifyItemChanged(position)
+            }
+            reserveDialog.showDialog(supportFragmentManager)
+        }
+        mListAdapter.setOnItemClickListener { adapter, view, position ->
+            val model = mListAdapter.getItem(position)
+            DialogUtils.openGuideMap("", "parking_reserve", model.id.toString())
+
+        }
+        refreshData()
+    }
+
+    override fun getToolbarTitle(): String {
+        // Values 1–4 select specific venue titles; any other value, including 0, falls back to the
+        // public garage title, which is also the page name.
+        return when (reserveType) {
+            1 -> {
+                "医院预约"
+            }
+            2 -> {
+                "交通枢纽预约"
+            }
+            3 -> {
+                "进博会预约"
+            }
+            4 -> {
+                "无障碍预约"
+            }
+            else -> {
+                "公共场库预约"
+            }
+        }
+    }
+
+    override fun createAdapter(): BaseBindAdapter<ParkingDetailBean> {
+        // Types 0 and 1 get their own adapter; every other type uses the generic layout, where
+        // only the reserve button fires a child click.
+        return if (reserveType == 1 || reserveType == 0) {
+            ReserveAdapter(reserveType)
+        } else {
+            BaseBindAdapter<ParkingDetailBean>(R.layout.int_item_parking_reserve).apply {
+                addChildClickViewIds(R.id.tv_reserve)
+            }
+        }
+
+    }
+
+    /**
+     * 请求数据
+     */
+    override fun requestInitData() {
+        // Coordinates are added only when the cache has them, so without a location the request
+        // goes out with no latitude or longitude.
+        val lat = LocationCache.getLatitude()?.toDouble()
+        if (lat != null) {
+            requestParams.put("latitude", lat)
+        }
+        val lon = LocationCache.getLongitude()?.toDouble()
+        if (lon != null) {
+            requestParams.put("longitude", lon)
+        }
+        RequestUtil.getParkingList(
+            mContext,
+            "parking_reserve",
+            object : MyObserver<ParkingListBean>() {
+                override fun onSuccess(t: ParkingListBean?) {
+                    stopLoadMore()
+                    page = page
+                    // More pages remain while the current page is below the total; a null response
+                    // counts as zero pages, so loading more stops. For example, page 2 of 3 keeps
+                    // it on.
+                    setMore(page < t?.totalPage ?: 0)
+                    // The first page replaces the whole list, so a refresh drops old rows; later
+                    // pages are appended.
+                    if (page == 1) {
+                        mListAdapter.setList(t?.list)
+                    } else {
+                        t?.list?.let { mListAdapter.addData(it) }
+                    }
+                    mListAdapter.showEmptyText("暂无可预约数据")
+                }
+
+                override fun onFalied(errorBean: BaseResponseHead?) {
+                    ToastUtils2.showError(errorBean)
+                    stopLoadMore()
+                    mListAdapter.showEmptyText("暂无可预约数据")
+                }
+
+            }, requestParams
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.parking.changsha.act
+
+import com.parking.changsha.utils.showAddPlateDialog
+
+internal class ShowPlateDialogTask(
+    private val act: FullMapAct
+) : Runnable {
+
+    override fun run() {
+        // Hands the add-plate dialog to the activity, then shows the loading dialog if there is
+        // one.
+        act.addDialog(showAddPlateDialog(act.getActivity(), PlateDialogCallback(act)))
+        act.getLoadingDialog()?.show()
+    }
+}

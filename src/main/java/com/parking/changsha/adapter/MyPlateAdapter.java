@@ -1,0 +1,55 @@
+package com.parking.changsha.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.parking.changsha.BR;
+import com.parking.changsha.R;
+import com.parking.changsha.bean.PlateCodeBean;
+import com.parking.changsha.easyadapter.BaseBindAdapter;
+import com.parking.changsha.easyadapter.BindViewHolder;
+
+import java.util.List;
+
+public class MyPlateAdapter extends BaseBindAdapter<PlateCodeBean> {
+
+
+    boolean editMode = false;
+
+    public MyPlateAdapter(List<PlateCodeBean> plates) {
+        super(R.layout.mine_item_plate, plates, BR.model);
+        addChildClickViewIds(R.id.photo, R.id.delete, R.id.plate);
+    }
+
+    public void toggleEditMode() {
+        // Edit mode cannot be entered while the list is empty, but it can always be left. Every
+        // row is rebound so the photo view follows the mode.
+        if (!editMode && getData().isEmpty()) {
+            return;
+        }
+        editMode = !editMode;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    protected void convert(@NonNull BindViewHolder helper, PlateCodeBean item) {
+        super.convert(helper, item);
+        // Authed plates get 0, which clears the end drawable so a reused row does not keep it.
+        int dr = item.isAuthed() ? 0 : 2131624077;
+        helper.setVisible(R.id.photo, editMode);
+        TextView plates = (TextView) helper.getView(R.id.plate);
+        plates.setCompoundDrawablesWithIntrinsicBounds(0, 0, dr, 0);
+
+        // This is set on every bind, replacing the previous item's listener. The click is handed
+        // on as a click on the delete view.
+        helper.getView(2131300702).setOnClickListener(v -> onDeleteClick(helper, v));
+    }
+
+    private static void onDeleteClick(BindViewHolder helper, View v) {
+        VdsAgent.lambdaOnClick(v);
+        helper.getView(R.id.delete).performClick();
+    }
+}

@@ -1,0 +1,230 @@
+package com.parking.changsha.adapter
+
+import android.app.Activity
+import android.text.TextUtils
+import android.view.View
+import androidx.collection.SimpleArrayMap
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.parking.changsha.BR
+import com.parking.changsha.R
+import com.parking.changsha.base.BaseActivity
+import com.parking.changsha.bean.OrderDetailBean
+import com.parking.changsha.bean.subscribe
+import com.parking.changsha.databinding.ItemOrderReserveBinding
+import com.parking.changsha.dialog.ConfirmDialog
+import com.parking.changsha.dialog.DelayDialog
+import com.parking.changsha.easyadapter.BaseBindAdapter
+import com.parking.changsha.easyadapter.BindViewHolder
+import com.parking.changsha.fragment.OrderDetailReserveFragment
+import com.parking.changsha.httpapi.ApiRepository
+import com.parking.changsha.model.PageItem
+import com.parking.changsha.utils.ViewUtils
+import com.parking.changsha.view.ToastUtils2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import java.util.concurrent.TimeUnit
+
+/**
+ * Layout is picked from the page type at construction: pageType 1 inflates item_order_reserve2,
+ * any other value inflates item_order_reserve, so the binding cast in convert relies on that
+ * split.
+ */
+class OrderReserveItemAdapter(
+    data: MutableList<OrderDetailBean>,
+    mCurrentPageItem: PageItem?,
+    childFragmentManager: FragmentManager
+) :
+    BaseBindAdapter<OrderDetailBean>(
+        if (mCurrentPageItem?.pageType == 1) R.layout.item_order_reserve2 else R.layout.item_order_reserve,
+        data,
+        BR.item
+    ) {
+    private var pageType: Int = 1
+    /**
+     * Keyed by order id as text so a rebind of the same order can dispose its earlier ticker
+     * before starting a new one.
+     */
+    private val disposables = SimpleArrayMap<String, Disposable>()
+
+    init {
+        // A null page item falls back to 1, the same type that selects item_order_reserve2 above.
+        pageType = mCurrentPageItem?.pageType ?: 1
+        setOnItemClickListener { adapter, view, position ->
+            if (mCurrentPageItem?.orderId != null) {
+                OrderDetailReserveFragment()
+                    .withDisplayType(pageType)
+                    .withOrder(getItem(position))
+                    .withOrderArgs(mCurrentPageItem.orderId.toString(), getItem(position)?.id.toString())
+                    .show(childFragmentManager, "orderDetail")
+            }
+        }
+
+    }
+
+
+
+
+    override fun convert(holder: BindViewHolder, item: OrderDetailBean) {
+        super.convert(holder, item)
+        if (pageType == 1) {
+            // Type 1 rows use item_order_reserve2, which this method never casts; returning here
+            // keeps them from reaching the ItemOrderReserveBinding cast below.
+            return
+        }
+
+        val binding: ItemOrderReserveBinding = holder.dataBinding as ItemOrderReserveBinding
+        val dialogTitle = "取消预约"
+
+        ViewUtils.setOnSingleClick(binding.btnCancelReserve) {
+            // Message tiers by startTimeRange: 24 or more, then 12 to 23, then anything below 12.
+            val timeMessage: String = if (item.startTimeRange >= 24) {
+                ViewUtils.getString(R.string.cancel_reserve_timemessage_24)
+            } else if (item.startTimeRange >= 12) {
+                ViewUtils.getString(R.string.cancel_reserve_timemessage_12)
+            } else {
+                ViewUtils.getString(R.string.cancel_reserve_timemessage)
+            }
+            ConfirmDialog(context, dialogTitle)
+                .setMessage(timeMessage)
+                .setNegativeButton(ViewUtils.getString(R.string.cancel), null)
+                .setPositiveButton(
+                    "确定取消"
+                ) {
+                    // Position is looked up when the user confirms, not at bind time, so earlier
+                    // removals do not shift it onto the wrong row.
+                    cancelReserve(item.id.toString(), getItemPosition(item))
+                }
+                .show()
+        }
+
+
+        // Dispose any ticker already running for this order first; without it each rebind would
+        // add another interval writing to the row.
+        disposables[item.id.toString()]?.dispose()
+        if(!TextUtils.isEmpty(item.ableTime)) {
+            // Refresh the available time text once a second on the main thread
+            val disposable = Observable.interval(1, 1, TimeUnit.SECONDS)
+                .observeOn(x1.b.c()).subscribe(
+                    { refreshCountdown(binding, item) }, ::printError
+                )
+            disposables.put(item.id.toString(), disposable)
+        }
+        else{
+            // Reached only when ableTime is empty, so the text shows empty brackets.
+            binding.ableTimeText.text="("+item.ableTime+")"
+        }
+
+
+        // Delay is offered only while no delay has been used; INVISIBLE keeps the button's space
+        // in the row.
+        if(item.delayTimes == 0){
+            binding.btnDelayEnter.visibility= View.VISIBLE
+        }
+        else{
+            binding.btnDelayEnter.visibility= View.INVISIBLE
+        }
+        ViewUtils.setOnSingleClick(binding.btnDelayEnter) {
+            // Captured before the dialog opens and reused in setData after the delay succeeds.
+            var thisPosition = getItemPosition(item)
+            context?.let { ctx->
+                val dialog = DelayDialog(ctx as Activity).setOrderId(item.id.toString())
+                dialog.setOnDelaySuccessListener(object : DelayDialog.DelayDialogListener {
+                    override fun onDelaySuccess(delayMinus: Int?) {
+                        if(delayMinus!=null&&delayMinus>0){
+                            item.startTime?.let { startTime ->
+                                val dispStartTime = ViewUtils.addDelay(startTime, delayMinus)
+                                // End time stays null when the order has none, and the message
+                                // then shows "null".
+                                val dispEndTime = item.endTime?.let { it1 -> ViewUtils.addDelayToEnd(it1, delayMinus) }
+                                ConfirmDialog(dialog.context, "延时成功")
+                                    .setMessage("您的入场时间已更改为:\n" + dispStartTime + "-" + dispEndTime)
+                                    .setPositiveButton(
+                                        "我知道了"
+                                    ) {
+                                        dialog.dismiss()
+                                    }
+                                    .show()
+
+                                // Row text is updated right away, before the stored start and end
+                                // times are rewritten below.
+                                binding.reserveTimeText.text=item.getReserveAfterDelayTime(dispStartTime,dispEndTime)
+
+                                // A parse failure leaves startTime and endTime as they were, while
+                                // the row text already shows the delayed times.
+                                try {
+                                    item.startTime =
+                                        ViewUtils.dateFormat().format(ViewUtils.timeFormat().parse(dispStartTime))
+                                    item.endTime = ViewUtils.dateFormat().format(ViewUtils.timeFormat().parse(item.endTime?.let {
+                                        ViewUtils.addDelay(
+                                            it, delayMinus
+                                        )
+                                    }))
+                                }catch (e:Exception){
+                                    e.printStackTrace()
+                                }
+                            }
+
+                        }
+
+                        // Runs after any delay reply, including a null or zero minute count, so
+                        // the delay option is spent either way.
+                        binding.btnDelayEnter.visibility=View.INVISIBLE
+                        item.delayTimes=1
+                        setData(thisPosition,item)
+                    }
+
+                })
+
+                dialog.show()
+            }
+        }
+    }
+
+    /**
+     * Uses the holder's adapter position; NO_POSITION means the row is already gone and has no id
+     * to look up.
+     */
+    override fun onViewRecycled(holder: BindViewHolder) {
+        super.onViewRecycled(holder)
+        val position = holder.bindingAdapterPosition
+        if (position == RecyclerView.NO_POSITION) {
+            return
+        }
+        // Tickers exist only for pages whose type is not 1; this disposes only when pageType is 0.
+        if (pageType == 0) {
+            disposables[getItem(position).id.toString()]?.dispose()
+        }
+    }
+
+    private fun refreshCountdown(binding: ItemOrderReserveBinding, item: OrderDetailBean) {
+        binding.ableTimeText.text = "(" + item.ableTime + ")"
+    }
+
+    private fun printError(e: Throwable) {
+        e.printStackTrace()
+    }
+
+
+    private fun cancelReserve(id: String, position: Int) {
+        ToastUtils2.showLoading((context as BaseActivity).supportFragmentManager)
+        ViewUtils.launchCoroutine(context as BaseActivity) {
+            val params = hashMapOf<String, Any>()
+            params["orderId"] = id
+            val response = ApiRepository.cancelReserveOrder(params)
+
+            response.subscribe {
+                ToastUtils2.showToast(it?.tips)
+                // The size check keeps a stale position from throwing once the list has shrunk.
+                if (data.size > position) {
+                    data.removeAt(position)
+                    notifyItemRemoved(position)
+                }
+                z0.b.a("cancelReserve")
+            }
+        }
+        // Called right after the coroutine is launched, not inside the response callback.
+        ToastUtils2.dismissLoading((context as BaseActivity).supportFragmentManager)
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.parking.changsha.bean
+
+import json.JsonName
+
+data class WxParamsBean(
+
+    var appid: String = "",
+    var noncestr: String = "",
+    @JsonName("package") var packageValue: String = "",
+    var partnerid: String = "",
+
+    /**
+     	预支付的id */
+    var prepayid: String = "",
+    var sign: String = "",
+    var timestamp: String = "",
+    /**
+       小程序的origin_id */
+    var miniuser: String? = "YOUR_MINI_PROGRAM_ORIGIN_ID",
+    /**
+     * 小程序跳转路径
+     */
+    var minipath: String? = "pages/appPay/index"
+)

@@ -1,0 +1,3 @@
+package com.parking.changsha.bean.nav
+
+data class NavMapListBean(var maps: MutableList<NavMapBean>?)

@@ -1,0 +1,124 @@
+package com.parking.changsha.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.baidu.mapapi.map.TextureMapView;
+
+/**
+ * Binding for the parking list map layout with a CoordinatorLayout root. The bottom sheet is
+ * exposed as its own nested binding.
+ */
+public final class ActivityMoreParkingListMapBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final FrameLayout bottomContainer;
+
+  @NonNull
+  public final BottomSheetRechargeParkingListBinding bottomSheet;
+
+  @NonNull
+  public final AppCompatImageView locateButton;
+
+  @NonNull
+  public final TextureMapView mapView;
+
+  @NonNull
+  public final AppCompatImageView backButton;
+
+  private ActivityMoreParkingListMapBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull AppCompatImageView locateButton, @NonNull FrameLayout bottomContainer,
+      @NonNull BottomSheetRechargeParkingListBinding bottomSheet, @NonNull TextureMapView mapView,
+      @NonNull AppCompatImageView backButton) {
+    this.rootView = rootView;
+    this.bottomContainer = bottomContainer;
+    this.bottomSheet = bottomSheet;
+    this.locateButton = locateButton;
+    this.mapView = mapView;
+    this.backButton = backButton;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMoreParkingListMapBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The view is inflated unattached and then added. attachToParent true with a null parent throws
+   * NullPointerException.
+   */
+  @NonNull
+  public static ActivityMoreParkingListMapBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.parking.changsha.R.layout.activity_more_parking_list_map, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMoreParkingListMapBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups stop at the first missing view, and id still holds its value for the exception
+    // message.
+    missingId: {
+      id = 2131297592;
+      AppCompatImageView locateButton = ViewBindings.findChildViewById(rootView, id);
+      if (locateButton == null) {
+        break missingId;
+      }
+
+      id = 2131298633;
+      FrameLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
+      if (bottomContainer == null) {
+        break missingId;
+      }
+
+      id = 2131298636;
+      // Found as a plain View because only the nested binding needs its concrete type.
+      View bottomSheet = ViewBindings.findChildViewById(rootView, id);
+      if (bottomSheet == null) {
+        break missingId;
+      }
+      // This bind runs before the map and back button are checked. A failure inside it ends this
+      // method before those views are looked up.
+      BottomSheetRechargeParkingListBinding bindingBottomSheet = BottomSheetRechargeParkingListBinding.bind(bottomSheet);
+
+      id = 2131298700;
+      TextureMapView mapView = ViewBindings.findChildViewById(rootView, id);
+      if (mapView == null) {
+        break missingId;
+      }
+
+      id = 2131300700;
+      AppCompatImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      // The root must be a CoordinatorLayout, or this cast throws ClassCastException.
+      return new ActivityMoreParkingListMapBinding((CoordinatorLayout) rootView, locateButton,
+          bottomContainer, bindingBottomSheet, mapView, backButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

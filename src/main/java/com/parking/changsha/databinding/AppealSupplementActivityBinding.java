@@ -1,0 +1,156 @@
+package com.parking.changsha.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.media.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding for the appeal supplement layout. Every listed view is required, and bind throws if
+ * any one is absent.
+ */
+public final class AppealSupplementActivityBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout layoutContent;
+
+  @NonNull
+  public final AppCompatEditText etContent;
+
+  @NonNull
+  public final AppCompatImageView ivFirst;
+
+  @NonNull
+  public final AppCompatImageView ivSecond;
+
+  @NonNull
+  public final AppCompatImageView ivThird;
+
+  @NonNull
+  public final LayoutTopBinding includedTitle;
+
+  @NonNull
+  public final TextView tvFirst;
+
+  @NonNull
+  public final TextView tvSecond;
+
+  private AppealSupplementActivityBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout layoutContent, @NonNull AppCompatEditText etContent,
+      @NonNull AppCompatImageView ivFirst, @NonNull AppCompatImageView ivSecond,
+      @NonNull AppCompatImageView ivThird, @NonNull LayoutTopBinding includedTitle,
+      @NonNull TextView tvFirst, @NonNull TextView tvSecond) {
+    this.rootView = rootView;
+    this.layoutContent = layoutContent;
+    this.etContent = etContent;
+    this.ivFirst = ivFirst;
+    this.ivSecond = ivSecond;
+    this.ivThird = ivThird;
+    this.includedTitle = includedTitle;
+    this.tvFirst = tvFirst;
+    this.tvSecond = tvSecond;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AppealSupplementActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AppealSupplementActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is inflated without attaching. When parent is not null, it still supplies the
+    // layout params.
+    View root = inflater.inflate(2131492913, parent, false);
+    if (attachToParent) {
+      // If attachToParent is true and parent is null, this throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AppealSupplementActivityBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    // The id is set before each lookup. After a break it therefore names the first view not found,
+    // and later views are not searched.
+    missingId: {
+      id = 2131296384;
+      LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
+      if (layoutContent == null) {
+        break missingId;
+      }
+
+      id = 2131298059;
+      AppCompatEditText etContent = ViewBindings.findChildViewById(rootView, id);
+      if (etContent == null) {
+        break missingId;
+      }
+
+      id = 2131298443;
+      AppCompatImageView ivFirst = ViewBindings.findChildViewById(rootView, id);
+      if (ivFirst == null) {
+        break missingId;
+      }
+
+      id = 2131298444;
+      AppCompatImageView ivSecond = ViewBindings.findChildViewById(rootView, id);
+      if (ivSecond == null) {
+        break missingId;
+      }
+
+      id = 2131298445;
+      AppCompatImageView ivThird = ViewBindings.findChildViewById(rootView, id);
+      if (ivThird == null) {
+        break missingId;
+      }
+
+      // This id comes from the imported androidx.media R class, not the app's own, so the included
+      // title must carry it.
+      id = R.id.title;
+      View includedTitle = ViewBindings.findChildViewById(rootView, id);
+      if (includedTitle == null) {
+        break missingId;
+      }
+      // The included layout is wrapped in its own binding rather than exposed as a plain View.
+      LayoutTopBinding binding_includedTitle = LayoutTopBinding.bind(includedTitle);
+
+      id = 2131300213;
+      TextView tvFirst = ViewBindings.findChildViewById(rootView, id);
+      if (tvFirst == null) {
+        break missingId;
+      }
+
+      id = 2131300451;
+      TextView tvSecond = ViewBindings.findChildViewById(rootView, id);
+      if (tvSecond == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout; any other type throws ClassCastException here.
+      return new AppealSupplementActivityBinding((LinearLayout) rootView, layoutContent, etContent,
+          ivFirst, ivSecond, ivThird, binding_includedTitle, tvFirst, tvSecond);
+    }
+    // The id is turned into its resource name so the exception names the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

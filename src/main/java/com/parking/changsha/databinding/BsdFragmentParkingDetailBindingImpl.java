@@ -1,0 +1,200 @@
+package com.parking.changsha.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.baidu.navisdk.embed.R;
+
+/**
+ * Passes parkingInfo to the head and bottom included bindings and tracks pending work in
+ * mDirtyFlags.
+ */
+public class BsdFragmentParkingDetailBindingImpl extends BsdFragmentParkingDetailBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Size 10 covers slots 0–9: the two bound containers, the two includes at 2 and 3, and the
+        // id-only views at 4–9.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        // Both layouts are included inside the container at slot 1, and their bindings fill slots
+        // 2 and 3.
+        sIncludes.setIncludes(1, 
+            new String[] {"item_parking_info_head", "item_parking_info_bottom"},
+            new int[] {2, 3},
+            new int[] {com.parking.changsha.R.layout.item_parking_info_head,
+                com.parking.changsha.R.layout.item_parking_info_bottom});
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Each key is a view id and each value is its slot in the bindings array. Any slot change
+        // here must match the cast indices in the constructor.
+        sViewsWithIds.put(2131297579, 4);
+        sViewsWithIds.put(R.id.btn_close, 5);
+        sViewsWithIds.put(2131299517, 6);
+        sViewsWithIds.put(2131300728, 7);
+        sViewsWithIds.put(2131298508, 8);
+        sViewsWithIds.put(2131299854, 9);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+
+    public BsdFragmentParkingDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // mapBindings fills the array in one walk of the view tree before the private constructor
+        // casts its entries.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private BsdFragmentParkingDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field 0 is headBinding and field 1 is bottomBinding, which matches the cases in
+        // onFieldChange.
+        super(bindingComponent, root, 2
+            , (android.widget.ImageView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (com.parking.changsha.view.RoundedImageView) bindings[8]
+            , (androidx.core.widget.NestedScrollView) bindings[6]
+            , (com.parking.changsha.view.Radio2TabLayout) bindings[9]
+            , (com.parking.changsha.databinding.ItemParkingInfoHeadBinding) bindings[2]
+            , (com.parking.changsha.databinding.ItemParkingInfoBottomBinding) bindings[3]
+            , (android.widget.LinearLayout) bindings[7]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        // Registering the includes makes their changes reach onFieldChange.
+        setContainedBinding(this.headBinding);
+        setContainedBinding(this.bottomBinding);
+        setRootTag(root);
+        // Forces a first full bind; without it the includes would never receive parkingInfo.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This assigns rather than ORs, because flag 3 alone already triggers every
+                // update.
+                mDirtyFlags = 0x8L;
+        }
+        // The includes keep their own dirty state, so they must be invalidated separately.
+        headBinding.invalidateAll();
+        bottomBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (headBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (bottomBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 11 is the parkingInfo variable id, the same one passed to notifyPropertyChanged. Any
+        // other id returns false and changes nothing.
+        if (11 == variableId) {
+            setParkingInfo((com.parking.changsha.bean.ParkingInfoBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setParkingInfo(@Nullable com.parking.changsha.bean.ParkingInfoBean ParkingInfo) {
+        this.mParkingInfo = ParkingInfo;
+        synchronized(this) {
+            // The OR keeps other pending bits, such as flag 3 from an invalidateAll that has not
+            // been run yet.
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(11);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        headBinding.setLifecycleOwner(lifecycleOwner);
+        bottomBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeHeadBinding((com.parking.changsha.databinding.ItemParkingInfoHeadBinding) object, fieldId);
+            case 1 :
+                return onChangeBottomBinding((com.parking.changsha.databinding.ItemParkingInfoBottomBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeHeadBinding(com.parking.changsha.databinding.ItemParkingInfoHeadBinding HeadBinding, int fieldId) {
+        // Only fieldId 0 marks the include dirty. Other property ids are ignored.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeBottomBinding(com.parking.changsha.databinding.ItemParkingInfoBottomBinding BottomBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // Taking and clearing the flags under the lock keeps any flag set during the pass for
+            // the next one.
+            mDirtyFlags = 0;
+        }
+        com.parking.changsha.bean.ParkingInfoBean parkingInfo = mParkingInfo;
+
+        // 0xc is flag 2 (parkingInfo) plus flag 3 (invalidate all). A change only inside an
+        // include (0x1 or 0x2) does not push the bean again.
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.headBinding.setParkingInfo(parkingInfo);
+            this.bottomBinding.setParkingInfo(parkingInfo);
+        }
+        // The includes run their own pending bindings here, so they are current when this pass
+        // ends.
+        executeBindingsOn(headBinding);
+        executeBindingsOn(bottomBinding);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): headBinding
+        flag 1 (0x2L): bottomBinding
+        flag 2 (0x4L): parkingInfo
+        flag 3 (0x8L): invalidate all
+    flag mapping end*/
+}

@@ -1,0 +1,98 @@
+package com.parking.changsha.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.parking.changsha.bean.CouponBean;
+import com.parking.changsha.view.border.BLTextView;
+import com.parking.changsha.view.border.BLayout;
+
+/**
+ * Exposes the views of the layout inflated below together with the bound CouponBean. The subclass
+ * supplies the binding logic.
+ */
+public abstract class CouponUsableItemBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout rootLayout;
+    @NonNull
+    public final BLayout couponLayout;
+    @NonNull
+    public final TextView stateView;
+    @NonNull
+    public final TextView countView;
+    @NonNull
+    public final TextView nameView;
+    @NonNull
+    public final BLTextView carView;
+    @NonNull
+    public final TextView rangeView;
+    @NonNull
+    public final TextView timeView;
+    /**
+     * Written by the subclass setter and read when bindings execute.
+     */
+    @Bindable
+    protected CouponBean mCouponBean;
+
+    /**
+     * The argument order must match the order in which the subclass passes views from its bindings
+     * array.
+     */
+    protected CouponUsableItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout rootLayout, BLayout couponLayout, TextView stateView, TextView countView, TextView nameView, BLTextView carView, TextView rangeView, TextView timeView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.couponLayout = couponLayout;
+        this.stateView = stateView;
+        this.countView = countView;
+        this.nameView = nameView;
+        this.carView = carView;
+        this.rangeView = rangeView;
+        this.timeView = timeView;
+    }
+
+    @NonNull
+    public static CouponUsableItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static CouponUsableItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // Every inflate and bind overload uses this same layout id. Changing it in one place only
+        // would make them refer to different layouts.
+        return inflateInternal(inflater, 2131493026, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static CouponUsableItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static CouponUsableItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // With no parent, the root gets no layout params from a container.
+        return inflateInternal(inflater, 2131493026, null, false, component);
+    }
+
+    @NonNull
+    public static CouponUsableItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static CouponUsableItemBinding bind(@NonNull View view, @Nullable Object component) {
+        // The cast assumes the binding found for this view belongs to this layout.
+        return (CouponUsableItemBinding) ViewDataBinding.bind(component, view, 2131493026);
+    }
+}

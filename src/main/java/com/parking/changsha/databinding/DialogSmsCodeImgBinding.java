@@ -1,0 +1,168 @@
+package com.parking.changsha.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.parking.changsha.view.border.BLFrameLayout;
+import com.parking.changsha.view.border.BLTextView;
+
+/**
+ * Binding for a dialog with a captcha image, a code input with clear and show icons, and a submit
+ * area. bind() requires all nine views under a FrameLayout root.
+ */
+public final class DialogSmsCodeImgBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final BLTextView refreshText;
+
+  @NonNull
+  public final EditText codeEditText;
+
+  @NonNull
+  public final AppCompatImageView clearImage;
+
+  @NonNull
+  public final AppCompatImageView showImage;
+
+  @NonNull
+  public final ImageView captchaImage;
+
+  @NonNull
+  public final FrameLayout captchaContainer;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView hintText;
+
+  @NonNull
+  public final BLFrameLayout submitLayout;
+
+  private DialogSmsCodeImgBinding(@NonNull FrameLayout rootView,
+      @NonNull BLTextView refreshText, @NonNull EditText codeEditText,
+      @NonNull AppCompatImageView clearImage, @NonNull AppCompatImageView showImage,
+      @NonNull ImageView captchaImage, @NonNull FrameLayout captchaContainer,
+      @NonNull TextView titleText, @NonNull TextView hintText,
+      @NonNull BLFrameLayout submitLayout) {
+    this.rootView = rootView;
+    this.refreshText = refreshText;
+    this.codeEditText = codeEditText;
+    this.clearImage = clearImage;
+    this.showImage = showImage;
+    this.captchaImage = captchaImage;
+    this.captchaContainer = captchaContainer;
+    this.titleText = titleText;
+    this.hintText = hintText;
+    this.submitLayout = submitLayout;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogSmsCodeImgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogSmsCodeImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach false means inflate returns the layout root, which bind() needs. The
+    // parent only contributes layout params until addView runs.
+    View root = inflater.inflate(2131493062, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogSmsCodeImgBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first view that is missing.
+    int id;
+    // Nine lookups in fixed order. The first absent id ends the block, and the views after it are
+    // not checked. For example, if the EditText is missing, the error names its id even if the
+    // submit area is also missing.
+    missingId: {
+      id = 2131297588;
+      BLTextView refreshText = ViewBindings.findChildViewById(rootView, id);
+      if (refreshText == null) {
+        break missingId;
+      }
+
+      id = 2131298076;
+      EditText codeEditText = ViewBindings.findChildViewById(rootView, id);
+      if (codeEditText == null) {
+        break missingId;
+      }
+
+      id = 2131298306;
+      AppCompatImageView clearImage = ViewBindings.findChildViewById(rootView, id);
+      if (clearImage == null) {
+        break missingId;
+      }
+
+      // This id is also used by a view in another layout. Ids only need to be unique within this
+      // root's subtree.
+      id = 2131298459;
+      AppCompatImageView showImage = ViewBindings.findChildViewById(rootView, id);
+      if (showImage == null) {
+        break missingId;
+      }
+
+      id = 2131298520;
+      ImageView captchaImage = ViewBindings.findChildViewById(rootView, id);
+      if (captchaImage == null) {
+        break missingId;
+      }
+
+      id = 2131299945;
+      FrameLayout captchaContainer = ViewBindings.findChildViewById(rootView, id);
+      if (captchaContainer == null) {
+        break missingId;
+      }
+
+      id = 2131300304;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131300470;
+      TextView hintText = ViewBindings.findChildViewById(rootView, id);
+      if (hintText == null) {
+        break missingId;
+      }
+
+      id = 2131300740;
+      BLFrameLayout submitLayout = ViewBindings.findChildViewById(rootView, id);
+      if (submitLayout == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a FrameLayout.
+      return new DialogSmsCodeImgBinding((FrameLayout) rootView, refreshText, codeEditText,
+          clearImage, showImage, captchaImage, captchaContainer, titleText, hintText, submitLayout);
+    }
+    // The resource name is looked up only on failure, so successful binds do no name resolution.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

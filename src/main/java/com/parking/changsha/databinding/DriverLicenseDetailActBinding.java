@@ -1,0 +1,91 @@
+package com.parking.changsha.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.parking.changsha.viewmodel.LicenseDetailViewModel;
+
+/**
+ * Abstract data binding for the license detail screen. setViewModel and the view model's bindings
+ * are provided by a concrete subclass.
+ */
+public abstract class DriverLicenseDetailActBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView backImage;
+
+  @NonNull
+  public final AppCompatImageView photoImage;
+
+  @NonNull
+  public final AppCompatImageView licenseImage;
+
+  @NonNull
+  public final TextView titleText;
+
+  @Bindable
+  protected LicenseDetailViewModel viewModel;
+
+  /**
+   * _localFieldCount goes to ViewDataBinding, which sizes its tracking of observed fields from it.
+   */
+  protected DriverLicenseDetailActBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView backImage, AppCompatImageView photoImage, AppCompatImageView licenseImage,
+      TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backImage = backImage;
+    this.photoImage = photoImage;
+    this.licenseImage = licenseImage;
+    this.titleText = titleText;
+  }
+
+  public abstract void setViewModel(@Nullable LicenseDetailViewModel viewModel);
+
+  @Deprecated
+  @NonNull
+  public static DriverLicenseDetailActBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    // Every inflate and bind path uses this same layout id, so all of them must change together.
+    return ViewDataBinding.<DriverLicenseDetailActBinding>inflateInternal(inflater, 2131493064, parent, attachToParent, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DriverLicenseDetailActBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DriverLicenseDetailActBinding>inflateInternal(inflater, 2131493064, null, false, component);
+  }
+
+  @NonNull
+  public static DriverLicenseDetailActBinding inflate(@NonNull LayoutInflater inflater) {
+    // Non-deprecated overloads delegate with DataBindingUtil's default component, which may be
+    // null if none was set.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DriverLicenseDetailActBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DriverLicenseDetailActBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DriverLicenseDetailActBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // Binds an already inflated view against this layout id and casts the result to this class.
+    return (DriverLicenseDetailActBinding) ViewDataBinding.bind(component, view, 2131493064);
+  }
+}

@@ -1,0 +1,201 @@
+package com.parking.changsha.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.baidu.mapapi.map.TextureMapView;
+import com.parking.changsha.view.border.BLTextView;
+
+/**
+ * View binding for the parking tab. It holds the map, its control icons, the list and the text
+ * views, each looked up once by id with no data binding.
+ */
+public final class FragmentTabParkingBinding implements ViewBinding {
+
+    @NonNull
+    private final CoordinatorLayout rootView;
+    @NonNull
+    public final AppCompatImageView locateIcon;
+    @NonNull
+    public final AppCompatImageView zoomInIcon;
+    @NonNull
+    public final AppCompatImageView zoomOutIcon;
+    @NonNull
+    public final AppCompatImageView refreshIcon;
+    @NonNull
+    public final FrameLayout containerLayout;
+    @NonNull
+    public final AppCompatImageView compassIcon;
+    @NonNull
+    public final AppCompatImageView trafficIcon;
+    @NonNull
+    public final TextureMapView mapView;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final BLTextView borderTextView;
+    @NonNull
+    public final TextView titleView;
+    @NonNull
+    public final FrameLayout overlayLayout;
+    @NonNull
+    public final TextView hintView;
+
+    private FragmentTabParkingBinding(@NonNull CoordinatorLayout rootView,
+                                      @NonNull AppCompatImageView locateIcon, @NonNull AppCompatImageView zoomInIcon,
+                                      @NonNull AppCompatImageView zoomOutIcon, @NonNull AppCompatImageView refreshIcon,
+                                      @NonNull FrameLayout containerLayout, @NonNull AppCompatImageView compassIcon,
+                                      @NonNull AppCompatImageView trafficIcon, @NonNull TextureMapView mapView,
+                                      @NonNull RecyclerView recyclerView, @NonNull BLTextView borderTextView,
+                                      @NonNull TextView titleView, @NonNull FrameLayout overlayLayout,
+                                      @NonNull TextView hintView) {
+        this.rootView = rootView;
+        this.locateIcon = locateIcon;
+        this.zoomInIcon = zoomInIcon;
+        this.zoomOutIcon = zoomOutIcon;
+        this.refreshIcon = refreshIcon;
+        this.containerLayout = containerLayout;
+        this.compassIcon = compassIcon;
+        this.trafficIcon = trafficIcon;
+        this.mapView = mapView;
+        this.recyclerView = recyclerView;
+        this.borderTextView = borderTextView;
+        this.titleView = titleView;
+        this.overlayLayout = overlayLayout;
+        this.hintView = hintView;
+    }
+
+    @Override
+    @NonNull
+    public CoordinatorLayout getRoot() {
+        // The root is always the CoordinatorLayout cast in bind.
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentTabParkingBinding inflate(@NonNull LayoutInflater inflater) {
+        // With no parent, nothing is attached and no parent layout params are applied to the root.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentTabParkingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so that bind receives the layout root itself. When attachToParent is
+        // true, parent must be non-null, because the root is then added by hand.
+        View root = inflater.inflate(2131493092, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentTabParkingBinding bind(@NonNull View rootView) {
+        int id;
+        // Each lookup stores its id before searching. A break out of this block therefore reports
+        // the view that was actually missing.
+        missingId:
+        {
+            id = 2131297592;
+            // Searches the descendants of rootView. All 13 views are required; the first one not
+            // found ends the block.
+            AppCompatImageView locateIcon = ViewBindings.findChildViewById(rootView, 2131297592);
+            if (locateIcon == null) {
+                break missingId;
+            }
+
+            id = 2131297594;
+            AppCompatImageView zoomInIcon = ViewBindings.findChildViewById(rootView, 2131297594);
+            if (zoomInIcon == null) {
+                break missingId;
+            }
+
+            id = 2131297595;
+            AppCompatImageView zoomOutIcon = ViewBindings.findChildViewById(rootView, 2131297595);
+            if (zoomOutIcon == null) {
+                break missingId;
+            }
+
+            id = 2131297596;
+            AppCompatImageView refreshIcon = ViewBindings.findChildViewById(rootView, 2131297596);
+            if (refreshIcon == null) {
+                break missingId;
+            }
+
+            id = 2131298169;
+            FrameLayout containerLayout = ViewBindings.findChildViewById(rootView, 2131298169);
+            if (containerLayout == null) {
+                break missingId;
+            }
+
+            id = 2131298465;
+            AppCompatImageView compassIcon = ViewBindings.findChildViewById(rootView, 2131298465);
+            if (compassIcon == null) {
+                break missingId;
+            }
+
+            id = 2131298517;
+            AppCompatImageView trafficIcon = ViewBindings.findChildViewById(rootView, 2131298517);
+            if (trafficIcon == null) {
+                break missingId;
+            }
+
+            id = 2131298700;
+            TextureMapView mapView = ViewBindings.findChildViewById(rootView, 2131298700);
+            if (mapView == null) {
+                break missingId;
+            }
+
+            id = 2131299460;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, 2131299460);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = 2131300266;
+            BLTextView borderTextView = ViewBindings.findChildViewById(rootView, 2131300266);
+            if (borderTextView == null) {
+                break missingId;
+            }
+
+            id = 2131300448;
+            TextView titleView = ViewBindings.findChildViewById(rootView, 2131300448);
+            if (titleView == null) {
+                break missingId;
+            }
+
+            id = 2131300724;
+            FrameLayout overlayLayout = ViewBindings.findChildViewById(rootView, 2131300724);
+            if (overlayLayout == null) {
+                break missingId;
+            }
+
+            id = 2131300738;
+            TextView hintView = ViewBindings.findChildViewById(rootView, 2131300738);
+            if (hintView == null) {
+                break missingId;
+            }
+
+            // Throws ClassCastException if the layout root is not a CoordinatorLayout.
+            return new FragmentTabParkingBinding((CoordinatorLayout) rootView, locateIcon,
+                    zoomInIcon, zoomOutIcon, refreshIcon, containerLayout, compassIcon, trafficIcon,
+                    mapView, recyclerView, borderTextView, titleView, overlayLayout, hintView);
+        }
+        // Reached only through a break. The message names the resource of the first missing view;
+        // for example, a layout without the map view fails at the mapView lookup and names that
+        // id.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,275 @@
+package com.parking.changsha.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Holds the views of one inflated layout, found once by id so callers avoid repeated lookups.
+ * Every field is final and non-null, and an instance exists only if bind found all seventeen child
+ * views.
+ */
+public final class FragmentTabParkingHeaderBinding implements ViewBinding {
+  /**
+   * bind casts the given root to LinearLayout, so a root of any other type fails with
+   * ClassCastException.
+   */
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RadioButton radioButtonFirst;
+
+  @NonNull
+  public final RadioButton radioButtonSecond;
+
+  @NonNull
+  public final RadioButton radioButtonThird;
+
+  @NonNull
+  public final FrameLayout frameLayout;
+
+  @NonNull
+  public final AppCompatImageView imageViewFirst;
+
+  @NonNull
+  public final AppCompatImageView imageViewSecond;
+
+  @NonNull
+  public final AppCompatImageView imageViewThird;
+
+  @NonNull
+  public final TextView textViewFirst;
+
+  @NonNull
+  public final TextView textViewSecond;
+
+  @NonNull
+  public final TextView textViewThird;
+
+  @NonNull
+  public final TextView textViewFourth;
+
+  @NonNull
+  public final TextView textViewFifth;
+
+  @NonNull
+  public final TextView textViewSixth;
+
+  @NonNull
+  public final RadioGroup radioGroup;
+
+  @NonNull
+  public final LinearLayout linearLayoutFirst;
+
+  @NonNull
+  public final LinearLayout linearLayoutSecond;
+
+  @NonNull
+  public final TextView textViewSeventh;
+
+  /**
+   * Private, so bind is the only way to build one, and every argument has already been found and
+   * checked for null.
+   */
+  private FragmentTabParkingHeaderBinding(@NonNull LinearLayout rootView,
+      @NonNull RadioButton radioButtonFirst, @NonNull RadioButton radioButtonSecond,
+      @NonNull RadioButton radioButtonThird, @NonNull FrameLayout frameLayout,
+      @NonNull AppCompatImageView imageViewFirst, @NonNull AppCompatImageView imageViewSecond,
+      @NonNull AppCompatImageView imageViewThird, @NonNull TextView textViewFirst,
+      @NonNull TextView textViewSecond, @NonNull TextView textViewThird,
+      @NonNull TextView textViewFourth, @NonNull TextView textViewFifth,
+      @NonNull TextView textViewSixth, @NonNull RadioGroup radioGroup,
+      @NonNull LinearLayout linearLayoutFirst, @NonNull LinearLayout linearLayoutSecond,
+      @NonNull TextView textViewSeventh) {
+    this.rootView = rootView;
+    this.radioButtonFirst = radioButtonFirst;
+    this.radioButtonSecond = radioButtonSecond;
+    this.radioButtonThird = radioButtonThird;
+    this.frameLayout = frameLayout;
+    this.imageViewFirst = imageViewFirst;
+    this.imageViewSecond = imageViewSecond;
+    this.imageViewThird = imageViewThird;
+    this.textViewFirst = textViewFirst;
+    this.textViewSecond = textViewSecond;
+    this.textViewThird = textViewThird;
+    this.textViewFourth = textViewFourth;
+    this.textViewFifth = textViewFifth;
+    this.textViewSixth = textViewSixth;
+    this.radioGroup = radioGroup;
+    this.linearLayoutFirst = linearLayoutFirst;
+    this.linearLayoutSecond = linearLayoutSecond;
+    this.textViewSeventh = textViewSeventh;
+  }
+
+  /**
+   * Returns the same root view that was passed to bind.
+   */
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, the root gets no layout params from a container until someone adds it.
+   */
+  @NonNull
+  public static FragmentTabParkingHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * When attachToParent is true, parent must be non-null because addView is called on it.
+   */
+  @NonNull
+  public static FragmentTabParkingHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot stays false so the call returns the new root rather than parent, while parent
+    // still supplies layout params. Attaching is done by hand below if requested.
+    View root = inflater.inflate(2131493093, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each required child of rootView. The search covers views below rootView, not rootView
+   * itself.
+   */
+  @NonNull
+  public static FragmentTabParkingHeaderBinding bind(@NonNull View rootView) {
+    // On a missing view, id holds the id that was not found.
+    int id;
+    // The labeled block lets any failed lookup jump straight to the error path, with id still
+    // holding the id that failed. Lookups run in field order, so the first missing view is the one
+    // reported.
+    missingId: {
+      id = 2131297604;
+      RadioButton radioButtonFirst = ViewBindings.findChildViewById(rootView, id);
+      if (radioButtonFirst == null) {
+        break missingId;
+      }
+
+      id = 2131297606;
+      RadioButton radioButtonSecond = ViewBindings.findChildViewById(rootView, id);
+      if (radioButtonSecond == null) {
+        break missingId;
+      }
+
+      id = 2131297609;
+      RadioButton radioButtonThird = ViewBindings.findChildViewById(rootView, id);
+      if (radioButtonThird == null) {
+        break missingId;
+      }
+
+      id = 2131297882;
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (frameLayout == null) {
+        break missingId;
+      }
+
+      id = 2131298237;
+      // A view found under an id but of another class fails with ClassCastException at the
+      // assignment, not with the missing-view error.
+      AppCompatImageView imageViewFirst = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewFirst == null) {
+        break missingId;
+      }
+
+      id = 2131298522;
+      AppCompatImageView imageViewSecond = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewSecond == null) {
+        break missingId;
+      }
+
+      id = 2131298523;
+      AppCompatImageView imageViewThird = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewThird == null) {
+        break missingId;
+      }
+
+      id = 2131298910;
+      TextView textViewFirst = ViewBindings.findChildViewById(rootView, id);
+      if (textViewFirst == null) {
+        break missingId;
+      }
+
+      id = 2131299259;
+      TextView textViewSecond = ViewBindings.findChildViewById(rootView, id);
+      if (textViewSecond == null) {
+        break missingId;
+      }
+
+      id = 2131299260;
+      TextView textViewThird = ViewBindings.findChildViewById(rootView, id);
+      if (textViewThird == null) {
+        break missingId;
+      }
+
+      id = 2131299286;
+      TextView textViewFourth = ViewBindings.findChildViewById(rootView, id);
+      if (textViewFourth == null) {
+        break missingId;
+      }
+
+      id = 2131299315;
+      TextView textViewFifth = ViewBindings.findChildViewById(rootView, id);
+      if (textViewFifth == null) {
+        break missingId;
+      }
+
+      id = 2131299429;
+      TextView textViewSixth = ViewBindings.findChildViewById(rootView, id);
+      if (textViewSixth == null) {
+        break missingId;
+      }
+
+      id = 2131299439;
+      RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
+      if (radioGroup == null) {
+        break missingId;
+      }
+
+      id = 2131300743;
+      LinearLayout linearLayoutFirst = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayoutFirst == null) {
+        break missingId;
+      }
+
+      id = 2131300744;
+      LinearLayout linearLayoutSecond = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayoutSecond == null) {
+        break missingId;
+      }
+
+      id = 2131300803;
+      TextView textViewSeventh = ViewBindings.findChildViewById(rootView, id);
+      if (textViewSeventh == null) {
+        break missingId;
+      }
+
+      // Reached only when every lookup returned a view.
+      return new FragmentTabParkingHeaderBinding((LinearLayout) rootView, radioButtonFirst,
+          radioButtonSecond, radioButtonThird, frameLayout, imageViewFirst, imageViewSecond,
+          imageViewThird, textViewFirst, textViewSecond, textViewThird, textViewFourth,
+          textViewFifth, textViewSixth, radioGroup, linearLayoutFirst, linearLayoutSecond,
+          textViewSeventh);
+    }
+    // The message uses the resource name (package:type/entry) instead of the raw integer.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,99 @@
+package com.parking.changsha.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.parking.changsha.view.RoundedImageView;
+import com.parking.changsha.view.border.BLTextView;
+
+/**
+ * Binding for a LinearLayout-rooted layout with an image view, a RoundedImageView and a
+ * BLTextView. All three are required.
+ */
+public final class ImageDialogBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView imageView;
+
+  @NonNull
+  public final RoundedImageView roundedImageView;
+
+  @NonNull
+  public final BLTextView blTextView;
+
+  private ImageDialogBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView imageView,
+      @NonNull RoundedImageView roundedImageView, @NonNull BLTextView blTextView) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.roundedImageView = roundedImageView;
+    this.blTextView = blTextView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ImageDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent must be non-null whenever attachToParent is true.
+   */
+  @NonNull
+  public static ImageDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot false keeps the inflated root as the return value. It is attached afterwards
+    // only when asked.
+    View root = inflater.inflate(2131493102, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ImageDialogBinding bind(@NonNull View rootView) {
+    // On a missing view, id holds the id that was not found.
+    int id;
+    // Lookups stop at the first missing view, and id then holds that view's id. Its resource name
+    // becomes the exception message.
+    missingId: {
+      id = 2131298459;
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131298494;
+      RoundedImageView roundedImageView = ViewBindings.findChildViewById(rootView, id);
+      if (roundedImageView == null) {
+        break missingId;
+      }
+
+      id = 2131300144;
+      BLTextView blTextView = ViewBindings.findChildViewById(rootView, id);
+      if (blTextView == null) {
+        break missingId;
+      }
+
+      return new ImageDialogBinding((LinearLayout) rootView, imageView, roundedImageView,
+          blTextView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

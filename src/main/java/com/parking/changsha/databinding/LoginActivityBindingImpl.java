@@ -1,0 +1,115 @@
+package com.parking.changsha.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.parking.changsha.view.ContentWithSpaceEditText;
+import com.parking.changsha.view.border.BLTextView;
+
+public class LoginActivityBindingImpl extends LoginActivityBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // Slots 1 to 13 hold the views with ids, and slot 0 is the root ConstraintLayout. The
+    // constructor reads them in another order, so changing a slot here needs the matching cast
+    // changed there.
+    sViewsWithIds.put(2131298453, 1);
+    sViewsWithIds.put(2131298652, 2);
+    sViewsWithIds.put(2131298069, 3);
+    sViewsWithIds.put(2131297588, 4);
+    sViewsWithIds.put(2131299428, 5);
+    sViewsWithIds.put(2131296371, 6);
+    sViewsWithIds.put(2131300830, 7);
+    sViewsWithIds.put(2131298630, 8);
+    sViewsWithIds.put(2131297696, 9);
+    sViewsWithIds.put(2131300500, 10);
+    sViewsWithIds.put(2131300385, 11);
+    sViewsWithIds.put(2131298631, 12);
+    sViewsWithIds.put(2131300386, 13);
+  }
+  // views
+  @NonNull
+  private final ConstraintLayout mboundView0;
+
+  public LoginActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    // Fourteen slots: the root plus the thirteen ids above.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+  }
+  private LoginActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // The arguments follow the parent constructor's parameter order, not slot order. For example,
+    // loginTitle comes from slot 6 and closeIcon from slot 1.
+    super(bindingComponent, root, 0
+        , (TextView) bindings[6]
+        , (BLTextView) bindings[4]
+        , (CheckBox) bindings[9]
+        , (ContentWithSpaceEditText) bindings[3]
+        , (ImageView) bindings[1]
+        , (LinearLayout) bindings[8]
+        , (LinearLayout) bindings[12]
+        , (LinearLayout) bindings[2]
+        , (TextView) bindings[5]
+        , (TextView) bindings[11]
+        , (TextView) bindings[13]
+        , (TextView) bindings[10]
+        , (TextView) bindings[7]
+        );
+    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    // Schedules the first pass. With no variables, that pass only clears the dirty flags.
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flags; all set until the first binding pass
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,99 @@
+package com.parking.changsha.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.parking.changsha.view.ContentWithSpaceEditText;
+import com.parking.changsha.view.border.BLTextView;
+import com.parking.changsha.viewmodel.LoginViewModel;
+
+/**
+ * Views for the phone and code screen plus the LoginViewModel the layout reads from. Only
+ * viewModel can change after construction.
+ */
+public abstract class LoginBindPhoneActivityBinding extends ViewDataBinding {
+  @NonNull
+  public final BLTextView loginButton;
+
+  @NonNull
+  public final ContentWithSpaceEditText phoneInput;
+
+  @NonNull
+  public final AppCompatEditText codeInput;
+
+  @NonNull
+  public final AppCompatImageView clearIcon;
+
+  @NonNull
+  public final BLTextView sendCodeButton;
+
+  /**
+   * Stays null until setViewModel is called. A pass with a null model writes null text and feeds
+   * nulls to the input check.
+   */
+  @Bindable
+  protected LoginViewModel viewModel;
+
+  protected LoginBindPhoneActivityBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, BLTextView loginButton, ContentWithSpaceEditText phoneInput,
+      AppCompatEditText codeInput, AppCompatImageView clearIcon,
+      BLTextView sendCodeButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.loginButton = loginButton;
+    this.phoneInput = phoneInput;
+    this.codeInput = codeInput;
+    this.clearIcon = clearIcon;
+    this.sendCodeButton = sendCodeButton;
+  }
+
+  /**
+   * This call marks the bindings dirty and schedules a rebind. The views update on the next pass,
+   * not during the call.
+   */
+  public abstract void setViewModel(@Nullable LoginViewModel viewModel);
+
+  @Deprecated
+  public static LoginBindPhoneActivityBinding bindWithComponent(@NonNull View view,
+      @Nullable Object component) {
+    return (LoginBindPhoneActivityBinding)bind(component, view, 2131493150);
+  }
+
+  public static LoginBindPhoneActivityBinding bind(@NonNull View view) {
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LoginBindPhoneActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LoginBindPhoneActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Must match the number in bindWithComponent; both change together.
+    return (LoginBindPhoneActivityBinding)inflateInternal(inflater, 2131493150, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LoginBindPhoneActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LoginBindPhoneActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (LoginBindPhoneActivityBinding)inflateInternal(inflater, 2131493150, null, false, component);
+  }
+}

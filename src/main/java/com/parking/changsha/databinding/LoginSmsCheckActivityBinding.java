@@ -1,0 +1,119 @@
+package com.parking.changsha.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.parking.changsha.R;
+import com.parking.changsha.view.SmsCodeEditText;
+
+/**
+ * View binding for login_sms_check_activity with a LinearLayout root. All five child views are
+ * required.
+ */
+public final class LoginSmsCheckActivityBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final SmsCodeEditText smsCodeEdit;
+
+    @NonNull
+    public final TextView firstText;
+
+    @NonNull
+    public final TextView secondText;
+
+    @NonNull
+    public final TextView thirdText;
+
+    private LoginSmsCheckActivityBinding(@NonNull LinearLayout rootView,
+            @NonNull SmsCodeEditText smsCodeEdit, @NonNull ImageView icon,
+            @NonNull TextView firstText, @NonNull TextView secondText,
+            @NonNull TextView thirdText) {
+        this.rootView = rootView;
+        this.smsCodeEdit = smsCodeEdit;
+        this.icon = icon;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static LoginSmsCheckActivityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LoginSmsCheckActivityBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflates detached and then attaches by hand, so the binding always wraps the inflated
+        // root rather than the parent. parent must be non-null when attachToParent is true.
+        View root = inflater.inflate(R.layout.login_sms_check_activity, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LoginSmsCheckActivityBinding bind(@NonNull View rootView) {
+        int id;
+        // Views are looked up in this order. The first missing one stops the search, and only its
+        // resource name appears in the NullPointerException.
+        missingId: {
+            id = 2131298076;
+            SmsCodeEditText smsCodeEdit = ViewBindings.findChildViewById(rootView, id);
+            if (smsCodeEdit == null) {
+                break missingId;
+            }
+
+            id = 2131298453;
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
+            if (icon == null) {
+                break missingId;
+            }
+
+            id = 2131300357;
+            TextView firstText = ViewBindings.findChildViewById(rootView, id);
+            if (firstText == null) {
+                break missingId;
+            }
+
+            id = 2131300419;
+            TextView secondText = ViewBindings.findChildViewById(rootView, id);
+            if (secondText == null) {
+                break missingId;
+            }
+
+            id = 2131300432;
+            TextView thirdText = ViewBindings.findChildViewById(rootView, id);
+            if (thirdText == null) {
+                break missingId;
+            }
+
+            // The cast throws ClassCastException if the layout's root is not a LinearLayout.
+            return new LoginSmsCheckActivityBinding((LinearLayout) rootView, smsCodeEdit, icon,
+                    firstText, secondText, thirdText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,292 @@
+package com.parking.changsha.databinding;
+
+import android.inputmethodservice.KeyboardView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.baidu.navisdk.embed.R;
+import com.parking.changsha.view.NestedRadioGroup;
+import com.parking.changsha.view.PlateEditText;
+import com.parking.changsha.view.border.BLTextView;
+import com.parking.changsha.view.border.BLayout;
+
+/**
+ * Typed references to every view in the dialog layout. bind looks each one up once and fails if
+ * any is absent, so every field is non-null after construction.
+ */
+public final class PlateAddDialogBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final CheckBox checkBox;
+
+  @NonNull
+  public final LinearLayout linearLayout;
+
+  @NonNull
+  public final BLayout blLayout;
+
+  @NonNull
+  public final PlateEditText plateEditText;
+
+  @NonNull
+  public final PlateEditText plateEditTextSecond;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final KeyboardView keyboardView;
+
+  @NonNull
+  public final NestedRadioGroup radioGroup;
+
+  @NonNull
+  public final RadioButton radioButton;
+
+  @NonNull
+  public final RadioButton radioButtonSecond;
+
+  @NonNull
+  public final BLTextView blTextViewOne;
+
+  @NonNull
+  public final BLTextView blTextViewTwo;
+
+  @NonNull
+  public final BLTextView blTextViewThree;
+
+  @NonNull
+  public final BLTextView blTextViewFour;
+
+  @NonNull
+  public final BLTextView blTextViewFive;
+
+  @NonNull
+  public final TextView textView;
+
+  @NonNull
+  public final BLTextView blTextViewSix;
+
+  @NonNull
+  public final BLTextView blTextViewSeven;
+
+  @NonNull
+  public final View view;
+
+  private PlateAddDialogBinding(@NonNull FrameLayout rootView, @NonNull CheckBox checkBox,
+      @NonNull LinearLayout linearLayout, @NonNull BLayout blLayout,
+      @NonNull PlateEditText plateEditText, @NonNull PlateEditText plateEditTextSecond,
+      @NonNull ImageView imageView, @NonNull KeyboardView keyboardView,
+      @NonNull NestedRadioGroup radioGroup, @NonNull RadioButton radioButton,
+      @NonNull RadioButton radioButtonSecond, @NonNull BLTextView blTextViewOne,
+      @NonNull BLTextView blTextViewTwo, @NonNull BLTextView blTextViewThree,
+      @NonNull BLTextView blTextViewFour, @NonNull BLTextView blTextViewFive,
+      @NonNull TextView textView, @NonNull BLTextView blTextViewSix,
+      @NonNull BLTextView blTextViewSeven, @NonNull View view) {
+    this.rootView = rootView;
+    this.checkBox = checkBox;
+    this.linearLayout = linearLayout;
+    this.blLayout = blLayout;
+    this.plateEditText = plateEditText;
+    this.plateEditTextSecond = plateEditTextSecond;
+    this.imageView = imageView;
+    this.keyboardView = keyboardView;
+    this.radioGroup = radioGroup;
+    this.radioButton = radioButton;
+    this.radioButtonSecond = radioButtonSecond;
+    this.blTextViewOne = blTextViewOne;
+    this.blTextViewTwo = blTextViewTwo;
+    this.blTextViewThree = blTextViewThree;
+    this.blTextViewFour = blTextViewFour;
+    this.blTextViewFive = blTextViewFive;
+    this.textView = textView;
+    this.blTextViewSix = blTextViewSix;
+    this.blTextViewSeven = blTextViewSeven;
+    this.view = view;
+  }
+
+  /**
+   * The FrameLayout at the top of the inflated layout is the view to hand to the dialog or
+   * container.
+   */
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * There is no parent, so the root element's layout params are not applied to any container.
+   */
+  @NonNull
+  public static PlateAddDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent is passed to the inflater only for layout params, with attach set to false. When
+   * attachToParent is true the view is added here, and parent must then be non-null.
+   */
+  @NonNull
+  public static PlateAddDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131493814, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Views are looked up in the order below, and the first missing one ends the search. The lookup
+   * searches rootView's children. A layout edit that drops or renames an id fails here with that
+   * id's name rather than later as a null field.
+   */
+  @NonNull
+  public static PlateAddDialogBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the error.
+    int id;
+    missingId: {
+      id = 2131297698;
+      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
+      if (checkBox == null) {
+        break missingId;
+      }
+
+      id = 2131297810;
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout == null) {
+        break missingId;
+      }
+
+      // This id is referenced by name through the imported R class. It must resolve to the same
+      // value the layout uses, or the lookup fails like any other.
+      id = R.id.container;
+      BLayout blLayout = ViewBindings.findChildViewById(rootView, id);
+      if (blLayout == null) {
+        break missingId;
+      }
+
+      id = 2131298067;
+      PlateEditText plateEditText = ViewBindings.findChildViewById(rootView, id);
+      if (plateEditText == null) {
+        break missingId;
+      }
+
+      id = 2131298068;
+      PlateEditText plateEditTextSecond = ViewBindings.findChildViewById(rootView, id);
+      if (plateEditTextSecond == null) {
+        break missingId;
+      }
+
+      id = 2131298459;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131298547;
+      KeyboardView keyboardView = ViewBindings.findChildViewById(rootView, id);
+      if (keyboardView == null) {
+        break missingId;
+      }
+
+      id = 2131299090;
+      NestedRadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
+      if (radioGroup == null) {
+        break missingId;
+      }
+
+      id = 2131299447;
+      RadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
+      if (radioButton == null) {
+        break missingId;
+      }
+
+      id = 2131299448;
+      RadioButton radioButtonSecond = ViewBindings.findChildViewById(rootView, id);
+      if (radioButtonSecond == null) {
+        break missingId;
+      }
+
+      id = 2131300177;
+      BLTextView blTextViewOne = ViewBindings.findChildViewById(rootView, id);
+      if (blTextViewOne == null) {
+        break missingId;
+      }
+
+      id = 2131300178;
+      BLTextView blTextViewTwo = ViewBindings.findChildViewById(rootView, id);
+      if (blTextViewTwo == null) {
+        break missingId;
+      }
+
+      id = 2131300179;
+      BLTextView blTextViewThree = ViewBindings.findChildViewById(rootView, id);
+      if (blTextViewThree == null) {
+        break missingId;
+      }
+
+      id = 2131300267;
+      BLTextView blTextViewFour = ViewBindings.findChildViewById(rootView, id);
+      if (blTextViewFour == null) {
+        break missingId;
+      }
+
+      id = 2131300281;
+      BLTextView blTextViewFive = ViewBindings.findChildViewById(rootView, id);
+      if (blTextViewFive == null) {
+        break missingId;
+      }
+
+      id = 2131300389;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = 2131300515;
+      BLTextView blTextViewSix = ViewBindings.findChildViewById(rootView, id);
+      if (blTextViewSix == null) {
+        break missingId;
+      }
+
+      id = 2131300516;
+      BLTextView blTextViewSeven = ViewBindings.findChildViewById(rootView, id);
+      if (blTextViewSeven == null) {
+        break missingId;
+      }
+
+      id = 2131300701;
+      View view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      // Every lookup succeeded to reach this line. The cast needs the layout's root element to be
+      // a FrameLayout, or it throws ClassCastException.
+      return new PlateAddDialogBinding((FrameLayout) rootView, checkBox, linearLayout, blLayout,
+          plateEditText, plateEditTextSecond, imageView, keyboardView, radioGroup, radioButton,
+          radioButtonSecond, blTextViewOne, blTextViewTwo, blTextViewThree, blTextViewFour,
+          blTextViewFive, textView, blTextViewSix, blTextViewSeven, view);
+    }
+    // getResourceName gives the full package:type/name for the message. It throws
+    // Resources.NotFoundException if the id is not a known resource.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,178 @@
+package com.parking.changsha.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.media.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.parking.changsha.view.PlateEditText;
+import com.parking.changsha.view.border.BLTextView;
+
+/**
+ * Typed references to the views of this activity layout. title wraps the included top bar in its
+ * own binding rather than a plain view.
+ */
+public final class PlateAuthByPhoneActivityBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final BLTextView blTextViewOne;
+
+  @NonNull
+  public final BLTextView blTextViewTwo;
+
+  @NonNull
+  public final AppCompatEditText editText;
+
+  @NonNull
+  public final LinearLayout linearLayout;
+
+  @NonNull
+  public final PlateEditText plateEditText;
+
+  /**
+   * Built by LayoutTopBinding.bind from the view found under the title id, so it exists only if
+   * that view was found.
+   */
+  @NonNull
+  public final LayoutTopBinding title;
+
+  @NonNull
+  public final TextView textView;
+
+  @NonNull
+  public final TextView textViewSecond;
+
+  @NonNull
+  public final TextView textViewThird;
+
+  @NonNull
+  public final BLTextView textViewThree;
+
+  private PlateAuthByPhoneActivityBinding(@NonNull LinearLayout rootView,
+      @NonNull BLTextView blTextViewOne, @NonNull BLTextView blTextViewTwo,
+      @NonNull AppCompatEditText editText, @NonNull LinearLayout linearLayout,
+      @NonNull PlateEditText plateEditText, @NonNull LayoutTopBinding title,
+      @NonNull TextView textView, @NonNull TextView textViewSecond, @NonNull TextView textViewThird,
+      @NonNull BLTextView textViewThree) {
+    this.rootView = rootView;
+    this.blTextViewOne = blTextViewOne;
+    this.blTextViewTwo = blTextViewTwo;
+    this.editText = editText;
+    this.linearLayout = linearLayout;
+    this.plateEditText = plateEditText;
+    this.title = title;
+    this.textView = textView;
+    this.textViewSecond = textViewSecond;
+    this.textViewThird = textViewThird;
+    this.textViewThree = textViewThree;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PlateAuthByPhoneActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PlateAuthByPhoneActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent is used only for layout params. Attaching happens below, and only when asked.
+    View root = inflater.inflate(2131493815, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PlateAuthByPhoneActivityBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the error.
+    int id;
+    missingId: {
+      id = 2131297621;
+      BLTextView blTextViewOne = ViewBindings.findChildViewById(rootView, id);
+      if (blTextViewOne == null) {
+        break missingId;
+      }
+
+      id = 2131297626;
+      BLTextView blTextViewTwo = ViewBindings.findChildViewById(rootView, id);
+      if (blTextViewTwo == null) {
+        break missingId;
+      }
+
+      id = 2131298056;
+      AppCompatEditText editText = ViewBindings.findChildViewById(rootView, id);
+      if (editText == null) {
+        break missingId;
+      }
+
+      id = 2131298751;
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout == null) {
+        break missingId;
+      }
+
+      id = 2131299376;
+      PlateEditText plateEditText = ViewBindings.findChildViewById(rootView, id);
+      if (plateEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      View title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+      // The included view is null-checked first, so its absence is reported under the title id.
+      // Anything LayoutTopBinding.bind throws propagates out of this method unchanged.
+      LayoutTopBinding binding_title = LayoutTopBinding.bind(title);
+
+      id = 2131300295;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = 2131300296;
+      TextView textViewSecond = ViewBindings.findChildViewById(rootView, id);
+      if (textViewSecond == null) {
+        break missingId;
+      }
+
+      id = 2131300297;
+      TextView textViewThird = ViewBindings.findChildViewById(rootView, id);
+      if (textViewThird == null) {
+        break missingId;
+      }
+
+      id = 2131300369;
+      BLTextView textViewThree = ViewBindings.findChildViewById(rootView, id);
+      if (textViewThree == null) {
+        break missingId;
+      }
+
+      // The cast needs the layout's root element to be a LinearLayout.
+      return new PlateAuthByPhoneActivityBinding((LinearLayout) rootView, blTextViewOne,
+          blTextViewTwo, editText, linearLayout, plateEditText, binding_title, textView,
+          textViewSecond, textViewThird, textViewThree);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

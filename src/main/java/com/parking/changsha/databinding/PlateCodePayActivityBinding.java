@@ -1,0 +1,229 @@
+package com.parking.changsha.databinding;
+
+import android.inputmethodservice.KeyboardView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.baidu.navisdk.embed.R;
+import com.google.android.flexbox.FlexboxLayout;
+import com.parking.changsha.view.PlateEditText;
+import com.parking.changsha.view.border.BLTextView;
+
+/**
+ * Typed references to the views of this activity layout, all required. title is a nested binding
+ * for the included top bar.
+ */
+public final class PlateCodePayActivityBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final FlexboxLayout flexboxLayout;
+
+  @NonNull
+  public final AppCompatImageView imageView;
+
+  @NonNull
+  public final KeyboardView keyboardView;
+
+  @NonNull
+  public final FrameLayout frameLayout;
+
+  @NonNull
+  public final PlateEditText plateEditText;
+
+  @NonNull
+  public final LinearLayout linearLayout;
+
+  @NonNull
+  public final LayoutTopBinding title;
+
+  @NonNull
+  public final TextView textView;
+
+  @NonNull
+  public final BLTextView textViewOne;
+
+  @NonNull
+  public final BLTextView textViewTwo;
+
+  @NonNull
+  public final BLTextView textViewThree;
+
+  @NonNull
+  public final TextView textViewSecond;
+
+  @NonNull
+  public final TextView textViewThird;
+
+  @NonNull
+  public final BLTextView textViewFour;
+
+  private PlateCodePayActivityBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FlexboxLayout flexboxLayout, @NonNull AppCompatImageView imageView,
+      @NonNull KeyboardView keyboardView, @NonNull FrameLayout frameLayout,
+      @NonNull PlateEditText plateEditText, @NonNull LinearLayout linearLayout,
+      @NonNull LayoutTopBinding title, @NonNull TextView textView,
+      @NonNull BLTextView textViewOne, @NonNull BLTextView textViewTwo,
+      @NonNull BLTextView textViewThree, @NonNull TextView textViewSecond,
+      @NonNull TextView textViewThird, @NonNull BLTextView textViewFour) {
+    this.rootView = rootView;
+    this.flexboxLayout = flexboxLayout;
+    this.imageView = imageView;
+    this.keyboardView = keyboardView;
+    this.frameLayout = frameLayout;
+    this.plateEditText = plateEditText;
+    this.linearLayout = linearLayout;
+    this.title = title;
+    this.textView = textView;
+    this.textViewOne = textViewOne;
+    this.textViewTwo = textViewTwo;
+    this.textViewThree = textViewThree;
+    this.textViewSecond = textViewSecond;
+    this.textViewThird = textViewThird;
+    this.textViewFour = textViewFour;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PlateCodePayActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PlateCodePayActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent is used only for layout params. When attachToParent is true, parent must be non-null.
+    View root = inflater.inflate(2131493819, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Each id is looked up in turn, and the first one missing aborts the bind and is named in the
+   * exception.
+   */
+  @NonNull
+  public static PlateCodePayActivityBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the error.
+    int id;
+    missingId: {
+      id = 2131297810;
+      FlexboxLayout flexboxLayout = ViewBindings.findChildViewById(rootView, id);
+      if (flexboxLayout == null) {
+        break missingId;
+      }
+
+      id = 2131298456;
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131298547;
+      KeyboardView keyboardView = ViewBindings.findChildViewById(rootView, id);
+      if (keyboardView == null) {
+        break missingId;
+      }
+
+      id = 2131299097;
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (frameLayout == null) {
+        break missingId;
+      }
+
+      id = 2131299376;
+      PlateEditText plateEditText = ViewBindings.findChildViewById(rootView, id);
+      if (plateEditText == null) {
+        break missingId;
+      }
+
+      // Resolved by name through the imported R class. It must match the id of the LinearLayout
+      // element in this layout.
+      id = R.id.plate_layout;
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout == null) {
+        break missingId;
+      }
+
+      // Fully qualified because this file imports a different R class. The plain name R.id would
+      // resolve against that import instead.
+      id = androidx.media.R.id.title;
+      View title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+      // Anything LayoutTopBinding.bind throws propagates unchanged. Only a missing title view
+      // itself is reported through the message below.
+      LayoutTopBinding binding_title = LayoutTopBinding.bind(title);
+
+      id = 2131300338;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = 2131300363;
+      BLTextView textViewOne = ViewBindings.findChildViewById(rootView, id);
+      if (textViewOne == null) {
+        break missingId;
+      }
+
+      id = 2131300364;
+      BLTextView textViewTwo = ViewBindings.findChildViewById(rootView, id);
+      if (textViewTwo == null) {
+        break missingId;
+      }
+
+      id = 2131300365;
+      BLTextView textViewThree = ViewBindings.findChildViewById(rootView, id);
+      if (textViewThree == null) {
+        break missingId;
+      }
+
+      id = 2131300367;
+      TextView textViewSecond = ViewBindings.findChildViewById(rootView, id);
+      if (textViewSecond == null) {
+        break missingId;
+      }
+
+      id = 2131300389;
+      TextView textViewThird = ViewBindings.findChildViewById(rootView, id);
+      if (textViewThird == null) {
+        break missingId;
+      }
+
+      id = 2131300453;
+      BLTextView textViewFour = ViewBindings.findChildViewById(rootView, id);
+      if (textViewFour == null) {
+        break missingId;
+      }
+
+      // The cast needs the layout's root element to be a ConstraintLayout.
+      return new PlateCodePayActivityBinding((ConstraintLayout) rootView, flexboxLayout, imageView,
+          keyboardView, frameLayout, plateEditText, linearLayout, binding_title, textView,
+          textViewOne, textViewTwo, textViewThree, textViewSecond, textViewThird, textViewFour);
+    }
+    // getResourceName throws Resources.NotFoundException if the id is not a known resource.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,157 @@
+package com.parking.changsha.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.parking.changsha.view.border.BLEditText;
+import com.parking.changsha.view.border.BLTextView;
+
+/**
+ * View binding for the deposit screen. Every field is non-null once bind returns, because any
+ * missing view throws instead.
+ */
+public final class WalletDepositActivityBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final BLEditText edtCharge;
+
+  @NonNull
+  public final LayoutTopBinding includeTopBar;
+
+  @NonNull
+  public final RecyclerView rvChargeConfig;
+
+  @NonNull
+  public final RecyclerView rvPaymentChannel;
+
+  @NonNull
+  public final TextView txtChargeConfigTitle;
+
+  @NonNull
+  public final TextView txtInputChargeAmountTitle;
+
+  @NonNull
+  public final TextView txtPaymentChannelTitle;
+
+  @NonNull
+  public final BLTextView txtSubmit;
+
+  private WalletDepositActivityBinding(@NonNull ConstraintLayout rootView,
+      @NonNull BLEditText edtCharge, @NonNull LayoutTopBinding includeTopBar,
+      @NonNull RecyclerView rvChargeConfig, @NonNull RecyclerView rvPaymentChannel,
+      @NonNull TextView txtChargeConfigTitle, @NonNull TextView txtInputChargeAmountTitle,
+      @NonNull TextView txtPaymentChannelTitle, @NonNull BLTextView txtSubmit) {
+    this.rootView = rootView;
+    this.edtCharge = edtCharge;
+    this.includeTopBar = includeTopBar;
+    this.rvChargeConfig = rvChargeConfig;
+    this.rvPaymentChannel = rvPaymentChannel;
+    this.txtChargeConfigTitle = txtChargeConfigTitle;
+    this.txtInputChargeAmountTitle = txtInputChargeAmountTitle;
+    this.txtPaymentChannelTitle = txtPaymentChannelTitle;
+    this.txtSubmit = txtSubmit;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WalletDepositActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WalletDepositActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated unattached and added manually, so the returned root is the inflated
+    // view and not the parent. Passing attachToParent true with a null parent throws on addView.
+    View root = inflater.inflate(2131493925, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WalletDepositActivityBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id for the error below.
+    int id;
+    // Each id is stored before its lookup. The first view not found is the one named in the
+    // exception, so the order of lookups decides which id is reported.
+    missingId: {
+      id = 2131298055;
+      BLEditText edtCharge = ViewBindings.findChildViewById(rootView, id);
+      if (edtCharge == null) {
+        break missingId;
+      }
+
+      id = 2131298572;
+      View includeTopBar = ViewBindings.findChildViewById(rootView, id);
+      if (includeTopBar == null) {
+        break missingId;
+      }
+      // The included top bar gets its own binding. That call runs its own checks on the views
+      // inside the include.
+      LayoutTopBinding binding_includeTopBar = LayoutTopBinding.bind(includeTopBar);
+
+      id = 2131299605;
+      RecyclerView rvChargeConfig = ViewBindings.findChildViewById(rootView, id);
+      if (rvChargeConfig == null) {
+        break missingId;
+      }
+
+      id = 2131299611;
+      RecyclerView rvPaymentChannel = ViewBindings.findChildViewById(rootView, id);
+      if (rvPaymentChannel == null) {
+        break missingId;
+      }
+
+      id = 2131300291;
+      TextView txtChargeConfigTitle = ViewBindings.findChildViewById(rootView, id);
+      if (txtChargeConfigTitle == null) {
+        break missingId;
+      }
+
+      id = 2131300355;
+      TextView txtInputChargeAmountTitle = ViewBindings.findChildViewById(rootView, id);
+      if (txtInputChargeAmountTitle == null) {
+        break missingId;
+      }
+
+      id = 2131300397;
+      TextView txtPaymentChannelTitle = ViewBindings.findChildViewById(rootView, id);
+      if (txtPaymentChannelTitle == null) {
+        break missingId;
+      }
+
+      id = 2131300453;
+      BLTextView txtSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (txtSubmit == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout's root is a ConstraintLayout. Any other root type fails here
+      // with a ClassCastException.
+      return new WalletDepositActivityBinding((ConstraintLayout) rootView, edtCharge,
+          binding_includeTopBar, rvChargeConfig, rvPaymentChannel, txtChargeConfigTitle,
+          txtInputChargeAmountTitle, txtPaymentChannelTitle, txtSubmit);
+    }
+    // Turns the numeric id into its resource name so the error says which view is absent.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,119 @@
+package com.parking.changsha.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.parking.changsha.view.switchbutton.SwitchButton;
+
+/**
+ * View binding for the wallet payment-settings screen. All fields are non-null after bind.
+ */
+public final class WalletPaymentSetActivityBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LayoutTopBinding include;
+
+  @NonNull
+  public final SwitchButton swhSet;
+
+  @NonNull
+  public final TextView txtValue;
+
+  @NonNull
+  public final TextView txtWallet;
+
+  @NonNull
+  public final TextView txtWallet2;
+
+  private WalletPaymentSetActivityBinding(@NonNull LinearLayout rootView,
+      @NonNull LayoutTopBinding include, @NonNull SwitchButton swhSet, @NonNull TextView txtValue,
+      @NonNull TextView txtWallet, @NonNull TextView txtWallet2) {
+    this.rootView = rootView;
+    this.include = include;
+    this.swhSet = swhSet;
+    this.txtValue = txtValue;
+    this.txtWallet = txtWallet;
+    this.txtWallet2 = txtWallet2;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WalletPaymentSetActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WalletPaymentSetActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated unattached and then added, so the inflated view is returned.
+    // attachToParent true with a null parent throws.
+    View root = inflater.inflate(2131493927, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WalletPaymentSetActivityBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id for the error below.
+    int id;
+    // The id is recorded before each lookup, so the first absent view names itself in the
+    // exception.
+    missingId: {
+      id = 2131298572;
+      View include = ViewBindings.findChildViewById(rootView, id);
+      if (include == null) {
+        break missingId;
+      }
+      // Binds the shared top bar include as its own binding. Its own view checks run inside this
+      // call.
+      LayoutTopBinding binding_include = LayoutTopBinding.bind(include);
+
+      id = 2131299847;
+      SwitchButton swhSet = ViewBindings.findChildViewById(rootView, id);
+      if (swhSet == null) {
+        break missingId;
+      }
+
+      id = 2131300311;
+      TextView txtValue = ViewBindings.findChildViewById(rootView, id);
+      if (txtValue == null) {
+        break missingId;
+      }
+
+      id = 2131300390;
+      TextView txtWallet = ViewBindings.findChildViewById(rootView, id);
+      if (txtWallet == null) {
+        break missingId;
+      }
+
+      id = 2131300402;
+      TextView txtWallet2 = ViewBindings.findChildViewById(rootView, id);
+      if (txtWallet2 == null) {
+        break missingId;
+      }
+
+      // The layout root must be a LinearLayout, or this cast throws.
+      return new WalletPaymentSetActivityBinding((LinearLayout) rootView, binding_include, swhSet,
+          txtValue, txtWallet, txtWallet2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

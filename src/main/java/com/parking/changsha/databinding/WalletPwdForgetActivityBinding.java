@@ -1,0 +1,119 @@
+package com.parking.changsha.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.parking.changsha.view.NoSpaceEditText;
+import com.parking.changsha.view.border.BLTextView;
+
+/**
+ * View binding for the forgot-password screen. Every field is non-null once bind returns.
+ */
+public final class WalletPwdForgetActivityBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView edtBalanceValue;
+
+  @NonNull
+  public final NoSpaceEditText edtNewPassword;
+
+  @NonNull
+  public final NoSpaceEditText edtRenewPassword;
+
+  @NonNull
+  public final LayoutTopBinding include;
+
+  @NonNull
+  public final BLTextView txtSubmit;
+
+  private WalletPwdForgetActivityBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView edtBalanceValue, @NonNull NoSpaceEditText edtNewPassword,
+      @NonNull NoSpaceEditText edtRenewPassword, @NonNull LayoutTopBinding include,
+      @NonNull BLTextView txtSubmit) {
+    this.rootView = rootView;
+    this.edtBalanceValue = edtBalanceValue;
+    this.edtNewPassword = edtNewPassword;
+    this.edtRenewPassword = edtRenewPassword;
+    this.include = include;
+    this.txtSubmit = txtSubmit;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WalletPwdForgetActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WalletPwdForgetActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated unattached and added manually, so the inflated view is returned. A null
+    // parent with attachToParent true throws on addView.
+    View root = inflater.inflate(2131493929, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WalletPwdForgetActivityBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id for the error below.
+    int id;
+    // The id is set before each lookup, so the first view not found is named in the exception.
+    missingId: {
+      id = 2131297626;
+      TextView edtBalanceValue = ViewBindings.findChildViewById(rootView, id);
+      if (edtBalanceValue == null) {
+        break missingId;
+      }
+
+      id = 2131298069;
+      NoSpaceEditText edtNewPassword = ViewBindings.findChildViewById(rootView, id);
+      if (edtNewPassword == null) {
+        break missingId;
+      }
+
+      id = 2131298076;
+      NoSpaceEditText edtRenewPassword = ViewBindings.findChildViewById(rootView, id);
+      if (edtRenewPassword == null) {
+        break missingId;
+      }
+
+      // This include id is the same one the other wallet screens bind as their LayoutTopBinding.
+      id = 2131298572;
+      View include = ViewBindings.findChildViewById(rootView, id);
+      if (include == null) {
+        break missingId;
+      }
+      LayoutTopBinding binding_include = LayoutTopBinding.bind(include);
+
+      id = 2131300189;
+      BLTextView txtSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (txtSubmit == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout root to be a LinearLayout.
+      return new WalletPwdForgetActivityBinding((LinearLayout) rootView, edtBalanceValue,
+          edtNewPassword, edtRenewPassword, binding_include, txtSubmit);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,76 @@
+package com.parking.changsha.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * web页面
+ */
+public abstract class WebViewFragmentBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout contentFrame;
+
+    @NonNull
+    public final SwipeRefreshLayout refreshLayout;
+
+    @NonNull
+    public final FrameLayout outerFrame;
+
+    /**
+     * _localFieldCount is the number of observable fields the concrete binding tracks. The views
+     * arrive already found, so the fields here stay final.
+     */
+    protected WebViewFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            FrameLayout contentFrame, SwipeRefreshLayout refreshLayout, FrameLayout outerFrame) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.contentFrame = contentFrame;
+        this.refreshLayout = refreshLayout;
+        this.outerFrame = outerFrame;
+    }
+
+    @NonNull
+    public static WebViewFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        // With no component given, the default component from DataBindingUtil is used.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static WebViewFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // Inflates with no parent and no attach. The layout id ties the inflated view to this
+        // binding type.
+        return ViewDataBinding.<WebViewFragmentBinding>inflateInternal(inflater, 2131493938, null, false, component);
+    }
+
+    @NonNull
+    public static WebViewFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static WebViewFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<WebViewFragmentBinding>inflateInternal(inflater, 2131493938, root, attachToRoot, component);
+    }
+
+    public static WebViewFragmentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static WebViewFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+        // The layout id selects which binding the view is bound with. The cast requires that
+        // binding to be a WebViewFragmentBinding.
+        return (WebViewFragmentBinding)bind(component, view, 2131493938);
+    }
+}

@@ -1,0 +1,56 @@
+package com.parking.changsha.dialog
+
+import android.app.Activity
+import com.parking.changsha.databinding.RefundReasonDialogBinding
+import com.parking.changsha.utils.setOnDoubleClick
+
+class RefundReasonDialog (context: Activity) : BaseBindingDialog<RefundReasonDialogBinding>(context) {
+    interface OnReasonSelectListener {
+        fun onReasonSelected(reason:String, type: Int)
+    }
+
+    var reasonListener:OnReasonSelectListener? = null
+        private set
+    override fun inflateBinding(): RefundReasonDialogBinding {
+        return RefundReasonDialogBinding.inflate(layoutInflater)
+    }
+
+    override fun init() {
+        binding.closeImage.setOnClickListener { dismiss() }
+
+        binding.tvSure.setOnDoubleClick {
+            dismiss()
+            reasonListener?.onReasonSelected(selectedReason(),selectedType())
+        }
+    }
+
+    override fun isBottomStyle(): Boolean {
+        return true
+    }
+
+    /**
+     * Both selectors test the buttons in the same order, so reason text and type stay paired:
+     * one→1, two→2, anything else→3. Keep them in step.
+     */
+    private fun selectedReason(): String {
+        // When neither of the first two is checked, the third reason is reported whether or not it
+        // is checked.
+        return when {
+            binding.reasonOneButton.isChecked -> binding.reasonOneButton.text.toString()
+            binding.reasonTwoButton.isChecked -> binding.reasonTwoButton.text.toString()
+            else -> binding.reasonThreeButton.text.toString()
+        }
+    }
+
+    private fun selectedType(): Int {
+        return when {
+            binding.reasonOneButton.isChecked -> 1
+            binding.reasonTwoButton.isChecked -> 2
+            else -> 3
+        }
+    }
+
+    fun setOnReasonSelectListener(listener: OnReasonSelectListener?) {
+        this.reasonListener = listener
+    }
+}

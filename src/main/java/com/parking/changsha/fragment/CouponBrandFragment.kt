@@ -1,0 +1,69 @@
+package com.parking.changsha.fragment
+
+import android.content.Intent
+import androidx.recyclerview.widget.GridLayoutManager
+import com.parking.changsha.App
+import com.parking.changsha.R
+import com.parking.changsha.act.CouponBrandDetailActivity
+import com.parking.changsha.base.BaseRecycleFragment
+import com.parking.changsha.bean.CouponBean
+import com.parking.changsha.bean.OnUnauthorizedAction
+import com.parking.changsha.easyadapter.BaseBindAdapter
+import com.parking.changsha.httpapi.ApiRepository
+import com.parking.changsha.utils.ViewUtils
+
+/**
+ * Grid of brand coupons; tapping one opens its detail screen with the item's image url and id.
+ */
+class CouponBrandFragment : BaseRecycleFragment<BaseBindAdapter<CouponBean>>() {
+    override fun createAdapter(): BaseBindAdapter<CouponBean> {
+        return BaseBindAdapter(R.layout.item_coupon_brand, null, 11)
+    }
+
+    override fun init() {
+        setTitle("大牌优惠")
+        // Both coupon screens call getActivityCoupons; the type value 28 and filePageFlag 1 are
+        // what separate this list from the coupon center's.
+        params().put(typeKey(), 28)
+        params().put("filePageFlag", 1)
+        val space = resources.getDimensionPixelSize(R.dimen.padding_small)
+        recycler().setPadding(space, 0, space, 0)
+        adapter().setOnItemClickListener { _, view, position ->
+            val item = adapter().getItem(position)
+            val intent = Intent(hostContext(), CouponBrandDetailActivity::class.java)
+            intent.putExtra("url", item.imageUrl)
+            intent.putExtra("id", item.id)
+            startActivity(intent)
+        }
+        refreshData()
+    }
+
+
+
+
+    override fun createLayoutManager(): GridLayoutManager {
+        // Four columns per row.
+        return GridLayoutManager(hostContext(), 4)
+    }
+
+    override fun loadData() {
+        // On failure no page data is set; a 401 raises the unauthorized action, other failures are
+        // silent. The adapter is notified in every case.
+        ViewUtils.launch(this) {
+            ApiRepository.getActivityCoupons(params()).let {
+                finishLoading()
+                if (it.success()) {
+                    it.body?.data.let {
+                        setPageData(it?.records, it?.pages) }
+                } else {
+                    if ("401" == it.head?.failCode) {
+                        App.post(OnUnauthorizedAction)
+                    }
+                }
+            }
+            ViewUtils.notifyLoaded(adapter())
+        }
+
+    }
+
+}

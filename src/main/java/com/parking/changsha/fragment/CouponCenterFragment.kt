@@ -1,0 +1,117 @@
+package com.parking.changsha.fragment
+
+import android.text.TextUtils
+import com.parking.changsha.App
+import com.parking.changsha.R
+import com.parking.changsha.adapter.CouponCenterAdapter
+import com.parking.changsha.base.BaseActivity
+import com.parking.changsha.base.BaseRecycleFragment
+import com.parking.changsha.bean.FailureToastAction
+import com.parking.changsha.bean.OnUnauthorizedAction
+import com.parking.changsha.data.LocationCache
+import com.parking.changsha.httpapi.ApiRepository
+import com.parking.changsha.utils.LogUtils
+import com.parking.changsha.utils.ViewUtils
+import com.parking.changsha.view.ToastUtils2
+import dialog.DialogUtils
+import event.EventBusUtils
+import event.LoginEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * Coupon center list; the receive button on each row claims that coupon for the logged-in user.
+ */
+class CouponCenterFragment : BaseRecycleFragment<CouponCenterAdapter>() {
+
+
+
+    override fun createAdapter(): CouponCenterAdapter {
+        return CouponCenterAdapter(null)
+    }
+
+    override fun init() {
+        // Registered here and unregistered in onDestroyView, so login events only reach a fragment
+        // whose view exists.
+        EventBusUtils.register(this)
+        setTitle("领券中心")
+        params().put("filePageFlag", 0)
+        adapter().setOnItemChildClickListener { adapter, view, position ->
+            receiveCoupon(view.id, position)
+        }
+        refreshData()
+    }
+
+    private fun receiveCoupon(
+        id: Int,
+        position: Int
+    ) {
+        // An empty token means no login: show the login dialog instead of calling the server.
+        if (TextUtils.isEmpty(LocationCache.instance.userInfo().token)) {
+            DialogUtils.instance.showLoginDialog()
+            return
+        }
+        val item = adapter().getItem(position)
+        when (id) {
+            R.id.tv_receive_coupon -> {//领取优惠券
+                ViewUtils.launch(this) {
+                    ToastUtils2.showLoading(context as BaseActivity)
+                    // activityId is written into the shared params map, so it also travels with
+                    // later list requests.
+                    params().put("activityId", item.id)
+                    ApiRepository.receiveCoupon(params()).let {
+                        if (it.success()) {
+                            ToastUtils2.showToast( "领取成功，已放入我的优惠券")
+                        } else {
+                            if ("401" == it.head?.failCode) {
+                                App.post(OnUnauthorizedAction)
+                            } else {
+                                // Non-401 failures are logged and their message shown; no message
+                                // means no toast.
+                                LogUtils.e("BaseResponse", "onFailed ${it.head?.failMsg}")
+                                it.head?.failMsg?.let { App.post(FailureToastAction(it)) }
+                            }
+                        }
+                        // The loading toast is hidden and the list reloaded after success and
+                        // failure alike, so claimed state always comes from the server.
+                        ToastUtils2.hideLoading()
+                        refreshData()
+                    }
+                }
+            }
+        }
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBusUtils.unregister(this)
+    }
+
+
+    override fun loadData() {
+        ViewUtils.launch(this) {
+            ApiRepository.getActivityCoupons(params()).let {
+                finishLoading()
+                if (it.success()) {
+                    it.body?.data.let {
+                        setPageData(it?.records, it?.pages)  }
+                } else {
+                    if ("401" == it.head?.failCode) {
+                        App.post(OnUnauthorizedAction)
+                    }
+                }
+            }
+            ViewUtils.notifyLoaded(adapter())
+        }
+    }
+
+    /**
+     * After a login the list is reloaded, as coupon state can depend on the user.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onLoginEvent(event: LoginEvent) {
+        refreshData()
+    }
+
+}

@@ -1,0 +1,106 @@
+package com.parking.changsha.fragment
+
+import android.view.View
+
+import com.parking.changsha.R
+import com.parking.changsha.adapter.OrderReserveItem2Adapter
+import com.parking.changsha.base.BaseRecycleFragment
+import com.parking.changsha.bean.subscribe
+import com.parking.changsha.httpapi.ApiRepository
+import com.parking.changsha.model.PageItem
+import com.parking.changsha.utils.dp2px
+import com.parking.changsha.utils.launchWithLoadingDialog
+import com.parking.changsha.utils.onClick
+import com.parking.changsha.utils.showEmptyText
+import com.parking.changsha.view.decorations.SpaceDecoration
+
+import helper.DialogUtils
+
+import kotlinx.android.synthetic.main.activity_common_list.*
+
+class MyReserveListFragment : BaseRecycleFragment<OrderReserveItem2Adapter>() {
+
+    private var pageItem: PageItem? = PageItem(2, "Order_reserve")
+
+    // 显示空数据提示
+    private fun showEmptyTip() {
+        // The empty view is installed only once; calling this again on each load does not stack a
+        // second one.
+        if(!adapter.hasEmptyView()) {
+            adapter.showEmptyText("暂无预约订单")
+        }
+    }
+
+    override fun initViews() {
+        super.initViews()
+
+        setPageName("我的-停车预约订单列表页面")
+
+        recycler_view.addItemDecoration(SpaceDecoration(1, dp2px(15)))
+
+        // 标题栏返回键
+        btn_back.onClick {
+            activity?.finish()
+        }
+        btn_right.visibility = View.VISIBLE
+        btn_right.setImageResource(R.drawable.icon_question_mark)
+        btn_right.onClick {
+            DialogUtils.openWebPage(
+                getString(R.string.question_mark),
+                "https://files.example/h5/parking-app/applyRules.html"
+            )
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    // 获取布局ID
+    override fun getLayoutId() = R.layout.activity_common_list
+
+    // 创建Adapter
+    override fun createAdapter(): OrderReserveItem2Adapter {
+        return OrderReserveItem2Adapter(null)
+    }
+
+    // 加载更多
+    override fun onLoadMore() {
+        loadMore()
+    }
+
+    // 加载数据
+    override fun loadData() {
+        // The type from pageItem is written into the shared request params before each request, so
+        // every page is fetched with the same filter.
+        pageItem?.type?.let { it ->
+            requestParams()["type"] = it
+        }
+
+        launchWithLoadingDialog {
+            // 显示空数据提示
+            showEmptyTip()
+
+            val data = ApiRepository.getOrderReserveList(requestParams()).subscribe()
+
+            // Both refresh and load-more are finished after every response, since either gesture
+            // may have started this load.
+            finishRefresh()
+
+            finishLoadMore()
+
+            currentPage = currentPage
+
+            // 是否还有下一页
+            setEnableLoadMore(currentPage < (data?.totalPage?:0))
+
+            // 更新UI
+            if(currentPage == 1) {
+                adapter.setList(data?.list)
+            } else {
+                data?.list?.let { adapter.addData(it) }
+            }
+        }
+
+    }
+}

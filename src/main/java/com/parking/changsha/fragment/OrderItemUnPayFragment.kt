@@ -1,0 +1,100 @@
+package com.parking.changsha.fragment
+
+import android.os.Bundle
+import androidx.recyclerview.widget.RecyclerView
+import com.parking.changsha.R
+import com.parking.changsha.adapter.OrderUnpayItemAdapter
+import com.parking.changsha.base.BaseRecycleFragment
+import com.parking.changsha.httpapi.ApiRepository
+import com.parking.changsha.model.PageItem
+import com.parking.changsha.utils.ViewUtils
+import com.parking.changsha.view.decorations.SpaceDecoration
+import eventbus.EventBusUtils
+import eventbus.OrderStatusEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * List page for orders with type 0 and invoiceType 0, built through newInstance.
+ */
+class OrderItemUnPayFragment : BaseRecycleFragment<OrderUnpayItemAdapter>() {
+    private var pageItem: PageItem? = null
+    var orderTag: String = ""
+        private set
+
+    companion object {
+        @JvmStatic
+        fun newInstance(pageItem: PageItem): OrderItemUnPayFragment {
+            return OrderItemUnPayFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelable("tag", pageItem)
+                }
+            }
+        }
+    }
+
+    override fun loadData() {
+        ViewUtils.launch(this) {
+            with(paramsMap()) { put("type", 0) }
+            with(paramsMap()) { put("invoiceType", 0) }
+            // Recharge orders are not requested here
+            if (orderTag != "Order_recharge") {
+                val r = ApiRepository.getOrderList(orderTag, paramsMap())
+                handleResponse(r)
+            }
+
+            if (!adapter.hasEmptyView()) {
+                ViewUtils.showEmptyText(adapter, getString(R.string.noNeedInvoiceNeedItem))
+            }
+        }
+    }
+
+    override fun onRefresh() {
+        reload()
+    }
+
+    override fun parseArguments(bundle: Bundle?) {
+        arguments?.apply {
+            pageItem = getParcelable("tag")
+            // A missing argument or null key yields the tag "null", not an empty string.
+            orderTag = "${pageItem?.key}"
+        }
+    }
+
+    override fun createAdapter(): OrderUnpayItemAdapter {
+        // pageItem and orderTag are read here, so parseArguments must run before the adapter is
+        // created.
+        return OrderUnpayItemAdapter(
+            null,
+            pageItem,
+            orderTag,
+            childFragmentManager
+        )
+    }
+
+    override fun setupRecyclerView() {
+        super.setupRecyclerView()
+        requireView().findViewById<RecyclerView>(R.id.recycler_view).addItemDecoration(
+            SpaceDecoration(
+                1,
+                ViewUtils.dp(15)
+            )
+        )
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Unregistering in onDestroy lets events trigger reload after the view is destroyed.
+        EventBusUtils.unregister(this)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMsgEvent(event: OrderStatusEvent) {
+        if (event.status == 2 || event.status == 6) {
+            // Other listeners match on this exact string, spelling included.
+            EventBusUtils.post("orederPaySuccess")
+            reload()
+        }
+    }
+}

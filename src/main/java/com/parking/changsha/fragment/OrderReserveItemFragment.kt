@@ -1,0 +1,101 @@
+package com.parking.changsha.fragment
+
+import android.os.Bundle
+import androidx.recyclerview.widget.RecyclerView
+import com.parking.changsha.R
+import com.parking.changsha.adapter.OrderReserveItemAdapter
+import com.parking.changsha.base.BaseRecycleFragment
+import com.parking.changsha.bean.subscribe
+import com.parking.changsha.httpapi.ApiRepository
+import com.parking.changsha.model.PageItem
+import com.parking.changsha.utils.dp
+import com.parking.changsha.utils.launch
+import com.parking.changsha.utils.showEmptyView
+import com.parking.changsha.view.decorations.SpaceDecoration
+import eventbus.EventBusHelper
+import org.greenrobot.eventbus.ThreadMode
+import subscriber.OnEvent
+
+/**
+ * 订单-预约停车订单列表页
+ */
+class OrderReserveItemFragment : BaseRecycleFragment<OrderReserveItemAdapter>() {
+    /**
+     * Set from the "tag" argument; stays null when the fragment was created without arguments, and
+     * then no type filter is sent and cancel events are ignored.
+     */
+    private var pageItem: PageItem? = null
+
+    override fun readArguments(arguments: Bundle?) {
+        if (getArguments() != null) {
+            pageItem = getArguments()?.getParcelable("tag")
+        }
+    }
+
+    override fun createAdapter(): OrderReserveItemAdapter {
+        return OrderReserveItemAdapter(null, pageItem, getChildFragmentManager())
+    }
+
+    override fun setupRecyclerView() {
+        super.setupRecyclerView()
+        requireView().findViewById<RecyclerView>(R.id.recycler_view)
+            .addItemDecoration(SpaceDecoration(1, dp(15)))
+    }
+
+    override fun initView() {
+        EventBusHelper.register(this)
+        reloadData()
+    }
+
+    override fun loadData() {
+        // Without a PageItem the request goes out with no "type", so the server decides which
+        // orders come back.
+        if (pageItem != null) requestParams().put("type", pageItem!!.type)
+        launch({
+            // Installs the empty view once before the request, so an empty or failed first page
+            // shows the tip instead of a blank list.
+            showNoDataTip()
+            // Failures (401 or an error message) are handled inside subscribe(), which then yields null
+            val bean = ApiRepository.getOrderReserveList(requestParams()).subscribe()
+            finishRefresh()
+            finishLoadMore()
+            onPageLoaded(currentPage)
+            // A null result counts as zero pages, which turns load-more off; e.g. page 2 of 3
+            // keeps it on, page 3 of 3 turns it off.
+            setLoadMoreEnabled(
+                currentPage < (if (bean == null) 0 else bean.totalPage)
+            )
+            // The first page replaces the whole list (null clears it); later pages only append,
+            // and a failed later page leaves existing rows untouched.
+            if (currentPage == 1) {
+                adapter.setList(if (bean == null) null else bean.list)
+            } else if (bean != null && bean.list != null) {
+                adapter.addData(bean.list!!)
+            }
+        })
+    }
+
+    private fun showNoDataTip() {
+        if (!adapter.hasEmptyView()) {
+            showEmptyView(adapter, "暂无预约订单")
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        releaseResources()
+        EventBusHelper.unregister(this)
+    }
+
+    @OnEvent(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(updateEvent: String) {
+        // Only the "cancelReserve" string is handled; a cancel can change both tab 0 and tab 1, so
+        // only those types reload.
+        if ("cancelReserve" == updateEvent) {
+            //主动取消预约成功,条件刷新
+            if (pageItem != null && (pageItem!!.type == 0 || pageItem!!.type == 1)) {
+                reloadData()
+            }
+        }
+    }
+}

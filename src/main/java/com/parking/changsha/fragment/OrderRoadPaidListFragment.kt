@@ -1,0 +1,102 @@
+package com.parking.changsha.fragment
+
+import android.os.Bundle
+import com.parking.changsha.R
+import com.parking.changsha.adapter.OrderRoadPaidListAdapter
+import com.parking.changsha.base.BaseRecycleFragment
+import com.parking.changsha.httpapi.ApiRepository
+import com.parking.changsha.utils.InvoiceHelper
+import com.parking.changsha.utils.launch
+import com.parking.changsha.utils.showEmptyView
+import com.parking.changsha.view.decorations.OffsetDecoration
+import dialog.InvoiceDialogUtils
+import event.MessageEvent
+import eventbus.EventBusHelper
+import org.greenrobot.eventbus.ThreadMode
+import subscriber.OnEvent
+
+/**
+ * 路内停车的发票列表
+ */
+class OrderRoadPaidListFragment : BaseRecycleFragment<OrderRoadPaidListAdapter>() {
+    private var invoiceType = 0
+
+    override fun readArguments(arguments: Bundle?) {
+        // Missing arguments give type 0; 0 is invoiceable, 1 issued, 2 all.
+        invoiceType = arguments?.getInt("type") ?: 0
+    }
+
+    override fun createAdapter(): OrderRoadPaidListAdapter {
+        // The adapter's flag is true only for the issued tab.
+        return OrderRoadPaidListAdapter(null, invoiceType == 1)
+    }
+
+    override fun initView() {
+        EventBusHelper.register(this)
+        initPage(0)
+        val spacing = resources.getDimensionPixelSize(R.dimen.medium_spacing)
+        recyclerView.addItemDecoration(OffsetDecoration(spacing))
+        // In the "all" list a tap only shows the invoice link; elsewhere a type 2 bill opens its
+        // detail and any other bill starts the issue dialog.
+        adapter.setOnItemClickListener { _, _, position ->
+            val parkBill = adapter.getItem(position)
+            if (invoiceType == 2) {
+                //0可开票 1已开票 2全部
+                InvoiceDialogUtils.showInvoiceUrl(parkBill?.invoiceUrl)
+            } else {
+                if (parkBill != null && parkBill.type == 2) {
+                    InvoiceHelper.openDetail(getActivity(), parkBill.id)
+                } else {
+                    // getItem can return null for a stale position, and this line would then
+                    // throw.
+                    InvoiceDialogUtils.showIssueDialog(parkBill!!.id)
+                }
+
+            }
+        }
+        // The filters are put into the shared request params before the first load, so every page
+        // and every reload sends them.
+        requestParams().put("orderType", 1)//路内停车的发票
+        requestParams().put("invoiceType", invoiceType)
+        reloadData()
+    }
+
+    override fun loadData() {
+        launch({
+            val response = ApiRepository.getInvoiceList(requestParams())
+            handleResponse(response)
+            showEmptyView(adapter)
+        })
+    }
+
+
+    /**
+     * Unregistering here, matching the register call in initView, stops events from reaching a
+     * fragment whose views are gone.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBusHelper.unregister(this)
+    }
+
+    @OnEvent(threadMode = ThreadMode.MAIN)
+    fun onMsgEvent(messageEvent: MessageEvent) {
+        // Both tabs get the event, so a successful issue moves the bill from one list to the other
+        // on the next load.
+        if ("issueInvoice" == messageEvent.type) {
+            //开票成功，刷新数据
+            reloadData()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(type: Int): OrderRoadPaidListFragment {
+            val args = Bundle()
+            args.putInt("type", type)
+            val fragment = OrderRoadPaidListFragment()
+            fragment.setArguments(args)
+            return fragment
+        }
+    }
+}

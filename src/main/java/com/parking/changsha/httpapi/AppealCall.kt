@@ -1,0 +1,13 @@
+package com.parking.changsha.httpapi
+
+import com.parking.changsha.bean.AppealBean
+import com.parking.changsha.bean.BaseResponse
+
+import java.util.HashMap
+
+/**
+ * Stateless apart from params; one instance can be invoked more than once.
+ */
+class AppealCall(private val params: HashMap<String, Any>) {
+    suspend operator fun invoke(): BaseResponse<AppealBean> = ApiEnvironment.apiService.getAppealDetail(params)
+}

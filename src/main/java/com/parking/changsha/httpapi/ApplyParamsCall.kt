@@ -1,0 +1,10 @@
+package com.parking.changsha.httpapi
+
+import com.parking.changsha.bean.BaseResponse
+
+/**
+ * Forwards params to addMemberAppeal; the response payload is typed only as Any.
+ */
+class ApplyParamsCall(private val params: HashMap<String, Any>) {
+    suspend operator fun invoke(): BaseResponse<Any> = ApiEnvironment.apiService.addMemberAppeal(params)
+}

@@ -1,0 +1,15 @@
+package com.parking.changsha.httpapi
+
+import com.parking.changsha.bean.BaseResponse
+import com.parking.changsha.bean.DisputeDetailBean
+
+/**
+ * 功能描述：申诉详情查询
+ */
+class DisputeDetailRequest(private val params:HashMap<String,Any?>) {
+    /**
+     * Suspends until queryDisputeDetail returns; params are forwarded with no checks or defaults.
+     */
+    suspend operator fun invoke(): BaseResponse<DisputeDetailBean> =
+        ApiClient.apiService.queryDisputeDetail(params)
+}

@@ -1,0 +1,13 @@
+package com.parking.changsha.httpapi
+
+import com.parking.changsha.bean.BaseResponse
+import com.parking.changsha.bean.DriverLicenseBean
+
+/**
+ * Params go to addDrivingLicense as given, because no required keys are checked here.
+ */
+class DriverLicenseRequest(private val params: HashMap<String, Any>) {
+    suspend operator fun invoke(): BaseResponse<DriverLicenseBean> {
+        return ApiEnvironment.apiService.addDrivingLicense(params)
+    }
+}

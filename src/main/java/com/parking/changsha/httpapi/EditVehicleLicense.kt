@@ -1,0 +1,7 @@
+package com.parking.changsha.httpapi
+
+/**
+ * Must be called from a coroutine; the map goes through without copying or validation.
+ */
+suspend fun editVehicleLicense(params: HashMap<String, Any>) =
+    ApiClient.api.editVehicleLicense(params)

@@ -1,0 +1,7 @@
+package com.parking.changsha.httpapi
+
+/**
+ * Forwards the map unchanged to ApiClient.api; keys and values are not checked here.
+ */
+suspend fun feedBack(params: HashMap<String, Any>) =
+    ApiClient.api.feedBack(params)

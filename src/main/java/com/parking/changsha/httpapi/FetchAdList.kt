@@ -1,0 +1,11 @@
+package com.parking.changsha.httpapi
+
+import com.parking.changsha.bean.AdBean
+import com.parking.changsha.bean.BaseResponse
+
+/**
+ * Loads the ad list from getPaySuccessAds and takes no parameters.
+ */
+suspend fun fetchAdList(): BaseResponse<List<AdBean>> {
+    return ApiEnvironment.apiService.getPaySuccessAds()
+}

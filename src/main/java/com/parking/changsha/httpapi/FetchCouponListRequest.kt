@@ -1,0 +1,13 @@
+package com.parking.changsha.httpapi
+
+import com.parking.changsha.bean.BaseResponse
+import com.parking.changsha.bean.CouponListBean
+
+/**
+ * Every invoke passes the same map unchanged to apiService.pageActivityCoupons.
+ */
+class FetchCouponListRequest(private val param:HashMap<String,Any>) {
+
+    suspend operator fun invoke(): BaseResponse<CouponListBean> =
+        apiService.pageActivityCoupons(param)
+}

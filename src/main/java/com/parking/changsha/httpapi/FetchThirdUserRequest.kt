@@ -1,0 +1,13 @@
+package com.parking.changsha.httpapi
+
+import com.parking.changsha.bean.BaseResponse
+import com.parking.changsha.bean.ThirdUserBean
+
+/**
+ * Forwards the map to apiService.getAlipayAuthType, whose response carries a ThirdUserBean.
+ */
+class FetchThirdUserRequest(private val param:HashMap<String,Any>) {
+
+    suspend operator fun invoke(): BaseResponse<ThirdUserBean> =
+        apiService.getAlipayAuthType(param)
+}

@@ -1,0 +1,13 @@
+package com.parking.changsha.httpapi
+
+import com.parking.changsha.bean.BaseResponse
+import com.parking.changsha.bean.UserBean
+
+/**
+ * Takes no input, and each invoke makes a new apiService.getMemberInfo call.
+ */
+class FetchUserRequest {
+
+    suspend operator fun invoke(): BaseResponse<UserBean> =
+        apiService.getMemberInfo()
+}

@@ -1,0 +1,13 @@
+package com.parking.changsha.httpapi
+
+import com.parking.changsha.bean.BaseResponse
+
+/**
+ * 功能描述：泛化请求
+ */
+class GenericObjectRequest(private val params:HashMap<String,Any?>) {
+    /**
+     * Sends params to createFeedback; the response body is typed only as Any.
+     */
+    suspend operator fun invoke():BaseResponse<Any> = ApiClient.apiService.createFeedback(params)
+}

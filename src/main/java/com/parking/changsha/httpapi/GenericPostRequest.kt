@@ -1,0 +1,11 @@
+package com.parking.changsha.httpapi
+
+import com.parking.changsha.bean.BaseResponse
+
+class GenericPostRequest(private val params:HashMap<String,Any?>) {
+    /**
+     * Posts params to saveMemberHistory; callers get a response body typed only as Any.
+     */
+    suspend operator fun invoke():BaseResponse<Any> = ApiClient.apiService.saveMemberHistory(params)
+
+}

@@ -1,0 +1,10 @@
+package com.parking.changsha.httpapi
+
+import com.parking.changsha.bean.BaseResponse
+
+/**
+ * Nothing here checks id; the Boolean result arrives wrapped in BaseResponse.
+ */
+class IdBooleanCall(private val id: String) {
+    suspend operator fun invoke(): BaseResponse<Boolean> = ApiEnvironment.apiService.deleteDrivingLicense(id)
+}

@@ -1,0 +1,12 @@
+package com.parking.changsha.httpapi
+
+import com.parking.changsha.bean.BaseResponse
+
+/**
+ * The Boolean inside BaseResponse is returned as is, because nothing is interpreted here.
+ */
+class IdCheckRequest(private val id: String) {
+    suspend operator fun invoke(): BaseResponse<Boolean> {
+        return ApiEnvironment.apiService.deleteMemberPlateById(id)
+    }
+}

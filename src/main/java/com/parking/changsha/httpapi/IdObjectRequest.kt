@@ -1,0 +1,12 @@
+package com.parking.changsha.httpapi
+
+import com.parking.changsha.bean.BaseResponse
+
+/**
+ * Every invoke sends deleteOrderByUser again, because nothing is cached here.
+ */
+class IdObjectRequest(private val id: Long) {
+    suspend operator fun invoke(): BaseResponse<Any> {
+        return ApiEnvironment.apiService.deleteOrderByUser(id)
+    }
+}

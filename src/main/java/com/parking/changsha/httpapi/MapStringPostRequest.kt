@@ -1,0 +1,11 @@
+package com.parking.changsha.httpapi
+
+import com.parking.changsha.bean.BaseResponse
+
+class MapStringPostRequest(private val params: HashMap<String, Any>) :
+    ApiRequest<BaseResponse<String>> {
+    /**
+     * The same HashMap instance is handed to getWechatFreeAuthorParam on each invoke.
+     */
+    override suspend operator fun invoke() = ApiEnvironment.apiService.getWechatFreeAuthorParam(params)
+}

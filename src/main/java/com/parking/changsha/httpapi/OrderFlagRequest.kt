@@ -1,0 +1,10 @@
+package com.parking.changsha.httpapi
+
+import com.parking.changsha.bean.BaseResponse
+
+class OrderFlagRequest(private val orderId:String) {
+    /**
+     * Asks canApplyLeave about this order; the Boolean arrives wrapped in BaseResponse.
+     */
+    suspend operator fun invoke():BaseResponse<Boolean> = ApiClient.apiService.canApplyLeave(orderId)
+}

@@ -1,0 +1,11 @@
+package com.parking.changsha.httpapi
+
+import com.parking.changsha.bean.BaseResponse
+import com.parking.changsha.bean.OrderUnpayBean
+
+/**
+ * ApiEnvironment.apiService is read on each invoke, not at construction.
+ */
+class OrderUnpayCall {
+    suspend operator fun invoke(): BaseResponse<OrderUnpayBean> = ApiEnvironment.apiService.getOrderStatistics()
+}

@@ -1,0 +1,12 @@
+package com.parking.changsha.httpapi
+
+import com.parking.changsha.bean.BaseResponse
+
+/**
+ * The map is shared with the caller, so it should not change after construction.
+ */
+class ParamsCallRequest(private val params: HashMap<String, Any>) {
+    suspend operator fun invoke(): BaseResponse<Any> {
+        return ApiEnvironment.apiService.resendInvoice(params)
+    }
+}

@@ -1,0 +1,12 @@
+package com.parking.changsha.httpapi
+
+import com.parking.changsha.bean.BaseResponse
+
+/**
+ * Keeps the caller's map itself, not a copy, so later edits reach the call.
+ */
+class ParamsObjectRequest(private val params: HashMap<String, Any>) {
+    suspend operator fun invoke(): BaseResponse<Any> {
+        return ApiEnvironment.apiService.saveMemberCollection(params)
+    }
+}

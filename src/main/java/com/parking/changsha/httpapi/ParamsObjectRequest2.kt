@@ -1,0 +1,12 @@
+package com.parking.changsha.httpapi
+
+/**
+ * 请求， 参数为任意类型
+ */
+class ParamsObjectRequest2(private val params: HashMap<String, Any>) {
+    /**
+     * Lets callers write request() in a coroutine; always calls addOrderRecordByApp, whatever the
+     * generic name says.
+     */
+    suspend operator fun invoke() = ApiEnvironment.apiService.addOrderRecordByApp(params)
+}

@@ -1,0 +1,11 @@
+package com.parking.changsha.httpapi
+
+/**
+ * 请求， 参数为任意类型
+ */
+class ParamsObjectSubmit(private val params: HashMap<String, Any>) {
+    /**
+     * The stored map is the caller's own, so changes made before invoke are sent.
+     */
+    suspend operator fun invoke() = ApiEnvironment.apiService.createDepositRefundApply(params)
+}

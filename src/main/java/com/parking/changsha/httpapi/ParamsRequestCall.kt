@@ -1,0 +1,12 @@
+package com.parking.changsha.httpapi
+
+import com.parking.changsha.bean.BaseResponse
+
+import java.util.HashMap
+
+/**
+ * Suspends; each invoke repeats the request with the same params map.
+ */
+class ParamsRequestCall(private val params: HashMap<String, Any>) {
+    suspend operator fun invoke(): BaseResponse<Any> = ApiEnvironment.apiService.cancelUnpaidReserve(params)
+}

@@ -1,0 +1,12 @@
+package com.parking.changsha.httpapi
+
+import com.parking.changsha.bean.BaseResponse
+
+/**
+ * The instance is reusable, and each invoke posts the same map again.
+ */
+class ParamsSubmitRequest(private val params: HashMap<String, Any>) {
+    suspend operator fun invoke(): BaseResponse<Any> {
+        return ApiEnvironment.apiService.addInvoiceHeader(params)
+    }
+}

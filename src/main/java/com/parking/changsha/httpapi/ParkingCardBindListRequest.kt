@@ -1,0 +1,15 @@
+package com.parking.changsha.httpapi
+
+import com.google.gson.h_2
+import com.parking.changsha.bean.BaseResponse
+import com.parking.changsha.bean.ParkingCardBindBean
+
+//获取月卡绑定的车牌号列表
+class ParkingCardBindListRequest(private val params: h_2) :
+    ApiRequest<BaseResponse<List<ParkingCardBindBean>>> {
+    /**
+     * params is an h_2 rather than a HashMap, and passes straight to checkPlatBindParking.
+     */
+    override suspend operator fun invoke() =
+        ApiEnvironment.apiService.checkPlatBindParking(params)
+}

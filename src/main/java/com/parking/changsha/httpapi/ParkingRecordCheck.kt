@@ -1,0 +1,12 @@
+package com.parking.changsha.httpapi
+
+import com.parking.changsha.bean.BaseResponse
+
+/**
+ * Each invocation calls deleteVehicleLicense with the stored id.
+ */
+class ParkingRecordCheck(private val id: Long) {
+    suspend operator fun invoke(): BaseResponse<Boolean> {
+        return ApiEnvironment.apiService.deleteVehicleLicense(id)
+    }
+}

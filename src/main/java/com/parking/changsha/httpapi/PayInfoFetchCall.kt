@@ -1,0 +1,11 @@
+package com.parking.changsha.httpapi
+
+import com.parking.changsha.bean.BaseResponse
+import com.parking.changsha.bean.PayInfoBean
+
+/**
+ * The map is held by reference, so edits made before invoke reach payEquityCard.
+ */
+class PayInfoFetchCall(private val params: HashMap<String, Any>) {
+    suspend operator fun invoke(): BaseResponse<PayInfoBean> = ApiEnvironment.apiService.payEquityCard(params)
+}

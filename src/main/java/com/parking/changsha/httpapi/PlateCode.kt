@@ -1,0 +1,14 @@
+package com.parking.changsha.httpapi
+
+import com.parking.changsha.bean.BaseResponse
+import com.parking.changsha.bean.PlateCodeBean
+
+/**
+ * Calls addMemberPlate with the map and returns the plate code data.
+ */
+class PlateCode(private val params: HashMap<String, Any>) {
+    suspend operator fun invoke(): BaseResponse<PlateCodeBean> {
+        return ApiEnvironment.apiService.addMemberPlate(params)
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.parking.changsha.httpapi
+
+import com.parking.changsha.bean.BaseResponse
+
+import java.util.HashMap
+
+/**
+ * invoke always sends params through reOpenInvoice, with an untyped response.
+ */
+class PostParamsCall constructor(private val params:HashMap<String,Any>) {
+    suspend operator fun invoke(): BaseResponse<Any> = ApiEnvironment.getApiService().reOpenInvoice(params)
+}

@@ -1,0 +1,13 @@
+package com.parking.changsha.httpapi
+
+import com.parking.changsha.bean.BaseResponse
+import com.parking.changsha.bean.ReserveCancel
+
+import java.util.HashMap
+
+/**
+ * Suspends; failures from cancelReserve pass straight to the caller, uncaught here.
+ */
+class ReserveCancelCall(private val params: HashMap<String, Any>) {
+    suspend operator fun invoke(): BaseResponse<ReserveCancel> = ApiEnvironment.apiService.cancelReserve(params)
+}

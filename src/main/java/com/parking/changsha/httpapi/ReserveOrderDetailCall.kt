@@ -1,0 +1,11 @@
+package com.parking.changsha.httpapi
+
+import com.parking.changsha.bean.BaseResponse
+import com.parking.changsha.bean.ReserveOrderDetailBean
+
+/**
+ * Nothing here caches the result; every invoke calls getReserveOrderDetails again.
+ */
+class ReserveOrderDetailCall(private val orderId: String) {
+    suspend operator fun invoke(): BaseResponse<ReserveOrderDetailBean> = ApiEnvironment.apiService.getReserveOrderDetails(orderId)
+}

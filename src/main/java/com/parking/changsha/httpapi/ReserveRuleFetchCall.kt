@@ -1,0 +1,11 @@
+package com.parking.changsha.httpapi
+
+import com.parking.changsha.bean.BaseResponse
+import com.parking.changsha.bean.ReserveRuleBean
+
+/**
+ * The map is held by reference, so edits made before invoke reach fetchReserveRule.
+ */
+class ReserveRuleFetchCall(private val params: HashMap<String, Any>) {
+    suspend operator fun invoke(): BaseResponse<ReserveRuleBean> = ApiEnvironment.apiService.fetchReserveRule(params)
+}

@@ -1,0 +1,13 @@
+package com.parking.changsha.httpapi
+
+import com.parking.changsha.bean.BaseResponse
+
+/**
+ * invoke is a suspend function, so call it from a coroutine; it forwards the map to
+ * apiService.pushToken.
+ */
+class SendParamsRequest(private val param:HashMap<String,Any>) {
+
+    suspend operator fun invoke(): BaseResponse<Any> =
+        apiService.pushToken(param)
+}

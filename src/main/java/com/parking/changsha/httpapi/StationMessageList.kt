@@ -1,0 +1,14 @@
+package com.parking.changsha.httpapi
+
+import com.parking.changsha.bean.BaseResponse
+import com.parking.changsha.bean.ListBean
+import com.parking.changsha.bean.StationMsgBean
+
+/**
+ * The map is held by reference, so entries changed before invoking are also sent.
+ */
+class StationMessageList(private val params: HashMap<String, Any>) {
+    suspend operator fun invoke(): BaseResponse<ListBean<StationMsgBean>> {
+        return ApiEnvironment.apiService.queryStationMessages(params)
+    }
+}

@@ -1,0 +1,10 @@
+package com.parking.changsha.httpapi
+
+import com.parking.changsha.bean.BaseResponse
+
+/**
+ * status goes to setWalletSecretFree with no range check in this class.
+ */
+class StatusCall(private val status: Int) {
+    suspend operator fun invoke(): BaseResponse<Any> = ApiEnvironment.apiService.setWalletSecretFree(status)
+}

@@ -1,0 +1,13 @@
+package com.parking.changsha.httpapi
+
+import com.parking.changsha.bean.BaseResponse
+
+/**
+ * Each invocation calls collectCoupons with the map, and the response body is typed only as Any.
+ */
+class SubmitRequest(private val params: HashMap<String, Any>) {
+    suspend operator fun invoke(): BaseResponse<Any> {
+        return ApiEnvironment.apiService.collectCoupons(params)
+    }
+
+}

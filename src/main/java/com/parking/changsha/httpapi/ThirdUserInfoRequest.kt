@@ -1,0 +1,15 @@
+package com.parking.changsha.httpapi
+
+import com.parking.changsha.bean.BaseResponse
+import com.parking.changsha.bean.ThirdUserBean
+
+/**
+ * 功能描述：第三方用户信息请求
+ */
+class ThirdUserInfoRequest(private val params:HashMap<String,Any?>) {
+    /**
+     * Suspending call that passes the params map to registerAlipayAccount as given.
+     */
+    suspend operator fun invoke():BaseResponse<ThirdUserBean> = ApiClient.apiService.registerAlipayAccount(params)
+
+}

@@ -1,0 +1,12 @@
+package com.parking.changsha.httpapi
+
+import com.parking.changsha.bean.BaseResponse
+import com.parking.changsha.bean.VehicleLicenseBean
+
+/**
+ * Suspends until the list arrives; nothing is cached between invokes.
+ */
+class VehicleLicenseListCall {
+    suspend operator fun invoke(): BaseResponse<List<VehicleLicenseBean>> =
+        ApiEnvironment.apiService.getVehicleLicensesByMember()
+}

@@ -1,0 +1,12 @@
+package com.parking.changsha.httpapi
+
+import com.parking.changsha.bean.BaseResponse
+
+/**
+ * invoke forwards id to apiService.setDefaultPlate and returns its Boolean response.
+ */
+class VerifyIdRequest(private val id:String) {
+
+    suspend operator fun invoke(): BaseResponse<Boolean> =
+        apiService.setDefaultPlate(id)
+}

@@ -1,0 +1,13 @@
+package com.parking.changsha.httpapi
+
+import com.parking.changsha.bean.BaseResponse
+import com.parking.changsha.bean.WalletDepositRefundBean
+
+/**
+ * Takes no input; the wrapper returns getActualDepositAmount's response as received.
+ */
+suspend fun walletDepositRefundCallSuspend(
+
+): BaseResponse<WalletDepositRefundBean>{
+    return ApiEnvironment.apiService.getActualDepositAmount()
+}
