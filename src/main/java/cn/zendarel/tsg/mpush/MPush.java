@@ -15,7 +15,7 @@ import cn.zendarel.tsg.mpush.base.OnResultHandler;
 import cn.zendarel.tsg.mpush.base.log.Logger;
 import cn.zendarel.tsg.mpush.service.MainConnectFact;
 import cn.zendarel.tsg.mpush.util.ApplicationCallBack;
-import cn.zendarel.tsg.mpush.util.CommonUtil;
+import cn.zendarel.tsg.mpush.manufacturer.FacturerUtil;
 import cn.zendarel.tsg.mpush.util.NotificationManagerController;
 import cn.zendarel.tsg.mpush.util.PushNotificationManager;
 
@@ -115,7 +115,7 @@ public class MPush {
      */
     public static void initPushWithCallBack(final Activity activity, final String appKey, final String challenge, final OnResultHandler handler) {
         try {
-            Logger.canLogged = CommonUtil.canLoggable(activity);
+            Logger.canLogged = FacturerUtil.canLoggable(activity);
         }catch (Exception e){
         }catch (Error e){
 

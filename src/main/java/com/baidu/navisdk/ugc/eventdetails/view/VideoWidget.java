@@ -127,7 +127,7 @@ public class VideoWidget extends FrameLayout implements View.OnClickListener {
 
     private void loadCover(String coverUrl) {
         Glide.with(getContext()).load(coverUrl)
-                .l(R.drawable.nsdk_rc_img_default_bg).n(R.drawable.nsdk_rc_img_default_bg)
+                .placeholder(R.drawable.nsdk_rc_img_default_bg).error(R.drawable.nsdk_rc_img_default_bg)
                 .into(coverImage);
     }
 

@@ -1,0 +1,213 @@
+// Stand-in for the app's backend server: notices, station messages, ads, feedback, push tokens, move-car
+// requests, illegal-parking reports, the app-version check with its APK download, and the indoor-navigation API.
+package backend;
+
+import backend.BackendServer.Member;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static backend.BackendServer.fail;
+import static backend.BackendServer.lng;
+import static backend.BackendServer.m;
+import static backend.BackendServer.millis;
+import static backend.BackendServer.now;
+import static backend.BackendServer.num;
+import static backend.BackendServer.page;
+import static backend.BackendServer.same;
+import static backend.BackendServer.str;
+import static backend.BackendServer.t;
+
+final class Services {
+    private Services() { }
+
+    static final int MOVE_CAR_PER_DAY = 10;
+
+    static void register(BackendServer s) {
+        long today = LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        for (Map<String, Object> n : s.table("notices")) n.put("createDate", t(today - lng(n, "_daysAgo") * 86_400_000L + 9 * 3_600_000L));
+        for (Map<String, Object> a : s.table("ads")) {
+            a.put("beginExpipyDate", t(today));
+            a.put("endExpipyDate", t(today + lng(a, "_validDays") * 86_400_000L));
+            a.put("createDate", t(today));
+        }
+
+        // ---- notices and station messages ----
+        s.table("notices").sort((a, b) -> String.valueOf(b.get("createDate")).compareTo(String.valueOf(a.get("createDate"))));
+        s.pub("/notice/page", r -> page(s.table("notices"), r));
+        s.pub("/notice/details", r -> notice(s, r.need("id", "公告不存在")));
+        s.pub("/notice/last-one", r -> s.table("notices").isEmpty() ? null : s.table("notices").get(0));
+        s.pub("/notice/news-info", r -> {
+            Map<String, Object> n = notice(s, r.need("id", "资讯不存在"));
+            return m("id", str(n.get("id")), "title", n.get("title"), "content", n.get("content"), "contentType", 0, "createDate", n.get("createDate"),
+                    "pubDate", n.get("createDate"), "pubStatus", "1", "targetHref", n.get("link"), "jumpType", n.get("jumpType"), "materialType", 0);
+        });
+        s.on("/ipmsg/station/queryList", r -> page(s.mine("messages", r.me(), x -> !r.has("type") || same(x.get("type"), r.s("type"))), r));
+        s.on("/ipmsg/station/queryUnreadCount", r -> {
+            Map<String, Object> c = m("orderCount", 0L, "parkingCount", 0L, "couponCount", 0L, "systemCount", 0L);
+            for (Map<String, Object> x : s.mine("messages", r.me(), x -> !Boolean.TRUE.equals(x.get("read")))) c.merge(x.get("type") + "Count", 1L, (a, b) -> (Long) a + (Long) b);
+            c.put("total", c.values().stream().mapToLong(v -> (Long) v).sum());
+            return c;
+        });
+        s.on("/ipmsg/station/updateUnread", r -> {
+            for (Map<String, Object> x : s.mine("messages", r.me(), x -> !r.has("type") || same(x.get("type"), r.s("type")))) x.put("read", true);
+            return true;
+        });
+        s.on("/ipmsg/login/pushToken", r -> { r.me().pushToken = r.need("deviceToken", "缺少设备标识"); return true; });
+
+        // ---- ads ----
+        s.pub("/appAdvertising/APPGetHomePopupAdvertising-list", r -> ads(s, "popup"));
+        s.pub("/appAdvertising/APPGetServiceAdvertising", r -> ads(s, "service"));
+        s.pub("/appAdvertising/APPGetPaySuccessAdvertising", r -> ads(s, "paySuccess"));
+        s.pub("/appAdvertising/img/default", r -> { List<Map<String, Object>> l = ads(s, "default"); return l.isEmpty() ? null : l.get(0); });
+        s.pub("/appAdvertising/APPGetCoopenAdvertising", r -> { List<Map<String, Object>> l = ads(s, "splash"); return l.isEmpty() ? null : l.get(0); });
+
+        // ---- feedback ----
+        s.on("/feedBack/create", r -> s.table("feedback").add(m("memberId", r.me().id, "reason", r.need("reason", "请输入反馈内容"), "mobile", r.s("mobile"),
+                "version", r.s("version"), "appType", r.s("appType"), "createdTime", t(now()))));
+
+        // ---- move-car requests ----
+        s.on("/moveCar/apply-moveCar", r -> {
+            Member u = r.me();
+            if (today(s, u) >= MOVE_CAR_PER_DAY) throw fail("今日挪车次数已达上限");
+            String plate = r.need("plateCode", "请输入车牌号").trim().toUpperCase();
+            Map<String, Object> owner = s.find("plates", "plateCode", plate);
+            s.table("moveCars").add(m("id", String.valueOf(s.id()), "memberId", str(u.id), "plateCode", plate, "plateColor", r.s("plateColor"),
+                    "reminderReason", r.s("reminderReason"), "district", r.s("district"), "specificLocation", r.s("specificLocation"),
+                    "latitude", num(r.s("latitude")).doubleValue(), "longitude", num(r.s("longitude")).doubleValue(), "dataSource", r.i("dataSource", 0),
+                    "moveStatus", 0, "reminderStatus", 0, "connectStatus", owner == null ? 0 : 1, "submitNum", 1, "submitTime", t(now()), "lastSubmitTime", t(now())));
+            if (owner != null) {
+                for (Member m : s.members) if (same(owner.get("memberId"), m.id)) message(s, m, "parking", "挪车通知", "您的车辆" + plate + "需要挪车：" + r.s("specificLocation"), 0);
+            }
+            return true;
+        });
+        s.on("/moveCar/record-list", r -> {
+            int st = r.i("moveStatus", -1);
+            List<Map<String, Object>> list = s.mine("moveCars", r.me(), x -> st < 0 || lng(x, "moveStatus") == st);
+            Map<String, Object> pg = page(list, r);
+            List<Map<String, Object>> all = s.mine("moveCars", r.me(), null);
+            pg.put("allTotal", all.size());
+            for (String[] k : new String[][]{{"stayMoveCarTotal", "0"}, {"notMoveCarTotal", "1"}, {"alreadyMoveCarTotal", "2"}}) {
+                pg.put(k[0], all.stream().filter(x -> same(x.get("moveStatus"), k[1])).count());
+            }
+            return pg;
+        });
+        s.on("/moveCar/detail/*", r -> s.findMine("moveCars", r.me(), "id", r.seg(), "记录不存在"));
+        s.on("/moveCar/moveCarCountByMemberId", r -> s.mine("moveCars", r.me(), x -> lng(x, "moveStatus") == 0).size());
+        s.on("/moveCar/stayMoveCar", r -> today(s, r.me()));
+        s.on("/moveCar/completeMoveCar", r -> { s.findMine("moveCars", r.me(), "id", r.need("id", "记录不存在"), "记录不存在").put("moveStatus", 2); return true; });
+        s.on("/moveCar/notMoveCar", r -> { s.findMine("moveCars", r.me(), "id", r.need("id", "记录不存在"), "记录不存在").put("moveStatus", 1); return true; });
+        s.on("/moveCar/reminder", r -> {
+            Map<String, Object> x = s.findMine("moveCars", r.me(), "id", r.need("id", "记录不存在"), "记录不存在");
+            if (lng(x, "moveStatus") != 0) throw fail("当前状态不可催单");
+            x.put("reminderStatus", 1);
+            x.put("submitNum", lng(x, "submitNum") + 1);
+            x.put("lastSubmitTime", t(now()));
+            return true;
+        });
+
+        // ---- illegal-parking reports ----
+        s.on("/memberShoot/create", r -> s.table("shoots").add(m("id", String.valueOf(s.id()), "memberId", r.me().id, "address", r.s("address"),
+                "pictureUrl", r.need("pictureUrl", "请上传违停照片"), "reason", r.s("reason"), "latitude", num(r.s("latitude")).doubleValue(),
+                "longitude", num(r.s("longitude")).doubleValue(), "memberMobile", r.me().mobile, "createdTime", t(now()))));
+        s.on("/memberShoot/queryList", r -> page(s.mine("shoots", r.me(), null), r));
+        s.on("/memberShoot/queryDetail", r -> s.findMine("shoots", r.me(), "id", r.need("id", "记录不存在"), "记录不存在"));
+
+        // ---- app version and download ----
+        s.pub("/app-version/auto/update", r -> {
+            String mine = r.s("version") == null ? "0" : r.s("version"), latest = str(s.appVersion.get("versionTxt"));
+            if (compare(latest, mine) <= 0) return null;
+            String name = "parking-" + latest + ".apk";
+            s.downloads.computeIfAbsent(name, k -> apk(latest));
+            Map<String, Object> u = new java.util.LinkedHashMap<>(s.appVersion);
+            u.put("downloadUrl", s.baseUrl() + "/download/" + name);
+            return u;
+        });
+    }
+
+    static Map<String, Object> notice(BackendServer s, String id) {
+        Map<String, Object> n = s.find("notices", "id", id);
+        if (n == null) throw fail("公告不存在");
+        return n;
+    }
+
+    static List<Map<String, Object>> ads(BackendServer s, String place) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> a : s.table("ads")) if (same(a.get("_place"), place) && millis(str(a.get("endExpipyDate"))) > now()) out.add(a);
+        return out;
+    }
+
+    /** A station message to a member (payment, refund, coupon, move-car ...). */
+    static void message(BackendServer s, Member u, String type, String title, String content, long amount) {
+        s.table("messages").add(m("id", s.id(), "memberId", u.id, "type", type, "title", title, "content", content,
+                "amount", amount == 0 ? null : Orders.yuan(amount), "sendTime", t(now()), "read", false));
+    }
+
+    static long today(BackendServer s, Member u) {
+        String day = LocalDate.now().toString();
+        return s.mine("moveCars", u, x -> str(x.get("submitTime")).startsWith(day)).size();
+    }
+
+    static int compare(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? Integer.parseInt(x[i].replaceAll("\\D", "0")) : 0, i < y.length ? Integer.parseInt(y[i].replaceAll("\\D", "0")) : 0);
+            if (d != 0) return d;
+        }
+        return 0;
+    }
+
+    /** The package file of a version: a zip (as an APK is) holding its version in the manifest entry. */
+    static byte[] apk(String version) {
+        try {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+                zip.putNextEntry(new java.util.zip.ZipEntry("META-INF/MANIFEST.MF"));
+                zip.write(("Manifest-Version: 1.0\nPackage: com.parking.changsha\nVersion-Name: " + version + "\n").getBytes(StandardCharsets.UTF_8));
+                zip.closeEntry();
+                zip.putNextEntry(new java.util.zip.ZipEntry("classes.dex"));
+                byte[] pad = new byte[256 * 1024];
+                new java.util.Random(version.hashCode()).nextBytes(pad);
+                zip.write(pad);
+                zip.closeEntry();
+            }
+            return out.toByteArray();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The indoor-navigation API (op-coded requests): w20108 plans a path between two points of the indoor maps. */
+    static Map<String, Object> nav(BackendServer s, Map<String, String> q, byte[] in) {
+        JsonObject p = new JsonObject();
+        String text = new String(in, StandardCharsets.UTF_8).trim();
+        if (text.startsWith("{")) p = JsonParser.parseString(text).getAsJsonObject();
+        else for (Map.Entry<String, String> e : BackendServer.query(text).entrySet()) p.addProperty(e.getKey(), e.getValue());
+        for (Map.Entry<String, String> e : q.entrySet()) p.addProperty(e.getKey(), e.getValue());
+        String op = p.has("op") ? p.get("op").getAsString() : "";
+        if (!op.equals("w20108")) return m("result", "1", "code", 1, "msg", "不支持的操作: " + op);
+        double bx = d(p, "begin_x"), by = d(p, "begin_y"), ex = d(p, "end_x"), ey = d(p, "end_y");
+        int bm = (int) d(p, "begin_map_id"), em = (int) d(p, "end_map_id");
+        List<Object> route = new ArrayList<>();
+        double total = 0;
+        double[][] pts = bm == em ? new double[][]{{bx, by, bm}, {ex, by, bm}, {ex, ey, em}} : new double[][]{{bx, by, bm}, {bx, by, em}, {ex, by, em}, {ex, ey, em}};
+        for (int i = 0; i < pts.length; i++) {
+            double step = i == 0 || pts[i][2] != pts[i - 1][2] ? 0 : Math.hypot(pts[i][0] - pts[i - 1][0], pts[i][1] - pts[i - 1][1]);
+            total += step;
+            route.add(m("point_id", i + 1, "map_id", (int) pts[i][2], "coordinatex", pts[i][0], "coordinatey", pts[i][1],
+                    "point_type", i == 0 ? 1 : i == pts.length - 1 ? 2 : pts[i][2] != pts[i - 1][2] ? 3 : 0, "distance", step));
+        }
+        return m("result", "0", "code", 0, "data", m("distance", total, "route", route));
+    }
+
+    static double d(JsonObject p, String k) {
+        JsonElement e = p.get(k);
+        return e == null || e.isJsonNull() ? 0 : num(e.getAsString()).doubleValue();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Baidu Navi SDK's BNHighwayInfo: guidance data handed to IBNaviListener (this stand-in guides nowhere, so sends none).
+package com.baidu.navisdk.adapter.struct;
+
+public class BNHighwayInfo {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Baidu Navi SDK's NextTurnItem: a guide page bucket button (this stand-in runs no guidance, so it shows nothing of its own).
+package com.baidu.navisdk.pronavi.ui.bucket.item.concrete;
+
+import com.baidu.navisdk.pronavi.ui.base.NaviPageContext;
+import com.baidu.navisdk.pronavi.ui.bucket.config.BucketItemData;
+import com.baidu.navisdk.pronavi.ui.bucket.item.BucketItem;
+
+public class NextTurnItem extends BucketItem {
+    public NextTurnItem(NaviPageContext pageContext, BucketItemData itemData) {
+        super(pageContext, itemData);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Baidu Navi SDK's RouteOverviewItem: a guide page bucket button (this stand-in runs no guidance, so it shows nothing of its own).
+package com.baidu.navisdk.pronavi.ui.bucket.item.concrete;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.baidu.navisdk.pronavi.ui.base.NaviPageContext;
+import com.baidu.navisdk.pronavi.ui.bucket.config.BucketItemData;
+import com.baidu.navisdk.pronavi.ui.bucket.item.BucketItem;
+
+public class RouteOverviewItem extends BucketItem {
+    public RouteOverviewItem(NaviPageContext pageContext, BucketItemData itemData, LifecycleOwner lifecycleOwner) {
+        super(pageContext, itemData);
+    }
+}
