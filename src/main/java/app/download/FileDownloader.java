@@ -19,8 +19,8 @@ public class FileDownloader {
         // Identity encoding keeps the body length equal to the bytes read, so progress totals
         // match.
         Request request = new Request.Builder()
-                .a("Accept-Encoding", "identity")
-                .q(url)
+                .addHeader("Accept-Encoding", "identity")
+                .url(url)
                 .build();
         Call call = HttpClients.getClient()
                 .newCall(request);

@@ -16,11 +16,11 @@ public class HttpClients {
     public static OkHttpClient getClient() {
         if (client == null) {
             OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                    .d(15, TimeUnit.SECONDS)
-                    .R(15, TimeUnit.SECONDS)
-                    .m0(15, TimeUnit.SECONDS)
-                    .h(new SystemDns())
-                    .S(true)
+                    .connectTimeout(15, TimeUnit.SECONDS)
+                    .readTimeout(15, TimeUnit.SECONDS)
+                    .writeTimeout(15, TimeUnit.SECONDS)
+                    .dns(new SystemDns())
+                    .retryOnConnectionFailure(true)
                     ;
             client = builder.build();
         }

@@ -1,7 +1,7 @@
 package app.eventbus;
 
-import q3.f_2;
-import q3.g_2;
+import org.greenrobot.eventbus.Logger;
+import org.greenrobot.eventbus.MainThreadSupport;
 
 /**
  * Built once when the class loads. The instance stays null without a main Looper or when creation
@@ -14,10 +14,10 @@ public abstract class AndroidComponents {
         instance = AndroidComponentsLoader.isMainLooperPresent() ? AndroidComponentsLoader.createComponents() : null;
     }
 
-    public final f_2 eventBus;
-    public final g_2 mainThreadSupport;
+    public final Logger eventBus;
+    public final MainThreadSupport mainThreadSupport;
 
-    public AndroidComponents(f_2 eventBus, g_2 mainThreadSupport) {
+    public AndroidComponents(Logger eventBus, MainThreadSupport mainThreadSupport) {
         this.eventBus = eventBus;
         this.mainThreadSupport = mainThreadSupport;
     }

@@ -2,16 +2,16 @@ package app.eventbus;
 
 import android.os.Looper;
 
-import q3.c_2;
-import q3.e_2;
-import q3.g_2;
-import q3.k_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.HandlerPoster;
+import org.greenrobot.eventbus.MainThreadSupport;
+import org.greenrobot.eventbus.Poster;
 
-public class AndroidMainThreadSupport implements g_2 {
+public class AndroidMainThreadSupport implements MainThreadSupport {
 
     @Override
-    public k_2 a(c_2 eventBus) {
-        return new e_2(eventBus, Looper.getMainLooper(), 10);
+    public Poster createPoster(EventBus eventBus) {
+        return new HandlerPoster(eventBus, Looper.getMainLooper(), 10);
     }
 
     @Override

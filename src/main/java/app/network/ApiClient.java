@@ -2,6 +2,7 @@ package app.network;
 
 import com.parking.changsha.App;
 import com.parking.changsha.httpapi.ParkingApi2;
+import com.parking.changsha.httpapi.apiutils.LogInterceptor;
 
 import java.net.Proxy;
 import java.util.concurrent.TimeUnit;
@@ -53,9 +54,9 @@ public class ApiClient {
 
     private String getBaseUrl() {
         if (isProduction()) {
-            return "https://api.service.example";
+            return ServerUrl.or("https://api.service.example");
         } else {
-            return "https://test-api.service.example";
+            return ServerUrl.or("https://test-api.service.example");
         }
     }
 
@@ -87,19 +88,19 @@ public class ApiClient {
 
         // Every request shares this client and its cache of 1024 * 1024 * 10 = 10,485,760 bytes.
         OkHttpClient.Builder builder = new OkHttpClient().newBuilder()
-                .R(60, TimeUnit.SECONDS)
-                .d(60, TimeUnit.SECONDS)
-                .m0(60, TimeUnit.SECONDS)
-                .a(new LoggingInterceptor())
-                .a(new LoginInterceptor())
-                .S(true)
+                .readTimeout(60, TimeUnit.SECONDS)
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .writeTimeout(60, TimeUnit.SECONDS)
+                .addInterceptor(new LogInterceptor())
+                .addInterceptor(new HeaderInterceptor())
+                .retryOnConnectionFailure(true)
                 .cache(cache)
                 .dns(new SystemDns())    //IPv4地址优先
                 .proxy(Proxy.NO_PROXY);               //不走系统代理
 
         OkHttpClient okHttpClient = builder.build();
 
-        okHttpClient.o().m(8);
+        okHttpClient.dispatcher().setMaxRequests(8);
 
         return okHttpClient;
     }

@@ -26,7 +26,7 @@ import okhttp3.ResponseBody;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-import user.UserManager;
+import com.parking.changsha.data.UserManager;
 
 /**
  * 网络请求的封装

@@ -2,6 +2,7 @@ package app.network;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 
 import java.io.ByteArrayInputStream;
@@ -26,7 +27,7 @@ public class GsonConverterFactory2 extends Converter.Factory {
 
         @Override
         public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-            TypeAdapter adapter = gson.l(w0.a_2.b(type));
+            TypeAdapter adapter = gson.getAdapter(TypeToken.get(type));
 
             return new GsonResponseBodyConverter<>(gson, adapter);
         }

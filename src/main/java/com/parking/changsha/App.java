@@ -33,7 +33,7 @@ import com.parking.changsha.act.OrderUnpaidDetailAct;
 import com.parking.changsha.act.StarUpAct;
 import com.parking.changsha.httpapi.receiver.NetChangeReceiver;
 import com.parking.changsha.utils.ChannelUtils;
-import com.parking.changsha.utils.LogUtil;
+import com.parking.changsha.utils.LogUtils;
 import com.parking.changsha.utils.LogUtils2;
 import com.parking.changsha.utils.SilentTbsLogClient;
 import com.parking.changsha.utils.SpHelper;
@@ -56,7 +56,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import route.RouteNavigator;
+import com.parking.changsha.utils.arouter.RouteNavigator;
 
 public class App extends MultiDexApplication implements Application.ActivityLifecycleCallbacks {
     private final String TAG = getClass().getSimpleName();
@@ -146,7 +146,7 @@ public class App extends MultiDexApplication implements Application.ActivityLife
         instance = this;
         mainHandler = new Handler(Looper.getMainLooper());
 
-        agreedPrivacy = SpHelper.instance.getBoolean("agreement", false);
+        agreedPrivacy = SpHelper.INSTANCE.getBoolean("agreement", false);
         channel = ChannelUtils.getChannel();
 
         // Work that needs no privacy consent always starts here. Everything in initApp waits for
@@ -183,7 +183,7 @@ public class App extends MultiDexApplication implements Application.ActivityLife
             initCallback.onInitFinished();
         }
 
-        LogUtil.logDebug(TAG, "initAPP 完成时间= " + (System.currentTimeMillis() - startTime));
+        LogUtils.logDebug(TAG, "initAPP 完成时间= " + (System.currentTimeMillis() - startTime));
     }
 
     private void initMiniSdk() {
@@ -199,7 +199,7 @@ public class App extends MultiDexApplication implements Application.ActivityLife
         // 设置是否为上报进程
         strategy.setUploadProcess(processName == null || processName.equals("com.parking.changsha"));
         CrashReport.initCrashReport(context, "YOUR_BUGLY_APP_ID", false, strategy);
-        SpHelper sp = SpHelper.instance;
+        SpHelper sp = SpHelper.INSTANCE;
         long id = sp.getLong("user_id", 0);
         CrashReport.putUserData(this, "user_name", sp.getString("user_name", null));
         // A stored user_id of 0 means nobody is logged in.
@@ -237,12 +237,12 @@ public class App extends MultiDexApplication implements Application.ActivityLife
 
                     @Override
                     public void initFailed(int i) {
-                        LogUtil.logDebug(TAG, "initNavi: Failed 时间= " + (System.currentTimeMillis() - startTime));
+                        LogUtils.logDebug(TAG, "initNavi: Failed 时间= " + (System.currentTimeMillis() - startTime));
                     }
 
                     @Override
                     public void initSuccess() {
-                        LogUtil.logDebug(TAG, "initNavi: Success 完成时间= " + (System.currentTimeMillis() - startTime));
+                        LogUtils.logDebug(TAG, "initNavi: Success 完成时间= " + (System.currentTimeMillis() - startTime));
                         // Fires only after navigation init succeeds; nothing is notified on
                         // failure.
                         onNaviReady();
@@ -311,7 +311,7 @@ public class App extends MultiDexApplication implements Application.ActivityLife
         registerActivityLifecycleCallbacks(this);
         setErrorHandler();
         registerNetReceiver();
-        LogUtil.logDebug(TAG, "initWhite");
+        LogUtils.logDebug(TAG, "initWhite");
     }
 
     private void initX5() {

@@ -1,15 +1,16 @@
 package com.parking.changsha
 
-import account.UserManager
+import com.parking.changsha.data.UserManager
 import android.content.Context
 import cn.zendarel.tsg.mpush.MessageReceiver
 import cn.zendarel.tsg.mpush.bean.PushCmdResult
 import com.parking.changsha.httpapi.ParkingApi
-import com.parking.changsha.utils.AppUtils
+import com.parking.changsha.utils.goPageByPushType
+import com.parking.changsha.utils.silentErrorHandler
+import com.parking.changsha.view.isLoggedIn
 import com.parking.changsha.utils.GsonUtils
 import com.parking.changsha.utils.LogUtils
 import com.parking.changsha.utils.PushUriRouter
-import com.parking.changsha.view.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -38,7 +39,7 @@ class MiguMessageReceiver : MessageReceiver() {
                 // Upload only when logged in and no earlier upload has set hasPendingInit. A
                 // successful upload sets it, so later registrations in this process skip the
                 // upload.
-                if (!App.getInstance().hasPendingInit && ToastUtils.isLoggedIn()) {
+                if (!App.getInstance().hasPendingInit && isLoggedIn()) {
                     uploadRegistId(registId)
                 }
             }
@@ -53,7 +54,7 @@ class MiguMessageReceiver : MessageReceiver() {
                 // type from the parse is ignored.
                 if (pushBody?.contains("type") == true) {
                     val type = GsonUtils.getJsonString(pushBody, "type")
-                    type?.let { AppUtils.goPageByPushType(it) }
+                    type?.let { goPageByPushType(it) }
                 }
             }
 
@@ -77,7 +78,7 @@ class MiguMessageReceiver : MessageReceiver() {
 
     private fun uploadRegistId(registId: String) {
         // Failures in this coroutine go to the silent handler, and the request runs on IO.
-        MainScope().launch(AppUtils.getSilentErrorHandler()) {
+        MainScope().launch(silentErrorHandler) {
             withContext(Dispatchers.IO) {
                 val map = HashMap<String, Any>().apply {
                     put("appType", 1)
@@ -96,7 +97,7 @@ class MiguMessageReceiver : MessageReceiver() {
                     // still logged out then.
                     if ("401" == response.head?.failCode)
                         App.getInstance().runOnMainThread {
-                            if (!ToastUtils.isLoggedIn()) {
+                            if (!isLoggedIn()) {
                                 startToCallback("/base/activity/login", 100)
                             }
                         }

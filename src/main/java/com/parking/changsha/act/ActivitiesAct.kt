@@ -10,7 +10,7 @@ import com.parking.changsha.fragment.CouponBrandFragment
 import com.parking.changsha.fragment.CouponCenterFragment
 import com.parking.changsha.fragment.WebViewFragment
 import com.parking.changsha.fragmentation.SimFragmentPagerAdapter
-import com.parking.changsha.utils.IntentUtils
+import com.parking.changsha.utils.IntentExtras
 
 @Route(path = "/base/activity/activities")
 class ActivitiesAct : BaseBindActivity<TabLayoutBinding>() {
@@ -37,7 +37,7 @@ class ActivitiesAct : BaseBindActivity<TabLayoutBinding>() {
 
         binding.viewPager.adapter = SimFragmentPagerAdapter(supportFragmentManager, fragmentList, stringList)
         // the "page" extra selects the initial tab
-        val page = IntentUtils.getStringExtra(intent, "page")
+        val page = IntentExtras.getString(intent, "page")
         // A missing or unknown "page" value leaves the pager on tab 0.
         if ("coupon" == page) {
             binding.viewPager.currentItem = 1

@@ -5,9 +5,9 @@ import com.bumptech.glide.Glide
 import com.parking.changsha.R
 import com.parking.changsha.base.BaseBindActivity
 import com.parking.changsha.databinding.AddDriverLicenseActivityBinding
-import com.parking.changsha.utils.AppUtils
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.DrawableViewTarget
-import com.parking.changsha.view.ToastUtils
 import com.parking.changsha.viewmodel.AddLicenseViewModel
 import event.EventBusHelper
 import event.EventMessage
@@ -31,10 +31,10 @@ class AddDriverLicenseActivity : BaseBindActivity<AddDriverLicenseActivityBindin
         viewModel = getViewModel(AddLicenseViewModel::class.java)
         viewModel.plateCode.value = plateCode
         binding.imageView.setOnClickListener { finish() }
-        AppUtils.setOnViewClick(binding.licensePage1) {
+        binding.licensePage1.setOnThrottleClick {
             viewModel.selectImage(selfActivity, true)
         }
-        AppUtils.setOnViewClick(binding.licensePage2) {
+        binding.licensePage2.setOnThrottleClick {
             viewModel.selectImage(selfActivity, false)
         }
         // Each picked side triggers an upload with the other side's current path, which may still
@@ -50,7 +50,7 @@ class AddDriverLicenseActivity : BaseBindActivity<AddDriverLicenseActivityBindin
         // The screen closes on any result. Only true shows the toast and posts code 1.
         viewModel.addSuccess.observe(this) {
             if(it){
-                ToastUtils.showToast("识别成功")
+                showToast("识别成功")
                 EventBusHelper.post(EventMessage(1))
             }
             finish()

@@ -5,14 +5,14 @@ import com.bumptech.glide.Glide
 import com.parking.changsha.R
 import com.parking.changsha.base.BaseBindActivity
 import com.parking.changsha.databinding.AddVehicleLicenseActivityBinding
-import com.parking.changsha.utils.AppUtils
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.DrawableViewTarget
 import com.parking.changsha.utils.arouter.AppNavigator
-import com.parking.changsha.view.ToastUtils
 import com.parking.changsha.viewmodel.AddLicenseViewModel
 import event.EventBusHelper
 import event.EventMessage
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/base/activity/add_vehicle_license", extras = 100)
@@ -45,15 +45,15 @@ class AddVehicleLicenseActivity : BaseBindActivity<AddVehicleLicenseActivityBind
         viewModel.plateCode.value = plateCode
         binding.imageView.setOnClickListener { finish() }
 
-        AppUtils.setOnViewClick(binding.licensePage1) {
+        binding.licensePage1.setOnThrottleClick {
             viewModel.selectImage(selfActivity, true)
         }
-        AppUtils.setOnViewClick(binding.licensePage2) {
+        binding.licensePage2.setOnThrottleClick {
             viewModel.selectImage(selfActivity, false)
         }
         // Manual entry opens on top without finishing this screen. A later code 1 event still
         // closes it.
-        AppUtils.setOnViewClick(binding.tvHandUpload) {
+        binding.tvHandUpload.setOnThrottleClick {
             AppNavigator.openAddVehicleManual()
         }
         // Each picked side triggers an upload with the other side's current path, which may still
@@ -69,7 +69,7 @@ class AddVehicleLicenseActivity : BaseBindActivity<AddVehicleLicenseActivityBind
         // The screen closes on any result. Only true shows the toast and posts code 1.
         viewModel.addSuccess.observe(this) {
             if(it){
-                ToastUtils.showToast("识别成功")
+                showToast("识别成功")
                 EventBusHelper.post(EventMessage(1))
             }
             finish()

@@ -17,17 +17,22 @@ import com.parking.changsha.dialog.MessageDialog
 import com.parking.changsha.dialog.PlateConfirmDialog
 import com.parking.changsha.enums.PlateColor
 import com.parking.changsha.httpapi.ParkingApi
-import com.parking.changsha.utils.AppUtils
+import com.parking.changsha.utils.addAfterTextChangedListener
+import com.parking.changsha.utils.getAppColorRes
+import com.parking.changsha.utils.launchInActivity
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.CloudFileUploader
 import com.parking.changsha.utils.CustomKeyboardHelper
 import com.parking.changsha.utils.DrawableViewTarget
 import com.parking.changsha.utils.LogUtils
-import com.parking.changsha.view.ToastUtils
 import com.parking.changsha.view.border.BLTextView
-import eventbus.EventBusHelper
-import eventbus.EventMessage
+import event.EventBusHelper
+import event.EventMessage
 import picker.PictureSelectorHelper
-import textutils.StringUtils
+import util.StringUtils
 import java.util.HashMap
 import java.util.regex.Pattern
 
@@ -78,19 +83,19 @@ class AddVehicleManualActivity : BaseBindActivity<AddVehicleManualActivityBindin
         binding.titleLayout.backButton.setOnClickListener {
             finish()
         }
-        AppUtils.setOnThrottleClick(binding.newEnergy) { selectDefaultColor() }
+        binding.newEnergy.setOnThrottleClick { selectDefaultColor() }
         // The helper is created only once, even if initListeners runs again.
         if (keyboardHelper == null) keyboardHelper =
             CustomKeyboardHelper(selfActivity, binding.plateEditText, binding.keyboardView)
-        AppUtils.setOnThrottleClick(binding.tvCommit) { showConfirmDialog() }
-        AppUtils.setOnThrottleClick(binding.root) { keyboardHelper?.hideKeyboard() }
+        binding.tvCommit.setOnThrottleClick { showConfirmDialog() }
+        binding.root.setOnThrottleClick { keyboardHelper?.hideKeyboard() }
 
-        AppUtils.setOnThrottleClick(binding.licensePage1) { pickPhoto(true) }
-        AppUtils.setOnThrottleClick(binding.licensePage2) { pickPhoto(false) }
+        binding.licensePage1.setOnThrottleClick { pickPhoto(true) }
+        binding.licensePage2.setOnThrottleClick { pickPhoto(false) }
         binding.plateEditText.postDelayed({
             keyboardHelper?.showKeyboard()
         }, 200)
-        AppUtils.addAfterTextChangedListener(binding.plateEditText) {
+        binding.plateEditText.addAfterTextChangedListener {
             // The custom keyboard is hidden once the entered text reaches the editor's textLength.
             if (binding.plateEditText.length() == binding.plateEditText.textLength) {
                 keyboardHelper?.hideKeyboard()
@@ -144,7 +149,7 @@ class AddVehicleManualActivity : BaseBindActivity<AddVehicleManualActivityBindin
         view.blHelp.setBorderColor(plateColor.borderColor)
         view.blHelp.setFillColor(plateColor.fillColor)
         if (name.contains("白")) {
-            view.setTextColor(AppUtils.getAppColorRes(R.color.basec1))
+            view.setTextColor(getAppColorRes(R.color.basec1))
         }
         view.postInvalidate()
 
@@ -198,15 +203,15 @@ class AddVehicleManualActivity : BaseBindActivity<AddVehicleManualActivityBindin
     }
 
     private fun submitWithProgress(params: HashMap<String, Any>) {
-        ToastUtils.showDialogMessage(selfActivity, "提交中...")
-        AppUtils.launchInActivity(this) {
+        showDialogMessage(selfActivity, "提交中...")
+        launchInActivity {
             // Set again here because this path can also be reached without uploadImagesAndSubmit
             // filling the map.
             params["auditType"] = 2
             val response = ParkingApi.submitVehicleLicense(params)
-            ToastUtils.clearCaches()
+            clearCaches()
             response.subscribe(onSuccess = {
-                ToastUtils.showToast("上传成功")
+                showToast("上传成功")
                 EventBusHelper.post(EventMessage(1))
                 finish()
             })
@@ -215,14 +220,14 @@ class AddVehicleManualActivity : BaseBindActivity<AddVehicleManualActivityBindin
 
     private fun uploadImagesAndSubmit() {
         val plate = binding.plateEditText.plateText ?: ""
-        AppUtils.launchInActivity(this) {
-            ToastUtils.showDialogMessage(selfActivity, "上传中...")
+        launchInActivity {
+            showDialogMessage(selfActivity, "上传中...")
             val urls = CloudFileUploader.uploadFilesSafely(frontImagePath?:"",backImagePath?:"")
             // A null or empty result stops here, after clearing the progress dialog. Nothing is
             // submitted.
             if (urls.isNullOrEmpty()) {
-                ToastUtils.clearCaches()
-                ToastUtils.showToast("上传失败")
+                clearCaches()
+                showToast("上传失败")
                 return@launchInActivity
             }
             LogUtils.logDebug(className, "上传完成 准备提交")
@@ -234,10 +239,10 @@ class AddVehicleManualActivity : BaseBindActivity<AddVehicleManualActivityBindin
             params["negativeImg"] = urls[1]
             params["auditType"] = 2
             val response = ParkingApi.submitVehicleManual(params)
-            ToastUtils.clearCaches()
+            clearCaches()
 
             response.subscribe(onSuccess = {
-                ToastUtils.showToast("上传成功")
+                showToast("上传成功")
                 EventBusHelper.post(EventMessage(1))
                 finish()
             }, onFailed = { head ->
@@ -258,7 +263,7 @@ class AddVehicleManualActivity : BaseBindActivity<AddVehicleManualActivityBindin
 
                     else -> {
                         val errorMsg = head?.failMsg ?: "提交失败"
-                        ToastUtils.showToast(errorMsg)
+                        showToast(errorMsg)
                     }
                 }
             })
@@ -314,15 +319,15 @@ class AddVehicleManualActivity : BaseBindActivity<AddVehicleManualActivityBindin
         val plateRegex =
             "^[\\u4e00-\\u9fa5]{1}[A-Z]{1}[A-Z0-9]{4,5}[A-Z0-9使领警学港澳挂]$"
         if (!Pattern.matches(plateRegex, plate)) {
-            ToastUtils.showToast("请输入正确的车牌号")
+            showToast("请输入正确的车牌号")
             return true
         }
         if (TextUtils.isEmpty(frontImagePath)) {
-            ToastUtils.showToast("请选择主页行驶证")
+            showToast("请选择主页行驶证")
             return true
         }
         if (TextUtils.isEmpty(backImagePath)) {
-            ToastUtils.showToast("请选择副页行驶证")
+            showToast("请选择副页行驶证")
             return true
         }
         return false

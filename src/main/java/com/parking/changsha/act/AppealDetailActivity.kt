@@ -17,14 +17,15 @@ import com.parking.changsha.databinding.AppealDetailActivityHeadBinding
 import com.parking.changsha.dialog.ConfirmDialog
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.IntentExtras
-import com.parking.changsha.utils.LogUtil
+import com.parking.changsha.utils.LogUtils
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.utils.launchInActivity
-import com.parking.changsha.utils.onSingleClick
-import com.parking.changsha.view.ToastUtils
-import events.EventBusHelper
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import event.EventBusHelper
 import org.greenrobot.eventbus.ThreadMode
-import q3.l_2
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/base/activity/appeal_detail", extras = 100)
 class AppealDetailActivity : BaseBindActivity<AppealDetailActivityBinding>() {
@@ -45,7 +46,7 @@ class AppealDetailActivity : BaseBindActivity<AppealDetailActivityBinding>() {
      * Sticky delivery hands over an appeal posted before this page subscribed. Removing it
      * afterwards stops a later page from receiving the same appeal again.
      */
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onAppealEvent(appeal: AppealBean) {
         this.appeal = appeal
         EventBusHelper.removeStickyEvent(appeal)
@@ -56,9 +57,9 @@ class AppealDetailActivity : BaseBindActivity<AppealDetailActivityBinding>() {
         appealId = IntentExtras.getLong(intent, "id")
         binding.titleLayout.title.text = "申诉处理详情"
         binding.titleLayout.back.setOnClickListener(this::onBackClicked)
-        binding.btnAppealContinue.onSingleClick { openSupplement() }
-        binding.btnAppealAdd.onSingleClick { openSupplement() }
-        binding.btnFinish.onSingleClick { showFinishDialog() }
+        binding.btnAppealContinue.setOnThrottleClick { openSupplement() }
+        binding.btnAppealAdd.setOnThrottleClick { openSupplement() }
+        binding.btnFinish.setOnThrottleClick { showFinishDialog() }
         binding.detailList.adapter = detailAdapter
         binding.appeal = appeal
 
@@ -72,7 +73,7 @@ class AppealDetailActivity : BaseBindActivity<AppealDetailActivityBinding>() {
         // the adapter adds the view as a header.
         headBinding = AppealDetailActivityHeadBinding.inflate(layoutInflater, binding.detailList, false)
         headBinding?.appeal = this.appeal
-        headBinding?.rootLayout?.onSingleClick {
+        headBinding?.rootLayout?.setOnThrottleClick {
             // This reads binding.appeal, which loadDetail replaces with server data. Before that
             // succeeds it may be null, and then a click does nothing.
             binding.appeal?.let {
@@ -85,11 +86,11 @@ class AppealDetailActivity : BaseBindActivity<AppealDetailActivityBinding>() {
     }
 
     private fun loadDetail() {
-        ToastUtils.showLoading(selfActivity)
+        showDialogMessage(selfActivity)
         launchInActivity {
             requestParams.put("id", appealId)
             val response = ParkingApi.getAppealDetail(requestParams)
-            ToastUtils.clearCaches()
+            clearCaches()
             if (response.success()) {
                 val appeal = response.body?.data
                 headBinding?.appeal = appeal
@@ -106,7 +107,7 @@ class AppealDetailActivity : BaseBindActivity<AppealDetailActivityBinding>() {
                 when (response.head?.failCode) {
                     "401" -> App.runOnMainThread(UnauthorizedAction)
                     else -> response.head?.failMsg?.let {
-                        LogUtil.logDebug("BaseResponse", "onFailed $it")
+                        LogUtils.logDebug("BaseResponse", "onFailed $it")
                         // 未绑定车辆的提示不弹出
                         if (it != "该用户下未绑定车辆信息" && it != "用户未绑定车牌") {
                             App.runOnMainThread(FailMessageAction(it))
@@ -121,11 +122,11 @@ class AppealDetailActivity : BaseBindActivity<AppealDetailActivityBinding>() {
      * 点击头部，根据订单id先获取订单状态
      */
     private fun fetchOrderStatus(appeal: AppealBean) {
-        ToastUtils.showLoading(selfActivity)
+        showDialogMessage(selfActivity)
         val orderId = appeal.orderId
         launchInActivity {
             val response = ParkingApi.getOrderStatus(orderId)
-            ToastUtils.clearCaches()
+            clearCaches()
             if (response.success()) {
                 // If the body has no status, no page is opened.
                 response.body?.data?.let { status ->
@@ -135,7 +136,7 @@ class AppealDetailActivity : BaseBindActivity<AppealDetailActivityBinding>() {
                 when (response.head?.failCode) {
                     "401" -> App.runOnMainThread(UnauthorizedAction)
                     else -> response.head?.failMsg?.let {
-                        LogUtil.logDebug("BaseResponse", "onFailed $it")
+                        LogUtils.logDebug("BaseResponse", "onFailed $it")
                         // 未绑定车辆的提示不弹出
                         if (it != "该用户下未绑定车辆信息" && it != "用户未绑定车牌") {
                             App.runOnMainThread(FailMessageAction(it))
@@ -193,13 +194,13 @@ class AppealDetailActivity : BaseBindActivity<AppealDetailActivityBinding>() {
 
     private fun onFinishConfirmed(v: View) {
         launchInActivity {
-            ToastUtils.showLoading(selfActivity)
+            showDialogMessage(selfActivity)
             val requestParams = hashMapOf<String, Any>()
             requestParams.put("id", appealId)
             requestParams.put("status", 1)    // 完结申诉。
             val response = ParkingApi.updateAppealStatus(requestParams)
 
-            ToastUtils.clearCaches()
+            clearCaches()
 
             if (response.success()) {
                 val bean = response.body?.data
@@ -211,7 +212,7 @@ class AppealDetailActivity : BaseBindActivity<AppealDetailActivityBinding>() {
                 when (response.head?.failCode) {
                     "401" -> App.runOnMainThread(UnauthorizedAction)
                     else -> response.head?.failMsg?.let {
-                        LogUtil.logDebug("BaseResponse", "onFailed $it")
+                        LogUtils.logDebug("BaseResponse", "onFailed $it")
                         // 未绑定车辆的提示不弹出
                         if (it != "该用户下未绑定车辆信息" && it != "用户未绑定车牌") {
                             App.runOnMainThread(FailMessageAction(it))

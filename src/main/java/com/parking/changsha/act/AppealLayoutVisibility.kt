@@ -2,7 +2,7 @@ package com.parking.changsha.act
 
 import android.view.View
 import com.growingio.android.sdk.autoburry.VdsAgent
-import user.UserManager
+import com.parking.changsha.data.UserManager
 
 // 申诉入口显示控制
 class AppealLayoutVisibility(private val act: OrderUnpaidDetailAct, private val isSelf: Boolean) : (Boolean) -> Unit {

@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode
 import event.EventBusHelper
 import event.LoginEvent
 
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Lists the user's appeals; tapping one opens its details.

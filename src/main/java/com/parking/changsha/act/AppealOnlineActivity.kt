@@ -18,14 +18,16 @@ import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.CloudFileUploader
 import com.parking.changsha.utils.DrawableViewTarget
 import com.parking.changsha.utils.IntentExtras
-import com.parking.changsha.utils.LogUtil
+import com.parking.changsha.utils.LogUtils
 import com.parking.changsha.utils.addAfterTextChangedListener
 import com.parking.changsha.utils.launchInActivity
-import com.parking.changsha.utils.setOnThrottledClick
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.arouter.AppNavigator
-import com.parking.changsha.view.ToastUtils
 import picker.PictureSelectorHelper
-import account.UserManager
+import com.parking.changsha.data.UserManager
 import java.util.regex.Pattern
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -80,10 +82,10 @@ class AppealOnlineActivity : BaseBindActivity<AppealOnlineActivityBinding>() {
         binding.picture3View.setOnClickListener {
             finish()
         }
-        binding.tvSubmit.setOnThrottledClick {
+        binding.tvSubmit.setOnThrottleClick {
             submitAppeal()
         }
-        binding.tvAppealHistory.setOnThrottledClick {
+        binding.tvAppealHistory.setOnThrottleClick {
             AppNavigator.openAppealList()
         }
         binding.etContent.addAfterTextChangedListener { text ->
@@ -93,26 +95,26 @@ class AppealOnlineActivity : BaseBindActivity<AppealOnlineActivityBinding>() {
             plateCode = text
         }
         //车牌颜色
-        binding.llPlateColor.setOnThrottledClick {
+        binding.llPlateColor.setOnThrottleClick {
             showColorPicker()
         }
         //投诉类型
-        binding.appealType.setOnThrottledClick {
+        binding.appealType.setOnThrottleClick {
             showTypePicker()
         }
         //选择订单
-        binding.llOrderNum.setOnThrottledClick {
+        binding.llOrderNum.setOnThrottleClick {
             AppNavigator.openAppealOrderSelect()
         }
         //选择图片
-        binding.iv1.setOnThrottledClick {
+        binding.iv1.setOnThrottleClick {
             selectPicture(0)
         }
         //选择图片
-        binding.iv2.setOnThrottledClick {
+        binding.iv2.setOnThrottleClick {
             selectPicture(1)
         }
-        binding.iv3.setOnThrottledClick {
+        binding.iv3.setOnThrottleClick {
             selectPicture(2)
         }
 
@@ -178,30 +180,30 @@ class AppealOnlineActivity : BaseBindActivity<AppealOnlineActivityBinding>() {
     private fun submitAppeal() {
         // Login is checked before any field, so a logged-out user is sent to log in first.
         if (TextUtils.isEmpty(UserManager.getUserInfo().token)) {
-            ToastUtils.showToast("登录后才能提交哦...")
+            showToast("登录后才能提交哦...")
             AppNavigator.loginThenNavigate()
             return
         }
         // 0 means no type chosen; toAppealType also gives 0 for any unknown label.
         if (appealType == 0) {
-            ToastUtils.showToast("请选择投诉类型")
+            showToast("请选择投诉类型")
             return
         }
         // An order-fee appeal needs an order selected.
         if (appealType == 1 && orderId.isEmpty()) {
-            ToastUtils.showToast("请选择订单编号")
+            showToast("请选择订单编号")
             return
         }
         val content = binding.etContent.text.toString().trim()
         // Trimmed content must be at least 10 characters.
         if (TextUtils.isEmpty(content) || content.length < 10) {
-            ToastUtils.showToast(getString(R.string.input_detail_tips))
+            showToast(getString(R.string.input_detail_tips))
             return
         }
         //车牌号不为空，验证车牌颜色
         if (!TextUtils.isEmpty(plateCode)) {
             if (TextUtils.isEmpty(plateColor)) {
-                ToastUtils.showToast("请选择车牌颜色")
+                showToast("请选择车牌颜色")
                 return
             }
             // Plate colors containing "GREEN" need 8 characters and all others 7, so the regex's
@@ -215,7 +217,7 @@ class AppealOnlineActivity : BaseBindActivity<AppealOnlineActivityBinding>() {
                     plateCode
                 )
             ) {
-                ToastUtils.showToast("车牌号错误，请输入正确的车牌号")
+                showToast("车牌号错误，请输入正确的车牌号")
                 return
             }
             // params is reused across submits, so plate fields are set here and removed in the
@@ -227,7 +229,7 @@ class AppealOnlineActivity : BaseBindActivity<AppealOnlineActivityBinding>() {
             params.remove("plateColor")
         }
 
-        ToastUtils.showLoading(activity)
+        showDialogMessage(activity)
 
         //appealType  1 订单费用；2短信误发；3管理服务；4软件功能；9其他
         params["type"] = appealType
@@ -241,16 +243,16 @@ class AppealOnlineActivity : BaseBindActivity<AppealOnlineActivityBinding>() {
                 )
                 if (keys.isEmpty()) {
                     // Cleared before each toast on every path after showLoading.
-                    ToastUtils.clearCaches()
-                    ToastUtils.showToast("上传失败")
+                    clearCaches()
+                    showToast("上传失败")
                     return@launchInActivity
                 }
                 params["pictures"] = keys
             }
             val response = ParkingApi.submitAppeal(params)
-            ToastUtils.clearCaches()
+            clearCaches()
             response.subscribe {
-                ToastUtils.showToast("提交成功")
+                showToast("提交成功")
                 finish()
             }
         }
@@ -270,7 +272,7 @@ class AppealOnlineActivity : BaseBindActivity<AppealOnlineActivityBinding>() {
                     if (result == null) return
                     val media = result[0] ?: return
 
-                    LogUtil.logDebug(className, "onResult: size= " + media.size / 1024)
+                    LogUtils.logDebug(className, "onResult: size= " + media.size / 1024)
                     val count = pictures.size
                     val filePath = media.compressPath ?: media.path
                     // While fewer than three pictures are held, the new path is appended, so its

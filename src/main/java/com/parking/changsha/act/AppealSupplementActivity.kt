@@ -20,11 +20,13 @@ import com.parking.changsha.utils.addAfterTextChangedListener
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.utils.setOnDoubleClick
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
 
 import picker.PictureSelectorHelper
 
-import account.UserManager
+import com.parking.changsha.data.UserManager
 
 /**
  * Lets the user add a written explanation and up to three pictures to an existing appeal.
@@ -64,7 +66,7 @@ class AppealSupplementActivity : BaseBindActivity<AppealSupplementActivityBindin
     private fun submitAppeal() {
         // An empty token counts as logged out, so the login page opens and nothing is sent.
         if (TextUtils.isEmpty(UserManager.getUserInfo().token)) {
-            ToastUtils.showToast("登录后才能提交哦...")
+            showToast("登录后才能提交哦...")
             AppNavigator.openLogin()
             return
         }
@@ -72,11 +74,11 @@ class AppealSupplementActivity : BaseBindActivity<AppealSupplementActivityBindin
         // The trimmed text must have at least 10 characters, so nine letters padded with spaces
         // are rejected.
         if (TextUtils.isEmpty(appealReason) || appealReason.length < 10) {
-            ToastUtils.showToast(getString(R.string.str_appeal_reason_min_tips))
+            showToast(getString(R.string.str_appeal_reason_min_tips))
             return
         }
         // Both exits below call ToastUtils.clearCaches before showing their toast.
-        ToastUtils.showDialogMessage(selfActivity)
+        showDialogMessage(selfActivity)
         paramsMap["id"] = appealId
         paramsMap["content"] = appealReason
         launchInActivity(this, {
@@ -86,8 +88,8 @@ class AppealSupplementActivity : BaseBindActivity<AppealSupplementActivityBindin
                 // An empty upload result counts as failure, and the supplement is not submitted at
                 // all.
                 if (cloudPaths.isEmpty()) {
-                    ToastUtils.clearCaches()
-                    ToastUtils.showToast("上传失败")
+                    clearCaches()
+                    showToast("上传失败")
                     return@launchInActivity
                 } else {
                     paramsMap["pictures"] = cloudPaths
@@ -95,11 +97,11 @@ class AppealSupplementActivity : BaseBindActivity<AppealSupplementActivityBindin
             }
             val updateResp: BaseResponse<Boolean> =
                 ParkingApi.supplementAppeal(paramsMap)
-            ToastUtils.clearCaches()
+            clearCaches()
             updateResp.subscribe {
                 // Result code 6 tells the caller the supplement was accepted.
                 setResult(6)
-                ToastUtils.showToast("提交成功")
+                showToast("提交成功")
                 finish()
             }
         })

@@ -11,9 +11,9 @@ import com.parking.changsha.databinding.OrderAuthLayoutBinding
 import com.parking.changsha.enums.PaymentStatus
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.CloudQuickPayUtil
-import com.parking.changsha.utils.click
+import com.parking.changsha.utils.launchInActivity
+import com.parking.changsha.utils.setOnThrottleClick
 import com.parking.changsha.utils.getColor
-import com.parking.changsha.utils.launchRequest
 import com.parking.changsha.utils.showEmptyView
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.view.PlateFilterPopup
@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode
 import loading.LoadingHelper
 import event.EventMessage
 import event.LoginEvent
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/base/activity/arrears_payment", extras = 100)
 class ArrearsPaymentActivity : BaseRecycleActivity<ArrearsPaymentAdapter>() {
@@ -43,7 +43,7 @@ class ArrearsPaymentActivity : BaseRecycleActivity<ArrearsPaymentAdapter>() {
         tvTopRight.apply {
             text = "筛选"
             visibility = View.VISIBLE
-            click {
+            setOnThrottleClick {
                 showFilterDialog()
             }
         }
@@ -61,11 +61,11 @@ class ArrearsPaymentActivity : BaseRecycleActivity<ArrearsPaymentAdapter>() {
         this@ArrearsPaymentActivity.adapter?.apply {
             addHeaderView(authBinding.root)
         }
-        touchView.click { AppNavigator.openAuthPage() }
+        touchView.setOnThrottleClick { AppNavigator.openAuthPage() }
     }
 
     override fun requestData() {
-        launchRequest {
+        launchInActivity {
             val response =
                 ParkingApi.queryOrderList(requestParams)
             handleResponse(response)

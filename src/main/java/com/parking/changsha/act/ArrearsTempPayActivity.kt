@@ -7,19 +7,21 @@ import com.parking.changsha.App
 import com.parking.changsha.R
 import com.parking.changsha.adapter.ArrearsTempPayAdapter
 import com.parking.changsha.base.BaseRecycleActivity
-import com.parking.changsha.bean.BaseResponseSubscribe3
+import com.parking.changsha.bean.UnauthorizedAction as BaseResponseSubscribe3
 import com.parking.changsha.bean.PlateRequest
 import com.parking.changsha.databinding.OrdersOwedBottomBinding
 import com.parking.changsha.databinding.TempPayActivityHeadBinding
 import com.parking.changsha.dialog.PaymentDialog
 import com.parking.changsha.enums.PaymentStatus
 import com.parking.changsha.httpapi.ParkingApi
-import com.parking.changsha.utils.AppUtils
+import com.parking.changsha.utils.launchInActivity
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.utils.showEmptyView
+import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.BigDecimalUtils
 import com.parking.changsha.utils.CloudQuickPayUtil
 import com.parking.changsha.utils.IntentExtras
 import com.parking.changsha.utils.NumberFormatter
-import com.parking.changsha.view.ToastUtils
 import loading.LoadingHelper
 import event.EventMessage
 import event.LoginEvent
@@ -47,7 +49,7 @@ class ArrearsTempPayActivity : BaseRecycleActivity<ArrearsTempPayAdapter>() {
                 adapter.clearSelection()
             }
         }
-        AppUtils.setOnClick(bottomBindView.btnToPay) { showPayDialog() }
+        bottomBindView.btnToPay.setOnThrottleClick { showPayDialog() }
     }
     private fun addHeaderTip() {
         val headBinding = TempPayActivityHeadBinding.inflate(layoutInflater, recyclerView, false)
@@ -87,12 +89,12 @@ class ArrearsTempPayActivity : BaseRecycleActivity<ArrearsTempPayAdapter>() {
         val ids = adapter.selectedIds
         // A null or empty id list shows a toast instead of opening the dialog.
         if (ids == null || ids.isEmpty()) {
-            ToastUtils.showToast("请至少选择一个订单")
+            showToast("请至少选择一个订单")
         }else {
             PaymentDialog(activity, false).apply {
-                setCanUseDiscount(true)
-                setPlateHead(plateCode)
-                setPlateNumber(plateColor)
+                canUseDiscount = true
+                plateHead = plateCode
+                plateNumber = plateColor
                 // totalAmount is the cent total from the last selection change.
                 withIdArray(ids, totalAmount).show()
             }
@@ -113,7 +115,7 @@ class ArrearsTempPayActivity : BaseRecycleActivity<ArrearsTempPayAdapter>() {
     }
 
     override fun requestData() {
-        AppUtils.launchInActivity(this) {
+        launchInActivity {
             val response = ParkingApi.queryArrears(params)
             finishRefreshing()
             handleListData(if (response.success()) {
@@ -145,7 +147,7 @@ class ArrearsTempPayActivity : BaseRecycleActivity<ArrearsTempPayAdapter>() {
                 needsRefresh = false
                 adapter.selectAllPayable()
             }
-            AppUtils.setEmptyView(adapter, "暂无欠费订单")
+            adapter.showEmptyView("暂无欠费订单")
         }
     }
 

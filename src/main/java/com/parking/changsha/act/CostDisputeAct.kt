@@ -13,12 +13,12 @@ import com.parking.changsha.bean.ListBean
 import com.parking.changsha.databinding.CostDisputeActivityBinding
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.addAfterTextChangedListener
-import com.parking.changsha.utils.finishRefreshOrLoad
+import com.parking.changsha.utils.finishRefreshOrLoadMore
+import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.hideKeyboard
 import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.utils.setOnDoubleClick
 import com.parking.changsha.utils.showEmptyView
-import com.parking.changsha.view.ToastUtils
 
 @Route(path = "/base/activity/cost_dispute", extras = 100)
 class CostDisputeAct : BaseBindActivity<CostDisputeActivityBinding>() {
@@ -132,7 +132,7 @@ class CostDisputeAct : BaseBindActivity<CostDisputeActivityBinding>() {
             val response = ParkingApi.getCostDisputeList(params)
             // Ends the refresh or load-more spinner before the result is checked, so it also stops
             // when the request fails.
-            binding.refreshLayout.finishRefreshOrLoad(pageNumber)
+            binding.refreshLayout.finishRefreshOrLoadMore(pageNumber)
 
             val listData: ListBean<DisputeInfo>? = if (response.success()) {
                 currentPage = pageNumber
@@ -147,7 +147,7 @@ class CostDisputeAct : BaseBindActivity<CostDisputeActivityBinding>() {
                     val failMsg = response.head?.failMsg
                     // Server errors are shown only after an explicit search, not while typing.
                     if (searchSubmitted && failMsg != null) {
-                        ToastUtils.showToast(failMsg)
+                        showToast(failMsg)
                     }
                 }
                 null
@@ -161,7 +161,7 @@ class CostDisputeAct : BaseBindActivity<CostDisputeActivityBinding>() {
                 // later debounced typing stays silent.
                 if (listData?.list.isNullOrEmpty() && !TextUtils.isEmpty(orderCode) && searchSubmitted) {
                     searchSubmitted = false
-                    ToastUtils.showToast("未找到你要查询的订单号")
+                    showToast("未找到你要查询的订单号")
                     if (!searchAdapter.hasEmptyView()) {
                         searchAdapter.showEmptyView("未找到你要查询的订单号")
                     }

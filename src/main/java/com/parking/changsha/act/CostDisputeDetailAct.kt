@@ -13,7 +13,7 @@ import com.parking.changsha.utils.ScreenUtils
 import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.utils.setOnDoubleClick
 import com.parking.changsha.view.RoundIndicator
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.showToast
 import event.EventBusHelper
 import event.EventMessage
 
@@ -102,7 +102,7 @@ class CostDisputeDetailAct : BaseBindActivity<CostDisputeDetailActBinding>() {
         // Stays null until loadDetail has bound a non-null response.
         val detail = binding.disputeDetail
         if (detail == null) {
-            ToastUtils.showToast("未获取到详情数据 请稍后再试")
+            showToast("未获取到详情数据 请稍后再试")
             return
         }
         DisputeDialog(selfActivity)
@@ -120,7 +120,7 @@ class CostDisputeDetailAct : BaseBindActivity<CostDisputeDetailActBinding>() {
         override fun onSuccess() {
             // Posts the same event code as a successful agreement.
             EventBusHelper.post(EventMessage(4))
-            ToastUtils.showToast("争议已提交，请耐心等待……")
+            showToast("争议已提交，请耐心等待……")
         }
 
     }
@@ -133,7 +133,7 @@ class CostDisputeDetailAct : BaseBindActivity<CostDisputeDetailActBinding>() {
                 // Only an explicit true counts; false or null leaves the buttons shown.
                 if (it == true) {
                     EventBusHelper.post(EventMessage(4))
-                    ToastUtils.showToast("已认可")
+                    showToast("已认可")
                     binding.rootLayout.visibility = View.GONE
                     binding.avatarImage.visibility = View.VISIBLE
                 }

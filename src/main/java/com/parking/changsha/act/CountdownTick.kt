@@ -1,8 +1,8 @@
 package com.parking.changsha.act
 
-import com.parking.changsha.utils.AppUtils
+import com.parking.changsha.utils.launchInActivity
+import com.parking.changsha.view.showDialogMessage
 import com.parking.changsha.utils.DateUtils
-import com.parking.changsha.view.ToastUtils
 import kotlin.jvm.internal.Ref
 
 // 倒计时每秒更新
@@ -14,9 +14,9 @@ class CountdownTick(private val validityTime: Ref.LongRef, private val act: Orde
         // At zero or below, ticks stop, a progress dialog shows, then data reloads.
         if (validityTime.element <= 0) {
             act.countdownDisposable?.dispose()
-            ToastUtils.showProgressDialog(act.hostActivity)
+            showDialogMessage(act.hostActivity)
             // 延迟后刷新数据
-            AppUtils.launchInActivity(act, RefreshAfterDelay(act))
+            act.launchInActivity(RefreshAfterDelay(act))
         }
     }
 }

@@ -9,9 +9,11 @@ import com.parking.changsha.utils.IntentExtras
 import com.parking.changsha.utils.ImageLoader
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.utils.launchInActivity
-import com.parking.changsha.utils.onSingleClick
-import com.parking.changsha.view.ToastUtils
-import user.UserManager
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
+import com.parking.changsha.data.UserManager
 
 class CouponBrandDetailActivity : BaseBindActivity<CouponBrandDetailActivityBinding>() {
     private var couponId: Int = 0 //优惠券id
@@ -33,7 +35,7 @@ class CouponBrandDetailActivity : BaseBindActivity<CouponBrandDetailActivityBind
         binding.iconImageView.setOnClickListener {
             finish()
         }
-        binding.ivBrand.onSingleClick {
+        binding.ivBrand.setOnThrottleClick {
             claimCoupon()
         }
         couponId = IntentExtras.getInt(intent, "id")
@@ -47,7 +49,7 @@ class CouponBrandDetailActivity : BaseBindActivity<CouponBrandDetailActivityBind
         // The "id" extra reads as 0 when it is absent, so 0 is rejected here before any request is
         // sent.
         if (couponId == 0) {
-            ToastUtils.showToast("参数错误")
+            showToast("参数错误")
             return
         }
 
@@ -58,12 +60,12 @@ class CouponBrandDetailActivity : BaseBindActivity<CouponBrandDetailActivityBind
         }
         val param = HashMap<String, Any>()
         launchInActivity {
-            ToastUtils.showLoading(selfActivity)
+            showDialogMessage(selfActivity)
             param["activityId"] = getCouponId()
             val res = ParkingApi.receiveCoupon(param)
             if (res.success()) {
                 res.body?.data
-                ToastUtils.showToast("领取成功，已放入我的优惠券")
+                showToast("领取成功，已放入我的优惠券")
                 res.body?.data
             } else {
                 val head = res.head
@@ -80,14 +82,14 @@ class CouponBrandDetailActivity : BaseBindActivity<CouponBrandDetailActivityBind
                         // duplicate-claim message. Other messages are shown as they are, and a
                         // null message shows nothing.
                         if (it.contains("已领取")) {
-                            ToastUtils.showToast("您已领取优惠券,请勿重复领取")
+                            showToast("您已领取优惠券,请勿重复领取")
                         } else {
-                            ToastUtils.showToast(failMsg)
+                            showToast(failMsg)
                         }
                     }
                 }
             }
-            ToastUtils.dismissLoading()
+            clearCaches()
         }
     }
 }

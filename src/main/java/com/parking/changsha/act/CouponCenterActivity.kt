@@ -13,8 +13,10 @@ import com.parking.changsha.utils.LogUtils
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.utils.showEmptyView
-import com.parking.changsha.view.ToastUtils
-import user.UserManager
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
+import com.parking.changsha.data.UserManager
 
 @Route(path = "/base/activity/coupon_center")
 class CouponCenterActivity : BaseRecycleActivity<CouponCenterAdapter>() {
@@ -46,7 +48,7 @@ class CouponCenterActivity : BaseRecycleActivity<CouponCenterAdapter>() {
         }
 
         // The loading shown here is dismissed at the end of requestData.
-        ToastUtils.showLoading(selfActivity)
+        showDialogMessage(selfActivity)
         refreshData()
     }
 
@@ -61,13 +63,13 @@ class CouponCenterActivity : BaseRecycleActivity<CouponCenterAdapter>() {
         when (id) {
             R.id.receiveTextView -> {
                 launchInActivity {
-                    ToastUtils.showLoading(selfActivity)
+                    showDialogMessage(selfActivity)
                     getLazyParams()["activityId"] = item.id
                     val res = ParkingApi.receiveCoupon(getLazyParams())
 
                     if (res.success()) {
                         res.body?.data
-                        ToastUtils.showToast("领取成功，已放入我的优惠券")
+                        showToast("领取成功，已放入我的优惠券")
                         res.body?.data
                     } else {
                         val head = res.head
@@ -83,14 +85,14 @@ class CouponCenterActivity : BaseRecycleActivity<CouponCenterAdapter>() {
                                 // shown as a toast. Every other failure message is shown.
                                 if ("该用户下未绑定车辆信息" != failMsg && "用户未绑定车牌" != failMsg) {
                                     App.runOnMainThread {
-                                        ToastUtils.showToast(failMsg)
+                                        showToast(failMsg)
                                     }
                                 }
                             }
                         }
                     }
 
-                    ToastUtils.dismissLoading()
+                    clearCaches()
                     // The list reloads after every claim, whether it worked or not, so item state
                     // follows the server.
                     refreshData()
@@ -126,7 +128,7 @@ class CouponCenterActivity : BaseRecycleActivity<CouponCenterAdapter>() {
                     response.head
                 }
             }
-            ToastUtils.dismissLoading()
+            clearCaches()
             // The empty view is updated after every response, whether it worked or failed.
             getAdapter().showEmptyView()
         }

@@ -10,12 +10,12 @@ import com.parking.changsha.base.BaseBindActivity
 import com.parking.changsha.bean.CouponBean
 import com.parking.changsha.databinding.CouponQrCodeActivityBinding
 import com.parking.changsha.httpapi.ParkingApi
-import com.parking.changsha.utils.AppUtils
+import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.utils.BarcodeUtils
-import com.parking.changsha.utils.LogUtil
+import com.parking.changsha.utils.LogUtils
 import com.parking.changsha.utils.ScreenUtils
 import org.greenrobot.eventbus.ThreadMode
-import subscriber.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/base/activity/coupon_qrcode")
 class CouponQrCodeActivity : BaseBindActivity<CouponQrCodeActivityBinding>() {
@@ -35,7 +35,7 @@ class CouponQrCodeActivity : BaseBindActivity<CouponQrCodeActivityBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onCouponEvent(coupon: CouponBean) {
-        LogUtil.logDebug(className, ":coupon $coupon")
+        LogUtils.logDebug(className, ":coupon $coupon")
         serialNo = coupon.serialNo
         couponTitle =
             java.lang.String.format("%s-%s%s", coupon.couponsName, coupon.typeStr, coupon.categoryName)
@@ -67,7 +67,7 @@ class CouponQrCodeActivity : BaseBindActivity<CouponQrCodeActivityBinding>() {
         val qr_code_size = resources.getDimensionPixelSize(R.dimen.qr_code_size)
         val barcode_w = resources.getDimensionPixelSize(R.dimen.barcode_w)
         val barcode_h = resources.getDimensionPixelSize(R.dimen.barcode_h)
-        AppUtils.launchInActivity(this) {
+        launchInActivity {
             // Without a serial number no detail query is made. The QR code and barcode below are
             // still drawn.
             if (TextUtils.isEmpty(serialNo)) return@launchInActivity

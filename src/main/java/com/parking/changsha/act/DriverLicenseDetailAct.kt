@@ -5,10 +5,10 @@ import com.bumptech.glide.Glide
 import com.parking.changsha.R
 import com.parking.changsha.base.BaseBindActivity
 import com.parking.changsha.databinding.DriverLicenseDetailActBinding
-import com.parking.changsha.utils.AppUtils
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.DrawableViewTarget
 import com.parking.changsha.utils.arouter.AppNavigator
-import com.parking.changsha.view.ToastUtils
 import com.parking.changsha.viewmodel.LicenseDetailViewModel
 import event.EventBusHelper
 import event.EventMessage
@@ -43,7 +43,7 @@ class DriverLicenseDetailAct : BaseBindActivity<DriverLicenseDetailActBinding>()
         binding.backImage.setOnClickListener { finish() }
         // The first tap only sets agreeChecked to true and relays out the page. A tap while it is
         // already true saves the license.
-        AppUtils.setOnThrottledClick(binding.licenseEdit) {
+        binding.licenseEdit.setOnThrottleClick {
             if (!(viewModel.agreeChecked.get() ?: false)) {
                 viewModel.agreeChecked.set(true)
                 binding.root.requestLayout()
@@ -53,7 +53,7 @@ class DriverLicenseDetailAct : BaseBindActivity<DriverLicenseDetailActBinding>()
         }
         // While agreeChecked is true, tapping an image picks a replacement (true marks the front).
         // Otherwise it previews the stored image.
-        AppUtils.setOnThrottledClick(binding.ivLincenseFront) {
+        binding.ivLincenseFront.setOnThrottleClick {
             if (viewModel.agreeChecked.get() ?: false) {
                 viewModel.pickImage(selfActivity, true)
             } else {
@@ -61,7 +61,7 @@ class DriverLicenseDetailAct : BaseBindActivity<DriverLicenseDetailActBinding>()
                 AppNavigator.previewImage(licenseItem?.positiveImg)
             }
         }
-        AppUtils.setOnThrottledClick(binding.ivLincenseBack) {
+        binding.ivLincenseBack.setOnThrottleClick {
             if (viewModel.agreeChecked.get() ?: false) {
                 viewModel.pickImage(selfActivity, false)
             } else {
@@ -84,7 +84,7 @@ class DriverLicenseDetailAct : BaseBindActivity<DriverLicenseDetailActBinding>()
         }
         // On a successful save, EventMessage(1) is posted to subscribers before the page closes.
         viewModel.saveSuccess.observe(this) {
-            ToastUtils.showToast("修改成功")
+            showToast("修改成功")
             EventBusHelper.post(EventMessage(1))
             finish()
         }

@@ -10,10 +10,14 @@ import com.parking.changsha.databinding.EInvoiceActivityBinding
 import com.parking.changsha.httpapi.ApiRepository
 import com.parking.changsha.httpapi.RequestUtil
 import com.parking.changsha.httpapi.apiutils.MyObserver
-import com.parking.changsha.utils.ViewUtils
-import com.parking.changsha.view.ToastUtils2
-import event.MessageEvent
-import helper.DialogUtils
+import com.parking.changsha.utils.asyncInScope
+import com.parking.changsha.utils.launchInActivity
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
+import app.message.MsgEventInfo as MessageEvent
+import com.parking.changsha.utils.DialogUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -34,14 +38,14 @@ class EInvoiceActivity : BaseBindActivity<EInvoiceActivityBinding>() {
         binding.arrowIcon.setOnClickListener { finish() }
 
 
-        ViewUtils.onClick(binding.myPlate) {
+        binding.myPlate.setOnThrottleClick {
             DialogUtils.pickCar("pickByAdd")
         }
-        ViewUtils.onClick(binding.emptyToAddPlate) {
+        binding.emptyToAddPlate.setOnThrottleClick {
             DialogUtils.pickCar("pickByAdd")
         }
 
-        ViewUtils.onClick(binding.tvFind) {
+        binding.tvFind.setOnThrottleClick {
             queryInvoices()
         }
 
@@ -55,8 +59,8 @@ class EInvoiceActivity : BaseBindActivity<EInvoiceActivityBinding>() {
         // Without a selected plate the query does nothing and no loading indicator is shown.
         var p = binding.getPlateCode() ?: return
 
-        ToastUtils2.showLoading(activity)
-        ViewUtils.launchTask(this@EInvoiceActivity) {
+        showDialogMessage(activity)
+        this@EInvoiceActivity.launchInActivity {
 
             val parmas = HashMap<String, Any?>()
             parmas["page"] = 1
@@ -68,11 +72,11 @@ class EInvoiceActivity : BaseBindActivity<EInvoiceActivityBinding>() {
 
 
             // both invoice types are requested in parallel
-            val d0 = ViewUtils.asyncTask(this) {
+            val d0 = asyncInScope {
                 parmas["invoiceType"] = 0
                 ApiRepository.getInvoiceList(parmas)
             }
-            val d1 = ViewUtils.asyncTask(this) {
+            val d1 = asyncInScope {
                 parmas["invoiceType"] = 1
                 ApiRepository.getInvoiceList(parmas)
             }
@@ -92,17 +96,17 @@ class EInvoiceActivity : BaseBindActivity<EInvoiceActivityBinding>() {
                 if (x1?.list.isNullOrEmpty()) {
                     // Loading is dismissed on both exit paths so the indicator never stays on
                     // screen.
-                    ToastUtils2.dismissLoading()
-                    ToastUtils2.showToast("暂无发票信息")
+                    clearCaches()
+                    showToast("暂无发票信息")
 
-                    return@launchTask
+                    return@launchInActivity
                 }
             }
 
 
             // The dialog receives only the plate code, not the rows fetched here.
             DialogUtils.showInvoices(p.getPlateCode())
-            ToastUtils2.dismissLoading()
+            clearCaches()
 
 
         }
@@ -110,12 +114,12 @@ class EInvoiceActivity : BaseBindActivity<EInvoiceActivityBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMsgEvent(event: MessageEvent) {
-        val type = event.type
+        val type = event.key
 
 
         if ("pickedCar" == type) {
             // A null payload clears the current plate.
-            binding.setPlateCode(event.data as PlateCodeBean?)
+            binding.setPlateCode(event.message as PlateCodeBean?)
         }
         if ("pickedCarDelete" == type) {
             // After a deletion the list is fetched again, so the shown plate falls back to the
@@ -144,7 +148,7 @@ class EInvoiceActivity : BaseBindActivity<EInvoiceActivityBinding>() {
             }
 
             override fun onFalied(errorBean: BaseResponseHead?) {
-                ToastUtils2.showToast(errorBean?.failMsg ?: "获取失败 请稍后再试")
+                showToast(errorBean?.failMsg ?: "获取失败 请稍后再试")
             }
         })
     }

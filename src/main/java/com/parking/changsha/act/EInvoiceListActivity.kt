@@ -9,9 +9,9 @@ import com.parking.changsha.fragment.EInvoiceListFragment
 import com.parking.changsha.fragmentation.SimFragmentPagerAdapter
 import com.parking.changsha.utils.IntentExtras
 import com.parking.changsha.utils.setOnDoubleClick
-import q1.EventBusHelper
-import q1.EventMessage
-import t1.OnTypeChangeListener
+import event.EventBusHelper
+import event.EventMessage
+import listener.OnTypeChangeListener
 
 /**
  * 电子发票页面

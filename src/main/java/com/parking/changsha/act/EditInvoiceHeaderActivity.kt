@@ -9,11 +9,11 @@ import com.parking.changsha.databinding.EditInvoiceHeaderActivityBinding
 import com.parking.changsha.dialog.ConfirmDialog
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.IntentExtras
-import com.parking.changsha.utils.blankj.ValidationUtils
+import com.parking.changsha.utils.blankj.RegexUtils as ValidationUtils
 import com.parking.changsha.utils.launchInActivity
-import com.parking.changsha.utils.setOnThrottledClick
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.showToast
 import com.parking.changsha.view.CharacterFilter
-import com.parking.changsha.view.ToastUtils
 import event.EventBusHelper
 import event.EventMessage
 
@@ -51,10 +51,10 @@ class EditInvoiceHeaderActivity : BaseBindActivity<EditInvoiceHeaderActivityBind
         binding.arrowIcon.setOnClickListener {
             finish()
         }
-        binding.tvDelete.setOnThrottledClick {
+        binding.tvDelete.setOnThrottleClick {
             showDeleteDialog()
         }
-        binding.tvCommit.setOnThrottledClick {
+        binding.tvCommit.setOnThrottleClick {
             submitHeader()
         }
         binding.personal = personal
@@ -90,7 +90,7 @@ class EditInvoiceHeaderActivity : BaseBindActivity<EditInvoiceHeaderActivityBind
     private fun deleteInvoiceHeader() {
         launchInActivity {
             ParkingApi.deleteHeader(requestParams, true).subscribe {
-                ToastUtils.showToast("删除成功")
+                showToast("删除成功")
                 EventBusHelper.post(EventMessage(8, headerId))
                 finish()
             }
@@ -102,7 +102,7 @@ class EditInvoiceHeaderActivity : BaseBindActivity<EditInvoiceHeaderActivityBind
         // The save request sends detail.type, so it is blocked until the detail request has filled
         // invoiceDetail.
         if (detail == null) {
-            ToastUtils.showToast("未获取到发票信息 请稍后再试")
+            showToast("未获取到发票信息 请稍后再试")
             return
         }
         val invoiceHeader = binding.invoiceHeaderInput.text.toString()
@@ -114,43 +114,43 @@ class EditInvoiceHeaderActivity : BaseBindActivity<EditInvoiceHeaderActivityBind
         val buyerAccount = binding.buyerAccountInput.text.toString()
         // Checks run in order, and the first failure shows its toast and stops the submit.
         if (TextUtils.isEmpty(invoiceHeader)) {
-            ToastUtils.showToast("请输入发票抬头")
+            showToast("请输入发票抬头")
             return
         }
         if (!personal) {
             if (TextUtils.isEmpty(dutyParagraph)) {
-                ToastUtils.showToast("请输入企业税号")
+                showToast("请输入企业税号")
                 return
             }
             if (TextUtils.isEmpty(dutyParagraph)) {
-                ToastUtils.showToast("请输入企业税号")
+                showToast("请输入企业税号")
                 return
             }
             if (dutyParagraph.length < minTaxNumberLength || dutyParagraph.length > maxTaxNumberLength) {
-                ToastUtils.showToast("请输入正确的企业税号")
+                showToast("请输入正确的企业税号")
                 return
             }
         }
         if (TextUtils.isEmpty(email)) {
-            ToastUtils.showToast("请输入接收发票的邮箱")
+            showToast("请输入接收发票的邮箱")
             return
         }
         if (!ValidationUtils.isEmail(email)) {
-            ToastUtils.showToast("请输入正确的邮箱格式")
+            showToast("请输入正确的邮箱格式")
             return
         }
         if (TextUtils.isEmpty(mobile)) {
-            ToastUtils.showToast("请输入接收发票的手机号")
+            showToast("请输入接收发票的手机号")
             return
         }
         if (!ValidationUtils.isMobile(mobile)) {
-            ToastUtils.showToast("请输入正确的手机号码")
+            showToast("请输入正确的手机号码")
             return
         }
         // The company phone is optional, but if one is entered it needs at least 5 characters, so
         // "1234" is rejected.
         if (!TextUtils.isEmpty(buyerTel) && buyerTel.length < 5) {
-            ToastUtils.showToast("请输入正确的公司电话")
+            showToast("请输入正确的公司电话")
             return
         }
         launchInActivity {
@@ -167,7 +167,7 @@ class EditInvoiceHeaderActivity : BaseBindActivity<EditInvoiceHeaderActivityBind
             requestParams["buyerAccount"] = buyerAccount
             requestParams["type"] = detail.type
             ParkingApi.saveHeader(requestParams, true).subscribe {
-                ToastUtils.showToast("修改成功")
+                showToast("修改成功")
                 detail.invoiceHeader = invoiceHeader
                 // A blank field keeps the tax number already held in detail instead of clearing
                 // it.

@@ -20,15 +20,18 @@ import com.parking.changsha.dialog.GenderChooseDialog
 import com.parking.changsha.dialog.MessageDialog2
 import com.parking.changsha.dialog.UserNameEditDialog
 import com.parking.changsha.httpapi.ParkingApi
-import com.parking.changsha.utils.AppUtils
+import com.parking.changsha.utils.launchInActivity
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.CloudFileUploader
 import com.parking.changsha.utils.CodeListenerHolder
 import com.parking.changsha.utils.LogUtils
-import com.parking.changsha.view.ToastUtils
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.alipay.sdk.app.AuthTask
 import imageengine.ImageEngineHolder
-import account.UserManager
+import com.parking.changsha.data.UserManager
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -78,18 +81,18 @@ class EditProfileActivity : BaseBindActivity<EditProfileActivityBinding>() {
             finish()
         }
         binding!!.user = user
-        AppUtils.setOnSingleClickListener(binding!!.ivAvater) {  showPhotoDialog() }
-        AppUtils.setOnSingleClickListener(binding!!.tvChangeAvater)  {  showPhotoDialog() }
-        AppUtils.setOnSingleClickListener(binding!!.nameLayout) { showNameDialog() }
-        AppUtils.setOnSingleClickListener(binding!!.genderLayout)  {  showGenderDialog() }
-        AppUtils.setOnSingleClickListener(binding!!.alipayLayout) {
+        binding!!.ivAvater.setOnThrottleClick {  showPhotoDialog() }
+        binding!!.tvChangeAvater.setOnThrottleClick  {  showPhotoDialog() }
+        binding!!.nameLayout.setOnThrottleClick { showNameDialog() }
+        binding!!.genderLayout.setOnThrottleClick  {  showGenderDialog() }
+        binding!!.alipayLayout.setOnThrottleClick {
             if (user.alipayBind) {
                 unbindAlipay()
             } else {
                 startAlipayAuth()
             }
         }
-        AppUtils.setOnSingleClickListener(binding!!.wechatLayout) {
+        binding!!.wechatLayout.setOnThrottleClick {
             if (user.wxBind) {
                 unbindWechat()
             } else {
@@ -106,14 +109,14 @@ class EditProfileActivity : BaseBindActivity<EditProfileActivityBinding>() {
         // only openId and mobile reach bindWechat.
         val params = HashMap<String, Any>()
         params["code"] = code
-        AppUtils.launchInActivity(this@EditProfileActivity) {
+        this@EditProfileActivity.launchInActivity {
             ParkingApi.getWechatOpenId(params).subscribe { openId ->
                 params.clear()
                 // A null openId is sent as an empty string, not skipped.
                 params["openId"] = openId ?: ""
                 params["mobile"] = user.mobile
                 ParkingApi.bindWechat(params).subscribe {
-                    ToastUtils.showToast("绑定成功")
+                    showToast("绑定成功")
                     user.setWxBind(true)
                 }
             }
@@ -121,7 +124,7 @@ class EditProfileActivity : BaseBindActivity<EditProfileActivityBinding>() {
     }
 
     private fun loadBindStatus() {
-        AppUtils.launchInActivity(this@EditProfileActivity) {
+        this@EditProfileActivity.launchInActivity {
             ParkingApi.getAuthTypes().subscribe { authList ->
                 authList?.forEach {
                     // Type 3 is Alipay and 4 is WeChat, the same codes unbindAlipay and
@@ -235,15 +238,15 @@ class EditProfileActivity : BaseBindActivity<EditProfileActivityBinding>() {
                     // 1 is sent for male and 2 for any other choice. The local user is updated
                     // only in the success callback.
                     val gender = if (man) 1 else 2
-                    AppUtils.launchInActivity(this@EditProfileActivity) {
+                    this@EditProfileActivity.launchInActivity {
                         params.clear()
                         params["gender"] = gender
                         ParkingApi.updateUserInfo(params).subscribe {
                             user.setGender(gender)
-                            ToastUtils.showToast("修改成功")
+                            showToast("修改成功")
                             profileChanged = true
                         }
-                        ToastUtils.clearCaches()
+                        clearCaches()
                     }
                 }
             })
@@ -260,16 +263,16 @@ class EditProfileActivity : BaseBindActivity<EditProfileActivityBinding>() {
             nameDialog = UserNameEditDialog(selfActivity)
             nameDialog?.setOnNameChangeListener(object : UserNameEditDialog.NameChangeListener {
                 override fun onNameChanged(name: String) {
-                    AppUtils.launchInActivity(this@EditProfileActivity) {
-                        ToastUtils.showLoading(selfActivity)
+                    this@EditProfileActivity.launchInActivity {
+                        showDialogMessage(selfActivity)
                         params.clear()
                         params["nickname"] = name
                         ParkingApi.updateUserInfo(params).subscribe {
                             user.setNickname(name)
-                            ToastUtils.showToast("修改成功")
+                            showToast("修改成功")
                             profileChanged = true
                         }
-                        ToastUtils.clearCaches()
+                        clearCaches()
                     }
                 }
             })
@@ -283,7 +286,7 @@ class EditProfileActivity : BaseBindActivity<EditProfileActivityBinding>() {
     /** Initiate WeChat OAuth login. */
     fun startWechatAuth() {
         if (!App.instance.wxApi.isWXAppInstalled) {
-            ToastUtils.showToast("请先安装微信")
+            showToast("请先安装微信")
             return
         }
         val req = SendAuth.Req()
@@ -302,9 +305,9 @@ class EditProfileActivity : BaseBindActivity<EditProfileActivityBinding>() {
     private fun unbindAlipay() {
         // requestParams is shared by both unbind calls, and "type" is overwritten on each call.
         requestParams["type"] = 3
-        AppUtils.launchInActivity(this@EditProfileActivity) {
+        this@EditProfileActivity.launchInActivity {
             ParkingApi.unbindThirdAccount(requestParams, true).subscribe {
-                ToastUtils.showToast("解绑成功")
+                showToast("解绑成功")
                 user.setAlipayBind(false)
             }
         }
@@ -313,9 +316,9 @@ class EditProfileActivity : BaseBindActivity<EditProfileActivityBinding>() {
     /** Unbind WeChat. */
     private fun unbindWechat() {
         requestParams["type"] = 4
-        AppUtils.launchInActivity(this@EditProfileActivity) {
+        this@EditProfileActivity.launchInActivity {
             ParkingApi.unbindThirdAccount(requestParams, true).subscribe {
-                ToastUtils.showToast("解绑成功")
+                showToast("解绑成功")
                 user.setWxBind(false)
             }
         }
@@ -323,12 +326,12 @@ class EditProfileActivity : BaseBindActivity<EditProfileActivityBinding>() {
 
     /** Upload avatar file, then update user profile. */
     private fun uploadAvatar(localPath: String) {
-        AppUtils.launchInActivity(this@EditProfileActivity) {
-            ToastUtils.showDialogMessage(selfActivity, "上传中......")
+        this@EditProfileActivity.launchInActivity {
+            showDialogMessage(selfActivity, "上传中......")
             // If the upload returns null, the loading message is dismissed and no profile update
             // is sent.
             val remoteUrl = CloudFileUploader.uploadFile(localPath) ?: run {
-                ToastUtils.clearCaches()
+                clearCaches()
                 return@launchInActivity
             }
             params.clear()
@@ -336,16 +339,16 @@ class EditProfileActivity : BaseBindActivity<EditProfileActivityBinding>() {
             ParkingApi.updateUserInfo(params).subscribe {
                 // The remote URL is kept locally only after the server accepts it.
                 user.setAvatar(remoteUrl)
-                ToastUtils.showToast("修改成功")
+                showToast("修改成功")
                 profileChanged = true
             }
-            ToastUtils.clearCaches()
+            clearCaches()
         }
     }
 
     /** Initiate Alipay OAuth auth. */
     fun startAlipayAuth() {
-        AppUtils.launchInActivity(this@EditProfileActivity) {
+        this@EditProfileActivity.launchInActivity {
             val authStr = ParkingApi.getAlipayAuthInfo().subscribe { }
             // With no auth string from the server, the flow stops without a message.
             if (authStr.isNullOrEmpty()) return@launchInActivity
@@ -362,19 +365,19 @@ class EditProfileActivity : BaseBindActivity<EditProfileActivityBinding>() {
                 "9000" -> {
                     // A missing auth code is sent as an empty string.
                     val code = result?.authCode ?: ""
-                    AppUtils.launchInActivity(this@EditProfileActivity) {
+                    this@EditProfileActivity.launchInActivity {
                         val bindParams = HashMap<String, Any>()
                         bindParams["code"] = code
                         bindParams["mobile"] = user.mobile
                         ParkingApi.bindAlipay(bindParams).subscribe {
-                            ToastUtils.showToast("绑定成功")
+                            showToast("绑定成功")
                             user.setAlipayBind(true)
                         }
                     }
                 }
-                "6001" -> ToastUtils.showToast("授权取消")
-                "6002" -> ToastUtils.showToast("网络连接出错")
-                else -> ToastUtils.showToast("授权失败")
+                "6001" -> showToast("授权取消")
+                "6002" -> showToast("网络连接出错")
+                else -> showToast("授权失败")
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.parking.changsha.act
 
 import android.view.View
-import session.AppSession
+import com.parking.changsha.data.UserManager as AppSession
 
 class EmptyRetryClickListener(private val fullMapAct: FullMapAct) : (View) -> Unit {
     override fun invoke(it: View) {

@@ -5,8 +5,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.parking.changsha.App
 import com.parking.changsha.R
 import com.parking.changsha.base.BaseBindActivity
-import com.parking.changsha.bean.Subscribe2Action
-import com.parking.changsha.bean.Subscribe3Action
+import com.parking.changsha.bean.FailMessageAction as Subscribe2Action
+import com.parking.changsha.bean.UnauthorizedAction as Subscribe3Action
 import com.parking.changsha.databinding.FeedbackActivityBinding
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.LogUtils
@@ -14,8 +14,10 @@ import com.parking.changsha.utils.addAfterTextChangedListener
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.utils.setOnDoubleClick
-import com.parking.changsha.view.ToastUtils
-import user.UserDataManager
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
+import com.parking.changsha.data.UserManager as UserDataManager
 
 @Route(path = "/base/activity/feed_back")
 class FeedbackActivity : BaseBindActivity<FeedbackActivityBinding>() {
@@ -44,7 +46,7 @@ class FeedbackActivity : BaseBindActivity<FeedbackActivityBinding>() {
     private fun submitFeedback() {
         val token = UserDataManager.getUser().token
         if (TextUtils.isEmpty(token)) {
-            ToastUtils.showToast("登录后才能提交哦...")
+            showToast("登录后才能提交哦...")
             AppNavigator.navigateLater()
             return
         }
@@ -52,10 +54,10 @@ class FeedbackActivity : BaseBindActivity<FeedbackActivityBinding>() {
         // Length is taken after trim, so surrounding whitespace does not count toward the
         // 10-character minimum.
         if (TextUtils.isEmpty(msg) || msg.length < 10) {
-            ToastUtils.showToast("请输入意见或建议内容，至少10个字以上")
+            showToast("请输入意见或建议内容，至少10个字以上")
             return
         }
-        ToastUtils.showLoading(this)
+        showDialogMessage(this)
         requestParams["appType"] = 1
         requestParams["version"] = "1.1.14"
         requestParams["reason"] = msg
@@ -66,7 +68,7 @@ class FeedbackActivity : BaseBindActivity<FeedbackActivityBinding>() {
             val baseResponse = ParkingApi.submitFeedback(requestParams)
             if (baseResponse.success()) {
                 val data = baseResponse.body?.data
-                ToastUtils.showToast("反馈成功，感谢您的反馈")
+                showToast("反馈成功，感谢您的反馈")
                 finish()
             } else if ("401" == baseResponse.head?.failCode) {
                 // A "401" fail code posts Subscribe3Action instead of passing failMsg on.
@@ -82,7 +84,7 @@ class FeedbackActivity : BaseBindActivity<FeedbackActivityBinding>() {
                 }
             }
             // Runs after every response branch, success or failure.
-            ToastUtils.clearCaches()
+            clearCaches()
         }
     }
 }

@@ -2,8 +2,8 @@ package com.parking.changsha.act
 
 import com.parking.changsha.App
 import com.parking.changsha.bean.ParkingInfoBean
-import com.parking.changsha.bean.ReLoginAction
-import com.parking.changsha.bean.ShowFailMessage
+import com.parking.changsha.bean.UnauthorizedAction as ReLoginAction
+import com.parking.changsha.bean.FailMessageAction as ShowFailMessage
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.LogUtils
 import kotlinx.coroutines.CoroutineScope

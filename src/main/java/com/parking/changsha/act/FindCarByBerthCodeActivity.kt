@@ -18,28 +18,30 @@ import com.parking.changsha.bean.nav.NavPathListBean
 import com.parking.changsha.bean.nav.subscribe
 import com.parking.changsha.bean.subscribe
 import com.parking.changsha.databinding.FindCarByBerthCodeActivityBinding
-import com.parking.changsha.dialog.AlertDialogs.ConfirmDialogBuilder
+import com.parking.changsha.dialog.ConfirmDialog
 import com.parking.changsha.dialog.FloorPickerPopup
 import com.parking.changsha.httpapi.ApiRepository
 import com.parking.changsha.httpapi.NavApiRepository
 import com.parking.changsha.utils.BluetoothUtils
-import com.parking.changsha.utils.FileUploader
-import com.parking.changsha.utils.FormatUtil
-import com.parking.changsha.utils.IntentUtils
-import com.parking.changsha.utils.JsonUtils
-import com.parking.changsha.utils.KeyValueStore
+import com.parking.changsha.utils.CloudFileUploader
+import com.parking.changsha.utils.FileUtils
+import com.parking.changsha.utils.IntentExtras
+import com.parking.changsha.utils.GsonUtils
+import com.parking.changsha.utils.MmkvStore
 import com.parking.changsha.utils.LocationManager.CarPickerSession
 import com.parking.changsha.utils.LogUtils
 import com.parking.changsha.utils.NetworkUtils
-import com.parking.changsha.utils.launchScoped
-import com.parking.changsha.utils.onTextChanged
-import com.parking.changsha.utils.setOnClick
-import com.parking.changsha.view.ToastUtils2
-import common.ListJoinUtils
-import event.EventBus
+import com.parking.changsha.utils.addAfterTextChangedListener
+import com.parking.changsha.utils.launchInActivity
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
+import util.StringUtils as ListJoinUtils
+import event.EventBusHelper as EventBus
 import event.NavMapEvent
-import permission.LocationPermissionChecker
-import picker.PhotoPicker
+import com.parking.changsha.utils.LocationUtils as LocationPermissionChecker
+import picker.PictureSelectorHelper as PhotoPicker
 import kotlin.math.abs
 
 @Route(path = "/base/activity/find_car_by_berth_code", extras = 100)
@@ -67,25 +69,25 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
         if (savedInstanceState != null) {
             CarPickerSession.onRecreate(this)
         }
-        fromParkingLocation = IntentUtils.getBoolean(getIntent(), "parkingLocation")
+        fromParkingLocation = IntentExtras.getBoolean(getIntent(), "parkingLocation")
 
         binding.clearIcon.setOnClickListener { v: View? -> finish() }
-        setOnClick(binding.ivCarPhoto) {
+        binding.ivCarPhoto.setOnThrottleClick {
             pickPhoto()
         }
 
         // 车辆寻车
-        setOnClick(binding.tvFind) {
+        binding.tvFind.setOnThrottleClick {
             onFindCarClick()
         }
         // 保存车位，更新车位
-        setOnClick(binding.tvSaveLocation) {
+        binding.tvSaveLocation.setOnThrottleClick {
             confirmSaveBerthLocation()
         }
-        setOnClick(binding.tvFloor) {
+        binding.tvFloor.setOnThrottleClick {
             showFloorPicker()
         }
-        onTextChanged(binding.etBerthCode) { str: String? ->
+        binding.etBerthCode.addAfterTextChangedListener { str: String? ->
             berthCode = str
         }
 
@@ -94,9 +96,9 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
         binding.etBerthCode.setRawInputType(InputType.TYPE_CLASS_NUMBER)
 
         // 读取上次保存的位置
-        val lastLocText = KeyValueStore.get("berth_location")
+        val lastLocText = MmkvStore.getString("berth_location")
         if (!TextUtils.isEmpty(lastLocText)) {
-            berthLocation = JsonUtils.fromJson<BerthLocationBean>(lastLocText, BerthLocationBean::class.java)
+            berthLocation = GsonUtils.fromJson<BerthLocationBean>(lastLocText, BerthLocationBean::class.java)
         }
         if (!TextUtils.isEmpty(berthLocation?.berthCode)) {
             berthLocation?.floorDes?.let {
@@ -123,11 +125,11 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
         CarPickerSession.getInstance().setOnLocationGetListener(null)
         CarPickerSession.resetLocate()
         if (berthLocation == null && TextUtils.isEmpty(berthCode)) {
-            ToastUtils2.showToast("请添加车位")
+            showToast("请添加车位")
             return
         }
-        if (!NetworkUtils.isNetworkAvailable()) {
-            ToastUtils2.showToast("请打开网络")
+        if (!NetworkUtils.isNetworkConnected()) {
+            showToast("请打开网络")
             return
         }
         // With mock location on, navigation starts from a fixed point. Execution still falls
@@ -138,7 +140,7 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
         }
         withLocationReady {
 
-            ToastUtils2.showLoading(baseActivity, "定位中...")
+            showDialogMessage(baseActivity, "定位中...")
             CarPickerSession.startLocate()
             // The listener removes itself on the first fix, so one click yields at most one
             // navigation. Clearing it at the top of this method drops a listener left over from an
@@ -165,23 +167,23 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
         // blank or unknown floor (0) always goes on to save again.
         if (berthLocation != null && ListJoinUtils.isSameCode(berthCode, berthLocation?.berthCode)
             && currentFloor != 0 && currentFloor == (berthLocation?.floor ?: 0)) {
-            ToastUtils2.showToast("车位信息无变化")
+            showToast("车位信息无变化")
             return
         }
-        if (!NetworkUtils.isNetworkAvailable()) {
-            ToastUtils2.showToast("请打开网络")
+        if (!NetworkUtils.isNetworkConnected()) {
+            showToast("请打开网络")
             return
         }
         var content = if (berthLocation != null) "是否更新车辆位置" else "是否保存车辆位置"
         var btnText = if (berthLocation != null) "确定更新" else "确定保存"
-        ConfirmDialogBuilder(baseActivity)
-            .setMessage(content)
-            .setPositiveButton(btnText
+        ConfirmDialog.Builder(baseActivity)
+            .setContent(content)
+            .setLeftText(btnText
             ) {
                 locateCarByBerthCode()
             }
-            .setNegativeButton("取消")
-            .create()
+            .setRightText("取消")
+            .build()
             .show()
 
     }
@@ -199,7 +201,7 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
                 // The picker is asked for one item. An empty or null result returns without
                 // starting recognition, and the compressed file is preferred when present.
                 val media = result?.get(0) ?: return
-                LogUtils.info(logTag, ": size= " + FormatUtil.formatSize(media.size))
+                LogUtils.info(logTag, ": size= " + FileUtils.formatFileSize(media.size))
                 recognizePlate(media.compressPath ?: media.path)
             }
 
@@ -212,7 +214,7 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
         val carPickerSession = CarPickerSession.getInstance()
         carPickerSession.pickCarLocation(baseActivity) { loc ->
             val content = if (berthLocation != null) "车位信息已更新" else "车位信息已保存"
-            ToastUtils2.showToast(content)
+            showToast(content)
             berthLocation = loc
             binding.tvFloor.setText("${loc.floorDes}")
             loc.berthCode?.let {
@@ -233,17 +235,17 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
         }
         //选定楼层
         if (!TextUtils.isEmpty(binding.tvFloor.text)) {
-            launchScoped(this) {
+            launchInActivity {
                 loadBerthList(floorMap.get(binding.tvFloor.text.toString()) ?: 0)
             }
         } else {
             withLocationReady {
-                ToastUtils2.showLoading(baseActivity, "定位中...")
+                showDialogMessage(baseActivity, "定位中...")
                 CarPickerSession.startLocate()
                 CarPickerSession.getInstance().setOnLocationGetListener { locationBean ->
                     CarPickerSession.getInstance().setOnLocationGetListener(null)// removeListener
-                    launchScoped(this) { // 根据当前位置所在楼层获取车位位置
-                        val fromNavMap = resolveNavLocation(locationBean) ?: return@launchScoped
+                    launchInActivity { // 根据当前位置所在楼层获取车位位置
+                        val fromNavMap = resolveNavLocation(locationBean) ?: return@launchInActivity
                         loadBerthList(fromNavMap.floor)
                     }
                 }
@@ -259,18 +261,18 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
         params["berthCode"] = berthCode ?: ""
         params["floor"] = floor
         ApiRepository.getBerthList(params).subscribe { berthList ->
-            ToastUtils2.dismissLoading()
+            clearCaches()
             if (!berthList.isNullOrEmpty()) {
-                ToastUtils2.showToast("车位信息已更新")
+                showToast("车位信息已更新")
                 // 更新车位
                 val loc = berthList.get(0) // 取第一个
                 binding.tvFloor.setText("${loc.floorDes}")
                 berthLocation = loc
                 // The saved value survives restarts. Note that requestBerthLocation updates
                 // berthLocation but does not write it here.
-                KeyValueStore.put("berth_location", JsonUtils.toJson(loc))
+                MmkvStore.put("berth_location", GsonUtils.toJson(loc))
             } else {
-                ToastUtils2.showToast("暂无位置信息")
+                showToast("暂无位置信息")
             }
         }
     }
@@ -280,12 +282,12 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
      * （根据当前定位所在的地图和车位信息获取导航路径）
      */
     private fun startIndoorNavigation(fromLocationBean: NavLocationBean) {
-        launchScoped(this) {
-            ToastUtils2.showLoading(baseActivity, "定位中...")// 阻塞加载弹窗
-            val fromNavMap = resolveNavLocation(fromLocationBean) ?: return@launchScoped
-            val toLocationBean = resolveBerthLocation(fromNavMap) ?: return@launchScoped
+        launchInActivity {
+            showDialogMessage(baseActivity, "定位中...")// 阻塞加载弹窗
+            val fromNavMap = resolveNavLocation(fromLocationBean) ?: return@launchInActivity
+            val toLocationBean = resolveBerthLocation(fromNavMap) ?: return@launchInActivity
 
-            val toNavMap = findNavMapForBerth(toLocationBean) ?: return@launchScoped
+            val toNavMap = findNavMapForBerth(toLocationBean) ?: return@launchInActivity
             // The berth gets the map id of the map for its own floor, which may differ from the
             // start map on a different floor.
             toLocationBean.mapId = toNavMap.map_id
@@ -300,10 +302,10 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
             // A null path means path lookup failed. The loading dialog is dismissed either way
             // before the result is checked.
             val navPathListBean: NavPathListBean? = NavApiRepository.getNavPath(params).subscribe {}
-            ToastUtils2.dismissLoading()
+            clearCaches()
             if (navPathListBean == null) {
-                ToastUtils2.showToast(getString(R.string.location_error))
-                return@launchScoped
+                showToast(getString(R.string.location_error))
+                return@launchInActivity
             }
             // 进入导航页面
             EventBus.post(
@@ -328,8 +330,8 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
                 // nothing, so that case ends in the failure toast and returns null.
                 fromLocationBean != null && it.map_id == fromLocationBean.mapId
             }?.let { return it }
-        ToastUtils2.dismissLoading()
-        ToastUtils2.showToast(getString(R.string.fail_navigation_param))
+        clearCaches()
+        showToast(getString(R.string.fail_navigation_param))
         return null
     }
 
@@ -361,11 +363,11 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
         val berthList = ApiRepository.getBerthList(params).subscribe {
             if (it.isNullOrEmpty()) {
                 if (berthLocation != null) {
-                    ToastUtils2.showToast("未查询到泊位信息 将根据最后存储定位开启导航")
+                    showToast("未查询到泊位信息 将根据最后存储定位开启导航")
                     return berthLocation
                 }
-                ToastUtils2.dismissLoading()
-                ToastUtils2.showToast(getString(R.string.fail_get_location))
+                clearCaches()
+                showToast(getString(R.string.fail_get_location))
             }
         }
         return berthList?.firstOrNull()
@@ -389,8 +391,8 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
             }
         }
         toNavMap?.let { return it }
-        ToastUtils2.dismissLoading()
-        ToastUtils2.showToast(getString(R.string.fail_navigation_param))
+        clearCaches()
+        showToast(getString(R.string.fail_navigation_param))
         return null
     }
 
@@ -399,13 +401,13 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
         if (TextUtils.isEmpty(imgPath)) {
             return
         }
-        ToastUtils2.showLoading(baseActivity, "识别中......")
-        launchScoped(this) {
+        showDialogMessage(baseActivity, "识别中......")
+        launchInActivity {
             // 上传图片
-            val url = FileUploader.upload(imgPath ?: "")
+            val url = CloudFileUploader.uploadFileSafely(imgPath ?: "")
             // On an empty upload URL this returns without dismissing the "识别中" loading dialog.
             if (TextUtils.isEmpty(url)) {
-                return@launchScoped
+                return@launchInActivity
             }
             LogUtils.info(logTag, "上传完成 准备识别")
             val params = HashMap<String?, Any?>()
@@ -414,15 +416,15 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
             val wordsBlockList = ocr?.wordsBlockList
 
             if (wordsBlockList.isNullOrEmpty()) {
-                ToastUtils2.dismissLoading() // 识图
+                clearCaches() // 识图
                 LogUtils.error(logTag, "照片无法识别")
-                return@launchScoped
+                return@launchInActivity
             }
             // Only the first recognised text block fills the berth code field. Any other blocks
             // are ignored.
             val word = wordsBlockList[0] // 识别一个
             binding.etBerthCode.setText(word.words)
-            ToastUtils2.dismissLoading() // 识图
+            clearCaches() // 识图
         }
     }
 
@@ -471,13 +473,13 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
         // again.
         if (needsStopConfirm) {
             needsStopConfirm = false
-            ConfirmDialogBuilder(baseActivity)
-                .setMessage("车已停稳？")
-                .setPositiveButton("确定") {
+            ConfirmDialog.Builder(baseActivity)
+                .setContent("车已停稳？")
+                .setLeftText("确定") {
                     requestBerthLocation()
                 }
-                .setNegativeButton("取消")
-                .create()
+                .setRightText("取消")
+                .build()
                 .show()
         }
         CarPickerSession.bindBluetoothOffListener { BluetoothUtils.ensureEnabled(baseActivity) }
@@ -492,14 +494,14 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
         BluetoothUtils.ensureEnabled(baseActivity) {
             startLocationServiceIfNeeded()
             if (!LocationPermissionChecker.isGranted(baseActivity)) {
-                ToastUtils2.showToast(getString(R.string.location_permission_denied))
+                showToast(getString(R.string.location_permission_denied))
             }
             block.invoke()
         }
     }
 
     private fun showFloorPicker() {
-        launchScoped(this) {
+        launchInActivity {
             val mapBeanList = CarPickerSession.getInstance().fetchNavMaps()
             if (floorPopup == null) {
                 floorPopup = FloorPickerPopup(baseActivity).apply {

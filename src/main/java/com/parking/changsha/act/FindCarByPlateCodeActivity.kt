@@ -10,12 +10,12 @@ import com.parking.changsha.databinding.FindCarByPlateCodeActivityBinding
 import com.parking.changsha.httpapi.RequestUtil
 import com.parking.changsha.httpapi.apiutils.MyObserver
 import com.parking.changsha.utils.LocationManager
-import com.parking.changsha.utils.setDebouncedClick
-import com.parking.changsha.view.ToastUtils2
-import event.MessageEvent
-import helper.DialogUtils
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.showToast
+import app.message.MsgEventInfo as MessageEvent
+import com.parking.changsha.utils.DialogUtils
 import org.greenrobot.eventbus.ThreadMode
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/base/activity/find_car_by_plate_code", extras = 100)
 class FindCarByPlateCodeActivity: BaseBindActivity<FindCarByPlateCodeActivityBinding>() {
@@ -27,11 +27,11 @@ class FindCarByPlateCodeActivity: BaseBindActivity<FindCarByPlateCodeActivityBin
     override fun initViews() {
         super.initViews()
         binding.arrowIcon.setOnClickListener(this::onBackClick)
-        binding.myPlate.setDebouncedClick { DialogUtils.track("pickByAdd") }
-        binding.emptyToAddPlate.setDebouncedClick {
+        binding.myPlate.setOnThrottleClick { DialogUtils.track("pickByAdd") }
+        binding.emptyToAddPlate.setOnThrottleClick {
             DialogUtils.track("pickByAdd")
         }
-        binding.tvFind.setDebouncedClick {
+        binding.tvFind.setOnThrottleClick {
             copySelectedPlate()
         }
         loadPlateList()
@@ -53,8 +53,8 @@ class FindCarByPlateCodeActivity: BaseBindActivity<FindCarByPlateCodeActivityBin
     fun onMsgEvent(messageEvent: MessageEvent) {
         // The event data must be a PlateCodeBean or null, or the cast throws. A null clears the
         // selection. After a delete the list is refetched, so the default plate is picked again.
-        when(messageEvent.type()) {
-            "pickedCar" -> binding.plateCode = messageEvent.data() as PlateCodeBean?
+        when(messageEvent.key) {
+            "pickedCar" -> binding.plateCode = messageEvent.message as PlateCodeBean?
             "pickedCarDelete" -> loadPlateList()
         }
     }
@@ -90,7 +90,7 @@ class FindCarByPlateCodeActivity: BaseBindActivity<FindCarByPlateCodeActivityBin
 
             override fun onFalied(basResponse: BaseResponseHead?) {
                 // The fixed message is shown when the response head or its failMsg is null.
-                ToastUtils2.show(basResponse?.failMsg ?: "获取失败 请稍后再试")
+                showToast(basResponse?.failMsg ?: "获取失败 请稍后再试")
             }
 
         })

@@ -14,23 +14,25 @@ import com.parking.changsha.easyadapter.BaseBindAdapter
 import com.parking.changsha.httpapi.ApiRepository
 import com.parking.changsha.httpapi.NavApiRepository
 import com.parking.changsha.utils.BluetoothUtils
-import com.parking.changsha.utils.IntentUtils
+import com.parking.changsha.utils.IntentExtras
 import com.parking.changsha.utils.LocationManager
 import com.parking.changsha.utils.NetworkUtils
-import com.parking.changsha.utils.setupEmptyView
-import com.parking.changsha.utils.withMainScope
-import com.parking.changsha.view.ToastUtils2
-import dialog.DialogUtils
-import event.EventBus
+import com.parking.changsha.utils.launchInActivity
+import com.parking.changsha.utils.showEmptyView
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
+import com.parking.changsha.utils.DialogUtils
+import event.EventBusHelper as EventBus
 import event.NavMapEvent
-import location.LocationPermissionChecker
+import com.parking.changsha.utils.LocationUtils as LocationPermissionChecker
 
 @Route(path = "/base/activity/find_car_order", extras = 100)
 class FindCarOrderActivity : BaseRecycleActivity<BaseBindAdapter<ParkingToPayBean>>() {
    private var plateCode: String? = null
 
    override fun readIntentExtras() {
-       plateCode = IntentUtils.getStringExtra(intent, "plateCode")
+       plateCode = IntentExtras.getString(intent, "plateCode")
    }
 
     /**
@@ -80,12 +82,12 @@ class FindCarOrderActivity : BaseRecycleActivity<BaseBindAdapter<ParkingToPayBea
     override fun getOrderTitle(): String = "停车订单"
 
     override fun loadData() {
-        withMainScope {
+        launchInActivity {
             val response = ApiRepository.getUnPayOrderList(requestParams())
             handleResponse(response)
             // The empty view is set up once, after the first load, and reused on later refreshes.
             if (!requireAdapter().hasEmptyView()) {
-                requireAdapter().setupEmptyView("暂无信息")
+                requireAdapter().showEmptyView("暂无信息")
             }
         }
     }
@@ -108,12 +110,12 @@ class FindCarOrderActivity : BaseRecycleActivity<BaseBindAdapter<ParkingToPayBea
     private fun navigateToBerth(berthCode: String) {
         // Connectivity is checked before asking for permission or location, because every later
         // step needs the network.
-        if (!NetworkUtils.isConnected()) {
-            ToastUtils2.showToast("请打开网络")
+        if (!NetworkUtils.isNetworkConnected()) {
+            showToast("请打开网络")
             return
         }
         runWithLocationCheck {
-            ToastUtils2.showLoading(activity, "定位中...")
+            showDialogMessage(activity, "定位中...")
             val locationManager = LocationManager
             locationManager.requestLocation()
             val instance = locationManager.getInstance()
@@ -130,13 +132,13 @@ class FindCarOrderActivity : BaseRecycleActivity<BaseBindAdapter<ParkingToPayBea
         // The location callback can arrive after the user has left; no network calls or screen
         // launch are started for a finishing activity.
         if (isFinishing) return
-        withMainScope {
-            ToastUtils2.showLoading(activity, "定位中...")
+        launchInActivity {
+            showDialogMessage(activity, "定位中...")
             // Each lookup shows its own toast and dismisses the loading dialog before returning
             // null, so an early return here needs no further cleanup.
-            val mapBean = findNavMapByLocation(nlb) ?: return@withMainScope
-            val toLocationBean = fetchBerthLocation(berthCode, mapBean) ?: return@withMainScope
-            val dstMapBean = findNavMapByBerth(toLocationBean) ?: return@withMainScope
+            val mapBean = findNavMapByLocation(nlb) ?: return@launchInActivity
+            val toLocationBean = fetchBerthLocation(berthCode, mapBean) ?: return@launchInActivity
+            val dstMapBean = findNavMapByBerth(toLocationBean) ?: return@launchInActivity
             // The berth result carries only a floor; the map id is taken from the map list entry
             // on that floor so the end point and end_map_id agree.
             toLocationBean.mapId = dstMapBean.map_id
@@ -149,9 +151,9 @@ class FindCarOrderActivity : BaseRecycleActivity<BaseBindAdapter<ParkingToPayBea
                 "end_map_id" to dstMapBean.map_id,
             )
             val navPathListBean = NavApiRepository.getNavPath(params).subscribe()
-            ToastUtils2.dismissLoading()
+            clearCaches()
             if (navPathListBean == null) {
-                ToastUtils2.showToast(getString(2131821056))
+                showToast(getString(2131821056))
             } else {
                 // The route data is posted before IndoorNaviActivity starts, so the new screen can
                 // pick it up from the event bus instead of intent extras.
@@ -168,8 +170,8 @@ class FindCarOrderActivity : BaseRecycleActivity<BaseBindAdapter<ParkingToPayBea
         if (nbm != null) {
             return nbm
         }
-        ToastUtils2.dismissLoading()
-        ToastUtils2.showToast(getString(2131821054))
+        clearCaches()
+        showToast(getString(2131821054))
         return null
     }
 
@@ -179,8 +181,8 @@ class FindCarOrderActivity : BaseRecycleActivity<BaseBindAdapter<ParkingToPayBea
         if (nbm != null) {
             return nbm
         }
-        ToastUtils2.dismissLoading()
-        ToastUtils2.showToast(getString(2131821054))
+        clearCaches()
+        showToast(getString(2131821054))
         return null
     }
 
@@ -192,8 +194,8 @@ class FindCarOrderActivity : BaseRecycleActivity<BaseBindAdapter<ParkingToPayBea
         )
         val berthList = ApiRepository.getBerthList(params).subscribe({ list ->
             if (list.isNullOrEmpty()) {
-                ToastUtils2.dismissLoading()
-                ToastUtils2.showToast(getString(2131821051))
+                clearCaches()
+                showToast(getString(2131821051))
             }
         })
         // Only the first berth is used; an empty or null list has already shown a toast in the
@@ -205,7 +207,7 @@ class FindCarOrderActivity : BaseRecycleActivity<BaseBindAdapter<ParkingToPayBea
         BluetoothUtils.requestPermission(activity, onGranted = {
             startLocationIfIdle()
             if (!LocationPermissionChecker.isLocationEnabled(activity)) {
-                ToastUtils2.showToast(getString(R.string.app_location_failed_tips))
+                showToast(getString(R.string.app_location_failed_tips))
             }
             block()
         })

@@ -17,16 +17,18 @@ import com.parking.changsha.bean.nav.subscribe
 import com.parking.changsha.databinding.FindMyCarActivityBinding
 import com.parking.changsha.httpapi.NavApiRepository
 import com.parking.changsha.utils.BluetoothUtils
-import com.parking.changsha.utils.KeyValueStore
+import com.parking.changsha.utils.MmkvStore
 import com.parking.changsha.utils.LocationManager
 import com.parking.changsha.utils.NetworkUtils
-import com.parking.changsha.utils.fromJson
-import com.parking.changsha.utils.runInScope
-import com.parking.changsha.utils.setDebouncedClick
-import com.parking.changsha.view.ToastUtils2
-import permission.LocationPermissionChecker
-import dialog.DialogUtils
-import event.EventBus
+import com.parking.changsha.utils.GsonUtils
+import com.parking.changsha.utils.launchInActivity
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
+import com.parking.changsha.utils.LocationUtils as LocationPermissionChecker
+import com.parking.changsha.utils.DialogUtils
+import event.EventBusHelper as EventBus
 import event.NavMapEvent
 
 @Route(path = "/base/activity/find_my_car", extras = 100)
@@ -57,8 +59,8 @@ class FindMyCarActivity : BaseBindActivity<FindMyCarActivityBinding>() {
         }
 
         if (navMapBean == null) {
-            ToastUtils2.dismiss()
-            ToastUtils2.showToast(getString(R.string.map_empty))
+            clearCaches()
+            showToast(getString(R.string.map_empty))
             return null
         }
         return navMapBean
@@ -78,8 +80,8 @@ class FindMyCarActivity : BaseBindActivity<FindMyCarActivityBinding>() {
         }
 
         mBinding.c.setOnClickListener { finish() }
-        mBinding.a.setDebouncedClick { locateWithNetworkCheck() }
-        mBinding.b.setDebouncedClick {
+        mBinding.a.setOnThrottleClick { locateWithNetworkCheck() }
+        mBinding.b.setOnThrottleClick {
             if (BluetoothUtils.isEnabled()) {
                 DialogUtils.showPlateDialog()
             } else {
@@ -95,8 +97,8 @@ class FindMyCarActivity : BaseBindActivity<FindMyCarActivityBinding>() {
     }
 
     private fun locateWithNetworkCheck() {
-        if (!NetworkUtils.isConnected()) {
-            ToastUtils2.showToast("请打开网络")
+        if (!NetworkUtils.isNetworkConnected()) {
+            showToast("请打开网络")
             return
         }
         runWithPermission { loadBerthAndLocate() }
@@ -134,14 +136,14 @@ class FindMyCarActivity : BaseBindActivity<FindMyCarActivityBinding>() {
     }
 
     private fun startIndoorNavigation(locationBean: NavLocationBean) {
-        runInScope(this@FindMyCarActivity) {
-            ToastUtils2.showLoading(activity, "定位中...")
+        this@FindMyCarActivity.launchInActivity {
+            showDialogMessage(activity, "定位中...")
             val fromMapBean: NavMapBean
             // Both map lookups already dismiss the loading toast and show a message on failure, so
             // returning here leaves nothing on screen to clean up.
-            var fromMapBean1 = findMapByLocation(locationBean) ?: return@runInScope
+            var fromMapBean1 = findMapByLocation(locationBean) ?: return@launchInActivity
             fromMapBean = fromMapBean1
-            val toMapBean: NavMapBean = findMapByBerth(berthLocation) ?: return@runInScope
+            val toMapBean: NavMapBean = findMapByBerth(berthLocation) ?: return@launchInActivity
             // The destination map id comes from the berth's floor, not from anything stored with
             // the berth, and is written back before the berth is passed on in the event.
             berthLocation?.mapId = toMapBean.map_id
@@ -159,10 +161,10 @@ class FindMyCarActivity : BaseBindActivity<FindMyCarActivityBinding>() {
             val result = NavApiRepository.getNavPath(param)
             val navPathListBean: NavPathListBean? = result.subscribe()
 
-            ToastUtils2.dismiss()
+            clearCaches()
             if (navPathListBean == null) {
-                ToastUtils2.showToast(getString(R.string.path_empty))
-                return@runInScope
+                showToast(getString(R.string.path_empty))
+                return@launchInActivity
             }
 
             // The event is posted before IndoorNaviActivity starts, so that screen can read the
@@ -195,19 +197,19 @@ class FindMyCarActivity : BaseBindActivity<FindMyCarActivityBinding>() {
         }
 
         if (navMapBean == null) {
-            ToastUtils2.dismiss()
-            ToastUtils2.showToast(getString(R.string.map_empty))
+            clearCaches()
+            showToast(getString(R.string.map_empty))
             return null
         }
         return navMapBean
     }
 
     fun loadBerthAndLocate() {
-        val berthJson = KeyValueStore.getString("berth_location")
+        val berthJson = MmkvStore.getString("berth_location")
         // An empty stored string leaves berthLocation as it was, so a berth read on an earlier tap
         // is still used.
         if (!TextUtils.isEmpty(berthJson)) {
-            berthLocation = berthJson.fromJson(BerthLocationBean::class.java)
+            berthLocation = GsonUtils.fromJson(berthJson, BerthLocationBean::class.java)
         }
         // With no saved berth there is no destination, so the user is asked for one instead of
         // starting location.
@@ -215,7 +217,7 @@ class FindMyCarActivity : BaseBindActivity<FindMyCarActivityBinding>() {
             DialogUtils.showLocationDialog()
             return
         }
-        ToastUtils2.showLoading(activity, "定位中...")
+        showDialogMessage(activity, "定位中...")
         // Location updates start before the listener is set; a fix is only handled once the
         // listener below is registered.
         LocationManager.start()
@@ -231,7 +233,7 @@ class FindMyCarActivity : BaseBindActivity<FindMyCarActivityBinding>() {
         BluetoothUtils.ensurePermission(activity, {
             ensureLocationEnabled()
             if (!LocationPermissionChecker.isAvailable(activity)) {
-                ToastUtils2.showToast(getString(R.string.air_plane_mode))
+                showToast(getString(R.string.air_plane_mode))
             }
             // The block runs even when the location check fails; the toast only warns and does not
             // stop navigation.

@@ -39,25 +39,27 @@ import com.parking.changsha.easyadapter.createAdapter
 import com.parking.changsha.easyadapter.configure
 import com.parking.changsha.httpapi.ParkingApi3
 import com.parking.changsha.manager.MapHelper
-import com.parking.changsha.utils.AppUtils
-import com.parking.changsha.utils.AppUtils.setOnThrottleClick
+import com.parking.changsha.utils.dpToPx
+import com.parking.changsha.utils.isLoginAndReady
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.utils.startActivityWithArgs
+import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.NavigationUtils
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.view.IndicatorRecyclerView
-import com.parking.changsha.view.ToastUtils
 import com.parking.changsha.view.decorations.SpaceDecoration
 import com.parking.changsha.view.BottomSheetCallback
 import com.parking.changsha.enums.LocationEvent
-import com.parking.changsha.manager.LocationUtils
-import geo.DistanceUtils
-import eventhelper.EventBusHelper
-import events.Subscribe
+import com.parking.changsha.utils.LocationUtils
+import com.parking.changsha.utils.DistanceUtils
+import event.EventBusHelper
+import org.greenrobot.eventbus.Subscribe
 import app.message.MsgEventInfo
 import permission.PermissionHelper
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Timer
 import java.util.TimerTask
-import user.UserManager
+import com.parking.changsha.data.UserManager
 
 @Route(path = "/base/activity/full_map")
 class FullMapAct : BaseActivity() {
@@ -330,7 +332,7 @@ class FullMapAct : BaseActivity() {
                     // sort is reset and distance sort set to 1, matching the distance tab's
                     // default.
                     if (p0 != null && p0.zoom > 10) {
-                        if (distance > 1 && distance > NavigationUtils.zoomDistanceLimit(p0.zoom)) {
+                        if (distance > 1 && distance > NavigationUtils.getScaleDistance(p0.zoom)) {
                             p0.target?.let { requestParams["latitude"] = it.latitude }
                             p0.target?.let { requestParams["longitude"] = it.longitude }
                             listMode = !listMode
@@ -815,7 +817,7 @@ class FullMapAct : BaseActivity() {
         // thread, and only when logged in. onPause cancels it if it has not run yet.
         val timerTask = object : TimerTask() {
             override fun run() {
-                if (AppUtils.isLoginAndReady()) runOnUiThread(ShowPlateDialogTask(this@FullMapAct))
+                if (isLoginAndReady()) runOnUiThread(ShowPlateDialogTask(this@FullMapAct))
             }
         }
         Timer().schedule(timerTask, 5000)
@@ -917,7 +919,7 @@ class FullMapAct : BaseActivity() {
             }
             R.id.btn_rb_public -> {
                 groupType = 0
-                ToastUtils.showToast("优惠")
+                showToast("优惠")
             }
 
             R.id.btn_rb_road -> {
@@ -975,7 +977,7 @@ class FullMapAct : BaseActivity() {
             AppUtils.startSpeechSearch(this)
         }
         findViewCached<LinearLayout>(R.id.v_search)!!.setOnThrottleClick {
-            AppUtils.startActivityWithArgs(this, SearchAct::class.java)
+            startActivityWithArgs(SearchAct::class.java)
         }
 
         val layoutManager = LinearLayoutManager(this)
@@ -984,7 +986,7 @@ class FullMapAct : BaseActivity() {
         findViewCached<RecyclerView>(R.id.list_view)?.addItemDecoration(
             SpaceDecoration(
                 1,
-                AppUtils.dpToPx(1)
+                dpToPx(1)
             )
         )
 

@@ -39,12 +39,12 @@ import com.parking.changsha.fragment.TabPaymentFragment
 import com.parking.changsha.fragment.TabServeFragment
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.manager.DeviceManager
-import com.parking.changsha.manager.LocationUtils
+import com.parking.changsha.utils.LocationUtils
 import com.parking.changsha.utils.CloudQuickPayUtil
 import com.parking.changsha.utils.FileUtils
 import com.parking.changsha.utils.GsonUtils
 import com.parking.changsha.utils.IntentExtras
-import com.parking.changsha.utils.KvStore
+import com.parking.changsha.utils.MmkvStore as KvStore
 import com.parking.changsha.utils.PushUriRouter
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.utils.currentGpsDialog
@@ -52,7 +52,8 @@ import com.parking.changsha.utils.goPageByPushType
 import com.parking.changsha.utils.isLoginAndReady
 import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.utils.runOnDefaultDispatcher
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.isLoggedIn
+import com.parking.changsha.view.showToast
 import com.parking.changsha.viewmodel.HomeViewModel
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
@@ -60,7 +61,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import loading.LoadingHelper
-import user.UserManager
+import com.parking.changsha.data.UserManager
 import event.EventBusHelper
 import event.EventMessage
 import event.LoginEvent
@@ -83,7 +84,7 @@ class HomeAct : BaseBindActivity<ActivityHomeBinding>() {
         MPush.initSdk(application)
         // The push channel starts only when push is enabled and no init is pending. The SDK itself
         // is always initialised.
-        if (App.instance.isPushEnabled && !App.instance.isHasPendingInit){
+        if (App.instance.pushEnabled && !App.instance.hasPendingInit){
             MPush.initPushWithCallBack(
                 this,
                 "YOUR_MPUSH_APP_KEY",
@@ -113,7 +114,7 @@ class HomeAct : BaseBindActivity<ActivityHomeBinding>() {
             e.printStackTrace()
         }
 
-        var isLogin = ToastUtils.isLoggedIn()
+        var isLogin = isLoggedIn()
         if (isLogin) {
             viewModel.loadPlates()
             viewModel.user.set(UserManager.getUser())
@@ -357,7 +358,7 @@ class HomeAct : BaseBindActivity<ActivityHomeBinding>() {
      * once the lifecycle is at least STARTED, so login is checked again there.
      */
     private fun refreshHomeData(loginEvent: Boolean = false) {
-        if (!ToastUtils.isLoggedIn()) {
+        if (!isLoggedIn()) {
             return
         }
         if (!loginEvent && viewModel.modeLoaded.get() && isLoginAndReady) {
@@ -365,7 +366,7 @@ class HomeAct : BaseBindActivity<ActivityHomeBinding>() {
         }
         refreshPending = false
         lifecycleScope.launchWhenStarted {
-            if (ToastUtils.isLoggedIn()) {
+            if (isLoggedIn()) {
                 viewModel.loadUnreadCount()
                 viewModel.loadParkingTotal()
                 viewModel.loadCarPositionList()
@@ -462,7 +463,7 @@ class HomeAct : BaseBindActivity<ActivityHomeBinding>() {
         if (lastBackTime + 2 * 1000 > System.currentTimeMillis()) {
             finish()
         } else {
-            ToastUtils.showToast("再点击一次返回可退出")
+            showToast("再点击一次返回可退出")
             lastBackTime = System.currentTimeMillis()
         }
     }
@@ -674,7 +675,7 @@ class HomeAct : BaseBindActivity<ActivityHomeBinding>() {
     }
 
     private fun loadUnpayOrders() {
-        if (!ToastUtils.isLoggedIn()) {
+        if (!isLoggedIn()) {
             return
         }
         launchInActivity {

@@ -25,26 +25,29 @@ import com.parking.changsha.httpapi.NavApiRepository
 import com.parking.changsha.utils.BlurUtils
 import com.parking.changsha.utils.BluetoothUtils
 import com.parking.changsha.utils.ImageTarget
-import com.parking.changsha.utils.IntentUtils
+import com.parking.changsha.utils.IntentExtras
 import com.parking.changsha.utils.LocationManager
 import com.parking.changsha.utils.LogUtils
-import com.parking.changsha.utils.MathUtils
+import com.parking.changsha.utils.BigDecimalUtils
 import com.parking.changsha.utils.NetworkUtils
 import com.parking.changsha.utils.ScreenUtils
 import com.parking.changsha.utils.animator
-import com.parking.changsha.utils.launchTask
-import com.parking.changsha.utils.onEnd
-import com.parking.changsha.utils.setOnSingleClickListener
-import com.parking.changsha.utils.toBitmap
+import com.parking.changsha.utils.launchInActivity
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.formatFloor
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
+import androidx.core.animation.doOnEnd
+import androidx.core.graphics.drawable.toBitmap
 import com.parking.changsha.view.MapPathView
 import com.parking.changsha.view.MaxHeightRecycleView
-import com.parking.changsha.view.ToastUtils2
-import event.NetStateEvent
+import event.NetChangeEvent as NetStateEvent
 import kotlin.jvm.internal.Ref
 import kotlin.math.sqrt
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import permission.LocationPermissionChecker
+import com.parking.changsha.utils.LocationUtils as LocationPermissionChecker
 
 /**
  * 室内地图
@@ -125,7 +128,7 @@ class IndoorMapActivity : BaseActivity() {
 
     override fun initViews() {
         super.initViews()
-        getViewById<ImageView>(R.id.btn_back).setOnSingleClickListener {
+        getViewById<ImageView>(R.id.btn_back).setOnThrottleClick {
             finish()
         }
         getViewById<ImageView>(R.id.btn_right).isVisible = false
@@ -179,11 +182,11 @@ class IndoorMapActivity : BaseActivity() {
 
     private fun loadFloors() {
         // 初始化楼层列表
-        launchTask {
-            ToastUtils2.showLoading(activity)
+        launchInActivity {
+            showDialogMessage(activity)
             buildList {
                 LocationManager.getInstance().getMapList(parkingId)?.forEach { bean ->
-                    val floorName = ToastUtils2.formatFloor(bean.floor)
+                    val floorName = formatFloor(bean.floor)
                     add(floorName)
                     floorMapCache.put(floorName, bean)
 
@@ -196,10 +199,10 @@ class IndoorMapActivity : BaseActivity() {
                 }
                 reverse()
             }.let {
-                floorAdapter.setSelectedItem(ToastUtils2.formatFloor(currentMapBean?.floor ?: 0))
+                floorAdapter.setSelectedItem(formatFloor(currentMapBean?.floor ?: 0))
                 floorAdapter.setList(it)
             }
-            ToastUtils2.dismissLoading()
+            clearCaches()
 
             currentMapBean?.run {
                 scheduleMapRefresh(this)
@@ -242,7 +245,7 @@ class IndoorMapActivity : BaseActivity() {
     }
 
     private fun initFromIntent() {
-        parkingId = IntentUtils.getIntExtra(intent, "id")
+        parkingId = IntentExtras.getInt(intent, "id")
         currentLocation = intent?.getSerializableExtra("data") as NavLocationBean?
         initFloorList()
         loadFloors()
@@ -293,7 +296,7 @@ class IndoorMapActivity : BaseActivity() {
                 }
             } ?: run {
                 // 当前未定位，重新请求定位然后再导航
-                ToastUtils2.showLoadingText(activity, "定位中...")
+                showDialogMessage(activity, "定位中...")
                 LocationManager.requestLocation()
             }
             // The listener is registered whether or not navigation already started. Later location
@@ -315,7 +318,7 @@ class IndoorMapActivity : BaseActivity() {
         // instead of updating the route. currentMapId and offRoute are updated after the branch,
         // so the check compares against the previous fix.
         if (currentMapId != 0 && currentMapId == selectedMapId && it.mapId != currentMapId) {
-            launchTask {
+            launchInActivity {
                 loadMapWithLocation()
             }
         } else if (pendingNavigation) {
@@ -331,7 +334,7 @@ class IndoorMapActivity : BaseActivity() {
 
     private suspend fun loadMapWithLocation() {
         val mapBean = LocationManager.getInstance().getMapBean(currentLocation)
-        ToastUtils2.showToast("楼层已变更， 正在为你刷新地图")
+        showToast("楼层已变更， 正在为你刷新地图")
         loadMapImage(mapBean)
     }
 
@@ -343,13 +346,13 @@ class IndoorMapActivity : BaseActivity() {
         berth: BerthLocationBean,
         block: () -> Unit = {}
     ) {
-        launchTask {
+        launchInActivity {
             // Before requesting a route, this checks that the location resolves to a known map. If
             // not, the loading indicator is dismissed and the request is abandoned.
             if (LocationManager.getInstance().getMapBean(locationBean) == null) {
-                ToastUtils2.dismissLoading()
-                ToastUtils2.showToast(getString(2131821054))
-                return@launchTask
+                clearCaches()
+                showToast(getString(2131821054))
+                return@launchInActivity
             }
             val map = hashMapOf<String, Any>()
             map["begin_x"] = locationBean.x
@@ -359,13 +362,13 @@ class IndoorMapActivity : BaseActivity() {
             map["end_y"] = berth.latitude
             // The end floor is found by formatted floor name, because berth floor numbers map to
             // cached NavMapBeans by that key. An uncached floor sends end_map_id 0.
-            val mapBean = floorMapCache[ToastUtils2.formatFloor(berth.floor)]
+            val mapBean = floorMapCache[formatFloor(berth.floor)]
             map["end_map_id"] = mapBean?.map_id ?: 0
             val pathListBean = NavApiRepository.getNavPath(map).subscribe()
             pathList = pathListBean?.route
-            ToastUtils2.dismissLoading()
+            clearCaches()
             if (pathListBean == null) {
-                ToastUtils2.showToast(getString(2131821056))
+                showToast(getString(2131821056))
             } else {
                 offRoute = currentMapId != berth.mapId
                 block()
@@ -434,7 +437,7 @@ class IndoorMapActivity : BaseActivity() {
                         // changes only when the fade-out ends. Until then, taps and refreshes
                         // still use the old floor.
                         animator = getViewById<MapPathView>(R.id.iv_map).animator(animationDuration, 1f, 0f)
-                        animator?.onEnd {
+                        animator?.doOnEnd {
                             getViewById<MapPathView>(R.id.iv_map).setImageDrawable(resource)
                             selectedMapId = bean.map_id
                             currentMapBean = bean
@@ -442,7 +445,7 @@ class IndoorMapActivity : BaseActivity() {
                             applyMapParams(currentMapBean)
                             refreshMapView()
                             fadeInAnimator = getViewById<MapPathView>(R.id.iv_map).animator(animationDuration, 0f, 1f)
-                            fadeInAnimator?.onEnd {
+                            fadeInAnimator?.doOnEnd {
                                 zoomToScale()
                             }
                             fadeInAnimator?.start()
@@ -478,8 +481,8 @@ class IndoorMapActivity : BaseActivity() {
         // The cycle continues even while offline, retrying each period. The posted runnable uses
         // currentMapBean, not the bean passed in.
         getViewById<TextView>(R.id.tv_title).removeCallbacks(refreshRunnable)
-        if (NetworkUtils.isConnected()) {
-            launchTask {
+        if (NetworkUtils.isNetworkConnected()) {
+            launchInActivity {
                 val params = hashMapOf<String, Any?>()
                 params["parkingCode"] = "CK0001"
                 params["floor"] = bean.floor
@@ -548,7 +551,7 @@ class IndoorMapActivity : BaseActivity() {
                 // Beyond the tolerance, a new route is requested from the current position. This
                 // happens only when a berth is selected; otherwise the toast shows with no
                 // re-plan.
-                ToastUtils2.showToast("已偏离导航, 正在重新规划路线")
+                showToast("已偏离导航, 正在重新规划路线")
                 selectedBerth?.run {
                     startNavigation(current, this)
                 }
@@ -565,7 +568,7 @@ class IndoorMapActivity : BaseActivity() {
                 getViewById<MapPathView>(R.id.iv_map).setPathList(list)
                 getViewById<MapPathView>(R.id.iv_map).invalidate()
             } else {
-                ToastUtils2.showToast("已偏离导航, 正在重新规划路线")
+                showToast("已偏离导航, 正在重新规划路线")
                 selectedBerth?.run {
                     startNavigation(current, this)
                 }
@@ -582,7 +585,7 @@ class IndoorMapActivity : BaseActivity() {
                 getViewById<MapPathView>(R.id.iv_map).setPathList(list)
                 getViewById<MapPathView>(R.id.iv_map).invalidate()
             } else {
-                ToastUtils2.showToast("已偏离导航, 正在重新规划路线")
+                showToast("已偏离导航, 正在重新规划路线")
                 selectedBerth?.run {
                     startNavigation(current, this)
                 }
@@ -608,7 +611,7 @@ class IndoorMapActivity : BaseActivity() {
         mapBean ?: return
         // Uses whichever of image1 and image3 is taller as the displayed image. The other one's
         // size is kept in mapWidth and mapHeight. The view height follows the image aspect: 1080
-        // px wide with a 4096×2048 image gives 1080 × 0.5 = 540. MathUtils.div is given
+        // px wide with a 4096×2048 image gives 1080 × 0.5 = 540. BigDecimalUtils.divide is given
         // imageHeight as the divisor, so a zero height reaches it.
         if (mapBean.height1 > mapBean.height3) {
             mapImageUrl = mapBean.image1
@@ -625,13 +628,13 @@ class IndoorMapActivity : BaseActivity() {
             mapWidth = mapBean.width1.toInt()
             mapHeight = mapBean.height1.toInt()
         }
-        val proportions = MathUtils.div(imageWidth, imageHeight)
+        val proportions = BigDecimalUtils.divide(imageWidth, imageHeight)
         screenWidth = ScreenUtils.getScreenWidth()
         screenHeight = (screenWidth * proportions).toInt()
         // Converts map units to screen pixels. With the default scale of 37.9739 and a 4096-wide
         // image on a 1080 px screen, this is 37.9739 × 1080 / 4096 ≈ 10.01.
-        initialScaleX = (mapScale * MathUtils.div(screenWidth.toDouble(), imageWidth)).toFloat()
-        initialScaleY = (mapScale * MathUtils.div(screenHeight.toDouble(), imageHeight)).toFloat()
+        initialScaleX = (mapScale * BigDecimalUtils.divide(screenWidth.toDouble(), imageWidth)).toFloat()
+        initialScaleY = (mapScale * BigDecimalUtils.divide(screenHeight.toDouble(), imageHeight)).toFloat()
     }
 
     /**
@@ -739,7 +742,7 @@ class IndoorMapActivity : BaseActivity() {
                 requestBluetoothEnable()
                 // Missing location permission only shows a toast; the block still runs.
                 if (!LocationPermissionChecker.isGranted(activity)) {
-                    ToastUtils2.showToast(getString(2131822305))
+                    showToast(getString(2131822305))
                 }
                 block()
             },

@@ -37,19 +37,19 @@ import com.parking.changsha.bean.nav.NavPathListBean
 import com.parking.changsha.bean.nav.subscribe
 import com.parking.changsha.dialog.ArGuideDialog
 import com.parking.changsha.httpapi.NavApiRepository
-import com.parking.changsha.utils.ArithUtil
-import com.parking.changsha.utils.BackgroundUtil
-import com.parking.changsha.utils.DialogUtil
+import com.parking.changsha.utils.BigDecimalUtils
+import com.parking.changsha.utils.BlurUtils as BackgroundUtil
+import com.parking.changsha.utils.DialogUtils as DialogUtil
 import com.parking.changsha.utils.LocationManager
-import com.parking.changsha.utils.ScreenUtil
-import com.parking.changsha.utils.dp2px
-import com.parking.changsha.utils.drawableToBitmap
-import com.parking.changsha.utils.launchMain
-import com.parking.changsha.utils.onSingleClick
+import com.parking.changsha.utils.ScreenUtils
+import com.parking.changsha.utils.dpToPx
+import com.parking.changsha.utils.launchInActivity
+import com.parking.changsha.utils.setOnThrottleClick
+import androidx.core.graphics.drawable.toBitmap
 import com.parking.changsha.view.DrawPathView
 import com.parking.changsha.view.TipView
 
-import event.EventBusUtil
+import event.EventBusHelper as EventBusUtil
 import event.NavMapEvent
 import event.NetChangeEvent
 
@@ -59,17 +59,14 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlin.math.sqrt
 
-import message.MessageEvent
+import event.MessageEvent
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import router.PageRouter
+import com.parking.changsha.utils.DialogUtils as PageRouter
 
-import speech.initSpeech
-import speech.releaseSpeech
-import speech.speak
-import speech.stopSpeech
+import app.tts.SpeechPlayer
 
 /**
  * 室内车位导航页面
@@ -179,7 +176,7 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
         if (savedInstanceState != null) {
             LocationManager.restore(this)
         }
-        findViewById<ImageView>(R.id.btn_back).onSingleClick {
+        findViewById<ImageView>(R.id.btn_back).setOnThrottleClick {
             finish()
         };
 
@@ -192,7 +189,7 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
             }
         }
 
-        findViewById<AppCompatImageView>(R.id.iv_ar_navi).onSingleClick {
+        findViewById<AppCompatImageView>(R.id.iv_ar_navi).setOnThrottleClick {
 
             if (!LocationManager.isArGuideShown()) {
                 showPhoneDialog()
@@ -201,14 +198,14 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
             }
 
         }
-        findViewById<TextView>(R.id.tv_change_carcode).onSingleClick {
+        findViewById<TextView>(R.id.tv_change_carcode).setOnThrottleClick {
 
             PageRouter.toBerthInput()
             finish()
         }
 
-        findViewById<FrameLayout>(R.id.btn_big).onSingleClick {
-            var z = ArithUtil.add(zoom, scaleStep).toFloat()
+        findViewById<FrameLayout>(R.id.btn_big).setOnThrottleClick {
+            var z = BigDecimalUtils.add(zoom, scaleStep).toFloat()
             if (z> maxZoom){
                 zoom = maxZoom
                 TipView.show("不能再放大了")
@@ -218,8 +215,8 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
             animateZoom()
         }
 
-        findViewById<FrameLayout>(R.id.btn_small).onSingleClick {
-            var z = ArithUtil.sub(zoom, scaleStep).toFloat()
+        findViewById<FrameLayout>(R.id.btn_small).setOnThrottleClick {
+            var z = BigDecimalUtils.subtract(zoom, scaleStep).toFloat()
             if (z< minZoom){
                 zoom = minZoom
                 TipView.show("不能再缩小了")
@@ -230,7 +227,7 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
         }
 
 
-        findViewById<ImageView>(R.id.btn_gps).onSingleClick {
+        findViewById<ImageView>(R.id.btn_gps).setOnThrottleClick {
             if (zoom < 1.5f) {
                 zoom = 1.5f
                 animateZoom()
@@ -251,7 +248,6 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
 
         Glide.with(activity).load(R.drawable.anim_loading).into(findViewById(R.id.v_loading))
         applyBerthInfo();
-        initSpeech(this)
 
 
         //检查是否在同一楼层，不在同一楼层 提示播报
@@ -259,7 +255,7 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
 
             val toFloorStr = this.floorLabel(mapBean?.floor?:0)
             ToastUtils.show("当前楼层$toFloorStr 将导航至泊位楼层${floorLabel(berth?.floor?:0)}")
-            speak("车辆停放在"+floorLabel(berth?.floor?:1)+"层"+berthCode + " 当前"+floorLabel(mapBean?.floor?:0)+"，请根据导航乘坐电梯", context = this)
+            SpeechPlayer.speak("车辆停放在"+floorLabel(berth?.floor?:1)+"层"+berthCode + " 当前"+floorLabel(mapBean?.floor?:0)+"，请根据导航乘坐电梯")
 
             findViewById<TextView>(R.id.tv_indoor_location).postDelayed({
                 showArHint();
@@ -267,7 +263,7 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
         } else {
 
             TipView.show("路径规划中。。。");
-            speak("车辆停放在${berthCode} 正在规划导航路线", context = this);
+            SpeechPlayer.speak("车辆停放在${berthCode} 正在规划导航路线");
 
             findViewById<TextView>(R.id.tv_indoor_location).postDelayed({
                 showArHintLate();
@@ -279,10 +275,10 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
         }
     }
     private fun showArHint() {
-        speak("竖起手机体验实景导航", context = this);
+        SpeechPlayer.speak("竖起手机体验实景导航");
     }
     private fun showArHintLate() {
-        speak("竖起手机体验实景导航", context = this);
+        SpeechPlayer.speak("竖起手机体验实景导航");
     }
 
 
@@ -299,8 +295,8 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
         findViewById<ImageView>(R.id.v_map).clearAnimation();
         findViewById<DrawPathView>(R.id.vPath).clearAnimation();
         findViewById<ImageView>(R.id.v_map).setImageDrawable(null)
-        stopSpeech();
-        releaseSpeech();
+        SpeechPlayer.stop();
+        SpeechPlayer.release();
 
     }
 
@@ -345,7 +341,7 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
 
 
     private fun reloadMap() {
-        launchMain {
+        launchInActivity {
             setMapBean(findMapBean(location?.mapId))
             loadMapInfo()
         }
@@ -372,10 +368,10 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
                     notifyFloorChangeDone()
                 }, 1500)
                 TipView.show("已到达${berth?.floorDes} 正在为你重新刷新地图")
-                speak( "到达${berth?.floorDes} 正在更新地图", context = this)
+                SpeechPlayer.speak( "到达${berth?.floorDes} 正在更新地图")
             }else{
                 TipView.show("楼层已变更， 正在为你刷新地图")
-                speak( "楼层已变更， 正在更新地图", context = this)
+                SpeechPlayer.speak( "楼层已变更， 正在更新地图")
             }
             reloadMap()
         }else{
@@ -445,7 +441,7 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
             } else {
                 //偏离路线，重新规划
                 TipView.show("已偏离导航, 正在重新规划路线");
-                speak("已偏离导航, 正在重新规划路线", context = this);
+                SpeechPlayer.speak("已偏离导航, 正在重新规划路线");
                 fetchNavPath();
             }
 
@@ -499,10 +495,10 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
     }
     private fun fetchNavPath(block: () -> Unit = {}) {
 
-        launchMain {
+        launchInActivity {
             // Without a location there is no start point, so no request is made and the callback
             // block is not run.
-            location?:return@launchMain
+            location?:return@launchInActivity
 
             var params = HashMap<String, Any>();
             params["begin_x"] = location!!.x;
@@ -607,8 +603,8 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
     fun applyMapImage(resource: Drawable?) {
         findViewById<DrawPathView>(R.id.vPath).apply {
             val textParams = this.layoutParams
-            textParams.width = ScreenUtil.getScreenWidth()
-            textParams.height= ScreenUtil.getScreenWidth()
+            textParams.width = ScreenUtils.getScreenWidth()
+            textParams.height= ScreenUtils.getScreenWidth()
             this.layoutParams = textParams
         }
         // The map view is given the same LayoutParams object as the path view, so both stay square
@@ -617,7 +613,7 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
 
         if (resource != null ) {
             try {
-                BackgroundUtil.setBitmapBackground(drawableToBitmap(resource),findViewById<FrameLayout>(R.id.v_root));
+                BackgroundUtil.setBitmapBackground(resource.toBitmap(),findViewById<FrameLayout>(R.id.v_root));
             }catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -831,8 +827,8 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
                     //PATH 对齐
                     findViewById<DrawPathView>(R.id.vPath).apply {
                         val textParams = this.layoutParams
-                        textParams.width = ScreenUtil.getScreenWidth()
-                        textParams.height= ScreenUtil.getScreenWidth()
+                        textParams.width = ScreenUtils.getScreenWidth()
+                        textParams.height= ScreenUtils.getScreenWidth()
                         this.layoutParams = textParams
                     }
                     findViewById<ImageView>(R.id.v_map).layoutParams = findViewById<DrawPathView>(R.id.vPath).layoutParams
@@ -907,7 +903,7 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
             if (index <= 5) {
                 //发现有坐标点在楼梯附近
                 if (System.currentTimeMillis() - lastToastTime > 15000) {
-                    speak("请乘坐电梯前往"+berth?.floorDes+"层", context = this)
+                    SpeechPlayer.speak("请乘坐电梯前往"+berth?.floorDes+"层")
                     lastToastTime = System.currentTimeMillis();
                     ToastUtils.show("请乘坐电梯前往"+berth?.floorDes+"层")
                     EventBusUtil.post(MessageEvent("changingFloor",true))
@@ -918,7 +914,7 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
             // never cleared, here.
             if (berth != null && firstNotMatchPoint.map_id == berth?.mapId && firstNotMatchPoint.map_id != firstmapId && !mapLoaded) {
                 //提前加载地图网络数据
-                launchMain {
+                launchInActivity {
                     findMapBean(firstNotMatchPoint.map_id)?.let {
                         preloadMapImage(it);
                     }
@@ -1021,8 +1017,8 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
 
 
             //将路线中心居中
-            var offsetX = ArithUtil.add(xList.first().coordinatex,xList.last().coordinatex).toFloat() * (baseScaleX / 2)
-            var offsetY = findViewById<ImageView>(R.id.v_map).height -  ArithUtil.add(yList.first().coordinatey,yList.last().coordinatey).toFloat() * ( baseScaleY / 2)
+            var offsetX = BigDecimalUtils.add(xList.first().coordinatex,xList.last().coordinatex).toFloat() * (baseScaleX / 2)
+            var offsetY = findViewById<ImageView>(R.id.v_map).height -  BigDecimalUtils.add(yList.first().coordinatey,yList.last().coordinatey).toFloat() * ( baseScaleY / 2)
 
 
             // The extra left, right, up and down nudges only apply when the whole route lies on
@@ -1030,16 +1026,16 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
             if (samePointList.size == routePoints.size) {
                 android.util.Log.e(TAG, "btn_pgs: init $zoom ($offsetX , $offsetY)  ")
                 val pathView = findViewById<DrawPathView>(R.id.vPath)
-                if (offsetX  < pathView.width/2 - dp2px(40) ) {
-                    offsetX  -= dp2px(80)
+                if (offsetX  < pathView.width/2 - dpToPx(40) ) {
+                    offsetX  -= dpToPx(80)
                     android.util.Log.e(TAG, "btn_pgs: 左 $zoom ($offsetX , $offsetY)  ")
 
                     if (xList.last().coordinatex * baseScaleX < pathView.width/2){
                         offsetX  -= findViewById<FrameLayout>(R.id.v_root).width*0.1f
                         android.util.Log.e(TAG, "btn_pgs: 左2 $zoom ($offsetX , $offsetY)")
                     }
-                }else if (offsetX  > pathView.width/2 - dp2px(40)) {
-                    offsetX  += dp2px(80)
+                }else if (offsetX  > pathView.width/2 - dpToPx(40)) {
+                    offsetX  += dpToPx(80)
                     android.util.Log.e(TAG, "btn_pgs: 右 $zoom ($offsetX , $offsetY) ")
                     if (xList.first().coordinatex * baseScaleX > pathView.width/2){
                         offsetX  += findViewById<FrameLayout>(R.id.v_root).width*0.1f
@@ -1047,15 +1043,15 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
                     }
                 }
 
-                if (offsetY  > pathView.height/2 + dp2px(40) ) {
-                    offsetY += dp2px(80)
+                if (offsetY  > pathView.height/2 + dpToPx(40) ) {
+                    offsetY += dpToPx(80)
                     android.util.Log.e(TAG, "btn_pgs: 下 $zoom ($offsetX , $offsetY) ")
                     if (yList.first().coordinatey * baseScaleY > pathView.height/2){
                         offsetY += findViewById<FrameLayout>(R.id.v_root).height*0.2f
                         android.util.Log.e(TAG, "btn_pgs: 下2 $zoom ($offsetX , $offsetY)")
                     }
-                }else if (offsetY  < pathView.height/2 + dp2px(40)) {
-                    offsetY  -= dp2px(40)
+                }else if (offsetY  < pathView.height/2 + dpToPx(40)) {
+                    offsetY  -= dpToPx(40)
                     android.util.Log.e(TAG, "btn_pgs: 上 $zoom ($offsetX , $offsetY) ")
                     if (yList.last().coordinatey * baseScaleY < pathView.height/2){
                         android.util.Log.e(TAG, "btn_pgs: 上2 $zoom ($offsetX , $offsetY)")
@@ -1067,8 +1063,8 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
 
             android.util.Log.e(TAG, "btn_pgs: $zoom  ($offsetX , $offsetY)  ")
 
-            val xOffset = ArithUtil.sub(xList.last().coordinatex,xList.first().coordinatex) * baseScaleX
-            val yOffset = ArithUtil.sub(yList.last().coordinatey,yList.first().coordinatey) * baseScaleY
+            val xOffset = BigDecimalUtils.subtract(xList.last().coordinatex,xList.first().coordinatex) * baseScaleX
+            val yOffset = BigDecimalUtils.subtract(yList.last().coordinatey,yList.first().coordinatey) * baseScaleY
 
             // If the scaled route width exceeds 80% of the root width, the zoom is divided to fit
             // it. For example, 1000 px × 1.5 against 0.8 × 1080 gives about 1.74. A short route
@@ -1200,7 +1196,7 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
                 lastToastTime = System.currentTimeMillis()
 
                 ToastUtils.show("您已到达目的地附近")
-                speak("接近目的地", context = this)
+                SpeechPlayer.speak("接近目的地")
             }
             findViewById<TextView>(R.id.v_path_distance).text = "您已到达目的地附近"
         }

@@ -19,7 +19,7 @@ import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.utils.runOnDefaultDispatcher
 import com.parking.changsha.utils.saveBitmapToGallery
 import com.parking.changsha.utils.setOnDoubleClick
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.showToast
 
 @Route(path = "/base/activity/invoice_download", extras = 100)
 class InvoiceDownloadActivity : BaseBindActivity<InvoiceDownloadActivityBinding>() {
@@ -57,12 +57,12 @@ class InvoiceDownloadActivity : BaseBindActivity<InvoiceDownloadActivityBinding>
                 override fun onDenied(permissions: List<String>, never: Boolean) {
                     storagePermissionDialog!!.dismiss()
                     if (never) {
-                        ToastUtils.showToast("被永久拒绝授权，请手动授予存储权限")
+                        showToast("被永久拒绝授权，请手动授予存储权限")
                         // On permanent denial this opens the settings page; onActivityResult
                         // re-checks the permission when the user returns.
                         XXPermissions.startPermissionActivity(activity, permissions)
                     } else {
-                        ToastUtils.showToast("获取存储权限失败")
+                        showToast("获取存储权限失败")
                     }
                 }
 
@@ -94,7 +94,7 @@ class InvoiceDownloadActivity : BaseBindActivity<InvoiceDownloadActivityBinding>
         // skipped.
         imageUrls = intent?.getStringArrayListExtra("urls")
         // invoiceId becomes the base of every saved file name.
-        invoiceId = IntentExtras.get(getIntent(), "id")
+        invoiceId = IntentExtras.getLong(getIntent(), "id")
         binding.imageView.setOnClickListener { finish() }
         binding.ivDownload.setOnDoubleClick { onDownloadClick() }
         initAdapter()
@@ -131,10 +131,10 @@ class InvoiceDownloadActivity : BaseBindActivity<InvoiceDownloadActivityBinding>
                 saveSuccess = false
                 // The flag is cleared here, so only this failure toast is shown and never the
                 // success one.
-                ToastUtils.showToast("发票保存失败")
+                showToast("发票保存失败")
             }
 
-            if (saveSuccess) ToastUtils.showToast("发票已经保存到图库,快去查看吧~")
+            if (saveSuccess) showToast("发票已经保存到图库,快去查看吧~")
 
         }
     }

@@ -8,17 +8,18 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.parking.changsha.R
 import com.parking.changsha.adapter.EInvoiceHeaderAdapter
 import com.parking.changsha.base.BaseRecycleActivity
+import com.parking.changsha.bean.InvoiceHeaderDetail
 import com.parking.changsha.bean.subscribe
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.IntentExtras
 import com.parking.changsha.utils.arouter.AppNavigator
-import com.parking.changsha.utils.clickWithTrigger
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.utils.showEmptyView
 import com.parking.changsha.utils.launchInActivity
-import com.parking.changsha.utils.setEmptyView
 import com.parking.changsha.view.border.BLTextView
 import com.parking.changsha.view.decorations.OffsetDecoration
 import event.EventMessage
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/base/activity/InvoiceHeader_list",extras = 100)
@@ -84,7 +85,7 @@ class InvoiceHeaderListActivity : BaseRecycleActivity<EInvoiceHeaderAdapter>() {
             }
             handleListData(data)
          }
-         mAdapter.setEmptyView("暂无发票抬头")
+         mAdapter.showEmptyView("暂无发票抬头")
       }
    }
 
@@ -109,7 +110,7 @@ class InvoiceHeaderListActivity : BaseRecycleActivity<EInvoiceHeaderAdapter>() {
       muLayoutParams.leftMargin = resources.getDimensionPixelSize(R.dimen.dp_12)
       muLayoutParams.rightMargin = resources.getDimensionPixelSize(R.dimen.dp_12)
       button.layoutParams = muLayoutParams
-      button.clickWithTrigger {
+      button.setOnThrottleClick {
          AppNavigator.openAddInvoiceHeader()
       }
       super.addTopView(button)

@@ -5,9 +5,9 @@ import com.parking.changsha.R
 import com.parking.changsha.base.BaseBindActivity
 import com.parking.changsha.databinding.LicenseAddActivityBinding
 import com.parking.changsha.utils.arouter.AppNavigator
-import com.parking.changsha.utils.clickWithTrigger
+import com.parking.changsha.utils.setOnThrottleClick
 import event.EventMessage
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/base/activity/license_add",extras = 100)
@@ -22,10 +22,10 @@ class LicenseAddActivity : BaseBindActivity<LicenseAddActivityBinding>() {
         binding.iconView.setOnClickListener {
                 finish()
         }
-        binding.addVehicleLicense.clickWithTrigger {
+        binding.addVehicleLicense.setOnThrottleClick {
             AppNavigator.openDriverLicense(this@LicenseAddActivity)
         }
-        binding.addDriverLicense.clickWithTrigger {
+        binding.addDriverLicense.setOnThrottleClick {
             AppNavigator.launchDriveCertificate()
         }
     }

@@ -9,14 +9,14 @@ import com.parking.changsha.bean.subscribe
 import com.parking.changsha.databinding.LicenseManageActivityBinding
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.arouter.AppNavigator
-import com.parking.changsha.utils.clicks
+import com.parking.changsha.utils.setOnThrottleClick
 import com.parking.changsha.utils.launchInActivity
 import event.EventMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import user.UserManager
+import com.parking.changsha.data.UserManager
 
 @Route(path = "/base/activity/license_manage", extras = 100)
 class LicenseManageActivity : BaseBindActivity<LicenseManageActivityBinding>() {
@@ -67,7 +67,7 @@ class LicenseManageActivity : BaseBindActivity<LicenseManageActivityBinding>() {
 
     private fun initView() {
         binding.backIcon.setOnClickListener { finish() }
-        binding.ivLicenseAdd.clicks {
+        binding.ivLicenseAdd.setOnThrottleClick {
             AppNavigator.openLicenseAdd()
         }
 

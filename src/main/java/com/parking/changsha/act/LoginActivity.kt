@@ -10,11 +10,11 @@ import com.parking.changsha.utils.addAfterTextChangedListener
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.utils.blankj.RegexUtils
 import com.parking.changsha.utils.setOnDoubleClick
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.showToast
 import com.parking.changsha.viewmodel.LoginViewModel
 import org.greenrobot.eventbus.ThreadMode
 import event.LoginEvent
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import util.StringUtils
 
 /**
@@ -61,7 +61,7 @@ class LoginActivity : BaseBindActivity<LoginActivityBinding>() {
         val phone: String = binding.etPhone.textWithoutSpace
         // The phone is validated before the agreement check, so a bad number is reported first.
         if (!RegexUtils.isMobileSimple(phone)) {
-            ToastUtils.showToast("手机号码错误")
+            showToast("手机号码错误")
             return
         }
         if (rejectIfAgreementUnchecked()) {
@@ -119,7 +119,7 @@ class LoginActivity : BaseBindActivity<LoginActivityBinding>() {
         // Returns true when the box is unchecked, after showing the toast. Callers stop on true.
         return binding.agreeCheckBox.isChecked.not().also {
             if (it) {
-                ToastUtils.showToast(getString(R.string.privacy_sub_confirm_check_first))
+                showToast(getString(R.string.privacy_sub_confirm_check_first))
             }
         }
     }

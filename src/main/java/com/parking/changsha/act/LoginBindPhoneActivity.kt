@@ -9,11 +9,12 @@ import com.parking.changsha.utils.IntentExtras
 import com.parking.changsha.utils.addAfterTextChangedListener
 import com.parking.changsha.utils.blankj.RegexUtils
 import com.parking.changsha.utils.setOnDoubleClick
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
 import com.parking.changsha.viewmodel.LoginViewModel
 import org.greenrobot.eventbus.ThreadMode
 import event.LoginEvent
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import util.StringUtils
 
 /**
@@ -81,19 +82,19 @@ class LoginBindPhoneActivity : BaseBindActivity<LoginBindPhoneActivityBinding>()
         // as this.code.
         val code = viewModel.password.get().orEmpty()
         if (!RegexUtils.isMobileSimple(phone)) {
-            ToastUtils.showToast("手机号码错误")
+            showToast("手机号码错误")
             return
         }
         if (TextUtils.isEmpty(code)) {
-            ToastUtils.showToast("请输入验证码")
+            showToast("请输入验证码")
             return
         }
         if (code.length < 4) {
-            ToastUtils.showToast("验证码错误")
+            showToast("验证码错误")
             return
         }
         // The progress dialog shows only after every check has passed.
-        ToastUtils.showProgressDialog(selfActivity)
+        showDialogMessage(selfActivity)
         // A non-empty openId selects WeChat binding. Otherwise the intent's code is used for
         // Alipay.
         if (!TextUtils.isEmpty(openId)) {
@@ -106,11 +107,11 @@ class LoginBindPhoneActivity : BaseBindActivity<LoginBindPhoneActivityBinding>()
     fun requestSmsCode() {
         val phone: String = viewModel.phone.get()?.replace(" ", "").orEmpty()
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils.showToast("请输入您的手机号")
+            showToast("请输入您的手机号")
             return
         }
         if (!RegexUtils.isMobileSimple(phone)) {
-            ToastUtils.showToast("手机号码错误")
+            showToast("手机号码错误")
             return
         }
         viewModel.sendSmsCode(selfActivity, phone)

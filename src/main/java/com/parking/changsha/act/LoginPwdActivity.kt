@@ -12,7 +12,7 @@ import com.parking.changsha.utils.setOnDoubleClick
 import com.parking.changsha.viewmodel.LoginViewModel
 import org.greenrobot.eventbus.ThreadMode
 import event.LoginEvent
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import util.StringUtils
 
 class LoginPwdActivity : BaseBindActivity<LoginPwdActivityBinding>() {

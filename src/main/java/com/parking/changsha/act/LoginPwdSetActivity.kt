@@ -10,9 +10,9 @@ import com.parking.changsha.R
 import com.parking.changsha.base.BaseBindActivity
 import com.parking.changsha.databinding.LoginPwdSetActivityBinding
 import com.parking.changsha.utils.addAfterTextChangedListener
-import com.parking.changsha.utils.blankj.PhoneValidator
+import com.parking.changsha.utils.blankj.RegexUtils as PhoneValidator
 import com.parking.changsha.utils.setOnDoubleClick
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.showToast
 import com.parking.changsha.viewmodel.LoginViewModel
 import util.StringUtils
 
@@ -136,20 +136,20 @@ class LoginPwdSetActivity : BaseBindActivity<LoginPwdSetActivityBinding>() {
         // must have at least 4 characters, smsCode at least 8, and smsCode must equal authCode
         // before resetPassword runs.
         if(!PhoneValidator.isMobile(phone)){
-            ToastUtils.showToast("手机号码错误")
+            showToast("手机号码错误")
             return
         }
         if(TextUtils.isEmpty(password) || password.length < 4){
-            ToastUtils.showToast("验证码错误")
+            showToast("验证码错误")
             return
         }
         if(smsCode.length <8 ){
-            ToastUtils.showToast(getString(R.string.password_hint))
+            showToast(getString(R.string.password_hint))
             return
         }
 
         if(StringUtils.isEqual(smsCode,authCode).not()){
-            ToastUtils.showToast("两次输入密码不一致")
+            showToast("两次输入密码不一致")
             return
         }
         viewModel.resetPassword(selfActivity,phone,password,smsCode)
@@ -162,12 +162,12 @@ class LoginPwdSetActivity : BaseBindActivity<LoginPwdSetActivityBinding>() {
         var phone = viewModel.phone.get()?.replace(" ", "")?:""
 
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils.showToast("请输入您的手机号")
+            showToast("请输入您的手机号")
             return
         }
 
         if(!PhoneValidator.isMobile(phone)){
-            ToastUtils.showToast("手机号码错误")
+            showToast("手机号码错误")
             return
         }
 

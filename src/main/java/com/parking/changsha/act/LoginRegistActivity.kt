@@ -10,14 +10,14 @@ import com.parking.changsha.base.BaseBindActivity
 import com.parking.changsha.databinding.LoginRegistActivityBinding
 import com.parking.changsha.utils.addAfterTextChangedListener
 import com.parking.changsha.utils.arouter.AppNavigator
-import com.parking.changsha.utils.blankj.PhoneValidator
+import com.parking.changsha.utils.blankj.RegexUtils as PhoneValidator
 import com.parking.changsha.utils.setOnDoubleClick
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.showToast
 import com.parking.changsha.viewmodel.LoginViewModel
 import java.util.regex.Pattern
 import org.greenrobot.eventbus.ThreadMode
 import event.LoginEvent
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import util.StringUtils
 
 /**
@@ -119,12 +119,12 @@ class LoginRegistActivity : BaseBindActivity<LoginRegistActivityBinding>() {
         // Spaces are removed before validation, so "138 0013 8000" is checked as "13800138000".
         val phone = viewModel.phone.get()?.replace(" ", "") ?: ""
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils.showToast("请输入您的手机号")
+            showToast("请输入您的手机号")
             return
         }
         val isPhone = PhoneValidator.isMobile(phone)
         if (!isPhone) {
-            ToastUtils.showToast("手机号码错误")
+            showToast("手机号码错误")
             return
         }
         if (rejectIfAgreementUnchecked()) return
@@ -137,21 +137,21 @@ class LoginRegistActivity : BaseBindActivity<LoginRegistActivityBinding>() {
         val password = viewModel.password.get() ?: ""
         val isPhone = PhoneValidator.isMobile(phone)
         if (!isPhone) {
-            ToastUtils.showToast("手机号码错误")
+            showToast("手机号码错误")
             return
         }
         if (TextUtils.isEmpty(captcha)) {
-            ToastUtils.showToast("请输入验证码")
+            showToast("请输入验证码")
             return
         }
         if (captcha.length < 4) {
-            ToastUtils.showToast("验证码错误")
+            showToast("验证码错误")
             return
         }
         // Checked before the pattern so a short password gets the length toast rather than the
         // composition toast.
         if (password.length < 8) {
-            ToastUtils.showToast(getString(R.string.toast_password_requirements))
+            showToast(getString(R.string.toast_password_requirements))
             return
         }
         // Lookaheads reject passwords made only of digits, only of letters, or only of the symbols
@@ -159,7 +159,7 @@ class LoginRegistActivity : BaseBindActivity<LoginRegistActivityBinding>() {
         // passes.
         val regex = "^(?![0-9]+$)(?![a-zA-Z]+$)(?![~!@#\$%^&*]+$)[0-9A-Za-z~!@#$%^&*\\W]{8,32}"
         if (!Pattern.matches(regex, password)) {
-            ToastUtils.showToast("密码须包含数字、字母、符号至少2种或以上元素")
+            showToast("密码须包含数字、字母、符号至少2种或以上元素")
             return
         }
         // The agreement is checked only after all input checks pass.
@@ -169,7 +169,7 @@ class LoginRegistActivity : BaseBindActivity<LoginRegistActivityBinding>() {
 
     private fun rejectIfAgreementUnchecked(): Boolean {
         if (!binding.agreeCheckBox.isChecked) {
-            ToastUtils.showToast(getString(R.string.toast_agreement_unchecked))
+            showToast(getString(R.string.toast_agreement_unchecked))
             return true
         }
         return false

@@ -6,10 +6,12 @@ import android.text.TextUtils
 import android.view.View
 import com.parking.changsha.base.BaseBindActivity
 import com.parking.changsha.databinding.LoginSmsCheckActivityBinding
-import com.parking.changsha.utils.AppUtils
+import com.parking.changsha.utils.addAfterTextChangedListener
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.utils.showKeyboard
+import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.IntentExtras
 import com.parking.changsha.utils.arouter.AppNavigator
-import com.parking.changsha.view.ToastUtils
 import com.parking.changsha.viewmodel.LoginViewModel
 
 /**
@@ -64,7 +66,7 @@ class LoginSmsCheckActivity : BaseBindActivity<LoginSmsCheckActivityBinding>() {
         // An empty or missing phone closes the page; the return is needed because finish() does
         // not stop the rest of this setup.
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils.showToast("参数有误")
+            showToast("参数有误")
             finish()
             return
         }
@@ -83,7 +85,7 @@ class LoginSmsCheckActivity : BaseBindActivity<LoginSmsCheckActivityBinding>() {
         }
 
         // 设置输入框监听
-        AppUtils.addAfterTextChangedListener(binding.etSmsCode) { text ->
+        binding.etSmsCode.addAfterTextChangedListener { text ->
             text?.let {
                 // Login fires as soon as exactly 4 characters are entered, so deleting one and
                 // retyping submits again.
@@ -93,7 +95,7 @@ class LoginSmsCheckActivity : BaseBindActivity<LoginSmsCheckActivityBinding>() {
             }
         }
         // 重新发送按钮点击监听
-        AppUtils.setOnViewClick(binding.tvSendAgain) {
+        binding.tvSendAgain.setOnThrottleClick {
             // 倒计时结束后才发送验证码
             if (!canResend) {
                 // canResend is true while the countdown runs, so a send only happens after
@@ -108,7 +110,7 @@ class LoginSmsCheckActivity : BaseBindActivity<LoginSmsCheckActivityBinding>() {
         // the first 60 seconds.
         startCountdown()
         binding.etSmsCode.postDelayed({
-            AppUtils.showKeyboard(this@LoginSmsCheckActivity, binding.etSmsCode)
+            this@LoginSmsCheckActivity.showKeyboard(binding.etSmsCode)
         }, 200)
     }
 

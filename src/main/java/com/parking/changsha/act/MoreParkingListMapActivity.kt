@@ -44,13 +44,13 @@ import com.parking.changsha.utils.setOnThrottleClick
 import com.parking.changsha.utils.showEmptyView
 import com.parking.changsha.utils.showParkingDetail
 import com.parking.changsha.utils.startVoiceSearch
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.showResponseError
 import com.parking.changsha.view.decorations.SpaceDecoration
 import app.network.ApiObserver
 import app.message.MsgEventInfo
-import geo.DistanceUtils
-import user.UserManager
-import events.EventBusHelper
+import com.parking.changsha.utils.DistanceUtils
+import com.parking.changsha.data.UserManager
+import event.EventBusHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -289,7 +289,7 @@ class MoreParkingListMapActivity : BaseBindActivity<ActivityMoreParkingListMapBi
                             Log.e("baiduMap", "onMapStatusChangeFinish  $latLng     distance: $lastDistance")
                         }
                         p0?.zoom?.let { zoom ->
-                            if (zoom > 10f && lastDistance > NavigationUtils.radiusForZoom(zoom)) {
+                            if (zoom > 10f && lastDistance > NavigationUtils.getScaleDistance(zoom)) {
                                 p0?.target?.latitude?.let { requestParams["latitude"] = it }
                                 p0?.target?.longitude?.let { requestParams["longitude"] = it }
                                 refreshData()
@@ -578,7 +578,7 @@ if(!parkingAdapter.hasHeaderLayout())
                     if (parkingList.isEmpty()) {
                         showEmptyView()
                     }
-                    ToastUtils.showResponseError(errorBean)
+                    showResponseError(errorBean)
                 }
 
                 override fun onSuccess(result: ParkingListBean?) {

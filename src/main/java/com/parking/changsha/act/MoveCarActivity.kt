@@ -18,19 +18,21 @@ import com.parking.changsha.fragment.MoveCarAddressFragment
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.CustomKeyboardHelper
 import com.parking.changsha.utils.DateUtils
-import com.parking.changsha.utils.KvStore
+import com.parking.changsha.utils.MmkvStore
 import com.parking.changsha.utils.NavigationUtils
 import com.parking.changsha.utils.getAppColorRes
 import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.utils.setOnDoubleClick
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
 import com.parking.changsha.view.border.BLTextView
 import com.parking.changsha.utils.arouter.AppNavigator
-import manager.UserDataManager
+import com.parking.changsha.data.UserManager as UserDataManager
 import app.message.MsgEventInfo
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import textutil.StringUtils
+import util.StringUtils
 import java.util.Date
 
 @Route(path = "/base/activity/parking_move", extras = 100)
@@ -218,7 +220,7 @@ class MoveCarActivity : BaseBindActivity<MoveCarActivityBinding>() {
 
         // The tip dialog appears whenever the stored value differs from today's formatted date,
         // including when nothing is stored.
-        val lastShowMoveTime = KvStore.getString("last_show_mover_time")
+        val lastShowMoveTime = MmkvStore.getString("last_show_mover_time")
         val nowDay = DateUtils.formatDateOnly(Date())
         if (lastShowMoveTime != nowDay) {
             MoveCarTipDialog(this).self().show()
@@ -246,7 +248,7 @@ class MoveCarActivity : BaseBindActivity<MoveCarActivityBinding>() {
         // submissions remain; if that request failed, overLimit stays false and this check never
         // blocks.
         if (overLimit && todayMoveCount == 0) {
-            ToastUtils.showToast("今日已超过10次")
+            showToast("今日已超过10次")
             return
         }
 
@@ -256,17 +258,17 @@ class MoveCarActivity : BaseBindActivity<MoveCarActivityBinding>() {
         // contains "GREEN".
         val length = if (requestParams["plateColor"].toString().contains("GREEN")) 8 else 7
         if (plate.length != length) {
-            ToastUtils.showToast("请输入正确的车牌号")
+            showToast("请输入正确的车牌号")
             return
         }
         requestParams["plateCode"] = plate
 
         if (requestParams["district"].toString().isEmpty()) {
-            ToastUtils.showToast("请填写位置所在区")
+            showToast("请填写位置所在区")
             return
         }
         if (requestParams["specificLocation"].toString().isEmpty()) {
-            ToastUtils.showToast("请填写详细位置地址")
+            showToast("请填写详细位置地址")
             return
         }
         // Coordinates fall back to empty strings when unknown, so the keys are always present.
@@ -275,12 +277,12 @@ class MoveCarActivity : BaseBindActivity<MoveCarActivityBinding>() {
         requestParams["dataSource"] = 0
         MoveCarSubmitDialog(this).setPlate(plate, requestParams["plateColor"].toString(), todayMoveCount).apply {
             setListener {
-                ToastUtils.showDialogMessage(selfActivity)
+                showDialogMessage(selfActivity)
                 launchInActivity {
                     // Only a Boolean true counts as success; any other result leaves the submit
                     // dialog open and the count unchanged.
                     val data = ParkingApi.submitMoveCar(requestParams).subscribe()
-                    ToastUtils.clearCaches()
+                    clearCaches()
                     if (data is Boolean && data as Boolean) {
                         // todayMoveCount is a remaining count, so each confirmed submission uses
                         // one up.

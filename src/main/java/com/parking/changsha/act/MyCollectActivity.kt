@@ -8,13 +8,13 @@ import com.parking.changsha.base.BaseRecycleActivity
 import com.parking.changsha.bean.subscribe
 import com.parking.changsha.databinding.MyCollectActivityBottomBinding
 import com.parking.changsha.httpapi.ParkingApi
-import com.parking.changsha.utils.launch
+import com.parking.changsha.utils.launchInActivity
+import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.setOnDoubleClick
 import com.parking.changsha.utils.showEmptyView
-import com.parking.changsha.view.ToastUtils
 import org.greenrobot.eventbus.ThreadMode
-import q1.CollectChangeEvent
-import q3.Subscribe
+import event.CollectChangeEvent
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/base/activity/my_collect", extras = 100)
 class MyCollectActivity : BaseRecycleActivity<MyCollectAdapter>() {
@@ -75,13 +75,13 @@ class MyCollectActivity : BaseRecycleActivity<MyCollectAdapter>() {
             idList.add(it.parkingId)
         }
 
-        launch
+        launchInActivity
         {
             params2["idList"]=idList
             // On success, one selected row is removed with an animated remove; several rows need
             // removeAll plus a full redraw. The selection is cleared afterwards.
             ParkingApi.deleteCollect(params2,true).subscribe(this@MyCollectActivity, onSuccess = {
-                ToastUtils.showToast("删除成功")
+                showToast("删除成功")
                 if (adapter.getSelectedItems().size == 1) {
                     adapter.remove(adapter.getSelectedItems().elementAt(0))
                 } else {
@@ -100,7 +100,7 @@ class MyCollectActivity : BaseRecycleActivity<MyCollectAdapter>() {
 
 
     override fun requestData() {
-        launch {
+        launchInActivity {
             // hasMore holds while currentPage is below totalPage, e.g. page 2 of 3 gives true. A
             // missing totalPage counts as 0, which gives false.
             ParkingApi.getCollectList(params).subscribe(this@MyCollectActivity,

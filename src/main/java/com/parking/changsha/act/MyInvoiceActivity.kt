@@ -8,12 +8,12 @@ import com.parking.changsha.bean.InvoiceBean
 import com.parking.changsha.easyadapter.BaseBindAdapter
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.arouter.AppNavigator
-import com.parking.changsha.utils.launch
+import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.utils.showEmptyView
 import com.parking.changsha.view.decorations.OffsetDecoration
 import org.greenrobot.eventbus.ThreadMode
-import q1.EventMessage
-import q3.Subscribe
+import event.EventMessage
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/base/activity/my_invoice", extras = 100)
 class MyInvoiceActivity : BaseRecycleActivity<BaseBindAdapter<InvoiceBean>>() {
@@ -41,7 +41,7 @@ class MyInvoiceActivity : BaseRecycleActivity<BaseBindAdapter<InvoiceBean>>() {
     }
 
     override fun requestData() {
-        launch {
+        launchInActivity {
             ParkingApi.getInvoiceList(params).apply {
                 handleResponse(this)
             }

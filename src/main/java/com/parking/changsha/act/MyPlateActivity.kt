@@ -16,14 +16,14 @@ import com.parking.changsha.dialog.PlateAddDialog
 import com.parking.changsha.dialog.ConfirmDialog
 import com.parking.changsha.utils.IntentExtras
 import com.parking.changsha.utils.arouter.AppNavigator
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.showToast
 import com.parking.changsha.viewmodel.MyPlateViewModel
 import app.message.MsgEventInfo
-import account.UserManager
+import com.parking.changsha.data.UserManager
 import event.EventBusHelper
 import event.EventMessage
 import event.LoginEvent
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(
@@ -57,7 +57,7 @@ class MyPlateActivity : BaseBindActivity<MyPlateActivityBinding>() {
             }
             // 添加车牌
             if (adapter.data.size == 3) {
-                ToastUtils.showToast("最多可以添加3个车牌")
+                showToast("最多可以添加3个车牌")
                 return@setOnClickListener
             }
             PlateAddDialog(selfActivity).withOnBindListener(object :
@@ -250,7 +250,7 @@ class MyPlateActivity : BaseBindActivity<MyPlateActivityBinding>() {
             // Plates linked to a license cannot drop default. The row is refreshed so its toggle
             // shows the unchanged state again.
             if (item.vehicleLicenseId != 0L) {
-                ToastUtils.showToast("此车牌已经和您的行驶证关联，无法取消默认")
+                showToast("此车牌已经和您的行驶证关联，无法取消默认")
                 // Refreshing the row resets the toggle, since no state changed.
                 adapter.notifyItemChanged(position)
                 return

@@ -6,15 +6,15 @@ import com.parking.changsha.App
 import com.parking.changsha.R
 import com.parking.changsha.base.BaseBindActivity
 import com.parking.changsha.bean.FailMessageAction
-import com.parking.changsha.bean.LoginExpiredAction
+import com.parking.changsha.bean.UnauthorizedAction as LoginExpiredAction
 import com.parking.changsha.bean.NewsInfoBean
 import com.parking.changsha.bean.NoticeBean
 import com.parking.changsha.databinding.NoticeDetailActivityBinding
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.IntentExtras
-import com.parking.changsha.utils.LogUtil
+import com.parking.changsha.utils.LogUtils
 import com.parking.changsha.utils.launchInActivity
-import htmlparser.HtmlParser
+import org.jsoup.Jsoup
 
 /**
  * 公告Activity
@@ -86,7 +86,7 @@ class NoticeDetailActivity : BaseBindActivity<NoticeDetailActivityBinding>() {
                             App.instance.runOnMainThread(LoginExpiredAction)
                         } else {
                             failMsg?.apply {
-                                LogUtil.logDebug(
+                                LogUtils.logDebug(
                                     "BaseResponse",
                                     "onFailed $this"
                                 )
@@ -114,7 +114,7 @@ class NoticeDetailActivity : BaseBindActivity<NoticeDetailActivityBinding>() {
                             App.instance.runOnMainThread(LoginExpiredAction)
                         } else {
                             failMsg?.apply {
-                                LogUtil.logDebug(
+                                LogUtils.logDebug(
                                     "BaseResponse",
                                     "onFailed $this"
                                 )
@@ -145,7 +145,7 @@ class NoticeDetailActivity : BaseBindActivity<NoticeDetailActivityBinding>() {
         // The style head goes in front of the raw content, and parsing then re-serialises the two
         // as one document. The "!important" rules win over inline font sizes and line heights in
         // the content.
-        val doc = HtmlParser.parse(
+        val doc = Jsoup.parse(
             "<head> <style>p{margin:0;} p{font-size :14px !important;line-height:25px !important; color:#666666;} body{max-width:100%; height : auto; object-fit: fill;font-size :14px !important;line-height:25px !important; color:#666666;text-align:justify;} </style> </head>" + this
         )
         return doc.toString()

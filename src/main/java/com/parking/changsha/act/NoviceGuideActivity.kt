@@ -8,7 +8,7 @@ import com.parking.changsha.R
 import com.parking.changsha.base.BaseBindActivity
 import com.parking.changsha.databinding.NoviceGuideActivityBinding
 import com.parking.changsha.utils.ImageLoader
-import com.parking.changsha.utils.LogUtil
+import com.parking.changsha.utils.LogUtils
 
 class NoviceGuideActivity : BaseBindActivity<NoviceGuideActivityBinding>() {
 
@@ -61,7 +61,7 @@ class NoviceGuideActivity : BaseBindActivity<NoviceGuideActivityBinding>() {
             // so it stays valid. Tapping the last page finishes; any other page advances the pager
             // by one.
             holder.itemView.setOnClickListener {
-                LogUtil.logDebug(TAG, "position: $position")
+                LogUtils.logDebug(TAG, "position: $position")
                 if(position == data.size - 1) {
                     this@NoviceGuideActivity.finish()
                 } else {

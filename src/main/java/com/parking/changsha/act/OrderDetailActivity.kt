@@ -31,7 +31,7 @@ import com.parking.changsha.view.showProgressDialog
 import com.parking.changsha.view.showToast
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import account.UserManager
+import com.parking.changsha.data.UserManager
 import event.EventMessage
 import app.message.MsgEventInfo
 import java.util.HashMap
@@ -52,9 +52,9 @@ class OrderDetailActivity : BaseBindActivity<OrderDetailActivityBinding>() {
     override fun initListeners() {
         // A missing id extra leaves orderId empty, and that empty id is still sent to
         // getOrderDetail.
-        orderId = IntentExtras.getStringExtra(intent, "id") ?: ""
-        orderType = IntentExtras.getIntExtra(intent, "type")
-        binding.showQrCode = IntentExtras.getBooleanExtra(intent, "isFromScan")
+        orderId = IntentExtras.getString(intent, "id") ?: ""
+        orderType = IntentExtras.getInt(intent, "type")
+        binding.showQrCode = IntentExtras.getBoolean(intent, "isFromScan")
         
         initView()
         

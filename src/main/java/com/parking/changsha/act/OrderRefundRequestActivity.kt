@@ -13,9 +13,11 @@ import com.parking.changsha.utils.IntentExtras
 import com.parking.changsha.utils.addAfterTextChangedListener
 import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.utils.setOnDoubleClick
-import com.parking.changsha.view.ToastUtils
-import events.EventBusHelper
-import events.EventMessage
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
+import event.EventBusHelper
+import event.EventMessage
 
 @Route(path = "/base/activity/refund_request")
 class OrderRefundRequestActivity : BaseBindActivity<RefundRequestActivityBinding>() {
@@ -79,13 +81,13 @@ class OrderRefundRequestActivity : BaseBindActivity<RefundRequestActivityBinding
         // Zero means no reason has been picked yet, so nothing is sent until the dialog sets a
         // type.
         if (reasonType == 0) {
-            ToastUtils.showToast("请选择退款原因")
+            showToast("请选择退款原因")
             return
         }
 
         val reason = binding.etContent.text.toString().trim()
 
-        ToastUtils.showProgress(selfActivity)
+        showDialogMessage(selfActivity)
         params["orderId"] = orderId
         // When the text is blank after trimming, no refundReason key is added and only the reason
         // type goes out.
@@ -97,12 +99,12 @@ class OrderRefundRequestActivity : BaseBindActivity<RefundRequestActivityBinding
 
         launchInActivity {
             val response = ParkingApi.applyRefund(params)
-            ToastUtils.clearCaches()
+            clearCaches()
             response.subscribe({
                 // Posted only from the success callback, so code 14 listeners hear only about
                 // successful submissions.
                 EventBusHelper.post(EventMessage(14))
-                ToastUtils.showToast("提交成功")
+                showToast("提交成功")
             })
             // Sits outside the success callback, so the page closes once the response has been
             // handled.

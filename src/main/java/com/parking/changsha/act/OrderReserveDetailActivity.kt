@@ -17,7 +17,14 @@ import com.parking.changsha.databinding.OrderReserveDetailActivityBinding
 import com.parking.changsha.dialog.MessageDialog2
 import com.parking.changsha.dialog.PaymentDialog
 import com.parking.changsha.httpapi.ParkingApi
-import com.parking.changsha.utils.AppUtils
+import com.parking.changsha.utils.copyToClipboard
+import com.parking.changsha.utils.getApplyRulesUrl
+import com.parking.changsha.utils.launchInActivity
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.utils.showParkingDetail
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.CloudQuickPayUtil
 import com.parking.changsha.utils.DateUtils
 import com.parking.changsha.utils.IntentExtras
@@ -26,14 +33,13 @@ import com.parking.changsha.utils.ScreenUtils
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.utils.blankj.SpanUtils
 import com.parking.changsha.view.RoundIndicator
-import com.parking.changsha.view.ToastUtils
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.ThreadMode
 import event.EventBusHelper
 import event.EventMessage
-import q3.l_2
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 预约订单详情页
@@ -87,19 +93,19 @@ class OrderReserveDetailActivity : BaseBindActivity<OrderReserveDetailActivityBi
     }
     private fun initView(){
         binding.statusIconLeft.setOnClickListener { finish() }
-        AppUtils.setOnThrottledClick(binding.parkingTop){
+        binding.parkingTop.setOnThrottleClick{
             showCommentDialog()
         }
         binding.ruleTextView.setOnClickListener {
             // Tapping the rule text copies the order code when one is present.
             binding.reserveRecordDetail?.orderCode?.let { code ->
-                AppUtils.copyToClipboard(code, "订单编号复制成功")
+                code.copyToClipboard("订单编号复制成功")
             }
         }
-        AppUtils.setOnThrottledClick(binding.btnReserve) { onReserveClick() }
-        AppUtils.setOnThrottledClick(binding.btnToNav){ navigateToParking()}
-        AppUtils.setOnThrottledClick(binding.btnToPay){ showPayDialog()}
-         AppUtils.setOnThrottledClick(binding.btnSeeRule){ showRules()}
+        binding.btnReserve.setOnThrottleClick { onReserveClick() }
+        binding.btnToNav.setOnThrottleClick{ navigateToParking()}
+        binding.btnToPay.setOnThrottleClick{ showPayDialog()}
+         binding.btnSeeRule.setOnThrottleClick{ showRules()}
 
 
     }
@@ -136,8 +142,8 @@ class OrderReserveDetailActivity : BaseBindActivity<OrderReserveDetailActivityBi
     private fun showPayDialog() {
         val detail = binding.reserveRecordDetail ?: return
         val dialog = PaymentDialog(selfActivity, false)
-        dialog.setPrepaid(true)
-        dialog.setCmpayEnabled(false)
+        dialog.prepaid = true
+        dialog.cmpayEnabled = false
         // The amount charged is the record's totalAmount.
         dialog.withOrder(orderId, detail.totalAmount, false)
             .show()
@@ -150,13 +156,13 @@ class OrderReserveDetailActivity : BaseBindActivity<OrderReserveDetailActivityBi
 
     private fun showCommentDialog() {
         val detail = binding.reserveRecordDetail ?: return
-         AppUtils.showParkingDetail(0,detail.parkingId.toString(),supportFragmentManager)
+         showParkingDetail(0,detail.parkingId.toString(),supportFragmentManager)
     }
 
     private fun showRules() {
         val detail = binding.reserveRecordDetail ?: return
-        AppUtils.launchInActivity(this) {
-            val url = AppUtils.buildUserAgreementUrl(
+        launchInActivity {
+            val url = getApplyRulesUrl(
                 detail.parkingName, detail.dayCount,
                 detail.totalAmount,
                 detail.allBackHourLimit, detail.partBackHourLimit,
@@ -167,15 +173,15 @@ class OrderReserveDetailActivity : BaseBindActivity<OrderReserveDetailActivityBi
     }
 
     private fun cancelReservation(){
-         AppUtils.launchInActivity(this) {
-            ToastUtils.showDialogMessage(selfActivity)
+         launchInActivity {
+            showDialogMessage(selfActivity)
             // paramsMap is shared between cancel and finish. Each call overwrites orderId before
             // sending.
             paramsMap["orderId"] = orderId
             ParkingApi.cancelReserve(paramsMap).let { result ->
-                ToastUtils.clearCaches()
+                clearCaches()
                 result.subscribe { bean ->
-                    ToastUtils.showToast(bean?.tips)
+                    showToast(bean?.tips)
                     refreshDetail()
                 }
             }
@@ -183,11 +189,11 @@ class OrderReserveDetailActivity : BaseBindActivity<OrderReserveDetailActivityBi
     }
 
     private fun finishReservation(){
-        AppUtils.launchInActivity(this) {
-            ToastUtils.showDialogMessage(selfActivity)
+        launchInActivity {
+            showDialogMessage(selfActivity)
             paramsMap["orderId"] = orderId
             ParkingApi.finishReserve(paramsMap).let { result ->
-                ToastUtils.clearCaches()
+                clearCaches()
                 result.subscribe {
                     refreshDetail()
                 }
@@ -195,7 +201,7 @@ class OrderReserveDetailActivity : BaseBindActivity<OrderReserveDetailActivityBi
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMsg(event: EventMessage) {
         if (event.type == 2) {
             // 类型 2 的事件刷新详情
@@ -203,7 +209,7 @@ class OrderReserveDetailActivity : BaseBindActivity<OrderReserveDetailActivityBi
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onReserveRecordDetailEvent(bean: ReserveRecordDetail) {
         // The sticky detail is kept and re-posted as sticky, so later subscribers still receive
         // it.
@@ -262,7 +268,7 @@ class OrderReserveDetailActivity : BaseBindActivity<OrderReserveDetailActivityBi
 
         // The first tick fires immediately. Each tick subtracts one second before rendering.
         countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
-            .observeOn(n2.b.e())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({
                 duration -= 1000L
                 // Once time runs out, reloading the detail picks up the new status. That reload
@@ -286,8 +292,8 @@ class OrderReserveDetailActivity : BaseBindActivity<OrderReserveDetailActivityBi
 
 
     private fun refreshDetail(){
-        AppUtils.launchInActivity(this) {
-            ToastUtils.showDialogMessage(selfActivity)
+        launchInActivity {
+            showDialogMessage(selfActivity)
             // Stop the old countdown before reloading. startCountdown restarts it from the fresh
             // record.
             countdownDisposable?.dispose()
@@ -298,14 +304,14 @@ class OrderReserveDetailActivity : BaseBindActivity<OrderReserveDetailActivityBi
                 // 根据状态启动/取消倒计时
                 startCountdown()
             }
-            ToastUtils.clearCaches()
+            clearCaches()
         }
     }
 
 
 
     private fun loadParkingInfo(){
-        AppUtils.launchInActivity(this) {
+        launchInActivity {
             val curParamsMap = HashMap<String,Any>()
             // The id falls back to 0 when no record detail is bound yet.
             curParamsMap["id"] = binding.reserveRecordDetail?.parkingId ?: 0L

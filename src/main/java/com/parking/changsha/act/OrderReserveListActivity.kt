@@ -15,7 +15,7 @@ import com.parking.changsha.utils.addAfterTextChangedListener
 import com.parking.changsha.utils.hideKeyboard
 import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.utils.showEmptyView
-import events.EventMessage
+import event.EventMessage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

@@ -14,7 +14,7 @@ import com.parking.changsha.bean.CouponBean
 import com.parking.changsha.bean.OrderDetailBean
 import com.parking.changsha.bean.subscribe
 import com.parking.changsha.databinding.OrderUnpaidDetailActBinding
-import com.parking.changsha.dialog.OrderPayDialog
+import com.parking.changsha.dialog.PaymentDialog
 import com.parking.changsha.enums.PlateColor
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.httpapi.RxTransformers
@@ -25,18 +25,19 @@ import com.parking.changsha.utils.IntentExtras
 import com.parking.changsha.utils.NumberFormatter
 import com.parking.changsha.utils.ScreenUtils
 import com.parking.changsha.utils.arouter.AppNavigator
-import com.parking.changsha.utils.asyncRequest
+import com.parking.changsha.utils.asyncInScope
+import com.parking.changsha.utils.launchWithProgress
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.blankj.SpanUtils
 import com.parking.changsha.utils.launchInActivity
-import com.parking.changsha.utils.runOnUi
-import com.parking.changsha.utils.runWithLoading
 import com.parking.changsha.utils.setOnThrottleClick
 import com.parking.changsha.view.RoundIndicator
-import com.parking.changsha.view.ToastUtils
 import event.EventBusHelper
 import event.EventMessage
 import event.ParkingToPayEvent
-import helper.ActivityHelper
+import loading.LoadingHelper as ActivityHelper
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import app.message.MsgEventInfo
@@ -86,7 +87,7 @@ class OrderUnpaidDetailAct : BaseBindActivity<OrderUnpaidDetailActBinding>() {
         isTempPay = IntentExtras.getBoolean(intent, "isTempPay")
         fixTempPay = IntentExtras.getBoolean(intent, "fixTempPay")
         initView()
-        ToastUtils.showLoading(activity)
+        showDialogMessage(activity)
         refreshOrderDetail()
     }
 
@@ -126,7 +127,7 @@ class OrderUnpaidDetailAct : BaseBindActivity<OrderUnpaidDetailActBinding>() {
             // Type 1 only opens payment for temporary payment, and only once a detail has loaded.
             if (isTempPay&&orderDetailBean!=null) {
                 launchInActivity{
-                    runWithLoading {
+                    launchWithProgress {
                         showPaymentDialog()
                     }
                 }
@@ -182,7 +183,7 @@ class OrderUnpaidDetailAct : BaseBindActivity<OrderUnpaidDetailActBinding>() {
     private fun fetchParkingCodeInfo(){
         val orderDetailBean = binding.orderDetail
         if (orderDetailBean==null){
-            ToastUtils.showToast("未获取到详情数据 请稍后再试")
+            showToast("未获取到详情数据 请稍后再试")
             return
         }
         // The panel toggles on every tap, even while a fetch is still pending.
@@ -223,7 +224,7 @@ class OrderUnpaidDetailAct : BaseBindActivity<OrderUnpaidDetailActBinding>() {
     private fun toggleDetailPanel() {
         val orderDetailBean = binding.orderDetail
         if (orderDetailBean==null){
-            ToastUtils.showToast("未获取到详情数据 请稍后再试")
+            showToast("未获取到详情数据 请稍后再试")
             return
         }
         binding.isFree=!(binding.isFree?:false)
@@ -236,12 +237,12 @@ class OrderUnpaidDetailAct : BaseBindActivity<OrderUnpaidDetailActBinding>() {
             return
         }
         launchInActivity{
-            ToastUtils.showLoading(activity)
+            showDialogMessage(activity)
             val params = HashMap<String,Any>().apply {
                 put("orderId",orderDetailBean.id)
             }
             val response = ParkingApi.fetchAppeal(params)
-            ToastUtils.clearCaches()
+            clearCaches()
             val appealBean = response.subscribe(onFailed = {})
             if (appealBean !=null){
                 //申诉详情
@@ -265,8 +266,8 @@ class OrderUnpaidDetailAct : BaseBindActivity<OrderUnpaidDetailActBinding>() {
         launchInActivity {
             // Both requests start before either is awaited, so they run at the same time. The
             // discount has to be known before any amount below is worked out.
-            val discountRequest = asyncRequest { ParkingApi.fetchDiscount(buildIdsParams()) }
-            val detailRequest = asyncRequest { ParkingApi.fetchUnpaidOrder(orderId) }
+            val discountRequest = asyncInScope { ParkingApi.fetchDiscount(buildIdsParams()) }
+            val detailRequest = asyncInScope { ParkingApi.fetchUnpaidOrder(orderId) }
             val discount = discountRequest.await().subscribe()
             val detail = detailRequest.await().subscribe()
             if (discount != null) {
@@ -288,17 +289,17 @@ class OrderUnpaidDetailAct : BaseBindActivity<OrderUnpaidDetailActBinding>() {
                     }
                 }
             }
-            ToastUtils.clearCaches()
+            clearCaches()
             // When the detail request fails, the detail bound earlier stays and is shown again. On
             // the first load nothing below runs.
             val bean = binding.orderDetail ?: return@launchInActivity
             EventBusHelper.post(ParkingToPayEvent(orderId, bean.dueAmount))
             val isSelf = bean.isSelf
-            runOnUi {
+            runOnUiThread {
                 binding.couponLayout.visibility = if (isSelf) View.VISIBLE else View.GONE
             }
             if (fixTempPay) {
-                runWithLoading {
+                launchWithProgress {
                     // The flag is cleared before the dialog opens, so later refreshes never open
                     // it again.
                     fixTempPay = false
@@ -310,7 +311,7 @@ class OrderUnpaidDetailAct : BaseBindActivity<OrderUnpaidDetailActBinding>() {
             binding.tvPlateColor.text = plateColor.colorZh
             binding.tvPaidInfo.text = String.format("（已付¥%s，优惠¥%s）", bean.paidTotalAmount, bean.formatCouponAmount)
             bindData(bean)
-            binding.tvDiscountAmount.text = String.format("¥%s", NumberFormatter.centsToYuan(couponDiscount))
+            binding.tvDiscountAmount.text = String.format("¥%s", NumberFormatter.toPercentage(couponDiscount))
             binding.discountLayout.visibility = if (couponDiscount > 0) View.VISIBLE else View.GONE
             // These cases skip the best-coupon lookup and keep whatever coupon is already selected
             // or the no-coupon state.
@@ -407,7 +408,7 @@ class OrderUnpaidDetailAct : BaseBindActivity<OrderUnpaidDetailActBinding>() {
     private fun showPaymentDialog() {
         val orderDetailBean = binding.orderDetail
         if (orderDetailBean ==null){
-            ToastUtils.showToast("未获取到数据 请稍后再试")
+            showToast("未获取到数据 请稍后再试")
             return
         }
         // Nothing is opened when nothing is due.
@@ -416,14 +417,14 @@ class OrderUnpaidDetailAct : BaseBindActivity<OrderUnpaidDetailActBinding>() {
         }
         // Self payment is used only for the user's own order when it is not a temporary payment.
         val selfPaying = if (orderDetailBean.isSelf&&!isTempPay)true else  false
-        val orderPayDialog = OrderPayDialog(activity,selfPaying).withOrder(orderId,orderDetailBean.dueAmount,selfPaying)
-        orderPayDialog.setCoupon(selectedCoupon)
-        orderPayDialog.setNoCoupon(noCoupon)
-        orderPayDialog.setOrderType(orderDetailBean.type)
+        val orderPayDialog = PaymentDialog(activity,selfPaying).withOrder(orderId,orderDetailBean.dueAmount,selfPaying)
+        orderPayDialog.coupon = selectedCoupon
+        orderPayDialog.noCoupon = noCoupon
+        orderPayDialog.orderType = orderDetailBean.type
         // Plate details are passed only for temporary payment.
         if (isTempPay ){
-            orderPayDialog.setPlateCode(orderDetailBean.plateCode)
-            orderPayDialog.setPlateColor(orderDetailBean.plateColor)
+            orderPayDialog.plateHead = orderDetailBean.plateCode
+            orderPayDialog.plateNumber = orderDetailBean.plateColor
         }
         orderPayDialog.show()
     }
@@ -435,11 +436,11 @@ class OrderUnpaidDetailAct : BaseBindActivity<OrderUnpaidDetailActBinding>() {
         }
         val id = orderDetailBean.id
         launchInActivity {
-            ToastUtils.showLoading(activity)
+            showDialogMessage(activity)
             ParkingApi.applyLeave(id.toString()).subscribe(
                 onFailed = { head ->
-                    ToastUtils.clearCaches()
-                    ToastUtils.showToast(head?.failMsg)
+                    clearCaches()
+                    showToast(head?.failMsg)
                 },
                 onSuccess = {
                     parkingTimeDisposable?.dispose()
@@ -610,7 +611,7 @@ class OrderUnpaidDetailAct : BaseBindActivity<OrderUnpaidDetailActBinding>() {
         }
         // If the validity time has already passed, false is returned and the minute refresh timer
         // is used instead.
-        var remainingMillis = DateUtils.parseDate(orderDetail.validityLastTime).time - System.currentTimeMillis()
+        var remainingMillis = DateUtils.parseDateTime(orderDetail.validityLastTime).time - System.currentTimeMillis()
         if (remainingMillis <= 0L) {
             return false
         }

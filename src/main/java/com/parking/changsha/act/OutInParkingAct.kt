@@ -21,15 +21,16 @@ import com.parking.changsha.utils.NavigationUtils
 import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.utils.setOnDoubleClick
 import com.parking.changsha.utils.arouter.AppNavigator
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import manager.UserManager
-import bus.EventBusHelper
-import bus.LoadMoreHelper
+import com.parking.changsha.data.UserManager
+import event.EventBusHelper
+import event.LoadMoreHelper
 import app.message.MsgEventInfo
 import java.util.concurrent.TimeUnit
 
@@ -186,14 +187,14 @@ class OutInParkingAct :
 
     fun loadParkingFee(){
         if (parkingBean==null)return
-        ToastUtils.showProgressDialog(selfActivity)
+        showDialogMessage(selfActivity)
         launchInActivity {
 
             val params = HashMap<String, Any>()
             // A missing parking code is sent as an empty string.
             params["code"]=parkingBean?.parkingCode?:""
             val result = ParkingApi.getParkingInfo(params)
-            ToastUtils.clearCaches()
+            clearCaches()
             result.subscribe(onSuccess = { data ->
                 val toPay=data?.chargingStandard?:"暂无收费标准"
                 binding.addressText.text = toPay

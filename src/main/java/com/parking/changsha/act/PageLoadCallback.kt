@@ -7,7 +7,7 @@ import com.parking.changsha.bean.ParkingDetailBean
 import com.parking.changsha.bean.ParkingListBean
 import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.view.IndicatorRecyclerView
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.showResponseError
 import kotlinx.coroutines.delay
 
 /**
@@ -19,7 +19,7 @@ class PageLoadCallback(
 ) : ApiObserver<ParkingListBean>(act, showLoading) {
 
     override fun onBusinessError(errorBean: BaseResponseHead) {
-        ToastUtils.showResponseError(errorBean)
+        showResponseError(errorBean)
     }
 
     /**

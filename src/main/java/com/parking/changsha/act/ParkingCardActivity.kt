@@ -2,7 +2,7 @@ package com.parking.changsha.act
 
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.baidu.mapapi.model.LatLng
 import com.parking.changsha.R
@@ -19,15 +19,15 @@ import com.parking.changsha.utils.NavigationUtils
 import com.parking.changsha.utils.addAfterTextChangedListener
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.utils.hideKeyboard
-import com.parking.changsha.utils.isKeyboardShowing
+import com.parking.changsha.utils.ScreenUtils
 import com.parking.changsha.utils.launchInActivity
-import com.parking.changsha.utils.setOnClickAction
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.isLoggedIn
 import com.parking.changsha.utils.showEmptyView
-import com.parking.changsha.view.ToastUtils
 import event.EventMessage
 import event.LoginEvent
-import geo.DistanceUtils
-import manager.UserManager
+import com.parking.changsha.utils.DistanceUtils
+import com.parking.changsha.data.UserManager
 import app.message.MsgEventInfo
 import org.greenrobot.eventbus.ThreadMode
 
@@ -56,7 +56,7 @@ class ParkingCardActivity : BaseRecycleActivity<ParkingCardAdapter>() {
     override fun initData() {
         tvTopRight.text = "购卡记录"
         tvTopRight.visibility = View.VISIBLE
-        tvTopRight.setOnClickAction {
+        tvTopRight.setOnThrottleClick {
             AppNavigator.openParkingCardOrderList()
         }
         // Keeps headers visible alongside the empty view.
@@ -69,7 +69,7 @@ class ParkingCardActivity : BaseRecycleActivity<ParkingCardAdapter>() {
                 showRenewDialog()
             }
         }
-        NavigationUtils.checkAndRequestSingle(selfActivity) {
+        NavigationUtils.checkAndRequestLocation(selfActivity) {
             onRenewSignal(it)
         }
     }
@@ -84,7 +84,7 @@ class ParkingCardActivity : BaseRecycleActivity<ParkingCardAdapter>() {
         // Stays hidden until checkLatestOrder finds an order.
         unpayHeaderView?.visibility = View.GONE
         addBottomView(binding.root)
-        binding.tvUnpay.setOnClickAction {
+        binding.tvUnpay.setOnThrottleClick {
             AppNavigator.openParkingCardUnpaid()
         }
     }
@@ -124,7 +124,7 @@ class ParkingCardActivity : BaseRecycleActivity<ParkingCardAdapter>() {
 
             // A reload can take focus from the search box; if the keyboard is still up, focus
             // returns with the caret at the end.
-            if (isKeyboardShowing(selfActivity)) {
+            if (ScreenUtils.isKeyboardShowing(selfActivity)) {
                 searchBinding.etSearch.post {
                     focusSearchInput()
                 }
@@ -133,7 +133,7 @@ class ParkingCardActivity : BaseRecycleActivity<ParkingCardAdapter>() {
 
         // The unpaid-order check runs only on the first page and only when logged in, so loading
         // more pages never repeats it.
-        if (currentPage == 1 && ToastUtils.isLoggedIn()) {
+        if (currentPage == 1 && isLoggedIn()) {
             checkLatestOrder()
         }
     }

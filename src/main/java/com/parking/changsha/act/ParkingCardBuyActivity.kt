@@ -12,7 +12,7 @@ import com.parking.changsha.bean.PlateCodeBean
 import com.parking.changsha.bean.subscribe
 import com.parking.changsha.databinding.ParkingCardBuyActivityBinding
 import com.parking.changsha.dialog.ConfirmDialog
-import com.parking.changsha.dialog.PaymentDialog2
+import com.parking.changsha.dialog.PaymentDialog
 import com.parking.changsha.dialog.RepeatRoadDialog
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.BigDecimalUtils
@@ -22,15 +22,15 @@ import com.parking.changsha.utils.IntentExtras
 import com.parking.changsha.utils.NumberFormatter
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.utils.fetchPlateCodes
-import com.parking.changsha.utils.lang3.time.DateMath
+import com.parking.changsha.utils.lang3.time.DateUtils as DateMath
 import com.parking.changsha.utils.launchInActivity
-import com.parking.changsha.utils.setOnClickThrottled
-import com.parking.changsha.view.ToastUtils
-import p0.LoadingHelper
-import p1.UserManager
-import q1.EventBusHelper
-import q1.EventMessage
-import q3.Subscribe
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.showToast
+import loading.LoadingHelper
+import com.parking.changsha.data.UserManager
+import event.EventBusHelper
+import event.EventMessage
+import org.greenrobot.eventbus.Subscribe
 import app.message.MsgEventInfo
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Date
@@ -134,7 +134,7 @@ class ParkingCardBuyActivity : BaseBindActivity<ParkingCardBuyActivityBinding>()
         // On failure only a toast is shown and block never runs. A non-empty tip runs block only
         // after the user confirms the dialog.
         resp.subscribe(onFailed = { head ->
-            head?.failMsg?.let { ToastUtils.showToast(it) }
+            head?.failMsg?.let { showToast(it) }
         }) { tip ->
             if (!TextUtils.isEmpty(tip)) {
                 val dialog = RepeatRoadDialog(selfActivity)
@@ -316,17 +316,17 @@ class ParkingCardBuyActivity : BaseBindActivity<ParkingCardBuyActivityBinding>()
         val selectedPlate = binding.getPlateCode()
         // 剩余卡库存不足
         if (!(count != 0)) {
-            ToastUtils.showToast("剩余卡库存不足")
+            showToast("剩余卡库存不足")
             return
         } else if (selectedPlate == null) {
-            ToastUtils.showToast("请添加车牌")
+            showToast("请添加车牌")
             return
         }
         if (checkPlateAuthed(selectedPlate)) {
             return
         }
         if (!binding.agreeCheck.isChecked) {
-            ToastUtils.showToast("请勾选同意月卡购买须知")
+            showToast("请勾选同意月卡购买须知")
             return
         }
         //欠费车牌
@@ -336,9 +336,9 @@ class ParkingCardBuyActivity : BaseBindActivity<ParkingCardBuyActivityBinding>()
         }
         launchInActivity {
             checkPlateBeforeBuy(selectedPlate) {
-                val paymentDialog = PaymentDialog2(selfActivity)
+                val paymentDialog = PaymentDialog(selfActivity)
                     .configure(cardBean?.id ?: 0, count, cardBean?.price ?: 0, selectedPlate.plateCode, selectedPlate.plateColor)
-                paymentDialog.setOrderId(tip)
+                paymentDialog.orderId = tip ?: ""
                 paymentDialog.show()
             }
         }
@@ -389,13 +389,13 @@ class ParkingCardBuyActivity : BaseBindActivity<ParkingCardBuyActivityBinding>()
         binding.titleLayout.backButton.setOnClickListener(this::onBackClick)
         binding.titleLayout.titleText.setText(getString(R.string.parking_card_detail_title))
         binding.card = cardBean
-        binding.plateLayout.setOnClickThrottled {
+        binding.plateLayout.setOnThrottleClick {
             AppNavigator.openMyPlate("pickByAdd")
         }
-        binding.tvBuyAgreement.setOnClickThrottled {
+        binding.tvBuyAgreement.setOnThrottleClick {
             AppNavigator.openWebPage("购买须知", "https://parking.example/parking-h5/monthCard/index.html")
         }
-        binding.btnToPay.setOnClickThrottled { startPurchase() }
+        binding.btnToPay.setOnThrottleClick { startPurchase() }
         binding.statusFrame.setOnClickListener(this::onIncreaseClick)
         binding.cardFrame.setOnClickListener(this::onDecreaseClick)
         //显示起租日期（当前时间/续费开始日期）

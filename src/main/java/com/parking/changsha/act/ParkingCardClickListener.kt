@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.View
 import com.parking.changsha.bean.ParkingDetailBean
 import com.parking.changsha.fragment.ParkingDetailAirportfragment
-import com.parking.changsha.utils.arouter.RouterUtil
+import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.utils.showParkingDetail
 
 class ParkingCardClickListener(
@@ -19,7 +19,7 @@ class ParkingCardClickListener(
         // own parkingType.
         when {
             fullMapAct.parkingType == "parking_reserve" -> {
-                RouterUtil.openParkingReserveDetailById(data.id, data)
+                AppNavigator.openParkingReserveDetailById(data.id, data)
             }
             fullMapAct.parkingType == "parking_pub" -> {
                 val parkingDetailAirportfragment = ParkingDetailAirportfragment().setParkingId(data.id.toString())

@@ -12,7 +12,7 @@ import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.IntentExtras
 import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.utils.setOnDoubleClick
-import bus.EventBusHelper
+import event.EventBusHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

@@ -8,10 +8,11 @@ import com.parking.changsha.R
 import com.parking.changsha.adapter.ParkingCardOrderAdapter
 import com.parking.changsha.base.BaseRecycleActivity
 import com.parking.changsha.httpapi.ParkingApi
-import com.parking.changsha.utils.AppUtils
+import com.parking.changsha.utils.launchInActivity
+import com.parking.changsha.utils.showEmptyView
 import org.greenrobot.eventbus.ThreadMode
 import event.EventMessage
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/base/activity/parking_card_order_list", extras = 100)
 class ParkingCardOrderListActivity : BaseRecycleActivity<ParkingCardOrderAdapter>() {
@@ -50,10 +51,10 @@ class ParkingCardOrderListActivity : BaseRecycleActivity<ParkingCardOrderAdapter
     }
 
     override fun requestData() {
-        AppUtils.launchInActivity(this) {
+        launchInActivity {
             val response = ParkingApi.getParkingCardOrderList(requestMap)
             handleResponse(response)
-            AppUtils.showEmptyView(adapter, "暂无月卡订单")
+            adapter.showEmptyView("暂无月卡订单")
             // Runs after handleResponse so adapter.data holds the loaded orders when the header
             // check is made.
             addHeadView()

@@ -7,13 +7,15 @@ import com.parking.changsha.adapter.ParkingCardUnpayAdapter
 import com.parking.changsha.base.BaseRecycleActivity
 import com.parking.changsha.bean.subscribe
 import com.parking.changsha.httpapi.ParkingApi
-import com.parking.changsha.utils.AppUtils
+import com.parking.changsha.utils.launchInActivity
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.utils.showEmptyView
 import com.parking.changsha.utils.CloudQuickPayUtil
 import com.parking.changsha.utils.arouter.AppNavigator
 import org.greenrobot.eventbus.ThreadMode
 import loading.LoadingHelper
 import event.EventMessage
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 @Route(extras = 100, path = "/base/activity/parking_card_unpay")
 class ParkingCardUnpayActivity : BaseRecycleActivity<ParkingCardUnpayAdapter>() {
@@ -32,14 +34,14 @@ class ParkingCardUnpayActivity : BaseRecycleActivity<ParkingCardUnpayAdapter>() 
     override fun initData() {
         tvTopRight.text = "购卡记录"
         tvTopRight.setVisibility(View.VISIBLE)
-        AppUtils.setOnClickAction(tvTopRight) { AppNavigator.openParkingCardOrderList() }
+        tvTopRight.setOnThrottleClick { AppNavigator.openParkingCardOrderList() }
         // Whenever a countdown ends, the whole list is reloaded.
         adapter.setOnTimerFinishListener { refreshData() }
         autoRefresh()
     }
 
     override fun requestData() {
-        AppUtils.launchInActivity(this) {
+        launchInActivity {
             val response = ParkingApi.getParkingCardUnpayList(requestMap)
             // Ends the refresh indicator before the result is checked, so it stops on failure as
             // well as success.
@@ -48,7 +50,7 @@ class ParkingCardUnpayActivity : BaseRecycleActivity<ParkingCardUnpayAdapter>() 
                 adapter.stopCountdown()
                 setListData(data?.list, data?.totalPage)
             })
-            AppUtils.showEmptyView(adapter, "暂无待支付订单")
+            adapter.showEmptyView("暂无待支付订单")
         }
     }
 

@@ -7,7 +7,9 @@ import com.parking.changsha.bean.PlateCodeBean
 import com.parking.changsha.databinding.TabLayoutBinding
 import com.parking.changsha.fragment.ParkingCommentsFragment
 import com.parking.changsha.fragmentation.SimFragmentPagerAdapter
-import com.parking.changsha.utils.AppUtils
+import com.parking.changsha.utils.isLoginAndReady
+import com.parking.changsha.utils.launchInActivity
+import com.parking.changsha.utils.showAddPlateDialog
 
 @Route(extras = 100, path = "/base/activity/parking_comments")
 class ParkingCommentsAct : BaseBindActivity<TabLayoutBinding?>() {
@@ -35,8 +37,8 @@ class ParkingCommentsAct : BaseBindActivity<TabLayoutBinding?>() {
         binding.tabLayout.setViewPager(binding.viewPager)
 
         // The plate check runs only for a logged-in user.
-        if (AppUtils.isLoginAndReady) {
-            AppUtils.launchInActivity(this){
+        if (isLoginAndReady()) {
+            launchInActivity{
                 // Without any bound plate, ask the user to add one
                 AppUtils.fetchPlateCodes { plates: List<PlateCodeBean>?  ->
                     if (plates == null || plates.isEmpty()) {
@@ -49,7 +51,7 @@ class ParkingCommentsAct : BaseBindActivity<TabLayoutBinding?>() {
     }
 
     private fun showPlateDialog() {
-        AppUtils.showAddPlateDialog(
+        showAddPlateDialog(
             mActivity
         ) {
             openActivityForResult(
@@ -57,7 +59,7 @@ class ParkingCommentsAct : BaseBindActivity<TabLayoutBinding?>() {
             ) {
                 // On return from MyPlateActivity, the dialog opens again while the user is still
                 // logged in, whether or not a plate was added.
-                if (AppUtils.isLoginAndReady) {
+                if (isLoginAndReady()) {
                     showPlateDialog()
                 }
             }

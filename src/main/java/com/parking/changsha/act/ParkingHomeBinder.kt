@@ -8,8 +8,8 @@ import com.parking.changsha.bean.ParkingDetailBean
 import com.parking.changsha.databinding.DialogItemParkingHomeBinding
 import com.parking.changsha.utils.formatDistance
 import com.parking.changsha.utils.setOnDoubleClick
-import geo.GeoUtils
-import session.AppSession
+import com.parking.changsha.utils.DistanceUtils as GeoUtils
+import com.parking.changsha.data.UserManager as AppSession
 
 /**
  * Binds one home list row and adds its map marker for row position i.

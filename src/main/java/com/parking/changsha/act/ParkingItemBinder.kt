@@ -7,9 +7,9 @@ import com.growingio.android.sdk.autoburry.VdsAgent
 import com.parking.changsha.bean.ParkingDetailBean
 import com.parking.changsha.databinding.DialogItemParkingHomeBinding
 import com.parking.changsha.utils.formatDistance
-import com.parking.changsha.utils.setClickListener
-import geo.DistanceUtils
-import location.UserManager
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.utils.DistanceUtils
+import com.parking.changsha.data.UserManager
 
 internal class ParkingItemBinder(
     private val act: FullMapAct
@@ -50,8 +50,8 @@ internal class ParkingItemBinder(
                 }
             }
             // Both listeners capture this item's data, so rebinding replaces them.
-            viewDataBinding.root.setClickListener(listener = ParkingItemClick(act, data))
-            viewDataBinding.btnNavi.setClickListener(listener = NaviClick(act, data))
+            viewDataBinding.root.setOnThrottleClick(event = ParkingItemClick(act, data))
+            viewDataBinding.btnNavi.setOnThrottleClick(event = NaviClick(act, data))
         }
         // Runs for every binding type, so pending values apply now.
         viewDataBinding.executePendingBindings()

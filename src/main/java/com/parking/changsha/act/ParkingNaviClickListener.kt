@@ -2,7 +2,7 @@ package com.parking.changsha.act
 
 import android.view.View
 import com.parking.changsha.bean.ParkingDetailBean
-import com.parking.changsha.utils.NaviUtils
+import com.parking.changsha.utils.NavigationUtils
 
 class ParkingNaviClickListener(
     private val fullMapAct: FullMapAct,
@@ -12,7 +12,7 @@ class ParkingNaviClickListener(
      * Starts navigation to this parking's coordinates and passes its status along.
      */
     override fun invoke(it: View) {
-        NaviUtils.navigateToDestination(
+        NavigationUtils.navigateToDestination(
             fullMapAct, data.latitude, data.longitude, data.status,
         )
     }

@@ -17,9 +17,9 @@ import com.parking.changsha.utils.NavigationUtils
 import com.parking.changsha.utils.addAfterTextChangedListener
 import com.parking.changsha.utils.hideKeyboard
 import com.parking.changsha.utils.launchInActivity
-import com.parking.changsha.utils.setEmptyTip
+import com.parking.changsha.utils.showEmptyView
 import com.parking.changsha.view.decorations.OffsetDecoration
-import manager.UserManager
+import com.parking.changsha.data.UserManager
 
 @Route(path = "/base/activity/parking_reserve", extras = 100)
 class ParkingReserveActivity : BaseRecycleActivity<BaseBindAdapter<ParkingDetailBean>>() {
@@ -70,7 +70,7 @@ class ParkingReserveActivity : BaseRecycleActivity<BaseBindAdapter<ParkingDetail
             })
             // The empty tip is attached only once, on the first response without an empty view.
             if (!adapter.hasEmptyView()) {
-                adapter.setEmptyTip("暂无可预约停车场")
+                adapter.showEmptyView("暂无可预约停车场")
             }
         }
     }

@@ -9,12 +9,12 @@ import com.parking.changsha.bean.subscribe
 import com.parking.changsha.easyadapter.BaseBindAdapter
 import com.parking.changsha.fragment.DilaogReserveTimeFragment
 import com.parking.changsha.httpapi.ApiRepository
-import com.parking.changsha.utils.IntentUtils
-import com.parking.changsha.utils.launchMain
-import com.parking.changsha.utils.onClick
-import com.parking.changsha.utils.showEmptyText
+import com.parking.changsha.utils.IntentExtras
+import com.parking.changsha.utils.launchInActivity
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.utils.showEmptyView
 import com.parking.changsha.view.decorations.OffsetDecoration
-import router.DialogUtils
+import com.parking.changsha.utils.DialogUtils
 
 /**
  * 功能描述:周边停车场列表
@@ -33,7 +33,7 @@ class ParkingReserveAroundListAct : BaseRecycleActivity<BaseBindAdapter<ParkingD
         requestParams.put("parkingId", parkingId)
         titleRightImageView.setImageResource(R.mipmap.int_ic_help)
         titleRightImageView.visibility = View.VISIBLE
-        titleRightImageView.onClick {
+        titleRightImageView.setOnThrottleClick {
             DialogUtils.openWebPage(
                 getString(R.string.int_text_parking_reserve_rule),
                 "https://files.parking-service.example/h5/parking-app/applyRules.html"
@@ -64,10 +64,10 @@ class ParkingReserveAroundListAct : BaseRecycleActivity<BaseBindAdapter<ParkingD
     }
 
     override fun initIntentArgs() {
-        title = IntentUtils.getString(intent, "title")
+        title = IntentExtras.getString(intent, "title")
         // A missing "type" leaves the value at 0, which takes the parking-lot query.
-        reserveType = IntentUtils.getInt(intent, "type")
-        parkingId = IntentUtils.getLong(intent, "id")
+        reserveType = IntentExtras.getInt(intent, "type")
+        parkingId = IntentExtras.getLong(intent, "id")
     }
 
     override fun getToolbarTitle(): String {
@@ -84,7 +84,7 @@ class ParkingReserveAroundListAct : BaseRecycleActivity<BaseBindAdapter<ParkingD
      * 请求数据
      */
     override fun requestInitData() {
-        launchMain {
+        launchInActivity {
             var success = false
             // 类型 1 查询医院周边, 其余查询停车场周边
             val data = if (reserveType != 1) {
@@ -99,7 +99,7 @@ class ParkingReserveAroundListAct : BaseRecycleActivity<BaseBindAdapter<ParkingD
                 refreshLoadMoreData(data?.list, data?.totalPage)
             }
             // Set on every completion, so the placeholder shows whenever the list ends up empty.
-            mListAdapter.showEmptyText("暂无可预约数据")
+            mListAdapter.showEmptyView("暂无可预约数据")
         }
     }
 }

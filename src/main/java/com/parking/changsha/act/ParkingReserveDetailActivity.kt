@@ -16,12 +16,14 @@ import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.CloudQuickPayUtil
 import com.parking.changsha.utils.IntentExtras
 import com.parking.changsha.utils.launchInActivity
-import com.parking.changsha.utils.setOnSafeClick
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.showParkingDetail
-import com.parking.changsha.view.ToastUtils
 import com.parking.changsha.viewmodel.ParkingReserveViewModel
-import q1.EventBusHelper
-import q3.Subscribe
+import event.EventBusHelper
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/base/activity/parking_reserve_detail")
@@ -55,7 +57,7 @@ class ParkingReserveDetailActivity: BaseBindActivity<ParkingReserveDetailActivit
         }
         binding.topLayout.titleText.text = "停车预约"
 
-        binding.parkingTop.setOnSafeClick { showReserveDialog() }
+        binding.parkingTop.setOnThrottleClick { showReserveDialog() }
 
         viewModel = getViewModel2(ParkingReserveViewModel::class.java)
         viewModel.bindDetail(detailBean)
@@ -77,7 +79,7 @@ class ParkingReserveDetailActivity: BaseBindActivity<ParkingReserveDetailActivit
 
     private fun loadParkingInfo() {
         launchInActivity {
-            ToastUtils.loading(mActivity)
+            showDialogMessage(mActivity)
             val params = HashMap<String, Any?>()
             params["id"] = parkingCode
             val response = ParkingApi.fetchParkingInfo(params)
@@ -90,8 +92,8 @@ class ParkingReserveDetailActivity: BaseBindActivity<ParkingReserveDetailActivit
                     loadReserveTimes()
                 }
             }, {
-                ToastUtils.showToast(it)
-                ToastUtils.clearCaches()
+                showToast(it)
+                clearCaches()
             })
         }
     }
@@ -103,7 +105,7 @@ class ParkingReserveDetailActivity: BaseBindActivity<ParkingReserveDetailActivit
             reserveParams["parkingCode"] = viewModel.parkingCode
             val response = ParkingApi.fetchReserveTimes(reserveParams)
             // Runs before the response is handled, whether it succeeded or failed.
-            ToastUtils.clearCaches()
+            clearCaches()
             response.subscribe({ data ->
                 val dayList = data?.dayList
                 dayAdapter.setList(dayList)

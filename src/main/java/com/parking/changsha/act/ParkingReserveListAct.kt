@@ -8,17 +8,17 @@ import com.parking.changsha.base.BaseRecycleActivity
 import com.parking.changsha.bean.BaseResponseHead
 import com.parking.changsha.bean.ParkingDetailBean
 import com.parking.changsha.bean.ParkingListBean
-import com.parking.changsha.data.LocationCache
+import com.parking.changsha.data.UserManager as LocationCache
 import com.parking.changsha.easyadapter.BaseBindAdapter
 import com.parking.changsha.fragment.DilaogReserveTimeFragment
 import com.parking.changsha.httpapi.RequestUtil
 import com.parking.changsha.httpapi.apiutils.MyObserver
-import com.parking.changsha.utils.IntentUtils
-import com.parking.changsha.utils.onClick
-import com.parking.changsha.utils.showEmptyText
-import com.parking.changsha.view.ToastUtils2
+import com.parking.changsha.utils.IntentExtras
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.utils.showEmptyView
+import com.parking.changsha.view.showResponseError
 import com.parking.changsha.view.decorations.OffsetDecoration
-import router.DialogUtils
+import com.parking.changsha.utils.DialogUtils
 
 @Route(path = "/base/activity/parking_reserve_list", extras = 100)
 class ParkingReserveListAct : BaseRecycleActivity<BaseBindAdapter<ParkingDetailBean>>() {
@@ -30,14 +30,14 @@ class ParkingReserveListAct : BaseRecycleActivity<BaseBindAdapter<ParkingDetailB
     }
 
     override fun initIntentArgs() {
-        reserveType = IntentUtils.getInt(intent, "type")
+        reserveType = IntentExtras.getInt(intent, "type")
     }
 
     override fun initListView() {
         requestParams.put("type", reserveType)
         titleRightImageView.setImageResource(R.mipmap.int_ic_help)
         titleRightImageView.visibility = View.VISIBLE
-        titleRightImageView.onClick {
+        titleRightImageView.setOnThrottleClick {
             DialogUtils.openWebPage(
                 getString(R.string.int_text_parking_reserve_rule),
                 "https://files.parking-service.example/h5/parking-app/applyRules.html"
@@ -139,13 +139,13 @@ class ParkingReserveListAct : BaseRecycleActivity<BaseBindAdapter<ParkingDetailB
                     } else {
                         t?.list?.let { mListAdapter.addData(it) }
                     }
-                    mListAdapter.showEmptyText("暂无可预约数据")
+                    mListAdapter.showEmptyView("暂无可预约数据")
                 }
 
                 override fun onFalied(errorBean: BaseResponseHead?) {
-                    ToastUtils2.showError(errorBean)
+                    showResponseError(errorBean)
                     stopLoadMore()
-                    mListAdapter.showEmptyText("暂无可预约数据")
+                    mListAdapter.showEmptyView("暂无可预约数据")
                 }
 
             }, requestParams

@@ -18,13 +18,13 @@ import com.parking.changsha.utils.blankj.SpanUtils
 import com.parking.changsha.utils.checkAppealStatus
 import com.parking.changsha.utils.getAppColorRes
 import com.parking.changsha.utils.launchInActivity
-import com.parking.changsha.utils.setOnSafeClick
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.showToast
 import com.parking.changsha.view.border.BLTextView
 import org.greenrobot.eventbus.ThreadMode
 import event.EventBusHelper
 import event.EventMessage
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 简述 : 手机号验证绑定车牌
@@ -55,7 +55,7 @@ class PateAuthByPhoneActivity : BaseBindActivity<PlateAuthByPhoneActivityBinding
      * 补充信息
      */
     private fun completeBinding(phone: String, code: String) {
-        ToastUtils.showToast("添加成功")
+        showToast("添加成功")
         EventBusHelper.post(EventMessage(19))
         finish()
     }
@@ -73,7 +73,7 @@ class PateAuthByPhoneActivity : BaseBindActivity<PlateAuthByPhoneActivityBinding
             if (response.success()) {
                 response.body?.data
 
-                ToastUtils.showToast("发送验证码成功")
+                showToast("发送验证码成功")
 
                 startSmsCountdown()
             } else {
@@ -81,7 +81,7 @@ class PateAuthByPhoneActivity : BaseBindActivity<PlateAuthByPhoneActivityBinding
                     App.runOnMainThread { }
                 } else {
                     binding.btvGetSmsCode.isEnabled = true
-                    ToastUtils.showToast(response.head?.failMsg ?: "发送失败 请稍后再试")
+                    showToast(response.head?.failMsg ?: "发送失败 请稍后再试")
                 }
             }
         }
@@ -106,7 +106,7 @@ class PateAuthByPhoneActivity : BaseBindActivity<PlateAuthByPhoneActivityBinding
                     if ("401" == response.head?.failCode) {
                         App.runOnMainThread { }
                     } else {
-                        ToastUtils.showToast(if (response.head?.failCode == "A00003") "功能维护中" else response.head?.failMsg)
+                        showToast(if (response.head?.failCode == "A00003") "功能维护中" else response.head?.failMsg)
                     }
                 }
             }
@@ -135,7 +135,7 @@ class PateAuthByPhoneActivity : BaseBindActivity<PlateAuthByPhoneActivityBinding
                 binding.textView.text = String.format("手机号：%s", StringMasker.maskPhoneStrict(phone))
 
                 // Click handlers are attached only when a phone was found, using that phone.
-                setOnSafeClick(binding.btvGetSmsCode) {
+                binding.btvGetSmsCode.setOnThrottleClick {
                     this@PateAuthByPhoneActivity.sendSmsCode(phone)
                 }
                 binding.etCode.addAfterTextChangedListener {
@@ -143,7 +143,7 @@ class PateAuthByPhoneActivity : BaseBindActivity<PlateAuthByPhoneActivityBinding
                     // counts as 0.
                     binding.btnSure.isEnabled = (it?.length ?: 0) > 3
                 }
-                setOnSafeClick(binding.btnSure) {
+                binding.btnSure.setOnThrottleClick {
                     completeBinding(phone, binding.etCode.text.toString())
                 }
             }

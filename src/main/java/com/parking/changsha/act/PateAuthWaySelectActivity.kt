@@ -4,9 +4,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.parking.changsha.base.BaseBindActivity
 import com.parking.changsha.databinding.PlateAuthWaySelectActivityBinding
 import com.parking.changsha.utils.arouter.AppNavigator
-import com.parking.changsha.utils.setOnSafeClick
-import q1.EventMessage
-import q3.Subscribe
+import com.parking.changsha.utils.setOnThrottleClick
+import event.EventMessage
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -46,10 +46,10 @@ class PateAuthWaySelectActivity: BaseBindActivity<PlateAuthWaySelectActivityBind
         plateColor = intent?.getStringExtra("plateColor")
         binding.titleBinding.titleText.text="我的车牌"
         binding.titleBinding.backButton.setOnClickListener { finish() }
-        binding.authByPhone.setOnSafeClick {
+        binding.authByPhone.setOnThrottleClick {
             AppNavigator.openPlateAuthByPhone(plateCode, plateColor)
         }
-        binding.authByVehicle.setOnSafeClick {
+        binding.authByVehicle.setOnThrottleClick {
             AppNavigator.launchVehicleCertificate(mActivity, plateCode, plateColor)
         }
     }

@@ -19,7 +19,11 @@ import com.parking.changsha.enums.PaymentStatus
 import com.parking.changsha.enums.PlateColor
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.httpapi.RxTransformers
-import com.parking.changsha.utils.AppUtils
+import com.parking.changsha.utils.launchInActivity
+import com.parking.changsha.utils.setOnDoubleClick
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.BigDecimalUtils
 import com.parking.changsha.utils.CloudQuickPayUtil
 import com.parking.changsha.utils.DateUtils
@@ -29,11 +33,10 @@ import com.parking.changsha.utils.PushUriRouter
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.utils.blankj.SpanUtils
 import com.parking.changsha.view.RoundIndicator
-import com.parking.changsha.view.ToastUtils
 import app.message.MsgEventInfo
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
-import user.UserManager
+import com.parking.changsha.data.UserManager
 import event.EventBusHelper
 import event.ToOrderEvent
 import java.util.Date
@@ -85,9 +88,9 @@ class PaySuccessActivity : BaseBindActivity<PaySuccessActivityBinding>() {
             plateColor
         }
 
-        AppUtils.launchInActivity(this){
+        launchInActivity{
             ParkingApi.addPlateCode(mapParam, true).subscribe({ bean ->
-                ToastUtils.showToast("添加成功")
+                showToast("添加成功")
                 bean?.let {
                     // Appending to the cached list lets later isPlateBound checks see the new
                     // plate without another fetch.
@@ -123,7 +126,7 @@ class PaySuccessActivity : BaseBindActivity<PaySuccessActivityBinding>() {
                             errorMsg = failMsg
                         }
                     }
-                    ToastUtils.showToast(errorMsg)
+                    showToast(errorMsg)
                 }
             })
         }
@@ -135,7 +138,7 @@ class PaySuccessActivity : BaseBindActivity<PaySuccessActivityBinding>() {
      * 查询是否还有欠费
      */
     private fun queryArrears(plateCode: String?, plateColor: String?, plateColorZh: String) {
-        AppUtils.launchInActivity(this@PaySuccessActivity) {
+        this@PaySuccessActivity.launchInActivity {
             AppUtils.fetchPlateCodes {
 
             }
@@ -201,8 +204,8 @@ class PaySuccessActivity : BaseBindActivity<PaySuccessActivityBinding>() {
 
 
     private fun loadAds() {
-        AppUtils.launchInActivity(this){
-            ToastUtils.showProgressDialog(selfActivity)
+        launchInActivity{
+            showDialogMessage(selfActivity)
             val response = ParkingApi.getAdList()
             // Only ads marked for Android are kept. The click handler indexes list, which has the
             // same order as datas.
@@ -230,7 +233,7 @@ class PaySuccessActivity : BaseBindActivity<PaySuccessActivityBinding>() {
                     }
                 }
             }
-            ToastUtils.clearCaches()
+            clearCaches()
         }
     }
 
@@ -241,7 +244,7 @@ class PaySuccessActivity : BaseBindActivity<PaySuccessActivityBinding>() {
         pageParams["page"] = 1
         pageParams["limit"] = 20
         pageParams["filePageFlag"] = 0
-        AppUtils.launchInActivity(this){
+        launchInActivity{
             ParkingApi.getCouponList(pageParams).subscribe({ covetBean ->
                 couponAdapter.setList(covetBean?.records)
             }, {})
@@ -272,7 +275,7 @@ class PaySuccessActivity : BaseBindActivity<PaySuccessActivityBinding>() {
         // Only order types 1 and 2 look up status and detail. Any other type with an id leaves the
         // page at its defaults.
         if (!orderId.isNullOrEmpty() && (orderType==1||orderType==2)) {
-            AppUtils.launchInActivity(this){
+            launchInActivity{
                 val response = ParkingApi.getOrderStatus(orderId ?: "")
                 val statusBean = response.subscribe()
                 statusBean?.let {
@@ -312,7 +315,7 @@ class PaySuccessActivity : BaseBindActivity<PaySuccessActivityBinding>() {
                     binding.tvTips.text = "本次停车费用已支付，祝您生活愉快！"
                 }
             } else {
-                ToastUtils.showToast("您超时未驶离已重新累积计费")
+                showToast("您超时未驶离已重新累积计费")
                 AppNavigator.openOrderUnpaidDetail(
                     orderId ?: "",
                     it.type,
@@ -360,7 +363,7 @@ class PaySuccessActivity : BaseBindActivity<PaySuccessActivityBinding>() {
                 if (leftTemp <= 0) {
                     timer?.dispose()
                     timer = null
-                    AppUtils.launchInActivity(this){
+                    launchInActivity{
                         loadOrderStatus()
                     }
                 } else {
@@ -420,7 +423,7 @@ class PaySuccessActivity : BaseBindActivity<PaySuccessActivityBinding>() {
         amount = CloudQuickPayUtil.getPayAmount()
         // isLocalPlate is true for the deposit flow, where the plate comes from temporary pay
         // storage and not from an order.
-        isLocalPlate = CloudQuickPayUtil.isDepositFlow()
+        isLocalPlate = CloudQuickPayUtil.depositFlow
         binding.ivBack.setOnClickListener{finish()}
         showPayStatus()
         //加载广告
@@ -437,7 +440,7 @@ class PaySuccessActivity : BaseBindActivity<PaySuccessActivityBinding>() {
         binding.tvAmount.text =
             String.format("¥%s", NumberFormatter.formatWithDigits(2, amount))
 
-        AppUtils.setOnDoubleClick(binding.tvArrears) { v ->
+        binding.tvArrears.setOnDoubleClick { v ->
             if (isArrears || (orderId.isNullOrEmpty() && !isLocalPlate)) {
                 AppNavigator.openHome("order")
                 EventBusHelper.postSticky(ToOrderEvent(PaymentStatus.ARREARS.code, true))
@@ -468,7 +471,7 @@ class PaySuccessActivity : BaseBindActivity<PaySuccessActivityBinding>() {
             finish()
         }
         //点击查看发票
-        AppUtils.setOnDoubleClick(binding.tvToInvoice) {
+        binding.tvToInvoice.setOnDoubleClick {
             AppNavigator.openEInvoiceList()
             finish()
         }
@@ -484,15 +487,15 @@ class PaySuccessActivity : BaseBindActivity<PaySuccessActivityBinding>() {
 
         if (id == R.id.itemTvBtn) {
             //领取
-            AppUtils.launchInActivity(this@PaySuccessActivity){
-                ToastUtils.showProgressDialog(selfActivity)
+            this@PaySuccessActivity.launchInActivity{
+                showDialogMessage(selfActivity)
                 // couponParams is reused, so activityId is overwritten with the clicked coupon
                 // each time.
                 couponParams["activityId"] = activityBean.id
                 val response = ParkingApi.receiveCoupon(couponParams)
-                ToastUtils.clearCaches()
+                clearCaches()
                 response.subscribe({
-                    ToastUtils.showToast("领取成功，已放入我的优惠券")
+                    showToast("领取成功，已放入我的优惠券")
                 })
                 // The list is reloaded after the claim call so the claimed state is refreshed.
                 loadCoupons()

@@ -2,7 +2,7 @@ package com.parking.changsha.act
 
 import com.parking.changsha.bean.OrderDetailBean
 import com.parking.changsha.bean.PlateCodeBean
-import user.UserManager
+import com.parking.changsha.data.UserManager
 
 // 车牌编码加载完成后的处理
 class PlateCodeLoaded(private val act: OrderUnpaidDetailAct, private val bean: OrderDetailBean) : (List<PlateCodeBean>) -> Unit {

@@ -11,22 +11,26 @@ import com.parking.changsha.R
 import com.parking.changsha.base.BaseBindActivity
 import com.parking.changsha.bean.OrderStatusBean
 import com.parking.changsha.bean.ParkingInfoBean
-import com.parking.changsha.bean.SessionExpiredAction
-import com.parking.changsha.bean.ShowFailMessageAction
+import com.parking.changsha.bean.UnauthorizedAction as SessionExpiredAction
+import com.parking.changsha.bean.FailMessageAction as ShowFailMessageAction
 import com.parking.changsha.databinding.PlateCodePayActivityBinding
 import com.parking.changsha.enums.PlateColor
 import com.parking.changsha.httpapi.ParkingApi
-import com.parking.changsha.utils.AppUtils
+import com.parking.changsha.utils.addAfterTextChangedListener
+import com.parking.changsha.utils.getAppColorRes
+import com.parking.changsha.utils.launchInActivity
+import com.parking.changsha.utils.setOnDoubleClick
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.CustomKeyboardHelper
 import com.parking.changsha.utils.IntentExtras
-import com.parking.changsha.utils.LogUtil
+import com.parking.changsha.utils.LogUtils
 import com.parking.changsha.utils.arouter.AppNavigator
-import com.parking.changsha.view.ToastUtils
 import com.parking.changsha.view.border.BLTextView
 import kotlinx.coroutines.delay
-import user.UserManager
-import r.a_2
-import z1.d_2
+import com.parking.changsha.data.UserManager
+import com.alibaba.android.arouter.launcher.ARouter
+import util.StringUtils
 import java.util.regex.Pattern
 
 @Route(path = "/base/activity/plate_pay", extras = 100)
@@ -78,7 +82,7 @@ class PlateCodePayActivity : BaseBindActivity<PlateCodePayActivityBinding>() {
                 blTextView.blHelp.setFillColor(plateEnum.fillColor)
                 // Only the option whose name contains 白 changes its text colour here.
                 if (colorName.contains("白")) {
-                    blTextView.setTextColor(AppUtils.getAppColorRes(R.color.colorAccent))
+                    blTextView.setTextColor(getAppColorRes(R.color.colorAccent))
                 }
                 blTextView.postInvalidate()
                 plateParams["plateColor"] = plateEnum.plateColor
@@ -106,7 +110,7 @@ class PlateCodePayActivity : BaseBindActivity<PlateCodePayActivityBinding>() {
             firstView.performClick() // 模拟点击第一个颜色选项
         }
         codeParams["code"] = parkingCode ?: ""
-        AppUtils.launchInActivity(this) {
+        launchInActivity {
             val baseResponse = ParkingApi.getParkingByCode(codeParams)
             if (baseResponse.success()) {
                 val parkingInfoBean = baseResponse.body?.data as ParkingInfoBean?
@@ -120,7 +124,7 @@ class PlateCodePayActivity : BaseBindActivity<PlateCodePayActivityBinding>() {
                     App.runOnMainThread(SessionExpiredAction)
                 } else {
                     baseResponse.head?.failMsg?.let {
-                        LogUtil.log("BaseResponse", "onFailed $it")
+                        LogUtils.log("BaseResponse", "onFailed $it")
                         if (it != "该用户下未绑定车辆信息" && it != "用户未绑定车牌") {
                             App.runOnMainThread(ShowFailMessageAction(it))
                         }
@@ -137,7 +141,7 @@ class PlateCodePayActivity : BaseBindActivity<PlateCodePayActivityBinding>() {
         // 如果不是新能源车，且车牌号长度为8，进行处理
         if (!isNewEnergy && binding.plateEditText.length() == 8) {
             val substring =
-                d_2.o(
+                StringUtils.substring(
                     binding.plateEditText.text.toString(),
                     0,
                     binding.plateEditText.length() - 1
@@ -180,18 +184,18 @@ class PlateCodePayActivity : BaseBindActivity<PlateCodePayActivityBinding>() {
         val regex = "^[\\u4e00-\\u9fa5]{1}[A-Z]{1}[A-Z0-9]{4,5}[A-Z0-9使领警学港澳挂]$"
         val matches = Pattern.matches(regex, plateNumber)
         if (!matches) {
-            ToastUtils.showToast("请输入正确的车牌号")
+            showToast("请输入正确的车牌号")
             return
         }
 
-        AppUtils.launchInActivity(this) {
+        launchInActivity {
             // These keys are rewritten on every submit, so values from an earlier submit never
             // carry over. plateColor falls back to an empty string when unset.
             plateParams["parkingCode"] = parkingCode?:""
             plateParams["plateCode"] = plateNumber
             plateParams["plateColor"] = plateColor?:""
             val baseResponse = ParkingApi.getOrderStatusByPlate(plateParams)
-            ToastUtils.clearCaches()
+            clearCaches()
             if (baseResponse.success()) {
                 val orderStatusBean = baseResponse.body?.data as OrderStatusBean?
                 orderStatusBean?.let {
@@ -203,7 +207,7 @@ class PlateCodePayActivity : BaseBindActivity<PlateCodePayActivityBinding>() {
                     App.runOnMainThread(SessionExpiredAction)
                 } else {
                     baseResponse.head?.failMsg?.let {
-                        LogUtil.log("BaseResponse", "onFailed $it")
+                        LogUtils.log("BaseResponse", "onFailed $it")
                         if (it != "该用户下未绑定车辆信息" && it != "用户未绑定车牌") {
                             App.runOnMainThread(ShowFailMessageAction(it))
                         }
@@ -226,7 +230,7 @@ class PlateCodePayActivity : BaseBindActivity<PlateCodePayActivityBinding>() {
                 true
             )
         }else{
-            a_2.c().a("/base/activity/order_detail")
+            ARouter.getInstance().build("/base/activity/order_detail")
                 .withString("id", id)
                 .withInt("type", orderStatusBean.type)
                 .withBoolean("isFromScan", true)
@@ -289,7 +293,7 @@ class PlateCodePayActivity : BaseBindActivity<PlateCodePayActivityBinding>() {
         }
         parkingCode = IntentExtras.getString(intent,"parkingCode")
 
-        AppUtils.setOnDoubleClick(binding.newEnergy) {
+        binding.newEnergy.setOnDoubleClick {
             // Guarded so that a layout with fewer than five options ignores the shortcut.
             if (binding.colorLayout.childCount > 4) {
                 val child = binding.colorLayout.getChildAt(4)
@@ -301,13 +305,13 @@ class PlateCodePayActivity : BaseBindActivity<PlateCodePayActivityBinding>() {
             keyboardHelper =
                 CustomKeyboardHelper(selfActivity, binding.plateEditText, binding.keyboardView)
         }
-        AppUtils.setOnDoubleClick(binding.tvSure) {//缴费
+        binding.tvSure.setOnDoubleClick {//缴费
             submitPlate()
         }
-        AppUtils.setOnDoubleClick(binding.root) {//隐藏键盘
+        binding.root.setOnDoubleClick {//隐藏键盘
             keyboardHelper?.hideKeyboard()
         }
-        AppUtils.addAfterTextChangedListener(binding.plateEditText) {//车牌输入事件
+        binding.plateEditText.addAfterTextChangedListener {//车牌输入事件
             // The keyboard is hidden once the entry reaches the editor's full plate length.
             if (binding.plateEditText.length() == binding.plateEditText.textLength) {
                 keyboardHelper?.hideKeyboard()
@@ -327,7 +331,7 @@ class PlateCodePayActivity : BaseBindActivity<PlateCodePayActivityBinding>() {
         // colour against the options built here.
         loadParkingInfo()
         refreshPlateViews()
-        AppUtils.launchInActivity(this) {
+        launchInActivity {
             AppUtils.fetchPlateCodes {//同步车牌列表
                 refreshPlateViews()
             }

@@ -2,7 +2,7 @@ package com.parking.changsha.act
 
 import com.parking.changsha.bean.OrderDetailBean
 import com.parking.changsha.bean.PlateCodeBean
-import user.UserManager
+import com.parking.changsha.data.UserManager
 
 // 车牌编码刷新
 class PlateCodeRefresh(private val act: OrderUnpaidDetailAct, private val detail: OrderDetailBean) : (List<PlateCodeBean>) -> Unit {

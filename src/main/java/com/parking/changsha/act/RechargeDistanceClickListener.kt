@@ -2,7 +2,7 @@ package com.parking.changsha.act
 
 import android.view.View
 import com.parking.changsha.bean.ParkingDetailBean
-import com.parking.changsha.utils.NaviUtils
+import com.parking.changsha.utils.NavigationUtils
 
 class RechargeDistanceClickListener(
     private val fullMapAct: FullMapAct,
@@ -12,7 +12,7 @@ class RechargeDistanceClickListener(
      * Tapping the distance label starts navigation to this parking's coordinates.
      */
     override fun invoke(it: View) {
-        NaviUtils.navigateToDestination(
+        NavigationUtils.navigateToDestination(
             fullMapAct, data.latitude, data.longitude, data.status,
         )
     }

@@ -37,26 +37,26 @@ import com.parking.changsha.R
 import com.parking.changsha.base.BaseActivity
 import com.parking.changsha.bean.ParkingDetailBean
 import com.parking.changsha.bean.ParkingInfoBean
-import com.parking.changsha.data.LocationCache
+import com.parking.changsha.data.UserManager as LocationCache
 import com.parking.changsha.dialog.ConfirmDialog
-import com.parking.changsha.easyadapter.dataBindingAdapter
-import com.parking.changsha.easyadapter.onBind
+import com.parking.changsha.easyadapter.configure
+import com.parking.changsha.easyadapter.createAdapter
+import com.parking.changsha.utils.dpToPx
+import com.parking.changsha.utils.launchInActivity
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.showToast
 import com.parking.changsha.fragment.DialogReserveNearbyFragment
 import com.parking.changsha.utils.LocationManager
 import com.parking.changsha.utils.LocationUtils
-import com.parking.changsha.utils.click
-import com.parking.changsha.utils.dp
-import com.parking.changsha.utils.launch
-import com.parking.changsha.view.ToastUtils
 import com.parking.changsha.view.decorations.SpaceDecoration
 import com.umeng.socialize.UMShareAPI
-import constant.EventCode
-import event.EventData
-import eventbus.bus
-import location.LocationHelper
+import com.parking.changsha.enums.LocationEvent as EventCode
+import app.message.MsgEventInfo as EventData
+import event.EventBusHelper.post as bus
+import com.parking.changsha.utils.LocationUtils as LocationHelper
 import permission.PermissionCallback
-import permission.PermissionConstants
-import permission.PermissionRequester
+import permission.PermissionHelper as PermissionConstants
+import permission.PermissionHelper as PermissionRequester
 import com.parking.changsha.act.TtsInitCallback
 import tts.TtsListener
 import tts.TtsManager
@@ -83,7 +83,7 @@ class ReserveNearbyAct : BaseActivity() {
     override fun getLayoutId(): Int = R.layout.act_scroll_parking
 
 
-    private val adapter = dataBindingAdapter()
+    private val adapter = createAdapter()
     private val parkingList: MutableList<ParkingDetailBean> =
         ArrayList()
     private var pageNo = 1
@@ -136,7 +136,7 @@ class ReserveNearbyAct : BaseActivity() {
         }
 
         /** 关闭页面 */
-        findViewById<ImageView>(R.id.btn_back).click {
+        findViewById<ImageView>(R.id.btn_back).setOnThrottleClick {
             finish()
         }
 
@@ -171,7 +171,7 @@ class ReserveNearbyAct : BaseActivity() {
 
     private fun bindParkingList() {
 
-        adapter.onBind {
+        adapter.configure {
             // The spread operator passes the list contents as varargs; the array is a snapshot, so
             // items added to parkingList later appear only after this is called again.
             bindItems(R.layout.item_nearby_parking_master,
@@ -193,7 +193,7 @@ class ReserveNearbyAct : BaseActivity() {
     private fun bindParkingInfo() {
         // When parkingInfo is null the list binding is skipped but overlays are still redrawn.
         if (parkingInfo != null) {
-            adapter.onBind {
+            adapter.configure {
                 bindItems<Any>(R.layout.item_nearby_parking_info,
                     handler = InfoItemClickHandler(this@ReserveNearbyAct),
                     items = *arrayOf(Any())
@@ -219,7 +219,7 @@ class ReserveNearbyAct : BaseActivity() {
     fun requestParkingDetail() {
         val params: MutableMap<String, String> = HashMap()
         params["id"] = parkingId
-        launch(DetailRequestCoroutine(params, this))
+        launchInActivity(DetailRequestCoroutine(params, this))
     }
 
     /**
@@ -239,7 +239,7 @@ class ReserveNearbyAct : BaseActivity() {
         findViewById<RecyclerView>(R.id.list_view)?.addItemDecoration(
             SpaceDecoration(
                 1,
-                dp(12)
+                dpToPx(12)
             )
         )
         findViewById<TextView>(R.id.tv_gps)?.let {
@@ -335,7 +335,7 @@ class ReserveNearbyAct : BaseActivity() {
                         requestCode: Int,
                         deniedPermissions: Array<String>
                     ) {
-                        ToastUtils.show("定位服务授权失败")
+                        showToast("定位服务授权失败")
                     }
                 },
                 locationPermissions
@@ -374,7 +374,7 @@ class ReserveNearbyAct : BaseActivity() {
         if (bottomSheetBehavior != null) {
             // The peek height of 125 dp is applied on every resume; dp converts it to pixels for
             // the current screen density.
-            bottomSheetBehavior!!.peekHeight = dp(125) // 默认折叠状态下显示的高度
+            bottomSheetBehavior!!.peekHeight = dpToPx(125) // 默认折叠状态下显示的高度
         }
         // Running this on every resume rechecks the permission and location service after the user
         // returns from settings.
@@ -468,7 +468,7 @@ class ReserveNearbyAct : BaseActivity() {
                     // screens see the same address.
                     bus(
                         EventData(
-                            EventCode.GET_GPS.value, "" + bdLocation.district
+                            EventCode.GPS_CHANGE.value, "" + bdLocation.district
                                 + bdLocation.street + bdLocation.streetNumber
                         )
                     )
@@ -508,7 +508,7 @@ class ReserveNearbyAct : BaseActivity() {
         // Tapping locate requests the permission again, which also restarts the client, then
         // reapplies the last known fix if one exists.
         val btn_locate = findViewById<ImageView>(R.id.btn_gps)
-        btn_locate.click {
+        btn_locate.setOnThrottleClick {
             requestLocationPermission()
             if (locationData != null) {
                 findViewById<TextureMapView>(R.id.mMapView)!!.map.setMyLocationData(locationData)

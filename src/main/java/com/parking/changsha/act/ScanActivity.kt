@@ -24,9 +24,11 @@ import com.parking.changsha.utils.LogUtils
 import com.parking.changsha.utils.PushUriRouter
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.utils.launchInActivity
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
 import parser.DoubleParser
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Camera scan page: asks for camera permission, scans one QR or DataMatrix code, routes on its
@@ -74,12 +76,12 @@ class ScanActivity : BaseBindActivity<ScanActivityBinding>() {
                 override fun onDenied(permissions: List<String>, never: Boolean) {
                     rationaleDialog!!.dismiss()
                     if (never) {
-                        ToastUtils.showToast("被永久拒绝授权，请手动授予相机权限")
+                        showToast("被永久拒绝授权，请手动授予相机权限")
                         // After a permanent denial the settings page is opened, and
                         // onActivityResult re-checks the permission for request code 1025.
                         XXPermissions.startPermissionActivity(selfActivity, permissions)
                     } else {
-                        ToastUtils.showToast("获取相机权限失败")
+                        showToast("获取相机权限失败")
                         finish()
                     }
                 }
@@ -169,7 +171,7 @@ class ScanActivity : BaseBindActivity<ScanActivityBinding>() {
             if (XXPermissions.isGranted(this, Manifest.permission.CAMERA)) {
                 initScanView()
             } else {
-                ToastUtils.showToast("获取相机权限失败")
+                showToast("获取相机权限失败")
                 finish()
             }
         }
@@ -221,7 +223,7 @@ class ScanActivity : BaseBindActivity<ScanActivityBinding>() {
         val parkingCode = uri.getQueryParameter("parkingCode").orEmpty()
 
         launchInActivity {
-            ToastUtils.showLoading(selfActivity)
+            showDialogMessage(selfActivity)
             // Priority: parkingCode, then businessNo, then orderId.
             if (!TextUtils.isEmpty(parkingCode)) {//二维码内包含parkingCode
                 AppNavigator.openPlatePay(parkingCode)
@@ -231,7 +233,7 @@ class ScanActivity : BaseBindActivity<ScanActivityBinding>() {
             // 二维码内无businessNo
             if (TextUtils.isEmpty(businessNo)) {
                 val response = ParkingApi.fetchOrderStatus(orderId)
-                ToastUtils.clearCaches()
+                clearCaches()
                 // A null bean opens nothing, but the page still finishes.
                 response.subscribe { it?.let { bean -> dispatchOrderStatus(bean, orderId) } }
                 finish()
@@ -240,7 +242,7 @@ class ScanActivity : BaseBindActivity<ScanActivityBinding>() {
             val params = HashMap<String, Any>()
             params["businessNo"] = businessNo
             val businessResponse = ParkingApi.fetchOrderStatusByBusiness(params)
-            ToastUtils.clearCaches()
+            clearCaches()
             businessResponse.subscribe {
                 it?.let { bean ->
                     val id = bean.orderId.orEmpty()
@@ -256,12 +258,12 @@ class ScanActivity : BaseBindActivity<ScanActivityBinding>() {
         val parkingCode = uri.getQueryParameter("p").orEmpty()
         val leaveLaneCode = uri.getQueryParameter("l").orEmpty()
         launchInActivity {
-            ToastUtils.showLoading(selfActivity)
+            showDialogMessage(selfActivity)
             val params = HashMap<String, Any>()
             params["parkingCode"] = parkingCode
             params["leaveLaneCode"] = leaveLaneCode
             val response = ParkingApi.queryLeaveLane(params)
-            ToastUtils.clearCaches()
+            clearCaches()
             // A null result opens nothing, and the page just finishes.
             val result = response.subscribe {}
             result?.let { AppNavigator.openOrderUnpaidDetail(it.id.toString(), it.type, it.isArrears, isFromScan = true) }
@@ -277,7 +279,7 @@ class ScanActivity : BaseBindActivity<ScanActivityBinding>() {
         if (status != 2) {
             AppNavigator.openOrderUnpaidDetail(orderId, data.type, data.status == 3, isFromScan = true)
         } else {
-            RouteNavigator.router().build("/base/activity/order_detail")
+            ARouter.getInstance().build("/base/activity/order_detail")
                 .withString("id", orderId)
                 .withInt("type", data.type)
                 .withBoolean("isFromScan", true)

@@ -51,32 +51,33 @@ import com.parking.changsha.databinding.DialogItemParkingSearchHeadBinding
 import com.parking.changsha.dialog.MessageDialog2
 import com.parking.changsha.easyadapter.DataBindingAdapter
 import com.parking.changsha.easyadapter.createAdapter
-import com.parking.changsha.easyadapter.onBind
+import com.parking.changsha.easyadapter.configure
+import com.parking.changsha.view.isLoggedIn
+import com.parking.changsha.view.showResponseError
+import com.parking.changsha.view.showToast
 import com.parking.changsha.fragment.ParkingStaggeredSubmitFragment
 import com.parking.changsha.httpapi.ParkingApi3
 import com.parking.changsha.utils.NavigationUtils
 import com.parking.changsha.utils.ScreenUtils
 import com.parking.changsha.utils.dpToPx
-import com.parking.changsha.utils.isLoggedIn
 import com.parking.changsha.utils.setOnThrottleClick
 import com.parking.changsha.utils.showConfirmDialog
 import com.parking.changsha.utils.showParkingDetail
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.view.IndicatorRecyclerView
-import com.parking.changsha.view.ToastUtils
 import com.parking.changsha.view.BottomSheetCallback
 import com.parking.changsha.view.decorations.SpaceDecoration
 import com.parking.changsha.enums.LocationEvent
-import events.EventBusHelper
-import geo.DistanceUtils
-import location.UserManager
+import event.EventBusHelper
+import com.parking.changsha.utils.DistanceUtils
+import com.parking.changsha.data.UserManager
 import app.message.MsgEventInfo
 import app.network.ApiObserver
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import overlay.DrivingRouteOverlay
 import permission.PermissionHelper
-import strings.StringUtils
+import util.StringUtils
 import java.io.Serializable
 
 class SearchedMapAct : BaseActivity() {
@@ -132,7 +133,7 @@ class SearchedMapAct : BaseActivity() {
         ParkingApi3.queryParkingList(this, "",
             object : ApiObserver<ParkingListBean>(this) {
                 override fun onBusinessError(errorBean: BaseResponseHead) {
-                    ToastUtils.showResponseError(errorBean)
+                    showResponseError(errorBean)
                 }
 
                 override fun onSuccess(result: ParkingListBean?) {
@@ -310,7 +311,7 @@ class SearchedMapAct : BaseActivity() {
             }
             // The binders also place markers through showMarker, so markers follow what the
             // adapter binds.
-            adapter.onBind {
+            adapter.configure {
                 if (selectedParking != null) {
                     val list = arrayOf(selectedParking!!)
                     addHeaderItems(
@@ -587,7 +588,7 @@ class SearchedMapAct : BaseActivity() {
             )
             return
         }
-        ToastUtils.showToast("位置异常，无法规划路线")
+        showToast("位置异常，无法规划路线")
 
     }
 

@@ -7,7 +7,7 @@ import com.parking.changsha.base.BaseRecycleActivity
 import com.parking.changsha.bean.NoticeBean
 import com.parking.changsha.easyadapter.BaseBindAdapter
 import com.parking.changsha.utils.arouter.AppNavigator
-import com.parking.changsha.utils.showEmptyHint
+import com.parking.changsha.utils.showEmptyView
 import com.parking.changsha.utils.launchInActivity
 import parser.DoubleParser
 import com.parking.changsha.httpapi.ParkingApi
@@ -61,7 +61,7 @@ class ServiceNoticeListActivity : BaseRecycleActivity<BaseBindAdapter<NoticeBean
             // The empty hint is attached only once; later refreshes reuse the existing empty view
             // instead of adding another.
             if (!adapter.hasEmptyView()) {
-                adapter.showEmptyHint("暂无信息")
+                adapter.showEmptyView("暂无信息")
             }
         }
     }

@@ -16,13 +16,16 @@ import com.parking.changsha.utils.CacheManager
 import com.parking.changsha.utils.MmkvStore
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.utils.launchInActivity
-import com.parking.changsha.utils.setOnClick
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.isLoggedIn
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import user.UserManager
+import com.parking.changsha.data.UserManager
 import event.EventBusHelper
 import event.LoginEvent
 
@@ -60,53 +63,53 @@ class SettingActivity : BaseBindActivity<SettingActivityBinding>() {
         val isLogin = !TextUtils.isEmpty(user.token)
         binding.tvLogout.text = if (isLogin) "退出登录" else "登录"
 
-        binding.tvUserInfo.setOnClick {
+        binding.tvUserInfo.setOnThrottleClick {
             if (isLogin) {
                 AppNavigator.openEditProfile()
             } else {
                 AppNavigator.loginThenNavigate()
             }
         }
-        binding.tvUserProtocol.setOnClick {
+        binding.tvUserProtocol.setOnThrottleClick {
             AppNavigator.openWebPage(
                 "用户协议",
                 "https://agreement.example/parking-h5/user-agreement/userAgreement.html"
             )
         }
 
-        binding.tvAboutUs.setOnClick {
+        binding.tvAboutUs.setOnThrottleClick {
             AppNavigator.openWebPage(
                 "关于我们",
                 "https://agreement.example/parking-h5/user-agreement/aboutUs.html"
             )
         }
 
-        binding.tvPrivate.setOnClick {
+        binding.tvPrivate.setOnThrottleClick {
             AppNavigator.openWebPage(
                 "隐私政策",
                 "https://agreement.example/parking-h5/user-agreement/privacyAgreement.html"
             )
         }
-        binding.tvUserInformation.setOnClick {
+        binding.tvUserInformation.setOnThrottleClick {
             AppNavigator.openWebPage(
                 "个人信息收集清单",
                 "https://agreement.example/parking-h5/user-agreement/personalInfo.html"
             )
         }
-        binding.tvOtherShare.setOnClick {
+        binding.tvOtherShare.setOnThrottleClick {
             AppNavigator.openWebPage(
                 "第三方信息共享清单",
                 "https://agreement.example/parking-h5/user-agreement/thirdShare.html"
             )
         }
 
-        binding.tvClearCach.setOnClick { clearCache() }
-        binding.tvCancelAccount.setOnClick { cancelAccount() }
-        binding.tvCurrentVersion.setOnClick { checkUpdate() }
-        binding.tvLogout.setOnClick {
+        binding.tvClearCach.setOnThrottleClick { clearCache() }
+        binding.tvCancelAccount.setOnThrottleClick { cancelAccount() }
+        binding.tvCurrentVersion.setOnThrottleClick { checkUpdate() }
+        binding.tvLogout.setOnThrottleClick {
             if (isLogin) {
                 logout()
-                ToastUtils.showToast("已退出登录")
+                showToast("已退出登录")
             } else {
                 AppNavigator.loginThenNavigate()
             }
@@ -125,7 +128,7 @@ class SettingActivity : BaseBindActivity<SettingActivityBinding>() {
     private fun refreshAccountInfo() {
         val user = UserManager.getUser()
         // A user id of 0 counts as logged out, so no account request is made.
-        val isLogin = ToastUtils.isLoggedIn() && user.id != 0L
+        val isLogin = isLoggedIn() && user.id != 0L
         if (isLogin) {
             launchInActivity(this@SettingActivity) {
                 val response = ParkingApi.getAccountInfo(user.id)
@@ -184,7 +187,7 @@ class SettingActivity : BaseBindActivity<SettingActivityBinding>() {
     }
 
     private fun cancelAccount() {
-        if (!ToastUtils.isLoggedIn()) {
+        if (!isLoggedIn()) {
             AppNavigator.loginThenNavigate()
             return
         }
@@ -194,7 +197,7 @@ class SettingActivity : BaseBindActivity<SettingActivityBinding>() {
             when {
 
                 account == null -> {
-                    ToastUtils.showToast("未获取到账户信息 请稍后再试")
+                    showToast("未获取到账户信息 请稍后再试")
                 }
 
                 // A positive balance gets a warning first, and the cancel dialog appears only if
@@ -229,12 +232,12 @@ class SettingActivity : BaseBindActivity<SettingActivityBinding>() {
 
     private fun cancelAccountRequest() {
         launchInActivity(this@SettingActivity) {
-            ToastUtils.showLoading(activity)
+            showDialogMessage(activity)
             // The cancellation request is made through ParkingApi.logout().
             val response =ParkingApi.logout()
             if (response.success()) {
                 val body = response.body?.data
-                ToastUtils.clearCaches()
+                clearCaches()
                 // MPush.clearAccount runs on the IO dispatcher, and the coroutine waits for it
                 // before clearing the user.
                 withContext(Dispatchers.IO) {
@@ -252,7 +255,7 @@ class SettingActivity : BaseBindActivity<SettingActivityBinding>() {
                     return@launchInActivity
                 }
                 val message = response.head?.failMsg
-                ToastUtils.clearCaches()
+                clearCaches()
                 // If failMsg is null, nothing is shown to the user.
                 message?.let { showCancelNotice(it) }
             }
@@ -280,9 +283,9 @@ class SettingActivity : BaseBindActivity<SettingActivityBinding>() {
     private fun clearCache() {
 
         launchInActivity(this@SettingActivity) {
-            ToastUtils.showToast("缓存清理中...")
+            showToast("缓存清理中...")
             CacheManager.clearAllCache(activity)
-            ToastUtils.showToast("缓存清理成功")
+            showToast("缓存清理成功")
             // The label is set to "0KB" directly instead of being measured again after clearing.
             binding.textView2.text = "0KB"
         }
@@ -293,11 +296,11 @@ class SettingActivity : BaseBindActivity<SettingActivityBinding>() {
             val params =HashMap<String, Any>()
             params["appPlat"]=1
             params["version"]="1.1.14"
-            ToastUtils.showLoading(activity)
+            showDialogMessage(activity)
 
             val response = ParkingApi.checkAppVersion(params)
 
-            ToastUtils.clearCaches()
+            clearCaches()
             if (response.success()) {
                 val update = response.body?.data
                 // A response with an empty versionTxt is treated the same as no update. The new
@@ -307,7 +310,7 @@ class SettingActivity : BaseBindActivity<SettingActivityBinding>() {
                     ApkUpdateDialog(activity)
                         .bindUpdate(update).show()
                 } else {
-                    ToastUtils.showToast("当前已是最新版本")
+                    showToast("当前已是最新版本")
                 }
             } else {
                 if ("401" == response.head?.failCode) {

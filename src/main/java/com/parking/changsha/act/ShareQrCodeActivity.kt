@@ -13,10 +13,10 @@ import com.parking.changsha.base.BaseBindActivity
 import com.parking.changsha.databinding.ShareQrCodeActivityBinding
 import com.parking.changsha.dialog.QrCodeShareDialog
 import com.parking.changsha.utils.BarcodeUtils
-import com.parking.changsha.utils.LogUtil
-import com.parking.changsha.utils.singleClick
+import com.parking.changsha.utils.LogUtils
+import com.parking.changsha.utils.setOnThrottleClick
 import com.parking.changsha.httpapi.ApiEnvironment
-import user.UserManager
+import com.parking.changsha.data.UserManager
 
 /**
  * 分享二维码页面
@@ -43,7 +43,7 @@ class ShareQrCodeActivity : BaseBindActivity<ShareQrCodeActivityBinding>() {
         }
         binding.layoutTop.tvTitle.text = "推荐给好友"
 
-        binding.tvShare.singleClick {
+        binding.tvShare.setOnThrottleClick {
             showShareDialog()
         }
 
@@ -81,7 +81,7 @@ class ShareQrCodeActivity : BaseBindActivity<ShareQrCodeActivityBinding>() {
             // the BarcodeUtils bitmap stays as the fallback.
             qrBitmap = ScanUtil.buildBitmap(shareUrl, type, width, width, options)
         } catch (e: WriterException) {
-            LogUtil.logError(className, "buildBitmap $e")
+            LogUtils.logError(className, "buildBitmap $e")
         }
         binding.imageView.setImageBitmap(qrBitmap)
     }

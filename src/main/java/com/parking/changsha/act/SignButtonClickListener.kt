@@ -4,10 +4,10 @@ import android.text.TextUtils
 import android.view.View
 import com.parking.changsha.bean.ParkingDetailBean
 import com.parking.changsha.fragment.ParkingStaggeredSubmitFragment
-import com.parking.changsha.utils.arouter.RouterUtil
+import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.utils.isLoginAndReady
 import com.parking.changsha.utils.showAddPlateDialog
-import session.AppSession
+import com.parking.changsha.data.UserManager as AppSession
 
 class SignButtonClickListener(
     private val fullMapAct: FullMapAct,
@@ -18,7 +18,7 @@ class SignButtonClickListener(
         // Without a token the user goes to login. When login is ready a plate prompt appears.
         // Otherwise the submit dialog opens.
         if (TextUtils.isEmpty(appSession.userInfo().token)) {
-            RouterUtil.openLogin()
+            AppNavigator.openLogin()
         } else if (isLoginAndReady()) {
             // An open loading dialog is dismissed before the plate dialog is shown.
             if (fullMapAct.loadingDialog?.isShowing == true) {

@@ -2,7 +2,7 @@ package com.parking.changsha.act
 
 import android.view.View
 import com.parking.changsha.bean.ParkingDetailBean
-import com.parking.changsha.utils.NaviUtils
+import com.parking.changsha.utils.NavigationUtils
 
 class StaggeredNaviClickListener(
     private val fullMapAct: FullMapAct,
@@ -10,7 +10,7 @@ class StaggeredNaviClickListener(
 ) : (View) -> Unit {
     override fun invoke(it: View) {
         // Starts navigation to this parking's coordinates and passes its status along.
-        NaviUtils.navigateToDestination(
+        NavigationUtils.navigateToDestination(
             fullMapAct, data.latitude, data.longitude, data.status,
         )
     }

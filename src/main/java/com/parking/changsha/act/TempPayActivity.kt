@@ -17,11 +17,11 @@ import com.parking.changsha.utils.IntentExtras
 import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.utils.showEmptyView
 import org.greenrobot.eventbus.ThreadMode
-import p0.LoadingHelper
-import q1.EventBusHelper
-import q1.EventMessage
-import q1.ParkingToPayEvent
-import q3.Subscribe
+import loading.LoadingHelper
+import event.EventBusHelper
+import event.EventMessage
+import event.ParkingToPayEvent
+import org.greenrobot.eventbus.Subscribe
 
 @Route(extras = 100, path = "/base/activity/temp_pay")
 class TempPayActivity : BaseRecycleActivity<ParkingArrearsAdapter>() {
@@ -124,9 +124,9 @@ class TempPayActivity : BaseRecycleActivity<ParkingArrearsAdapter>() {
         // The id is kept so the next refresh can find this order and re-post its amount.
         selectedId = bean.id
         val dialog = PaymentDialog(activity, false).withOrder(bean.id, bean.dueAmount, false)
-        dialog.setOrderType(bean.type)
-        dialog.setPlateHead(bean.plateCode)
-        dialog.setPlateNumber(bean.plateColor)
+        dialog.orderType = bean.type
+        dialog.plateHead = bean.plateCode
+        dialog.plateNumber = bean.plateColor
         dialog.show()
     }
 

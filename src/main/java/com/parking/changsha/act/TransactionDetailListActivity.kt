@@ -11,8 +11,8 @@ import com.parking.changsha.databinding.TransactionDetailListActivityBinding
 import com.parking.changsha.dialog.ParkTypeFilterPopup
 import com.parking.changsha.easyadapter.BaseBindAdapter
 import com.parking.changsha.httpapi.ParkingApi3
-import com.parking.changsha.utils.setOnClick
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.showResponseError
 import app.network.ApiObserver
 
 class TransactionDetailListActivity : BaseBindActivity<TransactionDetailListActivityBinding>() {
@@ -43,7 +43,7 @@ class TransactionDetailListActivity : BaseBindActivity<TransactionDetailListActi
         binding.emptyImage.setOnClickListener {
             finish()
         }
-        binding.tvTopRight.setOnClick {
+        binding.tvTopRight.setOnThrottleClick {
             showTypeDialog()
         }
         binding.recyclerView.setHasFixedSize(true)
@@ -105,7 +105,7 @@ class TransactionDetailListActivity : BaseBindActivity<TransactionDetailListActi
     fun requestData() {
         ParkingApi3.queryTransactions(activity, object : ApiObserver<TransactionListBean>() {
             override fun onBusinessError(errorBean: BaseResponseHead) {
-                ToastUtils.showResponseError(errorBean)
+                showResponseError(errorBean)
                 // A failure can end either a refresh or a load-more, so both are stopped.
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()

@@ -12,12 +12,12 @@ import com.parking.changsha.enums.PlateColor
 import com.parking.changsha.utils.DrawableViewTarget
 import com.parking.changsha.utils.IntentExtras
 import com.parking.changsha.utils.arouter.AppNavigator
-import com.parking.changsha.utils.setOnDoubleClickListener
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.utils.setOnDoubleClick
+import com.parking.changsha.view.showToast
 import com.parking.changsha.viewmodel.LicenseDetailViewModel
-import events.EventBusHelper
-import events.EventMessage
-import eventsubscribe.Subscribe
+import event.EventBusHelper
+import event.EventMessage
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/base/activity/vehicle_license_detail")
@@ -102,11 +102,11 @@ class VehicleLicenseDetailAct : BaseBindActivity<VehicleLicenseDetailActBinding>
             finish()
         }
 
-        binding.licenseEdit.setOnDoubleClickListener {
+        binding.licenseEdit.setOnDoubleClick {
             toggleEditMode()
         }
 
-        binding.ivLincenseFront.setOnDoubleClickListener {
+        binding.ivLincenseFront.setOnDoubleClick {
             // In edit mode a double click replaces the image; otherwise it opens a preview.
             if (viewModel.agreeChecked.get() == true) {
                 viewModel.pickImage(activity, true)
@@ -114,14 +114,14 @@ class VehicleLicenseDetailAct : BaseBindActivity<VehicleLicenseDetailActBinding>
                 AppNavigator.previewImage(viewModel.vehicleLicense.get()?.positiveImg)
             }
         }
-        binding.ivLincenseBack.setOnDoubleClickListener {
+        binding.ivLincenseBack.setOnDoubleClick {
             if (viewModel.agreeChecked.get() == true) {
                 viewModel.pickImage(activity, false)
             } else {
                 AppNavigator.previewImage(viewModel.vehicleLicense.get()?.negativeImg)
             }
         }
-        binding.plateColorLayout.setOnDoubleClickListener {
+        binding.plateColorLayout.setOnDoubleClick {
             showPlateColorPicker()
         }
 
@@ -136,7 +136,7 @@ class VehicleLicenseDetailAct : BaseBindActivity<VehicleLicenseDetailActBinding>
         }
 
         viewModel.saveSuccess.observe(this) {
-            ToastUtils.showToast("提交成功")
+            showToast("提交成功")
             // Subscribers are notified before the screen closes.
             EventBusHelper.post(EventMessage(1))
             finish()

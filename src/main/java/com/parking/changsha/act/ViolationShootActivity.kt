@@ -15,10 +15,10 @@ import com.parking.changsha.databinding.ViolationShootActivityBinding
 import com.parking.changsha.dialog.MessageDialog2
 import com.parking.changsha.enums.LocationEvent
 import com.parking.changsha.httpapi.ParkingApi
-import com.parking.changsha.manager.LocationUtils
+import com.parking.changsha.utils.LocationUtils
 import com.parking.changsha.utils.CloudFileUploader
 import com.parking.changsha.utils.FileUtils
-import com.parking.changsha.utils.LogUtil
+import com.parking.changsha.utils.LogUtils
 import com.parking.changsha.utils.addAfterTextChangedListener
 import com.parking.changsha.utils.currentGpsDialog
 import com.parking.changsha.utils.launchInActivity
@@ -26,13 +26,15 @@ import com.parking.changsha.utils.setOnDoubleClick
 import com.parking.changsha.utils.showLocationPermissionDialog
 import com.parking.changsha.utils.showLocationServiceDialog
 import com.parking.changsha.utils.arouter.AppNavigator
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
 import app.message.MsgEventInfo
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import userdata.UserDataManager
-import picture.PictureSelectorHelper
-import permission.LocationPermissions
+import com.parking.changsha.data.UserManager as UserDataManager
+import picker.PictureSelectorHelper
+import permission.PermissionHelper as LocationPermissions
 
 @Route(path = "/base/activity/violation_shoot")
 class ViolationShootActivity : BaseBindActivity<ViolationShootActivityBinding>() {
@@ -102,14 +104,14 @@ class ViolationShootActivity : BaseBindActivity<ViolationShootActivityBinding>()
     //提交
     private fun submitViolation() {
         if (TextUtils.isEmpty(UserDataManager.getUser().token)) {
-            ToastUtils.showToast("登录后才能提交哦...")
+            showToast("登录后才能提交哦...")
             AppNavigator.loginThenNavigate()
             return
         }
         // photoPath is set only by pickImage, so a report cannot be submitted until an image has
         // been chosen.
         if (TextUtils.isEmpty(photoPath)) {
-            ToastUtils.showToast("请选择上传图片")
+            showToast("请选择上传图片")
             return
         }
         val reason = binding.etContent.text?.toString()?.trim()
@@ -118,12 +120,12 @@ class ViolationShootActivity : BaseBindActivity<ViolationShootActivityBinding>()
         val address = binding.etGps.text
 
         launchInActivity(this@ViolationShootActivity) {
-            ToastUtils.showDialogMessage(activity, "上传中......")
+            showDialogMessage(activity, "上传中......")
             // The photo is uploaded first. A null result stops the submit, so no report is sent
             // without a picture URL.
             val ret = CloudFileUploader.uploadFile(photoPath ?: "")
             if (ret == null) {
-                ToastUtils.clearCaches()
+                clearCaches()
                 return@launchInActivity
             }
             UserDataManager.getLatitude()?.let {
@@ -143,12 +145,12 @@ class ViolationShootActivity : BaseBindActivity<ViolationShootActivityBinding>()
             // Only the success callback toasts and closes the page. On failure the user stays here
             // with their input kept.
             ParkingApi.reportViolation(params).subscribe({
-                ToastUtils.showToast("提交成功")
+                showToast("提交成功")
                 finish()
             })
             // Clears the loading message from line 109. This also runs on the upload-failure
             // return, so it never stays up.
-            ToastUtils.clearCaches()
+            clearCaches()
         }
     }
 
@@ -198,7 +200,7 @@ class ViolationShootActivity : BaseBindActivity<ViolationShootActivityBinding>()
                     // The picker limit is 1, so only the first item is used. The compressed file
                     // is preferred over the original.
                     result?.get(0)?.let {
-                        LogUtil.logDebug(TAG, ": size= ${FileUtils.formatFileSize(it.size)}")
+                        LogUtils.logDebug(TAG, ": size= ${FileUtils.formatFileSize(it.size)}")
                         binding.llAddImg.visibility = View.GONE
                         binding.imgLayout.visibility = View.VISIBLE
                         photoPath = it.compressPath ?: it.path

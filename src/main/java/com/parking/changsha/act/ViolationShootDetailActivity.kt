@@ -3,14 +3,14 @@ package com.parking.changsha.act
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.parking.changsha.R
 import com.parking.changsha.base.BaseBindActivity
-import com.parking.changsha.bean.getResponseData
+import com.parking.changsha.bean.subscribe
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
 import com.parking.changsha.databinding.ViolationShootDetailActivityBinding
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.utils.launchInActivity
-import com.parking.changsha.utils.setOnSingleClickListener
-import com.parking.changsha.view.dismissLoadingDialog
-import com.parking.changsha.view.showLoadingDialog
 
 @Route(path = "/base/activity/violation_shoot_detail")
 class ViolationShootDetailActivity : BaseBindActivity<ViolationShootDetailActivityBinding>() {
@@ -29,7 +29,7 @@ class ViolationShootDetailActivity : BaseBindActivity<ViolationShootDetailActivi
         val id = intent?.getStringExtra("id") ?: "0"
         binding.imageView.setOnClickListener { finish() }
         binding.addressText.text = ""
-        binding.ivImg.setOnSingleClickListener {
+        binding.ivImg.setOnThrottleClick {
             // Until the response is bound the violation is null, so a tap does nothing instead of
             // opening a preview.
             binding.getViolation()?.let { bean ->
@@ -38,12 +38,12 @@ class ViolationShootDetailActivity : BaseBindActivity<ViolationShootDetailActivi
         }
         params["id"] = id
         launchInActivity {
-            showLoadingDialog(activity)
+            showDialogMessage(activity)
             // The loading dialog stays up until the response has been bound.
             binding.setViolation(
-                ParkingApi.getViolationShootDetail(params).getResponseData()
+                ParkingApi.getViolationShootDetail(params).subscribe()
             )
-            dismissLoadingDialog()
+            clearCaches()
         }
     }
 }

@@ -7,7 +7,7 @@ import com.parking.changsha.easyadapter.BaseBindAdapter
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.utils.launchInActivity
-import com.parking.changsha.utils.setEmptyTip
+import com.parking.changsha.utils.showEmptyView
 import com.parking.changsha.view.decorations.OffsetDecoration
 
 class ViolationShootHistoryAct :
@@ -47,7 +47,7 @@ class ViolationShootHistoryAct :
             handleResponse(ParkingApi.getViolationShootHistory(params))
             // The empty tip is set after each response is handled, so it is in place for an empty
             // result.
-            adapter.setEmptyTip("暂无历史数据")
+            adapter.showEmptyView("暂无历史数据")
         }
     }
 }

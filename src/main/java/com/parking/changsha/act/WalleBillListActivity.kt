@@ -16,7 +16,7 @@ import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.utils.setOnDoubleClick
 import com.parking.changsha.utils.showEmptyView
-import p1.UserManager
+import com.parking.changsha.data.UserManager
 
 /**
  * Description 钱包账单详情

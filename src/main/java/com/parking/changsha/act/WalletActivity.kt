@@ -12,17 +12,17 @@ import com.parking.changsha.databinding.WalletActivityBinding
 import com.parking.changsha.dialog.ConfirmDialog
 import com.parking.changsha.dialog.MyServiceDialog
 import com.parking.changsha.httpapi.ParkingApi
-import com.parking.changsha.utils.KvStore
+import com.parking.changsha.utils.MmkvStore
 import com.parking.changsha.utils.checkAppealStatus
 import com.parking.changsha.utils.launchInActivity
-import com.parking.changsha.utils.onSingleClick
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.utils.blankj.SpanUtils
-import com.parking.changsha.view.ToastUtils
-import manager.UserManager
+import com.parking.changsha.data.UserManager
 import event.EventMessage
 import event.LoginEvent
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import kotlinx.coroutines.delay
 import org.greenrobot.eventbus.ThreadMode
 
@@ -83,29 +83,29 @@ class WalletActivity : BaseBindActivity<WalletActivityBinding>() {
         binding.visibilityIcon.setOnClickListener {
             finish()
         }
-        onSingleClick(binding.tvPaySet) {
+        binding.tvPaySet.setOnThrottleClick {
             openPaymentSet()
         }
-        onSingleClick(binding.tvDeposit) {
+        binding.tvDeposit.setOnThrottleClick {
             openDeposit()
         }
-        onSingleClick(binding.ivOpen) {
+        binding.ivOpen.setOnThrottleClick {
             toggleAmountHidden()
         }
-        onSingleClick(binding.tvBillDetail) {
+        binding.tvBillDetail.setOnThrottleClick {
             AppNavigator.openWalletBillList()
         }
 
         // The hide flag is persisted under "wallet_amount_hide" and read before the first load, so
         // the initial view follows the saved choice.
-        isAmountHidden = KvStore.getBoolean("wallet_amount_hide")
+        isAmountHidden = MmkvStore.getBoolean("wallet_amount_hide")
         refreshBalanceView()
         reloadUser()
     }
 
     private fun toggleAmountHidden() {
         isAmountHidden = !isAmountHidden
-        KvStore.put("wallet_amount_hide", isAmountHidden)
+        MmkvStore.put("wallet_amount_hide", isAmountHidden)
         refreshBalanceView()
     }
 
@@ -121,7 +121,7 @@ class WalletActivity : BaseBindActivity<WalletActivityBinding>() {
         // hasOtherBalance is set.
         if (accountBean == null) return
         if (accountBean.hasOtherBalance) {
-            onSingleClick(binding.tvOtherBalance) {
+            binding.tvOtherBalance.setOnThrottleClick {
                 checkAppealStatus(this@WalletActivity) {
                     payDialog.show()
                 }
@@ -151,7 +151,7 @@ class WalletActivity : BaseBindActivity<WalletActivityBinding>() {
         // Payment settings need loaded balance info; a reload is retried here only after an
         // earlier load failed and set pendingRefresh.
         if (UserManager.getUserBalanceInfo() == null) {
-            ToastUtils.showToast("未获取到账户信息 请稍后再试")
+            showToast("未获取到账户信息 请稍后再试")
             if (pendingRefresh) reloadUser()
             return
         }

@@ -17,8 +17,9 @@ import com.parking.changsha.utils.IntentExtras
 import com.parking.changsha.utils.NumberFormatter
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.utils.launchInActivity
-import com.parking.changsha.utils.singleClick
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -80,7 +81,7 @@ class WalletBillDetailActivity : BaseBindActivity<WalletBillDetailActivityBindin
             else -> {
                 val depositBind = DataBindingUtil.bind<WalletRecordDepositDetailBinding>(binding.stubSecond.inflate())
                 if (depositBind != null) {
-                    depositBind.statusView?.singleClick {
+                    depositBind.statusView?.setOnThrottleClick {
                         // Clicks do nothing until the deposit detail has loaded.
                         if (depositBind.depositDetail != null) {
                             AppNavigator.openEInvoiceList(21)
@@ -101,11 +102,11 @@ class WalletBillDetailActivity : BaseBindActivity<WalletBillDetailActivityBindin
 
     private fun loadDepositDetail(bind: WalletRecordDepositDetailBinding?) {
         launchInActivity {
-            ToastUtils.showDialogMessage(mActivity)
+            showDialogMessage(mActivity)
 
             val response = ParkingApi.getDepositDetail(recordId)
 
-            ToastUtils.clearCaches()
+            clearCaches()
             response.subscribe { detail ->
                 bind?.setDepositDetail(detail)
             }
@@ -114,11 +115,11 @@ class WalletBillDetailActivity : BaseBindActivity<WalletBillDetailActivityBindin
 
     private fun loadRefundDetail(bind: WalletRecordRefundDetailBinding) {
         launchInActivity {
-            ToastUtils.showDialogMessage(mActivity)
+            showDialogMessage(mActivity)
 
             val response = ParkingApi.getRefundDetail(recordId)
 
-            ToastUtils.clearCaches()
+            clearCaches()
             response.subscribe { list ->
                 bind.totalText.text = NumberFormatter.toPlainPercentage(amount)
                 bind.refundList.apply {

@@ -23,7 +23,7 @@ import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.BigDecimalUtils
 import com.parking.changsha.utils.CloudQuickPayUtil
 import com.parking.changsha.utils.GsonUtils
-import com.parking.changsha.utils.LogUtil
+import com.parking.changsha.utils.LogUtils
 import com.parking.changsha.utils.NumberFormatter
 import com.parking.changsha.utils.addAfterTextChangedListener
 import com.parking.changsha.utils.arouter.AppNavigator
@@ -31,8 +31,10 @@ import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.utils.launchWithProgress
 import com.parking.changsha.utils.limitDecimalPlaces
 import com.parking.changsha.utils.runOnDefaultDispatcher
-import com.parking.changsha.utils.setClickAction
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.unionpay.UPPayAssistEx
 import event.DepositEvent
@@ -41,12 +43,12 @@ import event.EventMessage
 import event.LoginEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import manager.UserDataManager
+import com.parking.changsha.data.UserManager as UserDataManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import payment.LoadingHelper
+import loading.LoadingHelper
 import payment.PayRequest
-import text.StringUtils
+import util.StringUtils
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.TreeMap
@@ -89,7 +91,7 @@ class WalletDepositActivity :
 
     override fun onResume() {
         super.onResume()
-        LogUtil.logDebug(className, "onResume: $orderId")
+        LogUtils.logDebug(className, "onResume: $orderId")
         // orderId is non-zero only between startPay and its callback or poll, so returning from
         // the external payment app triggers a single status check.
         if (0L != orderId) {
@@ -108,7 +110,7 @@ class WalletDepositActivity :
             val response = ParkingApi.fetchPayResult(orderId)
             response.subscribe({
                 if (StringUtils.isEqual(it, "S")) {
-                    ToastUtils.showToast("支付成功")
+                    showToast("支付成功")
                     EventBusHelper.post(EventMessage(2))
                     finish()
                 }
@@ -137,19 +139,19 @@ class WalletDepositActivity :
             binding.tvSure.text =
                 String.format("确认充值 %s 元", NumberFormatter.toPercentage(depositAmount))
         }
-        binding.tvPaymentAgreement.setClickAction {
+        binding.tvPaymentAgreement.setOnThrottleClick {
             AppNavigator.openWebPage(
                 "支付协议",
                 "https://h5.example/parking-h5/pay-agreement/index.html"
             )
         }
-        binding.tvRechargeAgreement.setClickAction {
+        binding.tvRechargeAgreement.setOnThrottleClick {
             AppNavigator.openWebPage(
                 "充值协议",
                 "https://h5.example/parking-h5/deposit-agreement/index.html"
             )
         }
-        binding.tvSure.setClickAction { submitDeposit() }
+        binding.tvSure.setOnThrottleClick { submitDeposit() }
         configAdapter.setOnItemClickListener { adapter, view, position ->
             selectConfig(configAdapter.getItem(position))
         }
@@ -268,18 +270,18 @@ class WalletDepositActivity :
                     val resultMap = payTask.payV2(payInfo.aliPayParams, true)
                     result = PayResult(resultMap)
                 }
-                LogUtil.logError("onAliPay", "result:$result")
+                LogUtils.logError("onAliPay", "result:$result")
                 // The code treats "9000" as success and "6001" as cancellation. Anything else,
                 // including a null result, is reported as failure.
                 if ((TextUtils.equals(result?.resultStatus, "9000"))) {
-                    ToastUtils.showToast("支付成功")
+                    showToast("支付成功")
                     EventBusHelper.post(EventMessage(2))
                     finish()
                 } else {
                     if (TextUtils.equals(result?.resultStatus, "6001")) {
-                        ToastUtils.showToast("支付取消")
+                        showToast("支付取消")
                     } else {
-                        ToastUtils.showToast("支付失败")
+                        showToast("支付失败")
                     }
                 }
             }
@@ -311,7 +313,7 @@ class WalletDepositActivity :
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    ToastUtils.showToast("服务器请求失败")
+                    showToast("服务器请求失败")
                 }
             }
         }
@@ -321,7 +323,7 @@ class WalletDepositActivity :
         if (payInfo.credential == null) return
         // Only the "tn" field of the credential is passed to the Unionpay plugin.
         val tn = GsonUtils.getJsonString(GsonUtils.toJson(payInfo.credential), "tn")
-        LogUtil.logDebug(className, "onCloudQuickPay tn ===> $tn")
+        LogUtils.logDebug(className, "onCloudQuickPay tn ===> $tn")
         UPPayAssistEx.startPay(selfActivity, null, null, tn, "00")
     }
 
@@ -335,12 +337,12 @@ class WalletDepositActivity :
             request.payType = "01"
             val payData = GsonUtils.toJson(payInfo.wxParams)
             request.payData = payData
-            LogUtil.logDebug(className, "onWechatPay payData===> $payData")
+            LogUtils.logDebug(className, "onWechatPay payData===> $payData")
         } else if (payType == PayWay.Alipay) {
             request.payType = "04"
             val payData = GsonUtils.toJson(payInfo.credential)
             request.payData = payData
-            LogUtil.logDebug(className, "onAliPay payData===> $payData")
+            LogUtils.logDebug(className, "onAliPay payData===> $payData")
         }
         val loader = LoadingHelper.create(selfActivity)
         loader.setRequest(request)
@@ -349,17 +351,17 @@ class WalletDepositActivity :
         loader.setCallback { resultCode: String?, resultInfo: String? ->
             orderId = 0
             loader.setCallback(null)
-            LogUtil.logDebug(className, "onUnifyPay ===> $resultCode  resultInfo: $resultInfo")
+            LogUtils.logDebug(className, "onUnifyPay ===> $resultCode  resultInfo: $resultInfo")
             // The code treats "0000" as success and "1000" as cancellation. Every other code
             // counts as failure.
             if ("0000" == resultCode) {
-                ToastUtils.showToast("支付成功")
+                showToast("支付成功")
                 EventBusHelper.post(EventMessage(2))
                 finish()
             } else if ("1000" == resultCode) {
-                ToastUtils.showToast("支付取消")
+                showToast("支付取消")
             } else {
-                ToastUtils.showToast("支付失败")
+                showToast("支付失败")
             }
         }
     }
@@ -384,12 +386,12 @@ class WalletDepositActivity :
     private fun submitDeposit() {
         // Blocks both an empty selection and an input of 0.00.
         if (depositAmount == 0) {
-            ToastUtils.showToast("充值金额不能为0")
+            showToast("充值金额不能为0")
             return
         }
         // Without loaded channels getCurrentPayType would silently default to Alipay.
         if (paymentAdapter.data.isEmpty()) {
-            ToastUtils.showToast("未获取到数据 请稍后再试")
+            showToast("未获取到数据 请稍后再试")
             return
         }
         val payType = getCurrentPayType()
@@ -428,10 +430,10 @@ class WalletDepositActivity :
             return
         }
         launchInActivity {
-            ToastUtils.showLoading(selfActivity)
+            showDialogMessage(selfActivity)
             val response = ParkingApi.submitDepositOrder(params)
             // Clears the loading indicator before the response is handled.
-            ToastUtils.clearCaches()
+            clearCaches()
             response.subscribe({ payInfo ->
                 if (null != payInfo) {
                     when (payType) {

@@ -17,9 +17,11 @@ import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.utils.blankj.SpanUtils
 import com.parking.changsha.utils.launchInActivity
-import com.parking.changsha.utils.setOnSafeClick
-import com.parking.changsha.view.ToastUtils
-import manager.UserManager
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
+import com.parking.changsha.data.UserManager
 
 @Route(extras = 100, path = "/base/activity/wallet_pay_set")
 class WalletPaymentSetActivity : BaseBindActivity<WalletPaymentSetActivityBinding>() {
@@ -38,7 +40,7 @@ class WalletPaymentSetActivity : BaseBindActivity<WalletPaymentSetActivityBindin
         }
         binding.topBarBinding.tvTitle.setText("支付设置")
         binding.tvPwdSet.setText(if (UserManager.hasPayPassword()) "修改支付密码" else "设置支付密码")
-        binding.tvPwdSet.setOnSafeClick {
+        binding.tvPwdSet.setOnThrottleClick {
             if (UserManager.hasPayPassword()) {
                 openActivity(WalletPwdModifiActivity::class.java)
             } else {
@@ -54,7 +56,7 @@ class WalletPaymentSetActivity : BaseBindActivity<WalletPaymentSetActivityBindin
             val turnOn = binding.switchButton.isChecked()
             val channels = UserManager.getPayChannels()
             if (channels.isNullOrEmpty()) {
-                ToastUtils.showToast("未获取到数据 请稍后再试")
+                showToast("未获取到数据 请稍后再试")
                 // Without channel data nothing can be changed, so the toggle made by the click is
                 // undone.
                 binding.switchButton.setChecked(!turnOn)
@@ -70,7 +72,7 @@ class WalletPaymentSetActivity : BaseBindActivity<WalletPaymentSetActivityBindin
                 }
             }
         }
-        binding.tvRefund.setOnSafeClick {
+        binding.tvRefund.setOnThrottleClick {
             startRefundRequest()
         }
 
@@ -129,7 +131,7 @@ class WalletPaymentSetActivity : BaseBindActivity<WalletPaymentSetActivityBindin
         // With no account loaded, retry only if the earlier request failed; otherwise it may still
         // be in flight.
         if (bean == null) {
-            ToastUtils.showToast("未获取到信息 请稍后再试")
+            showToast("未获取到信息 请稍后再试")
             if (needReload) {
                 loadAccount()
             }
@@ -138,13 +140,13 @@ class WalletPaymentSetActivity : BaseBindActivity<WalletPaymentSetActivityBindin
         // Both zero and negative refundable amounts stop here, so no refund request is sent for
         // them.
         if (bean.canRefundAmount <= 0) {
-            ToastUtils.showToast("暂无可退金额")
+            showToast("暂无可退金额")
             return
         }
         launchInActivity {
-            ToastUtils.showLoadingDialog(activity)
+            showDialogMessage(activity)
             val response = ParkingApi.getRefundInfo()
-            ToastUtils.clearCaches()
+            clearCaches()
             // If the refund info is null, no dialog is shown and the flow ends silently.
             val infoBean: WalletDepositRefundBean? = response.subscribe()
             if (infoBean != null) {
@@ -178,12 +180,12 @@ class WalletPaymentSetActivity : BaseBindActivity<WalletPaymentSetActivityBindin
         params["accountType"] = "basic"
         params["memberId"] = UserManager.getUser().id
         params["mobile"] = UserManager.getUser().mobile
-        ToastUtils.showDialogMessage(activity, "提交中...")
+        showDialogMessage(activity, "提交中...")
         launchInActivity {
             val response = ParkingApi.submitRefund(params)
-            ToastUtils.clearCaches()
+            clearCaches()
             response.subscribe({
-                ToastUtils.showToast("退款申请已提交")
+                showToast("退款申请已提交")
                 setResult(4)
                 // Reloads the account so the cached refundable amount reflects the submitted
                 // refund.
@@ -215,7 +217,7 @@ class WalletPaymentSetActivity : BaseBindActivity<WalletPaymentSetActivityBindin
             binding.launchInActivity {
                 val response = ParkingApi.updateSecretFree(1)
                 response.subscribe({
-                    ToastUtils.showToast("已开通余额无感支付")
+                    showToast("已开通余额无感支付")
                     // Updates the cached wallet channels to match the server, so later reads of
                     // getPayChannels agree without another request.
                     UserManager.getPayChannels()?.let { list ->
@@ -226,7 +228,7 @@ class WalletPaymentSetActivity : BaseBindActivity<WalletPaymentSetActivityBindin
                         }
                     }
                 }, { head ->
-                    ToastUtils.showToast(head?.failMsg)
+                    showToast(head?.failMsg)
                     // Any failure of the update turns the switch back off, so it never shows a
                     // state the server rejected.
                     binding.binding.switchButton.setChecked(false)
@@ -269,7 +271,7 @@ class WalletPaymentSetActivity : BaseBindActivity<WalletPaymentSetActivityBindin
         launchInActivity {
             val response = ParkingApi.updateSecretFree(0)
             response.subscribe({
-                ToastUtils.showToast("已关闭余额无感支付")
+                showToast("已关闭余额无感支付")
                 UserManager.getPayChannels()?.let { list ->
                     for (item in list) {
                         if (item.isWallet) {
@@ -278,7 +280,7 @@ class WalletPaymentSetActivity : BaseBindActivity<WalletPaymentSetActivityBindin
                     }
                 }
             }, { head ->
-                ToastUtils.showToast(head?.failMsg)
+                showToast(head?.failMsg)
                 // On failure the switch goes back on, since the disable click had toggled it off.
                 binding.binding.switchButton.setChecked(true)
             })

@@ -3,18 +3,20 @@ package com.parking.changsha.act
 import android.os.CountDownTimer
 import com.parking.changsha.App
 import com.parking.changsha.base.BaseBindActivity
-import com.parking.changsha.bean.FailMessageHandler
-import com.parking.changsha.bean.LoginExpiredHandler
+import com.parking.changsha.bean.FailMessageAction as FailMessageHandler
+import com.parking.changsha.bean.UnauthorizedAction as LoginExpiredHandler
 import com.parking.changsha.databinding.WalletPwdForgetActivityBinding
 import com.parking.changsha.httpapi.ParkingApi
-import com.parking.changsha.utils.LogUtil
+import com.parking.changsha.utils.LogUtils
 import com.parking.changsha.utils.StringMasker
 import com.parking.changsha.utils.addAfterTextChangedListener
 import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.utils.setOnDoubleClick
 import com.parking.changsha.utils.showKeyboard
-import com.parking.changsha.view.ToastUtils
-import manager.UserDataManager
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
+import com.parking.changsha.data.UserManager as UserDataManager
 import util.StringUtils
 
 class WalletPwdForgetActivity : BaseBindActivity<WalletPwdForgetActivityBinding>() {
@@ -68,10 +70,10 @@ class WalletPwdForgetActivity : BaseBindActivity<WalletPwdForgetActivityBinding>
     private fun checkSmsCode(phone: String?, smsCode: String?) {
         paramsMap["mobile"] = phone ?: ""
         paramsMap["authCode"] = smsCode ?: ""
-        ToastUtils.showLoading(selfActivity)
+        showDialogMessage(selfActivity)
         launchInActivity {
             val baseResponse = ParkingApi.verifySmsCode(paramsMap)
-            ToastUtils.clearCaches()
+            clearCaches()
             if (baseResponse.success()) {
                 // The verified code is handed to the next screen, and this one closes so Back does
                 // not return to it.
@@ -85,7 +87,7 @@ class WalletPwdForgetActivity : BaseBindActivity<WalletPwdForgetActivityBinding>
                 } else {
                     val failMsg = baseResponse.head?.failMsg
                     if (failMsg != null) {
-                        LogUtil.logDebug("BaseResponse", "onFailed " + failMsg)
+                        LogUtils.logDebug("BaseResponse", "onFailed " + failMsg)
                         // These two messages are never shown to the user.
                         if (failMsg != "该用户下未绑定车辆信息" && failMsg != "用户未绑定车牌") {
                             App.instance.runOnMainThread(FailMessageHandler(failMsg))
@@ -104,7 +106,7 @@ class WalletPwdForgetActivity : BaseBindActivity<WalletPwdForgetActivityBinding>
             val baseResponse = ParkingApi.sendSmsCode(phone, true)
             if (baseResponse.success()) {
                 val isSent = baseResponse.body?.data as Boolean?
-                ToastUtils.showToast("发送验证码成功")
+                showToast("发送验证码成功")
                 startCountdown()
             } else {
                 if ("401" == baseResponse.head?.failCode) {
@@ -112,7 +114,7 @@ class WalletPwdForgetActivity : BaseBindActivity<WalletPwdForgetActivityBinding>
                 } else {
                     val errorMsg = baseResponse.head?.failMsg
                     binding.btvGetSmsCode.isEnabled=true
-                    ToastUtils.showToast(errorMsg ?: "发送失败 请稍后再试")
+                    showToast(errorMsg ?: "发送失败 请稍后再试")
                 }
             }
         }

@@ -2,18 +2,19 @@ package com.parking.changsha.act
 
 import com.parking.changsha.App
 import com.parking.changsha.base.BaseBindActivity
-import com.parking.changsha.bean.FailMessageHandler
-import com.parking.changsha.bean.LoginExpiredHandler
+import com.parking.changsha.bean.FailMessageAction as FailMessageHandler
+import com.parking.changsha.bean.UnauthorizedAction as LoginExpiredHandler
 import com.parking.changsha.databinding.WalletPwdModifiActivityBinding
 import com.parking.changsha.httpapi.ParkingApi
-import com.parking.changsha.utils.LogUtil
+import com.parking.changsha.utils.LogUtils
 import com.parking.changsha.utils.addAfterTextChangedListener
 import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.utils.setOnDoubleClick
 import com.parking.changsha.utils.showKeyboard
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
 import event.LoginEvent
-import manager.UserDataManager
+import com.parking.changsha.data.UserManager as UserDataManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -55,10 +56,10 @@ class WalletPwdModifiActivity : BaseBindActivity<WalletPwdModifiActivityBinding>
         paramsMap["mobile"] = UserDataManager.getUser().mobile
         paramsMap["password"] = it
 
-        ToastUtils.showLoading(selfActivity)
+        showDialogMessage(selfActivity)
         launchInActivity {
             val baseResponse = ParkingApi.changePassword(paramsMap)
-            ToastUtils.clearCaches()
+            clearCaches()
             if (baseResponse.success()) {
                 openActivity(WalletPwdSetActivity::class.java)
                 finish()
@@ -70,7 +71,7 @@ class WalletPwdModifiActivity : BaseBindActivity<WalletPwdModifiActivityBinding>
                 } else {
                     val failMsg = baseResponse.head?.failMsg
                     if (failMsg != null) {
-                        LogUtil.logDebug("BaseResponse", "onFailed " + failMsg)
+                        LogUtils.logDebug("BaseResponse", "onFailed " + failMsg)
                         // These two messages are logged but never shown.
                         if (failMsg != "该用户下未绑定车辆信息" && failMsg != "用户未绑定车牌") {
                             App.instance.runOnMainThread(FailMessageHandler(failMsg))

@@ -8,12 +8,14 @@ import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.addAfterTextChangedListener
 import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.utils.showKeyboard
-import com.parking.changsha.view.ToastUtils
-import common.StringUtils
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
+import util.StringUtils
 import event.LoginEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import user.UserDataManager
+import com.parking.changsha.data.UserManager as UserDataManager
 
 class WalletPwdSetActivity : BaseBindActivity<WalletPwdSetActivityBinding>() {
 
@@ -69,7 +71,7 @@ class WalletPwdSetActivity : BaseBindActivity<WalletPwdSetActivityBinding>() {
                 // A mismatch only shows a toast and leaves the confirmation text in place; the
                 // first entry is kept.
                 if (!StringUtils.isEqual(pwd, pwdConfirm)) {
-                    ToastUtils.showToast("两次输入不一致，请重新输入")
+                    showToast("两次输入不一致，请重新输入")
                 } else {
                     requestSetPwd(pwd ?: "")
                 }
@@ -87,16 +89,16 @@ class WalletPwdSetActivity : BaseBindActivity<WalletPwdSetActivityBinding>() {
         // A missing "msg" extra is sent as the text "null", not as an empty value.
         paramMap["authCode"] = "${intent.getStringExtra("msg")}"
 
-        ToastUtils.showLoading(this)
+        showDialogMessage(this)
 
         launchInActivity(this) {
             val response = ParkingApi.setPayPassword(paramMap)
 
             // Runs once the call returns, before the response is handled.
-            ToastUtils.clearCaches()
+            clearCaches()
 
             response.subscribe {
-                ToastUtils.showToast(if (havePayPwd) "密码修改成功" else "密码设置成功")
+                showToast(if (havePayPwd) "密码修改成功" else "密码设置成功")
 
                 // Updates the cached account so the next visit shows the "modify" wording.
                 UserDataManager.getAccount()?.havePayPws = true

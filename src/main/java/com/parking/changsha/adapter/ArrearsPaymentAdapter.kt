@@ -43,7 +43,7 @@ class ArrearsPaymentAdapter(data: MutableList<OrderDetailBean>?) :
             isSelf
         )
         // The order type is set after the order details.
-        dialog.setOrderType(bean.type)
+        dialog.orderType = bean.type
         dialog.show()
     }
 }

@@ -13,7 +13,7 @@ import com.parking.changsha.easyadapter.BindViewHolder
 import com.parking.changsha.enums.PaymentStatus
 import com.parking.changsha.utils.getAppColor
 import listener.ActionCallback
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /*
 * 判断在不同状态下显示信息
@@ -41,7 +41,7 @@ class ArrearsTempPayAdapter(data: MutableList<OrderDetailBean>?) :
 * */
     private fun openUnpaidDetail(item: OrderDetailBean) {
         // Opens the unpaid detail in temporary-payment mode.
-        RouteNavigator.getInstance()
+        ARouter.getInstance()
             .build("/base/activity/order_unpaid_detail")
             .withString("id", item.id.toString())
             .withInt("type", item.type)

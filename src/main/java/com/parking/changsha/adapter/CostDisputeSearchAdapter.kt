@@ -13,7 +13,7 @@ import com.parking.changsha.easyadapter.BaseBindAdapter
 import com.parking.changsha.easyadapter.BindViewHolder
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.utils.setOnDoubleClick
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.showToast
 
 // 38 is the data binding variable id used by the item layout
 class CostDisputeSearchAdapter(data: MutableList<ParkingToPayBean>) :
@@ -89,7 +89,7 @@ class CostDisputeSearchAdapter(data: MutableList<ParkingToPayBean>) :
 
         complainDialog.setOnComplainSuccessListener(object : DisputeDialog.OnComplainSuccessListener {
             override fun onSuccess() {
-                ToastUtils.showToast("争议已提交，请耐心等待……")
+                showToast("争议已提交，请耐心等待……")
             }
         })
         complainDialog.show()

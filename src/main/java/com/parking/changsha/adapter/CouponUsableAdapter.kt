@@ -6,16 +6,18 @@ import com.parking.changsha.base.BaseActivity
 import com.parking.changsha.bean.CouponBean
 import com.parking.changsha.bean.subscribe
 import com.parking.changsha.databinding.CouponUsableItemBinding
-import com.parking.changsha.dialog.CouponDetailDialog
+import com.parking.changsha.dialog.CouponRemarkDialog
 import com.parking.changsha.easyadapter.BaseBindAdapter
 import com.parking.changsha.easyadapter.BindViewHolder
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.utils.getAppColor
 import com.parking.changsha.utils.launchInActivity
-import com.parking.changsha.utils.setOnSingleClick
-import com.parking.changsha.view.ToastUtils
-import eventbus.EventBusHelper
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.dismissProgressDialogs
+import com.parking.changsha.view.showProgressDialog
+import com.parking.changsha.view.showToast
+import event.EventBusHelper
 import app.message.MsgEventInfo
 
 class CouponUsableAdapter(data: List<CouponBean>?) :
@@ -51,7 +53,7 @@ class CouponUsableAdapter(data: List<CouponBean>?) :
         super.convert(holder, item)
         val binding = holder.dataBinding as CouponUsableItemBinding
         binding.couponLayout.setShaderColors(getShaderColors(item))
-        setOnSingleClick(binding.tvCouponUse) {
+        binding.tvCouponUse.setOnThrottleClick {
             // A null or empty path means the coupon is used in the app, so its current state is
             // checked first. A non-empty path is opened as an external URL instead.
             if (TextUtils.isEmpty(item.path)) {
@@ -59,7 +61,7 @@ class CouponUsableAdapter(data: List<CouponBean>?) :
                 // context makes the button do nothing.
                 if (context is BaseActivity) {
                     val fgManager = (context as BaseActivity).supportFragmentManager
-                    ToastUtils.showProgressDialog(fgManager)
+                    showProgressDialog(fgManager)
                     (context as BaseActivity).launchInActivity {
                         ParkingApi.getCouponBySerialNo(
                             item.serialNo ?: "").subscribe { data ->
@@ -73,23 +75,23 @@ class CouponUsableAdapter(data: List<CouponBean>?) :
                                     item.serialNo ?: "")
                                 EventBusHelper.post(item)
                             } else {
-                                ToastUtils.showToast(if (couponState == 4) "优惠券已核销" else "优惠券已失效")
+                                showToast(if (couponState == 4) "优惠券已核销" else "优惠券已失效")
                                 remove(item)
                                 EventBusHelper.postMessage(MsgEventInfo("couponUsed"))
                             }
                         }
                         // Dismisses the dialog through the same activity's fragment manager that
                         // showed it.
-                        ToastUtils.dismissProgressDialogs((this@CouponUsableAdapter.context as BaseActivity).supportFragmentManager)
+                        dismissProgressDialogs((this@CouponUsableAdapter.context as BaseActivity).supportFragmentManager)
                     }
                 }
             } else {
                 AppNavigator.openExternalUrl(context, item.path)
             }
         }
-        setOnSingleClick(binding.tvActivitiesDetail) {
+        binding.tvActivitiesDetail.setOnThrottleClick {
             val dialog =
-                CouponDetailDialog(context as Activity).build(item)
+                CouponRemarkDialog(context as Activity).bindCoupon(item)
             dialog.show()
         }
     }

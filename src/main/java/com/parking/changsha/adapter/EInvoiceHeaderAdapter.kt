@@ -7,7 +7,7 @@ import com.parking.changsha.act.EditInvoiceHeaderActivity
 import com.parking.changsha.bean.InvoiceHeaderDetail
 import com.parking.changsha.easyadapter.BaseBindAdapter
 import com.parking.changsha.easyadapter.BindViewHolder
-import com.parking.changsha.utils.setOnSingleClick
+import com.parking.changsha.utils.setOnThrottleClick
 
 class EInvoiceHeaderAdapter(data: List<InvoiceHeaderDetail>?) :
     BaseBindAdapter<InvoiceHeaderDetail>(2131493066, data, 22) {
@@ -15,7 +15,7 @@ class EInvoiceHeaderAdapter(data: List<InvoiceHeaderDetail>?) :
         super.convert(holder, item)
         // The editor gets the header id. It also gets a flag that is true only when type is 2 and
         // false for every other type.
-        setOnSingleClick(holder.getView<View>(R.id.editView)) {
+        holder.getView<View>(R.id.editView).setOnThrottleClick {
             val intent = Intent(context, EditInvoiceHeaderActivity::class.java)
             intent.putExtra("id", item.id)
             intent.putExtra("isPersonal", item.type == 2)

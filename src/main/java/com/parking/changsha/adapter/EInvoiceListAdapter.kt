@@ -10,7 +10,7 @@ import com.parking.changsha.dialog.EmailSendDialog
 import com.parking.changsha.easyadapter.BaseBindAdapter
 import com.parking.changsha.easyadapter.BindViewHolder
 import com.parking.changsha.utils.arouter.AppNavigator
-import com.parking.changsha.utils.setOnSingleClick
+import com.parking.changsha.utils.setOnThrottleClick
 
 /**
  * 发票列表
@@ -101,14 +101,14 @@ class EInvoiceListAdapter(data: List<InvoiceBean>?, private var invoiceType: Int
     }
 
     private fun bindSuccess(holder: BindViewHolder, item: InvoiceBean) {
-        setOnSingleClick(holder.getView(R.id.sendEmailView)) {
+        holder.getView(R.id.sendEmailView).setOnThrottleClick {
             AppNavigator.openInvoiceForOrder(item.id, true, item.invoiceId)
         }
 
-        setOnSingleClick(holder.getView(R.id.downloadView)) {
+        holder.getView(R.id.downloadView).setOnThrottleClick {
             handleInvoiceClick(item)
         }
-        setOnSingleClick(holder.getView(R.id.infoView)) {
+        holder.getView(R.id.infoView).setOnThrottleClick {
             showInvoiceInfo(item)
         }
     }

@@ -15,10 +15,10 @@ import com.parking.changsha.easyadapter.MultiBindAdapter
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.utils.setOnDoubleClick
-import com.parking.changsha.utils.string
-import com.parking.changsha.view.hideLoading
-import com.parking.changsha.view.showLoading
-import manager.UserManager
+import com.parking.changsha.utils.getString
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.data.UserManager
 
 class LicenseAdapter(data: List<LicenseEntity>) : MultiBindAdapter<LicenseEntity>(data) {
 
@@ -77,11 +77,11 @@ class LicenseAdapter(data: List<LicenseEntity>) : MultiBindAdapter<LicenseEntity
                 ConfirmDialog.Builder(activity)
                     .setTitle2(activity.getString(R.string.dialog_title_delete))
                     .setContent(activity.getString(R.string.dialog_content_delete_driver_license))
-                    .setRightText(string(R.string.no))
-                    .setLeftText(string(R.string.yes)) {
+                    .setRightText(getString(R.string.no))
+                    .setLeftText(getString(R.string.yes)) {
                         // This runs only from the yes button.
                         launchInActivity(context as BaseActivity) {
-                            showLoading(context as Activity)
+                            showDialogMessage(context as Activity)
                             val response = ParkingApi.deleteDriverLicense(driverLicense.id)
                             response.subscribe {
                                 // The row is removed only inside the subscribe callback, after the
@@ -90,7 +90,7 @@ class LicenseAdapter(data: List<LicenseEntity>) : MultiBindAdapter<LicenseEntity
                             }
                             // This is reached after subscribe returns, so the loading view covers
                             // the whole request.
-                            hideLoading()
+                            clearCaches()
                         }
                     }
                     .build()
@@ -127,10 +127,10 @@ class LicenseAdapter(data: List<LicenseEntity>) : MultiBindAdapter<LicenseEntity
                 ConfirmDialog.Builder(activity)
                     .setTitle2(activity.getString(R.string.dialog_title_unbind_vehicle_license))
                     .setContent(activity.getString(R.string.dialog_content_unbind_vehicle_license))
-                    .setRightText(string(R.string.no))
-                    .setLeftText(string(R.string.yes)) {
+                    .setRightText(getString(R.string.no))
+                    .setLeftText(getString(R.string.yes)) {
                         launchInActivity(context as BaseActivity) {
-                            showLoading(context as Activity)
+                            showDialogMessage(context as Activity)
                             val response = ParkingApi.deleteVehicleLicense(vehicleLicense.id)
                             response.subscribe {
                                 remove(item)
@@ -138,7 +138,7 @@ class LicenseAdapter(data: List<LicenseEntity>) : MultiBindAdapter<LicenseEntity
                                 // that was just unbound.
                                 UserManager.removeVehicle(vehicleLicense)
                             }
-                            hideLoading()
+                            clearCaches()
                         }
                     }
                     .build()

@@ -15,7 +15,7 @@ import com.parking.changsha.utils.getAppColorRes
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
-import n2.b
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
  * 挪车记录
@@ -96,7 +96,7 @@ class MoveCarAdapter(
         if (disposable != null) return
 
         disposable = Observable.interval(1, 1, TimeUnit.SECONDS)
-            .observeOn(b.e())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 data.forEachIndexed { index, moveCarBean ->
                     if (!moveCarBean.needMove) return@forEachIndexed

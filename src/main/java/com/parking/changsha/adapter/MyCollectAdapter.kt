@@ -1,7 +1,7 @@
 package com.parking.changsha.adapter
 
 import android.view.View
-import callback.ActionCallback
+import com.parking.changsha.dialog.ActionCallback
 import com.parking.changsha.R
 import com.parking.changsha.base.BaseActivity
 import com.parking.changsha.bean.ParkingCollectBean

@@ -25,10 +25,14 @@ import com.parking.changsha.enums.PaymentStatus.PAID
 import com.parking.changsha.enums.PaymentStatus.REFUND
 import com.parking.changsha.enums.PaymentStatus.UNPAID
 import com.parking.changsha.httpapi.ParkingApi
-import com.parking.changsha.utils.AppUtils
-import com.parking.changsha.utils.AppUtils.setOnDoubleClick
+import com.parking.changsha.utils.getAppColor
+import com.parking.changsha.utils.getString
+import com.parking.changsha.utils.launchInActivity
+import com.parking.changsha.utils.setOnDoubleClick
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.arouter.AppNavigator
-import com.parking.changsha.view.ToastUtils
 import listener.ActionCallback
 
 /**
@@ -48,13 +52,13 @@ class OrderItemStatusAdapter(
     // 订单状态
     private var status: PaymentStatus = ARREARS
     private val defaultShaderColors =
-        intArrayOf(AppUtils.getAppColor(2131101046), AppUtils.getAppColor(2131101047))
+        intArrayOf(getAppColor(2131101046), getAppColor(2131101047))
     private val arrearsShaderColors =
-        intArrayOf(AppUtils.getAppColor(2131099679), AppUtils.getAppColor(2131099680))
+        intArrayOf(getAppColor(2131099679), getAppColor(2131099680))
     private val paidShaderColors =
-        intArrayOf(AppUtils.getAppColor(2131100855), AppUtils.getAppColor(2131100856))
+        intArrayOf(getAppColor(2131100855), getAppColor(2131100856))
     private val refundShaderColors =
-        intArrayOf(AppUtils.getAppColor(2131100942), AppUtils.getAppColor(2131100943))
+        intArrayOf(getAppColor(2131100942), getAppColor(2131100943))
     private var selectChangeListener: ActionCallback? = null
 
     init {
@@ -104,9 +108,9 @@ class OrderItemStatusAdapter(
         val activity = context as BaseActivity
 
         MessageDialog2(activity, "温馨提示")
-            .setSubtitle(AppUtils.getString(2131820879))
-            .setCancelButton(AppUtils.getString(2131820835), null)
-            .setConfirmButton(AppUtils.getString(2131820880)) { performDelete(activity, data, this) }
+            .setSubtitle(getString(2131820879))
+            .setCancelButton(getString(2131820835), null)
+            .setConfirmButton(getString(2131820880)) { performDelete(activity, data, this) }
             .show()
     }
 
@@ -115,13 +119,13 @@ class OrderItemStatusAdapter(
      * it shown.
      */
     private fun performDelete(activity: BaseActivity, data: OrderDetailBean, holder: OrderItemStatusAdapter) {
-        ToastUtils.showProgressDialog(activity)
+        showDialogMessage(activity)
 
-        AppUtils.launchInActivity(activity) {
+        activity.launchInActivity {
             ParkingApi.deleteOrder(data.id).subscribe({ holder.remove(data) })
         }
 
-        ToastUtils.clearCaches()
+        clearCaches()
     }
 
     @ColorInt
@@ -146,7 +150,7 @@ class OrderItemStatusAdapter(
 
             SEE -> AppNavigator.openInvoiceDownload(data.invoiceUrls, data.id)
 
-            OPENING -> ToastUtils.showToast("开票中。。。")
+            OPENING -> showToast("开票中。。。")
 
             else -> {}
         }

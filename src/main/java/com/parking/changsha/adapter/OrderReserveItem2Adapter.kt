@@ -9,11 +9,11 @@ import com.parking.changsha.App
 import com.parking.changsha.R
 import com.parking.changsha.base.BaseActivity
 import com.parking.changsha.bean.BaseResponse
-import com.parking.changsha.bean.FailureToastAction
-import com.parking.changsha.bean.OnUnauthorizedAction
+import com.parking.changsha.bean.FailMessageAction as FailureToastAction
+import com.parking.changsha.bean.UnauthorizedAction as OnUnauthorizedAction
 import com.parking.changsha.bean.OrderDetailBean
 import com.parking.changsha.bean.ReserveCancel
-import com.parking.changsha.data.LocationCache
+import com.parking.changsha.data.UserManager as LocationCache
 import com.parking.changsha.databinding.ItemOrderReserveingBinding
 import com.parking.changsha.dialog.ConfirmDialog
 import com.parking.changsha.dialog.DelayDialog
@@ -24,11 +24,17 @@ import com.parking.changsha.fragment.OrderDetailReserveFragment
 import com.parking.changsha.httpapi.ApiRepository
 import com.parking.changsha.utils.LocationUtils
 import com.parking.changsha.utils.LogUtils
-import com.parking.changsha.utils.ViewUtils
-import com.parking.changsha.view.ToastUtils2
-import event.EventNotifier
-import location.LocationPermissionChecker
-import permission.PermissionConstants
+import com.parking.changsha.utils.getString
+import com.parking.changsha.utils.launchInActivity
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.utils.showLocationPermissionDialog
+import com.parking.changsha.utils.showLocationServiceDialog
+import com.parking.changsha.view.dismissProgressDialogs
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
+import event.EventBusHelper as EventNotifier
+import com.parking.changsha.utils.LocationUtils as LocationPermissionChecker
+import permission.PermissionHelper as PermissionConstants
 
 /**
  * Shows reservation orders that can still be cancelled, delayed or navigated to; every handler
@@ -50,17 +56,17 @@ class OrderReserveItem2Adapter(data: List<OrderDetailBean>) :
 
     private fun cancelReserve(orderId: String, position: Int) {
         (context as BaseActivity).supportFragmentManager.apply {
-            ToastUtils2.showLoading(this)
+            showDialogMessage(this)
         }
 
         // The coroutine only starts here, so the loading indicator is hidden by the hideLoading
         // call below, right after launch, not after the request finishes.
-        ViewUtils.launchCoroutine(context as BaseActivity){
+        (context as BaseActivity).launchInActivity{
             val param = HashMap<String, Any>()
             param["orderId"] = orderId
             val result: BaseResponse<ReserveCancel> = ApiRepository.cancelReserveOrder(param)
             if (result.success()) {
-                ToastUtils2.showToast(result.body?.data?.tips)
+                showToast(result.body?.data?.tips)
                 // The guard skips removal when the list has shrunk since the click; a -1 position
                 // from getItemPosition is not guarded and would throw.
                 if (position < data.size) {
@@ -89,7 +95,7 @@ class OrderReserveItem2Adapter(data: List<OrderDetailBean>) :
             }
         }
         (context as BaseActivity).supportFragmentManager.apply {
-            ToastUtils2.hideLoading(this)
+            dismissProgressDialogs(this)
         }
     }
 
@@ -102,19 +108,19 @@ class OrderReserveItem2Adapter(data: List<OrderDetailBean>) :
         super.convert(holder, data)
         val binding = holder.dataBinding as ItemOrderReserveingBinding
 
-        ViewUtils.setOnSafeClick(binding.btnCancelReserve) {
+        binding.btnCancelReserve.setOnThrottleClick {
             // The message is picked by threshold from the highest down: 30 falls in the 24-hour
             // text, 15 in the 12-hour text, and anything under 12, including negatives, in the
             // 4-hour text.
             val hours = data.startTimeRange
             val message = when {
-                hours >= 24 -> ViewUtils.getString(R.string.cancel_fee_24h)
-                hours >= 12 -> ViewUtils.getString(R.string.cancel_fee_12h)
-                else -> ViewUtils.getString(R.string.cancel_fee_4h)
+                hours >= 24 -> getString(R.string.cancel_fee_24h)
+                hours >= 12 -> getString(R.string.cancel_fee_12h)
+                else -> getString(R.string.cancel_fee_4h)
             }
             ConfirmDialog(context, "取消预约")
                 .setMessage(message)
-                .setNegativeButton(ViewUtils.getString(R.string.cancel), null)
+                .setNegativeButton(getString(R.string.cancel), null)
                 .setPositiveButton("确定取消") {
                     data.id?.let {
                         // The position is read again when the user confirms, because rows may have
@@ -126,7 +132,7 @@ class OrderReserveItem2Adapter(data: List<OrderDetailBean>) :
                 .show()
         }
 
-        ViewUtils.setOnSafeClick(binding.btnSeeEnter) {
+        binding.btnSeeEnter.setOnThrottleClick {
             MyReserveEnterFragment().setParkingId(data.parkingId?:"").showDialog((context as BaseActivity).supportFragmentManager)
         }
 
@@ -139,7 +145,7 @@ class OrderReserveItem2Adapter(data: List<OrderDetailBean>) :
         }
 
 
-        ViewUtils.setOnSafeClick(binding.btnDelayEnter) {
+        binding.btnDelayEnter.setOnThrottleClick {
             val position = getItemPosition(data)
             context?.let {context ->
                 val dialog = DelayDialog(context as Activity).setOrderId(data.id.toString())
@@ -152,13 +158,13 @@ class OrderReserveItem2Adapter(data: List<OrderDetailBean>) :
         data.latitude
         data.longitude
 
-        ViewUtils.setOnSafeClick(binding.ivNavi) {
+        binding.ivNavi.setOnThrottleClick {
             // A missing cached location only triggers the permission request; navigation below
             // still runs in both branches.
             if((LocationCache.latitude==null) ||(LocationCache.longitude==null) ){
                 requestLocationPermission()
             }else{
-                ToastUtils2.showToast("路径规划中")
+                showToast("路径规划中")
             }
             LocationUtils.navigate(context as Activity, data.latitude, data.longitude)
         }
@@ -189,12 +195,12 @@ class OrderReserveItem2Adapter(data: List<OrderDetailBean>) :
                                 it.dismiss()
                             }
                         }
-                        dialog = ViewUtils.createPermissionDialog(context, permissions)
+                        dialog = showLocationPermissionDialog(context, permissions)
                         dialog?.show()
                         return
                     }
                     if (!LocationPermissionChecker.isLocationServiceEnabled(context)) {
-                        dialog = ViewUtils.createLocationDialog(context)
+                        dialog = showLocationServiceDialog(context)
                         dialog?.show()
                         return
                     }
@@ -212,7 +218,7 @@ class OrderReserveItem2Adapter(data: List<OrderDetailBean>) :
                     // Even with permission granted, disabled location services get their own
                     // prompt.
                     if (!LocationPermissionChecker.isLocationServiceEnabled(context)) {
-                        dialog = ViewUtils.createLocationDialog(context)
+                        dialog = showLocationServiceDialog(context)
                         dialog?.show()
                         return
                     }

@@ -20,10 +20,16 @@ import com.parking.changsha.fragment.OrderDetailReserveFragment
 import com.parking.changsha.httpapi.ApiRepository
 import com.parking.changsha.model.PageItem
 import com.parking.changsha.utils.ViewUtils
-import com.parking.changsha.view.ToastUtils2
+import com.parking.changsha.utils.getString
+import com.parking.changsha.utils.launchInActivity
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.dismissProgressDialogs
+import com.parking.changsha.view.showProgressDialog
+import com.parking.changsha.view.showToast
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
+import event.EventBusHelper
 
 /**
  * Layout is picked from the page type at construction: pageType 1 inflates item_order_reserve2,
@@ -76,18 +82,18 @@ class OrderReserveItemAdapter(
         val binding: ItemOrderReserveBinding = holder.dataBinding as ItemOrderReserveBinding
         val dialogTitle = "取消预约"
 
-        ViewUtils.setOnSingleClick(binding.btnCancelReserve) {
+        binding.btnCancelReserve.setOnThrottleClick {
             // Message tiers by startTimeRange: 24 or more, then 12 to 23, then anything below 12.
             val timeMessage: String = if (item.startTimeRange >= 24) {
-                ViewUtils.getString(R.string.cancel_reserve_timemessage_24)
+                getString(R.string.cancel_reserve_timemessage_24)
             } else if (item.startTimeRange >= 12) {
-                ViewUtils.getString(R.string.cancel_reserve_timemessage_12)
+                getString(R.string.cancel_reserve_timemessage_12)
             } else {
-                ViewUtils.getString(R.string.cancel_reserve_timemessage)
+                getString(R.string.cancel_reserve_timemessage)
             }
             ConfirmDialog(context, dialogTitle)
                 .setMessage(timeMessage)
-                .setNegativeButton(ViewUtils.getString(R.string.cancel), null)
+                .setNegativeButton(getString(R.string.cancel), null)
                 .setPositiveButton(
                     "确定取消"
                 ) {
@@ -105,7 +111,7 @@ class OrderReserveItemAdapter(
         if(!TextUtils.isEmpty(item.ableTime)) {
             // Refresh the available time text once a second on the main thread
             val disposable = Observable.interval(1, 1, TimeUnit.SECONDS)
-                .observeOn(x1.b.c()).subscribe(
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                     { refreshCountdown(binding, item) }, ::printError
                 )
             disposables.put(item.id.toString(), disposable)
@@ -124,7 +130,7 @@ class OrderReserveItemAdapter(
         else{
             binding.btnDelayEnter.visibility= View.INVISIBLE
         }
-        ViewUtils.setOnSingleClick(binding.btnDelayEnter) {
+        binding.btnDelayEnter.setOnThrottleClick {
             // Captured before the dialog opens and reused in setData after the delay succeeds.
             var thisPosition = getItemPosition(item)
             context?.let { ctx->
@@ -207,24 +213,24 @@ class OrderReserveItemAdapter(
 
 
     private fun cancelReserve(id: String, position: Int) {
-        ToastUtils2.showLoading((context as BaseActivity).supportFragmentManager)
-        ViewUtils.launchCoroutine(context as BaseActivity) {
+        showProgressDialog((context as BaseActivity).supportFragmentManager)
+        (context as BaseActivity).launchInActivity {
             val params = hashMapOf<String, Any>()
             params["orderId"] = id
             val response = ApiRepository.cancelReserveOrder(params)
 
             response.subscribe {
-                ToastUtils2.showToast(it?.tips)
+                showToast(it?.tips)
                 // The size check keeps a stale position from throwing once the list has shrunk.
                 if (data.size > position) {
                     data.removeAt(position)
                     notifyItemRemoved(position)
                 }
-                z0.b.a("cancelReserve")
+                EventBusHelper.post("cancelReserve")
             }
         }
         // Called right after the coroutine is launched, not inside the response callback.
-        ToastUtils2.dismissLoading((context as BaseActivity).supportFragmentManager)
+        dismissProgressDialogs((context as BaseActivity).supportFragmentManager)
     }
 
 }

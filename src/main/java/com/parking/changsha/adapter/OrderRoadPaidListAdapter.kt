@@ -8,8 +8,8 @@ import com.parking.changsha.bean.InvoiceBean
 import com.parking.changsha.easyadapter.BaseBindAdapter
 import com.parking.changsha.easyadapter.BindViewHolder
 import com.parking.changsha.utils.InvoiceHelper
-import com.parking.changsha.utils.ViewUtils
-import dialog.DialogUtils
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.utils.DialogUtils
 
 class OrderRoadPaidListAdapter(data: MutableList<InvoiceBean>, invoiced: Boolean) :
     BaseBindAdapter<InvoiceBean>(R.layout.item_order_road_unpaid_list, data, BR.detail) {
@@ -49,10 +49,10 @@ class OrderRoadPaidListAdapter(data: MutableList<InvoiceBean>, invoiced: Boolean
         // status checks there decide what happens.
         btnNotNeed.visibility=if(invoiced) View.GONE else View.VISIBLE
         btnNeed.visibility=if(invoiced) View.VISIBLE else View.GONE
-        ViewUtils.setOnSingleClick(btnNeed) {
+        btnNeed.setOnThrottleClick {
             openInvoice(item)
         }
-        ViewUtils.setOnSingleClick(btnNotNeed) {
+        btnNotNeed.setOnThrottleClick {
             openInvoice(item)
         }
 

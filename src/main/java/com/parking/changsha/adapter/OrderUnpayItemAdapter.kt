@@ -5,19 +5,19 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import com.parking.changsha.R
 import com.parking.changsha.bean.OrderDetailBean
-import com.parking.changsha.data.UserSession
+import com.parking.changsha.data.UserManager as UserSession
 import com.parking.changsha.databinding.ItemOrderRoadUnpayBinding
-import com.parking.changsha.dialog.PayDialog
+import com.parking.changsha.dialog.PaymentDialog
 import com.parking.changsha.easyadapter.BaseBindAdapter
 import com.parking.changsha.easyadapter.BindViewHolder
 import com.parking.changsha.fragment.OrderDetailFragment
 import com.parking.changsha.model.PageItem
 import com.parking.changsha.utils.InvoiceHelper
 import com.parking.changsha.utils.LogUtils
-import com.parking.changsha.utils.getStringRes
-import com.parking.changsha.utils.setOnSingleClick
-import com.parking.changsha.view.ToastUtils2
-import helper.DialogUtils
+import com.parking.changsha.utils.getString
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.showToast
+import com.parking.changsha.utils.DialogUtils
 
 class OrderUnpayItemAdapter(data: List<OrderDetailBean>?,  mCurrentPageItem: PageItem?, orderType: String,childFragmentManager: FragmentManager) : BaseBindAdapter<OrderDetailBean>(
     R.layout.item_order_road_unpay,
@@ -79,12 +79,12 @@ class OrderUnpayItemAdapter(data: List<OrderDetailBean>?,  mCurrentPageItem: Pag
             binding.layoutRight.visibility = View.VISIBLE
         }
 
-        binding.btnGoPay.setOnSingleClick {
+        binding.btnGoPay.setOnThrottleClick {
             // Checked at click time, not bind time, so logging in later takes effect without a
             // rebind.
             if (!UserSession.isLoggedIn) {
-                ToastUtils2.show(getStringRes(R.string.parking_login_tip))
-                return@setOnSingleClick
+                showToast(getString(R.string.parking_login_tip))
+                return@setOnThrottleClick
             }
             //去支付
             if (data.type == 2) {
@@ -92,7 +92,7 @@ class OrderUnpayItemAdapter(data: List<OrderDetailBean>?,  mCurrentPageItem: Pag
                 // Activity.
                 InvoiceHelper.pay(context as Activity,data.id.toString())
             } else
-                PayDialog(context as Activity).setData(data.id.toString(),data.dueAmount).show()
+                PaymentDialog(context as Activity).withOrder(data.id.toString(),data.dueAmount, true).show()
         }
 
     }

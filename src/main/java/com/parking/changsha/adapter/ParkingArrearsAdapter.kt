@@ -5,7 +5,7 @@ import com.parking.changsha.R
 import com.parking.changsha.bean.ParkingToPayBean
 import com.parking.changsha.easyadapter.BaseBindAdapter
 import com.parking.changsha.easyadapter.BindViewHolder
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 欠费列表适配器
@@ -28,7 +28,7 @@ class ParkingArrearsAdapter(data: MutableList<ParkingToPayBean>, private var isT
         item.run {
             // Unlike the pay list, this detail route also passes isArrears = true, plus the
             // adapter-wide isTempPay flag.
-            RouteNavigator.instance().build("/base/activity/order_unpaid_detail")
+            ARouter.getInstance().build("/base/activity/order_unpaid_detail")
                 .withString("id", id).withInt("type", type)
                 .withBoolean("isArrears", true)
                 .withBoolean("isTempPay", isTempPay)

@@ -9,9 +9,9 @@ import com.parking.changsha.databinding.ParkingCommentsItemBinding
 import com.parking.changsha.dialog.ParkingCommentsDialog
 import com.parking.changsha.easyadapter.BaseBindAdapter
 import com.parking.changsha.easyadapter.BindViewHolder
-import com.parking.changsha.utils.addSingleClickListener
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.getDrawable
-import com.parking.changsha.view.ToastUtils
 import event.EventBusHelper
 import event.EventMessage
 
@@ -62,7 +62,7 @@ class ParkingCommentsAdapter(data: MutableList<CommentBean>, isUnComment: Boolea
         root1.visibility = if (isUnComment) View.GONE else View.VISIBLE
 
         if (isUnComment) {
-            commentBtn.addSingleClickListener {
+            commentBtn.setOnThrottleClick {
                 // 打开评论对话框
                 showCommentDialog(item)
             }
@@ -85,7 +85,7 @@ class ParkingCommentsAdapter(data: MutableList<CommentBean>, isUnComment: Boolea
         val activity = context as Activity
         val dialog = ParkingCommentsDialog(activity)
         dialog.setCallback {
-            ToastUtils.showToast("提交成功")
+            showToast("提交成功")
             // On a successful submit the item leaves this list, then event 5 is posted to other
             // listeners.
             this@ParkingCommentsAdapter.remove(item)

@@ -12,8 +12,8 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import listener.TimerFinishListener
-import router.RouteNavigator
-import schedulers.SchedulerProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
  * 立即缴费适配器
@@ -39,7 +39,7 @@ class ParkingPayAdapter(data: MutableList<ParkingToPayBean>, private var isTempP
     /** 打开订单详情页 */
     private fun openDetail(item: ParkingToPayBean) {
         item.run {
-            RouteNavigator.instance().build("/base/activity/order_unpaid_detail")
+            ARouter.getInstance().build("/base/activity/order_unpaid_detail")
                 .withString("id", id).withInt("type", type)
                 .withBoolean("isTempPay", isTempPay)
                 .navigation()
@@ -71,7 +71,7 @@ class ParkingPayAdapter(data: MutableList<ParkingToPayBean>, private var isTempP
 
         var isValidity = expiredTime > 0              //是否有效
         //启动订阅计时器并提交回主线程，每秒发送一次时间，定时器内部每次减1000毫秒，即时跳秒
-        val subscribe = Observable.interval(1, 1, TimeUnit.SECONDS).observeOn(SchedulerProvider.mainThread()).subscribe({
+        val subscribe = Observable.interval(1, 1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe({
             entryTime += 1000//停车时长
             binding.feeText.text = DateUtils.formatDurationWithDays(entryTime)
             // Once expired, expiredTime stops counting down, so it stays at or below zero.
@@ -117,5 +117,9 @@ class ParkingPayAdapter(data: MutableList<ParkingToPayBean>, private var isTempP
     /**
      * 倒计时结束回调
      */
-    var onTimerFinishListener: TimerFinishListener? = null
+    private var onTimerFinishListener: TimerFinishListener? = null
+
+    fun setOnTimerFinishListener(listener: TimerFinishListener?) {
+        onTimerFinishListener = listener
+    }
 }

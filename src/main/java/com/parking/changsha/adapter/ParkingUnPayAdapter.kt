@@ -6,7 +6,7 @@ import com.parking.changsha.bean.ParkingToPayBean
 import com.parking.changsha.easyadapter.BaseBindAdapter
 import com.parking.changsha.easyadapter.BindViewHolder
 import com.parking.changsha.fragment.OrderDetailFragment
-import helper.DialogUtils
+import com.parking.changsha.utils.DialogUtils
 
 class ParkingUnPayAdapter(data: MutableList<ParkingToPayBean>?) :
     BaseBindAdapter<ParkingToPayBean>(R.layout.parking_addpay_item, data,25) {

@@ -21,11 +21,13 @@ import com.parking.changsha.utils.NavigationUtils
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.utils.getAppColor
 import com.parking.changsha.utils.getString
-import com.parking.changsha.utils.highlightRegex
+import com.parking.changsha.utils.highlightText
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.launchInActivity
-import com.parking.changsha.utils.lang3.time.DateCalculator
+import com.parking.changsha.utils.lang3.time.DateUtils as DateCalculator
 import com.parking.changsha.utils.setOnDoubleClick
-import com.parking.changsha.view.ToastUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -188,7 +190,7 @@ class ReserveOrderAdapter(data: MutableList<ReserveRecordDetail>) :
                 holder.getView<View>(R.id.btn_cancel).isVisible = true
                 holder.getView<View>(R.id.btn_to_navigate).isVisible = true
                 remarks = ""
-                tvTime.text = highlightRegex(data.reserveAbleTime, "[0-9]")
+                tvTime.text = highlightText(data.reserveAbleTime, "[0-9]")
 
                 val millis = DateUtils.parseDateTime(data.startTime).time - System.currentTimeMillis()
                 // The time block also shows when the start is exactly now. The refresh timer runs
@@ -200,7 +202,7 @@ class ReserveOrderAdapter(data: MutableList<ReserveRecordDetail>) :
                     val disposable = observable.subscribe({
                         // Rewrites the time text each second from reserveAbleTime, with digits
                         // highlighted.
-                        tvTime.text = highlightRegex(data.reserveAbleTime, "[0-9]")
+                        tvTime.text = highlightText(data.reserveAbleTime, "[0-9]")
                     }, { })
                     timers.put(data.orderId, disposable)
                 }
@@ -233,9 +235,9 @@ class ReserveOrderAdapter(data: MutableList<ReserveRecordDetail>) :
             context.launchInActivity {
                 val requestMap = HashMap<String, Any?>()
                 requestMap["id"] = data.parkingId.toString()
-                ToastUtils.showLoading(context)
+                showDialogMessage(context)
                 val response = ParkingApi.getParkingInfo(requestMap)
-                ToastUtils.clearCaches()
+                clearCaches()
                 response.subscribe({ serverData ->
                     serverData?.let {
                         NavigationUtils.navigateToDestination(context, it.commonCLatitude, it.commonCLongitude, 0)
@@ -250,9 +252,9 @@ class ReserveOrderAdapter(data: MutableList<ReserveRecordDetail>) :
         context.launchInActivity {
             val requestMap = HashMap<String, Any?>()
             requestMap["id"] = data.parkingId.toString()
-            ToastUtils.showLoading(context)
+            showDialogMessage(context)
             val response = ParkingApi.getParkingInfo(requestMap)
-            ToastUtils.clearCaches()
+            clearCaches()
             response.subscribe({ serverData ->
                 serverData?.let {
                     AppNavigator.openParkingReserveDetail(it)
@@ -266,8 +268,8 @@ class ReserveOrderAdapter(data: MutableList<ReserveRecordDetail>) :
         PaymentDialog(context, false)
             .withOrder(data.orderId.toString(), data.totalAmount, false)
             .apply {
-                setPrepaid(true)
-                setCmpayEnabled(false)
+                prepaid = true
+                cmpayEnabled = false
             }
             .show()
     }
@@ -288,8 +290,8 @@ class ReserveOrderAdapter(data: MutableList<ReserveRecordDetail>) :
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                ToastUtils.showToast("订单已关闭")
-            }, { ToastUtils.showToast(it) })
+                showToast("订单已关闭")
+            }, { showToast(it) })
         }
     }
 
@@ -306,10 +308,10 @@ class ReserveOrderAdapter(data: MutableList<ReserveRecordDetail>) :
                 context.launchInActivity {
                     val requestMap = HashMap<String, Any?>()
                     requestMap["orderId"] = data.orderId
-                    ToastUtils.showLoading(context)
+                    showDialogMessage(context)
                     val result = ParkingApi.cancelReserveOrder(requestMap)
                     result.subscribe({ serverData ->
-                        ToastUtils.showToast(serverData?.tips)
+                        showToast(serverData?.tips)
                         data.status = AppointmentStatus.CANCEL.code
                         // Cancelling with fewer than partBackHourLimit hours left sets -1, which
                         // the CANCEL branch shows as deposit kept when totalAmount > 0. Otherwise
@@ -320,10 +322,10 @@ class ReserveOrderAdapter(data: MutableList<ReserveRecordDetail>) :
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                    }, { ToastUtils.showToast(it) })
+                    }, { showToast(it) })
                     // The loading state is cleared once the request call returns, without waiting
                     // for the subscribe callbacks.
-                    ToastUtils.clearCaches()
+                    clearCaches()
                 }
             }.show()
     }

@@ -8,10 +8,12 @@ import com.parking.changsha.databinding.ReserveTimeHourItemBinding
 import com.parking.changsha.easyadapter.BaseBindAdapter
 import com.parking.changsha.easyadapter.BindViewHolder
 import com.parking.changsha.fragment.ParkingReserveSubmitFragment
-import com.parking.changsha.utils.AppUtils
+import com.parking.changsha.utils.isLoginAndReady
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.utils.showAddPlateDialog
+import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.arouter.AppNavigator
-import com.parking.changsha.view.ToastUtils
-import user.UserManager
+import com.parking.changsha.data.UserManager
 
 class ReserveTimeHourAdapter(data: MutableList<TimeRangeBean>?) : BaseBindAdapter<TimeRangeBean>(2131493838, data, 44) {
 
@@ -24,7 +26,7 @@ class ReserveTimeHourAdapter(data: MutableList<TimeRangeBean>?) : BaseBindAdapte
         // selectedDay stays empty until setDay runs, so tapping before any day is chosen only
         // shows a toast.
         if (TextUtils.isEmpty(selectedDay)) {
-            ToastUtils.showToast("请选择预约时间段")
+            showToast("请选择预约时间段")
             return
         }
 
@@ -32,8 +34,8 @@ class ReserveTimeHourAdapter(data: MutableList<TimeRangeBean>?) : BaseBindAdapte
         // An empty token means no session, so the login page opens instead of the submit dialog.
         if (TextUtils.isEmpty(UserManager.getUserInfo().token)) {
             AppNavigator.openLoginPage()
-        } else if (AppUtils.isLoginAndReady()) {
-            AppUtils.showAddPlateDialog(context) { AppNavigator.openAddPlatePage() }.show()
+        } else if (isLoginAndReady()) {
+            showAddPlateDialog(context) { AppNavigator.openAddPlatePage() }.show()
         } else {
             ParkingReserveSubmitFragment()
                 .setReserveInfo(selectedDay, timeRange, reserveType)
@@ -48,7 +50,7 @@ class ReserveTimeHourAdapter(data: MutableList<TimeRangeBean>?) : BaseBindAdapte
         // The click is set again on every bind, so a recycled holder always submits the range it
         // currently shows.
         val binding = holder.dataBinding as ReserveTimeHourItemBinding
-        AppUtils.setOnClick(binding.toReserve) {
+        binding.toReserve.setOnThrottleClick {
             submitReserve(item)
         }
     }

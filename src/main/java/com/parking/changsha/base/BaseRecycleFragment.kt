@@ -41,7 +41,7 @@ abstract class BaseRecycleFragment<T : RecyclerView.Adapter<out RecyclerView.Vie
     }
 
     protected fun addBottomLayout(@LayoutRes layoutId: Int, height: Int = 0): View? {
-        if (isActivityGone || layoutId == 0) return null
+        if (isActivityGone() || layoutId == 0) return null
         val view: View = LayoutInflater.from(activity).inflate(layoutId, bottomContainer, false)
         if (height != 0) {
             view.layoutParams = ViewGroup.LayoutParams(
@@ -56,7 +56,7 @@ abstract class BaseRecycleFragment<T : RecyclerView.Adapter<out RecyclerView.Vie
     }
 
     fun autoRefresh(showRefresh: Boolean = true, justAnim: Boolean = false) {
-        if (isActivityGone) return
+        if (isActivityGone()) return
         // justAnim wins over showRefresh. With both false, page 1 reloads with no refresh
         // animation.
         if (justAnim) {

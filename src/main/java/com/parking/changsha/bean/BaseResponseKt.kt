@@ -4,9 +4,9 @@ package com.parking.changsha.bean
 
 import android.text.TextUtils
 import com.parking.changsha.App
-import com.parking.changsha.utils.LogUtil
-import com.parking.changsha.view.ToastUtils
-import account.UserManager
+import com.parking.changsha.utils.LogUtils
+import com.parking.changsha.view.showToast
+import com.parking.changsha.data.UserManager
 import event.EventBusHelper
 import event.LoginEvent
 
@@ -14,12 +14,12 @@ fun <T> BaseResponse<T>.subscribe(
         onSuccess: (T?) -> Unit = {},
         onFailed: (BaseResponseHead?) -> Unit = {
             it?.failMsg?.let {
-                LogUtil.logDebug("BaseResponse", "onFailed " + it)
+                LogUtils.logDebug("BaseResponse", "onFailed " + it)
 
                 // These two fail messages are logged but never shown as a toast.
                 if (it != "该用户下未绑定车辆信息"
                         && it != "用户未绑定车牌") {
-                    App.instance.runOnMainThread { ToastUtils.showToast(it) }
+                    App.instance.runOnMainThread { showToast(it) }
 
                 }
             }
@@ -39,7 +39,7 @@ fun <T> BaseResponse<T>.subscribe(
                     // The expiry toast appears only if a token was held; the user is cleared
                     // either way.
                     if (!TextUtils.isEmpty(getUser().token)) {
-                        ToastUtils.showToast("登录已过期")
+                        showToast("登录已过期")
                     }
                     setUser(null)
                     EventBusHelper.post(LoginEvent(false))

@@ -1,6 +1,6 @@
 package com.parking.changsha.bean
 
-import user.UserManager
+import com.parking.changsha.data.UserManager
 import util.StringUtils
 
 data class CommentBean(var bigType: Int = 0,

@@ -2,7 +2,7 @@ package com.parking.changsha.bean
 
 import com.parking.changsha.utils.DateUtils
 import com.parking.changsha.utils.NumberFormatter
-import z1.StringUtils
+import util.StringUtils
 
 data class CouponBean(
     var availableFlag: Int,

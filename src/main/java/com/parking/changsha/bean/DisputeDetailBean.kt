@@ -3,8 +3,8 @@ package com.parking.changsha.bean
 import com.parking.changsha.utils.BigDecimalUtils
 import com.parking.changsha.utils.DateUtils
 import com.parking.changsha.utils.NumberFormatter
-import text.StringUtils
-import user.UserManager
+import util.StringUtils
+import com.parking.changsha.data.UserManager
 
 /**
  * 异议详情

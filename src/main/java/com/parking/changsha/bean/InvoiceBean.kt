@@ -1,10 +1,10 @@
 package com.parking.changsha.bean
 
 import com.parking.changsha.utils.BigDecimalUtils.divide
-import com.parking.changsha.utils.NumberFormatter.formatCent
+import com.parking.changsha.utils.NumberFormatter.toPercentage
 import com.parking.changsha.utils.NumberFormatter.formatWithDigits
 import com.parking.changsha.utils.NumberFormatter.toPlainPercentage
-import user.UserManager
+import com.parking.changsha.data.UserManager
 import util.StringUtils.replace
 
 /**
@@ -67,7 +67,7 @@ data class InvoiceBean(
     // 充值
     val formatPaidAmount: String
         get() {
-            return formatCent(paidAmount)
+            return toPercentage(paidAmount)
         }
 
     // 赠送

@@ -2,7 +2,7 @@ package com.parking.changsha.bean
 
 import android.text.TextUtils
 import com.parking.changsha.utils.DateUtils
-import util.DoubleParser
+import parser.DoubleParser
 import util.StringUtils
 
 data class NoticeBean(

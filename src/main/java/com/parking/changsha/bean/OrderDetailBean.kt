@@ -4,12 +4,12 @@ import android.text.TextUtils
 import com.parking.changsha.R
 import com.parking.changsha.enums.InvoiceOpenStatus
 import com.parking.changsha.enums.PlateColor
-import com.parking.changsha.utils.AppUtils
+import com.parking.changsha.utils.normalizeDateTime
 import com.parking.changsha.utils.BigDecimalUtils
 import com.parking.changsha.utils.DateUtils
 import com.parking.changsha.utils.NumberFormatter
-import p1.UserManager
-import z1.StringUtils
+import com.parking.changsha.data.UserManager
+import util.StringUtils
 import java.util.Date
 
 data class OrderDetailBean(
@@ -173,7 +173,7 @@ data class OrderDetailBean(
     fun getFormatCouponAmount(): String = NumberFormatter.formatWithDigits(2, BigDecimalUtils.divide(couponAmount, 100))
 
     fun getFormatCreatedTime(): String? {
-        return AppUtils.normalizeDateTime(createdTime)
+        return normalizeDateTime(createdTime)
     }
 
     fun getFormatDiscount(): String {
@@ -498,7 +498,7 @@ data class OrderDetailBean(
     fun getRefundSubmitTime(): String? {
         // Only values containing 'T' are normalized; any other form is returned unchanged.
         return if (refundTime?.contains("T") == true) {
-            AppUtils.normalizeDateTime(refundTime)
+            normalizeDateTime(refundTime)
         } else {
             refundTime
         }

@@ -103,14 +103,14 @@ data class ParkingCardOrderBean(
         }.toString()
     }
 
-    val formatAmount get() = NumberFormatter.plainPercentage(amount)
-    val formatOriginalPrice get() = NumberFormatter.plainPercentage(expiredPrice)
-    val formatPrice get() = NumberFormatter.plainPercentage(price)
+    val formatAmount get() = NumberFormatter.toPlainPercentage(amount)
+    val formatOriginalPrice get() = NumberFormatter.toPlainPercentage(expiredPrice)
+    val formatPrice get() = NumberFormatter.toPlainPercentage(price)
     /**
      * A quantity of 0 counts as 1; for example, type 3 with duration 0 and quantity 2 gives 730.
      */
     val formatTotalDuration get() = fixDuration * (if (quantity == 0) 1 else quantity)
-    val formatTotalPrice get() = NumberFormatter.plainPercentage(BigDecimalUtils.multiply(price, quantity))
+    val formatTotalPrice get() = NumberFormatter.toPlainPercentage(BigDecimalUtils.multiply(price, quantity))
 
     /**
      * The JVM getter is named getIsRefund, not isRefund.

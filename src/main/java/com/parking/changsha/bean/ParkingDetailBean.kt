@@ -6,7 +6,7 @@ import com.parking.changsha.R
 import com.parking.changsha.utils.BigDecimalUtils
 import com.parking.changsha.utils.NumberFormatter
 import com.parking.changsha.utils.formatDistance
-import util.DoubleParser
+import parser.DoubleParser
 import java.io.Serializable
 import kotlin.math.roundToInt
 

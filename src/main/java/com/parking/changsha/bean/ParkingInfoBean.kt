@@ -6,8 +6,8 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import com.parking.changsha.utils.BigDecimalUtils
 import com.parking.changsha.utils.getAppColorRes
-import t0.JsonName
-import z1.StringUtils
+import com.google.gson.annotations.SerializedName
+import util.StringUtils
 import kotlin.math.roundToInt
 
 class ParkingInfoBean(
@@ -295,7 +295,7 @@ class ParkingInfoBean(
     /**
      * 停车场名称
      */
-    @field:JsonName("commonCkName")
+    @field:SerializedName("commonCkName")
     var name: String? = null,
     var commonCkFastChargingPileNum: String?,
     var commonCkTrickleChargingPileNum: String?,

@@ -5,8 +5,8 @@ import com.parking.changsha.utils.BigDecimalUtils
 import com.parking.changsha.utils.DateUtils
 import com.parking.changsha.utils.NumberFormatter
 import com.parking.changsha.utils.isToday
-import account.UserManager
-import strings.StringUtils
+import com.parking.changsha.data.UserManager
+import util.StringUtils
 
 /**
  * Amounts are stored in hundredths: dueAmount and paidTotal are divided by 100 before display, so
@@ -62,7 +62,7 @@ data class ParkingToPayBean(
         }
     val parkingInTime: String? get() = DateUtils.formatTimeAgo(arriveTime)
     /** 停车费用 */
-    val formatAmount: String get() = NumberFormatter.formatTo(2, BigDecimalUtils.dividePay(dueAmount, 100))
+    val formatAmount: String get() = NumberFormatter.formatWithDigits(2, BigDecimalUtils.divide(dueAmount, 100))
 
     fun isArrears(): Boolean = !leaveTime.isNullOrEmpty()
     /**
@@ -150,7 +150,7 @@ data class ParkingToPayBean(
     fun getFormatLeaveTime(): String? = StringUtils.replaceString(leaveTime, "T", " ")
 
     /** 计算已付总金额 */
-    fun getPaidTotalAmount(): String = NumberFormatter.formatTo(2, BigDecimalUtils.dividePay(paidTotal, 100))
+    fun getPaidTotalAmount(): String = NumberFormatter.formatWithDigits(2, BigDecimalUtils.divide(paidTotal, 100))
     /** 计算总金额 */
     private val paidTotal get() = paidAmount + couponAmount
 

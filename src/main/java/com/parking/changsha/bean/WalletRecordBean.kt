@@ -3,7 +3,7 @@ package com.parking.changsha.bean
 import com.parking.changsha.R
 import com.parking.changsha.utils.DateUtils
 import com.parking.changsha.utils.NumberFormatter
-import textutil.StringUtils
+import util.StringUtils
 import java.util.Calendar
 
 data class WalletRecordBean(

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.parking.changsha.base.ViewHelper;
-import com.parking.changsha.utils.ImageLoadUtils;
+import com.parking.changsha.utils.ImageLoader;
 import com.parking.changsha.view.CircleImageView;
 
 public class CouponBrandItemBindingImpl extends CouponBrandItemBinding {
@@ -145,7 +145,7 @@ public class CouponBrandItemBindingImpl extends CouponBrandItemBinding {
     // The same mask as above, so views update only when the bean or full flag was set.
     if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageLoadUtils.loadImage(this.logoView, brandUrl, resPlacehold);
+            ImageLoader.bindImage(this.logoView, brandUrl, resPlacehold);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyView, companyName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountView, formatDiscount);
             ViewHelper.setVisible(this.discountView, brandVisibile);

@@ -24,31 +24,36 @@ public abstract class DriverLicenseDetailActBinding extends ViewDataBinding {
   public final ImageView backImage;
 
   @NonNull
-  public final AppCompatImageView photoImage;
+  public final AppCompatImageView ivLincenseFront;
 
   @NonNull
-  public final AppCompatImageView licenseImage;
+  public final AppCompatImageView ivLincenseBack;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView licenseEdit;
 
   @Bindable
-  protected LicenseDetailViewModel viewModel;
+  protected LicenseDetailViewModel mViewModel;
 
   /**
    * _localFieldCount goes to ViewDataBinding, which sizes its tracking of observed fields from it.
    */
   protected DriverLicenseDetailActBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backImage, AppCompatImageView photoImage, AppCompatImageView licenseImage,
-      TextView titleText) {
+      ImageView backImage, AppCompatImageView ivLincenseFront, AppCompatImageView ivLincenseBack,
+      TextView licenseEdit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImage = backImage;
-    this.photoImage = photoImage;
-    this.licenseImage = licenseImage;
-    this.titleText = titleText;
+    this.ivLincenseFront = ivLincenseFront;
+    this.ivLincenseBack = ivLincenseBack;
+    this.licenseEdit = licenseEdit;
   }
 
   public abstract void setViewModel(@Nullable LicenseDetailViewModel viewModel);
+
+  @Nullable
+  public LicenseDetailViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @Deprecated
   @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.parking.changsha.base.ViewHelper;
-import com.parking.changsha.easyadapter.ImageLoader;
+import com.parking.changsha.utils.ImageLoader;
 
 /**
  * Binds a ParkingDetailBean: name and address texts, a logo loaded from its URL, and the button's
@@ -126,7 +126,7 @@ public class FragmentParkingReserveBindingImpl extends FragmentParkingReserveBin
             // The selected state and the logo go through app helpers. ImageLoader receives the URL
             // even when it is null.
             ViewHelper.setSelected(this.btnSelect, parkingDetailSelect);
-            ImageLoader.loadImage(this.ivLogo, parkingDetailLogoUrl);
+            ImageLoader.bindImage(this.ivLogo, parkingDetailLogoUrl, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, parkingDetailAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, parkingDetailName);
         }

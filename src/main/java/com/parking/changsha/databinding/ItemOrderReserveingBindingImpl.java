@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.parking.changsha.bean.OrderDetailBean;
-import com.parking.changsha.easyadapter.ImageLoader;
+import com.parking.changsha.utils.ImageLoader;
 import com.parking.changsha.view.border.BLTextView;
 
 /**
@@ -157,7 +157,7 @@ public class ItemOrderReserveingBindingImpl extends ItemOrderReserveingBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // A null URL still reaches ImageLoader.loadUrl whenever orderDetail is null.
-      ImageLoader.loadUrl(this.logoImageView, orderDetailLogoUrl);
+      ImageLoader.bindImage(this.logoImageView, orderDetailLogoUrl, null);
       TextViewBindingAdapter.setText(this.plateCodeText, orderDetailPlateCode);
       TextViewBindingAdapter.setText(this.parkingAddressText, orderDetailShowParkingAddress);
       TextViewBindingAdapter.setText(this.parkingNameText, orderDetailShowParkingName);

@@ -395,7 +395,7 @@ public class ItemOrderStatusBindingImpl extends ItemOrderStatusBinding {
         if (anyDirty != 0) {
             com.parking.changsha.easyadapter.BindingAdapters.setCornerRadius(this.rootLayout, 0f, 0f, roundCornerStatusOrderDetail, roundCornerStatusOrderDetail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amountValue);
-            com.parking.changsha.utils.ImageLoader.setCompoundDrawables(this.plateText, statusIcon, 0, 0, 0);
+            com.parking.changsha.utils.ImageLoader.setCompoundDrawablesRes(this.plateText, statusIcon, 0, 0, 0);
             com.parking.changsha.easyadapter.BindingAdapters.visible(this.refundText, StatusIsRefund);
         }
         // These views depend only on the order. A status change alone leaves their text and colour

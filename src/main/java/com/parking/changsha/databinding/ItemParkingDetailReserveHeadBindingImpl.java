@@ -132,7 +132,7 @@ public class ItemParkingDetailReserveHeadBindingImpl extends ItemParkingDetailRe
 
             // The logo goes through the app's ImageLoader rather than a text adapter. What happens
             // on a null URL depends on that loader.
-            com.parking.changsha.easyadapter.ImageLoader.loadImage(this.ivLogo, parkingInfoCommonCkLogoUrl);
+            com.parking.changsha.utils.ImageLoader.bindImage(this.ivLogo, parkingInfoCommonCkLogoUrl, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, parkingInfoCommonCkDetailAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, parkingInfoName);
         }

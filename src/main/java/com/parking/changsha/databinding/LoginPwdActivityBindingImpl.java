@@ -7,7 +7,7 @@ import androidx.databinding.InverseBindingListener;
 
 import com.parking.changsha.BR;
 
-import z1.StringUtils;
+import util.StringUtils;
 
 /**
  * Binds LoginViewModel phone and smsCode both ways to inputLayout and verifiedInput, and enables

@@ -7,7 +7,7 @@ import androidx.databinding.InverseBindingListener;
 
 import com.parking.changsha.BR;
 
-import z1.StringUtils;
+import util.StringUtils;
 
 /**
  * Binds four LoginViewModel fields both ways to the edit texts, and enables submitButton only when

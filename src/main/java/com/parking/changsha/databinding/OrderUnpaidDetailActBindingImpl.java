@@ -241,9 +241,9 @@ public class OrderUnpaidDetailActBindingImpl extends OrderUnpaidDetailActBinding
             // The same placeholder drawable is fetched separately for each image, so the two views
             // do not share one Drawable instance.
             androidxAppCompatResourcesGetDrawableOutPicVi = androidx.appcompat.content.res.AppCompatResources.getDrawable(outPicView.getContext(), 2131233228);
-            com.parking.changsha.utils.ImageLoadUtils.load(this.outPicView, orderDetailFirstOutPic, androidxAppCompatResourcesGetDrawableOutPicVi);
+            com.parking.changsha.utils.ImageLoader.bindImage(this.outPicView, orderDetailFirstOutPic, androidxAppCompatResourcesGetDrawableOutPicVi);
             androidxAppCompatResourcesGetDrawableInPicViewC = androidx.appcompat.content.res.AppCompatResources.getDrawable(inPicView.getContext(), 2131233228);
-            com.parking.changsha.utils.ImageLoadUtils.load(this.inPicView, orderDetailFirstInPic, androidxAppCompatResourcesGetDrawableInPicViewC);
+            com.parking.changsha.utils.ImageLoader.bindImage(this.inPicView, orderDetailFirstInPic, androidxAppCompatResourcesGetDrawableInPicViewC);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, orderDetailFormatDueAmount);
             // The entry and exit picture row is shown only when hasPic is true; a null order hides
             // it.

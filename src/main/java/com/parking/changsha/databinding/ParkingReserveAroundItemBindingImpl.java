@@ -144,7 +144,7 @@ public class ParkingReserveAroundItemBindingImpl extends ParkingReserveAroundIte
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reserveButton, reserveButtonAndroidStringIfDetailCanReserveStringVisibleDetailCanReserveStringStopReserveViewGONE);
             // Logo loading is passed to ImageLoader even when the URL is null, so a recycled
             // item's old logo is replaced on each bind.
-            com.parking.changsha.easyadapter.ImageLoader.load(this.logoImage, detailLogoUrl);
+            com.parking.changsha.utils.ImageLoader.bindImage(this.logoImage, detailLogoUrl, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, detailAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, detailName);
         }

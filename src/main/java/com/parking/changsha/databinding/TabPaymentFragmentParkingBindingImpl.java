@@ -309,7 +309,7 @@ public class TabPaymentFragmentParkingBindingImpl extends TabPaymentFragmentPark
             BindingAdapters.setBorderAndFillColor(this.payButton, 0, 0, payButtonFillColor);
             TextViewBindingAdapter.setText(this.tvFee, parkingToPayParkingTime);
             TextViewBindingAdapter.setText(this.tvTime, parkingToPayPlateCode);
-            ImageLoader.setCompoundDrawables(this.tvTime, parkingToPayPayIcon, 0, 0, 0);
+            ImageLoader.setCompoundDrawablesRes(this.tvTime, parkingToPayPayIcon, 0, 0, 0);
         }
     }
     // dirty flag

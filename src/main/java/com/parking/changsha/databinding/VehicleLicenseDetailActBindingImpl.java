@@ -864,8 +864,8 @@ public class VehicleLicenseDetailActBindingImpl extends VehicleLicenseDetailActB
             // All the bean-backed text and both images are refreshed together, even when only one
             // bean field changed, because the bean is observed only as a whole through its field.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAddress, viewModelVehicleLicenseGetAddress);
-            ImageLoader.load(this.ivNegative, viewModelVehicleLicenseGetNegativeImg, null);
-            ImageLoader.load(this.ivPositive, viewModelVehicleLicenseGetPositiveImg, null);
+            ImageLoader.bindImage(this.ivNegative, viewModelVehicleLicenseGetNegativeImg, null);
+            ImageLoader.bindImage(this.ivPositive, viewModelVehicleLicenseGetPositiveImg, null);
             // Visibility follows the status and id rule worked out above.
             BindingAdapters.setVisible(this.tvSubmit, submitVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, viewModelVehicleLicenseGetModel);

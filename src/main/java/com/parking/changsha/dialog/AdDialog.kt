@@ -3,7 +3,6 @@ package com.parking.changsha.dialog
 import android.app.Activity
 import android.text.TextUtils
 import android.view.View
-import callback.ActionCallback
 import com.parking.changsha.bean.AdBean
 import com.parking.changsha.databinding.ImageDialogBinding
 import com.parking.changsha.utils.ImageLoader

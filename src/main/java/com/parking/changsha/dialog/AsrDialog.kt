@@ -2,7 +2,7 @@ package com.parking.changsha.dialog
 
 import android.app.Activity
 import android.view.View
-import speech.OnResultListener
+import listener.OnResultListener
 import speech.RecognizerCallback
 import speech.SpeechRecognizer
 import com.parking.changsha.R

@@ -9,7 +9,7 @@ import com.parking.changsha.databinding.DisputeDialogBinding
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.utils.setOnDoubleClick
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.showToast
 
 class DisputeDialog(context: Activity) : BaseBindingDialog<DisputeDialogBinding>(context) {
     interface OnComplainSuccessListener {
@@ -82,7 +82,7 @@ class DisputeDialog(context: Activity) : BaseBindingDialog<DisputeDialogBinding>
     fun submit() {
         dismiss()
         if (TextUtils.isEmpty(orderId)) {
-            ToastUtils.showToast("未获取到订单id")
+            showToast("未获取到订单id")
             return
         }
         // Sending needs launchInActivity from BaseActivity. With any other activity, submit ends

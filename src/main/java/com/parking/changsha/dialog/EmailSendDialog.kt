@@ -7,11 +7,11 @@ import com.parking.changsha.bean.subscribe
 import com.parking.changsha.databinding.EmailSendDialogBinding
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.MmkvStore
-import com.parking.changsha.utils.blankj.EmailValidator
+import com.parking.changsha.utils.blankj.RegexUtils as EmailValidator
 import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.utils.setOnDoubleClick
 import com.parking.changsha.utils.showKeyboard
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.showToast
 
 /**
  * 发票邮寄邮箱输入弹窗
@@ -95,11 +95,11 @@ class EmailSendDialog(context: Activity) : BaseBindingDialog<EmailSendDialogBind
         val emailText = binding!!.etEmail.text.toString()
         // Empty input is checked first so it gets its own message instead of the format message.
         if (TextUtils.isEmpty(emailText)) {
-            ToastUtils.showToast("请输入邮箱")
+            showToast("请输入邮箱")
             return
         }
         if (!EmailValidator.isEmail(emailText)) {
-            ToastUtils.showToast("请输入正确的邮箱格式")
+            showToast("请输入正确的邮箱格式")
             return
         }
         // The dialog closes before the request starts, so the result toast appears after it is
@@ -114,7 +114,7 @@ class EmailSendDialog(context: Activity) : BaseBindingDialog<EmailSendDialogBind
             MmkvStore.put("invoice_email", emailText)
             val response = ParkingApi.sendInvoiceEmail(requestParams)
             response.subscribe {
-                ToastUtils.showToast("发送成功")
+                showToast("发送成功")
             }
         }
     }

@@ -9,8 +9,9 @@ import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.InputCounter
 import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.utils.showKeyboard
-import com.parking.changsha.view.ToastUtils
-import user.UserManager
+import com.parking.changsha.view.checkLoginOrRedirect
+import com.parking.changsha.view.showToast
+import com.parking.changsha.data.UserManager
 
 class FeedbackDialog (context: Activity) : BaseBindingDialog<ErrorFeedbackDialogBinding>(context) {
     /**
@@ -68,7 +69,7 @@ class FeedbackDialog (context: Activity) : BaseBindingDialog<ErrorFeedbackDialog
                 }else ""
                 // type is 1 when radioButton1 is checked, otherwise 2.
                 params["type"] = if (binding.radioButton1.isChecked) 1 else 2
-                if (!ToastUtils.checkLoginOrRedirect()){
+                if (!checkLoginOrRedirect()){
                     params["memberId"] = UserManager.getUserInfo().id
                     params["mobile"] = UserManager.getUserInfo().mobile?:""
                 }
@@ -78,7 +79,7 @@ class FeedbackDialog (context: Activity) : BaseBindingDialog<ErrorFeedbackDialog
                 params["parkingName"] = parkingName?:""
                 ParkingApi.postFeedback(params,true).subscribe(
                     onSuccess = {
-                        ToastUtils.showToast("提交成功")
+                        showToast("提交成功")
                         getFeedBackListener()
                     })
             }

@@ -62,10 +62,10 @@ public class GifLoadingDialog extends Dialog {
     protected void loadGif() {
         ImageView iv = findViewById(2131298306);
         RequestBuilder<?> draw = Glide.with(this.activity)
-                        .e()
-                        .D0(2131231380)
-                        .h0(true)
-                        .diskCacheStrategy(DiskCacheStrategy.b);
+                        .asGif()
+                        .load(2131231380)
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE);
         draw.into(iv);
     }
 

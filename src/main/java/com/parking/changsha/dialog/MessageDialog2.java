@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.baidu.navisdk.embed.R;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.parking.changsha.base.BaseActivity;
-import com.parking.changsha.utils.CommonExtensionsKt;
+import com.parking.changsha.utils.AppUtils;
 
 /**
  * Builds a fresh layout and Dialog on every show(), so setters called after show() only take
@@ -135,7 +135,7 @@ public class MessageDialog2 {
             // A blank (whitespace-only) title turns the subtitle into a bold, larger heading
             if(!TextUtils.isEmpty(this.message) && TextUtils.isEmpty(this.message.trim())){
                 this.subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-                this.subtitleView.setTextColor(CommonExtensionsKt.getAppColor(2131100977));
+                this.subtitleView.setTextColor(AppUtils.getAppColor(2131100977));
                 this.subtitleView.setTypeface(Typeface.DEFAULT_BOLD);
             }
         }

@@ -8,7 +8,7 @@ import com.parking.changsha.databinding.MyServiceDialogBinding
 import com.parking.changsha.utils.LogUtils
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.utils.setOnDoubleClick
-import account.UserManager
+import com.parking.changsha.data.UserManager
 
 class MyServiceDialog(context: Activity) : BaseBindingDialog<MyServiceDialogBinding>(context) {
 

@@ -52,7 +52,7 @@ class NoticeDialog(context: Activity) : BaseBindingDialog<NoticeDialogBinding>(c
             // Recorded as shown before navigating, the same key the close icon writes.
             MmkvStore.put("last_show_notice_id", notice.id)
             if (notice.link != null && notice.link!!.contains("parking://")) {
-                PushUriRouter.route(notice.link)
+                PushUriRouter.routeUrl(notice.link)
                 return@setOnDoubleClick
             }
             if (notice.jumpType == 1) {

@@ -16,14 +16,15 @@ import com.parking.changsha.App
 import com.parking.changsha.R
 import com.parking.changsha.base.BaseActivity
 import com.parking.changsha.base.SimpleViewPagerAdapter
-import com.parking.changsha.bean.FailureToastAction
-import com.parking.changsha.bean.OnUnauthorizedAction
+import com.parking.changsha.bean.FailMessageAction as FailureToastAction
+import com.parking.changsha.bean.UnauthorizedAction as OnUnauthorizedAction
 import com.parking.changsha.httpapi.ApiRepository
 import com.parking.changsha.utils.LogUtils
-import com.parking.changsha.utils.ViewUtils
-import com.parking.changsha.view.ToastUtils2
+import com.parking.changsha.utils.launchInActivity
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.showToast
 import com.parking.changsha.view.border.BLTextView
-import joinutils.ListJoinUtils
+import util.StringUtils as ListJoinUtils
 
 /**
  * 评价 dialog
@@ -138,7 +139,7 @@ class ParkingCommensDialog(context: Activity) : BaseDialog(context) {
     override fun setupViews() {
         findViewById<BLTextView>(R.id.tv_cancel).setOnClickListener { dismiss() }
         findViewById<AppCompatImageView>(R.id.iv_cancel).setOnClickListener { dismiss() }
-        ViewUtils.setOnClick(findViewById<BLTextView>(R.id.tv_submit)) {
+        findViewById<BLTextView>(R.id.tv_submit).setOnThrottleClick {
             submitComment()
         }
         // Good is the default tab, matching bigType's initial value of 1.
@@ -194,7 +195,7 @@ class ParkingCommensDialog(context: Activity) : BaseDialog(context) {
         dismiss()
         // Zero means withOrderId was never called, as orderId starts at 0.
         if (orderId == 0L) {
-            ToastUtils2.show("未获取到订单id")
+            showToast("未获取到订单id")
             return
         }
         // Submitting needs a BaseActivity to launch the request in; with any other host the dialog
@@ -221,7 +222,7 @@ class ParkingCommensDialog(context: Activity) : BaseDialog(context) {
             params["orderId"] = orderId
             params["bigType"] = bigType
             params["smallType"] = smallTypes ?: ""
-            ViewUtils.launch(activity as BaseActivity) {
+            (activity as BaseActivity).launchInActivity {
                 ApiRepository.createComment(params).let {
                     if (it.success()) {
                         listener?.onSuccess()

@@ -25,9 +25,9 @@ import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.NetworkUtils
 import com.parking.changsha.utils.addAfterTextChangedListener
 import com.parking.changsha.utils.launchInActivity
-import com.parking.changsha.utils.setOnSingleClick
-import com.parking.changsha.view.ToastUtils
-import utils.StringUtils
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.showToast
+import util.StringUtils
 
 /**
  * 停车场内的点评
@@ -70,7 +70,7 @@ class ParkingCommentsDialog(context: Activity) :
         binding.titleText.setOnClickListener { dismiss() }
         binding.closeImage.setOnClickListener { dismiss() }
 
-        binding.tvSubmit.setOnSingleClick {
+        binding.tvSubmit.setOnThrottleClick {
 
             // 提交评论的处理
             submit()
@@ -337,7 +337,7 @@ class ParkingCommentsDialog(context: Activity) :
                 // The network check runs before the permission request, so an offline tap never
                 // asks for RECORD_AUDIO.
                 if (NetworkUtils.isNetworkConnected().not()) {
-                    ToastUtils.showToast("请检查网络")
+                    showToast("请检查网络")
                     return@setOnClickListener
                 }
 
@@ -369,7 +369,7 @@ class ParkingCommentsDialog(context: Activity) :
                 XXPermissions.startPermissionActivity(dialog.activity, permissions)
             }
 
-            ToastUtils.showToast("权限不足，无法使用语音识别功能")
+            showToast("权限不足，无法使用语音识别功能")
         }
     }
 
@@ -382,7 +382,7 @@ class ParkingCommentsDialog(context: Activity) :
 
         // 0 means setOrderId() was never called.
         if (orderId == 0L) {
-            ToastUtils.showToast("未获取到订单id")
+            showToast("未获取到订单id")
             return
         }
 
@@ -410,7 +410,7 @@ class ParkingCommentsDialog(context: Activity) :
 
         // The comment needs at least 5 characters, counted in UTF-16 units.
         if (comment.length < 5) {
-            ToastUtils.showToast("请输入点评，至少5个字以上")
+            showToast("请输入点评，至少5个字以上")
             return
         }
 

@@ -2,7 +2,6 @@ package com.parking.changsha.dialog
 
 import android.app.Activity
 import android.view.View
-import callback.ActionCallback
 import com.parking.changsha.R
 import com.parking.changsha.databinding.PaySuccessDialogBinding
 

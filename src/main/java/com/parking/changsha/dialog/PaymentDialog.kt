@@ -36,20 +36,22 @@ import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.utils.refreshPayConfig
 import com.parking.changsha.utils.setOnThrottleClick
 import com.parking.changsha.utils.arouter.AppNavigator
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
 import com.unionpay.UPPayAssistEx
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.w0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.ThreadMode
-import payplugin.LoadingHelper
-import payplugin.PayRequest
-import user.UserManager
+import loading.LoadingHelper
+import payment.PayRequest
+import com.parking.changsha.data.UserManager
 import event.EventBusHelper
 import event.EventMessage
 import event.OrderInfoEvent
 import event.ParkingToPayEvent
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.TreeMap
@@ -66,7 +68,6 @@ class PaymentDialog(context: Activity, canUseWallet: Boolean = true) :
     private var walletEnabled: Boolean = canUseWallet
 
     var orderId: String = ""
-        private set
 
     var orderType: Int = 0
 
@@ -93,6 +94,9 @@ class PaymentDialog(context: Activity, canUseWallet: Boolean = true) :
     private val channelMap = HashMap<String, PayChannelBean>()
 
     private val idParams: HashMap<String, Any> = HashMap()
+
+    /** Set by configure: the dialog then buys monthly cards instead of paying an order. */
+    private var cardParams: HashMap<String, Any>? = null
 
     init {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
@@ -156,14 +160,14 @@ class PaymentDialog(context: Activity, canUseWallet: Boolean = true) :
 
     override fun show() {
         activity.launchInActivity {
-            ToastUtils.showLoading(activity)
+            showDialogMessage(activity)
             refreshPayConfig()
-            val discountBean = requestDiscount()
+            val discountBean = if (cardParams == null) requestDiscount() else null
             if (discountBean != null) {
                 dueAmount = discountBean.arreageAmout
                 discountAmount = discountBean.denomination
             }
-            ToastUtils.clearCaches()
+            clearCaches()
             binding.textView3.text =
                 String.format("¥%s", NumberFormatter.toPlainPercentage(discountAmount))
             binding.discountLayout.visibility = if (discountAmount > 0) View.VISIBLE else View.GONE
@@ -246,6 +250,18 @@ class PaymentDialog(context: Activity, canUseWallet: Boolean = true) :
         couponEnabled = canUseCoupon
         binding.couponLayout.visibility =
             if (canUseCoupon) View.VISIBLE else View.GONE
+        return this
+    }
+
+    /**
+     * 月卡购买: count cards of cardId for the plate, paid through the card pay request. price is
+     * the yuan price of one card; coupons are not offered.
+     */
+    fun configure(cardId: Number, count: Int, price: Number, plateCode: String?, plateColor: String?): PaymentDialog {
+        cardParams = hashMapOf("cardId" to cardId, "quantity" to count, "plateCode" to (plateCode ?: ""), "plateColor" to (plateColor ?: ""))
+        dueAmount = Math.round(price.toDouble() * count * 100).toInt()
+        couponEnabled = false
+        binding.couponLayout.visibility = View.GONE
         return this
     }
 
@@ -445,7 +461,7 @@ class PaymentDialog(context: Activity, canUseWallet: Boolean = true) :
 
     private fun payFromButton(payType: PayWay) {
         if (payType == PayWay.Wechat && !App.instance.wxApi.isWXAppInstalled) {
-            ToastUtils.showToast("请先安装微信")
+            showToast("请先安装微信")
             return
         }
         if (payType == PayWay.Wallet) {
@@ -466,7 +482,7 @@ class PaymentDialog(context: Activity, canUseWallet: Boolean = true) :
 
     private fun checkWalletBalance(): Boolean {
         if (account == null) {
-            ToastUtils.showToast("未获取到账户信息 请稍后再试")
+            showToast("未获取到账户信息 请稍后再试")
             return true
         }
         if (!account!!.havePayPws) {
@@ -509,6 +525,7 @@ class PaymentDialog(context: Activity, canUseWallet: Boolean = true) :
         // payment fails.
         saveDefaultPayChannel(payType)
         val requestSign = HashMap<String, Any>()
+        cardParams?.let { requestSign.putAll(it) }
         requestSign["payWay"] = payType.payWay
         if (idArray == null) {
             requestSign["orderId"] = orderId
@@ -566,16 +583,18 @@ class PaymentDialog(context: Activity, canUseWallet: Boolean = true) :
         // The coupon goes into requestSign only on this path. WeChat already put it in
         // requestParams.
         coupon?.let { requestSign["couponId"] = it.id }
-        ToastUtils.showLoading(activity)
+        showDialogMessage(activity)
         activity.launchInActivity {
-            val response = if (this@PaymentDialog.idArray != null) {
+            val response = if (cardParams != null) {
+                ParkingApi.fetchPayInfo(requestSign)
+            } else if (this@PaymentDialog.idArray != null) {
                 ParkingApi.payByIds(requestSign)
             } else {
                 ParkingApi.payByOrder(requestSign)
             }
 
             response.subscribe({ data ->
-                ToastUtils.clearCaches()
+                clearCaches()
                 // A wallet payment completes on the server, so no payment data is needed to report
                 // success.
                 if (payType == PayWay.Wallet) {
@@ -596,13 +615,13 @@ class PaymentDialog(context: Activity, canUseWallet: Boolean = true) :
                     }
                 }
             }, { head ->
-                ToastUtils.clearCaches()
+                clearCaches()
                 val failMsg = head?.failMsg
                 // A failure saying nothing needs to be paid is handled as a successful payment.
                 if (failMsg != null && failMsg.contains("无需支付")) {
                     handlePaySuccess()
                 } else {
-                    ToastUtils.showToast(failMsg)
+                    showToast(failMsg)
                 }
             })
         }
@@ -640,7 +659,7 @@ class PaymentDialog(context: Activity, canUseWallet: Boolean = true) :
         activity.launchInActivity {
             var payResult: PayResult? = null
             // payV2 blocks until the Alipay flow finishes, so it runs off the main thread.
-            withContext(w0_2.b()) {
+            withContext(Dispatchers.IO) {
                 val alipay: PayTask =
                     PayTask(activity as Activity)
                 payResult = PayResult(alipay.payV2(payInfo.aliPayParams, true))
@@ -651,10 +670,10 @@ class PaymentDialog(context: Activity, canUseWallet: Boolean = true) :
             if (TextUtils.equals(payResult?.resultStatus, "9000")) {
                 handlePaySuccess()
             } else if (TextUtils.equals(payResult?.resultStatus, "6001")) {
-                ToastUtils.showToast("支付取消")
+                showToast("支付取消")
                 EventBusHelper.post(EventMessage(3))
             } else {
-                ToastUtils.showToast("支付失败")
+                showToast("支付失败")
                 EventBusHelper.post(EventMessage(3))
             }
         }
@@ -706,10 +725,10 @@ class PaymentDialog(context: Activity, canUseWallet: Boolean = true) :
                     return@setResultListener
                 }
                 if ("1000" == code) {
-                    ToastUtils.showToast("支付取消")
+                    showToast("支付取消")
                     EventBusHelper.post(EventMessage(3))
                 } else {
-                    ToastUtils.showToast("支付失败")
+                    showToast("支付失败")
                     EventBusHelper.post(EventMessage(3))
                 }
             }
@@ -730,11 +749,17 @@ class PaymentDialog(context: Activity, canUseWallet: Boolean = true) :
     }
 
     private fun handlePaySuccess() {
+        if (cardParams != null) {
+            // A bought card closes the buy page and lists the card orders, as a card payment
+            // returned from the pay plugin does.
+            CloudQuickPayUtil.onCardPayResult(Intent().putExtra("pay_result", "success"))
+            return
+        }
         showPaySuccess()
     }
 
     private fun showPaySuccess() {
-        ToastUtils.showToast("支付成功")
+        showToast("支付成功")
         EventBusHelper.post(EventMessage(2))
         // Prepaid orders stay on the current screen instead of opening the success page.
         if (!prepaid) {

@@ -19,9 +19,9 @@ import com.parking.changsha.utils.getString
 import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.utils.setOnDoubleClick
 import com.parking.changsha.view.NestedRadioGroup
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.showToast
 import com.parking.changsha.view.border.BLTextView
-import user.UserManager
+import com.parking.changsha.data.UserManager
 import java.util.regex.Pattern
 
 /**
@@ -108,7 +108,7 @@ class PlateAddDialog(context: Activity) :
             val result = ParkingApi.addPlate(params, true)
             if (result.success()) {
                 val plateData = result.body?.data as PlateCodeBean?
-                ToastUtils.showToast("添加成功")
+                showToast("添加成功")
                 plateData?.let {
                     // Keeps the cached plate list in step without reloading it.
                     UserManager.getPlateList().add(it)
@@ -124,7 +124,7 @@ class PlateAddDialog(context: Activity) :
                     // Built on App.topActivity because this dialog is already dismissed when the
                     // response arrives.
                     val alertDialog =
-                        PromptDialog.Builder(App.topActivity)
+                        ConfirmDialog.Builder(App.topActivity)
                             .setContent(msg, true)
                             .setLeftText(
                                 getString(R.string.vehicle_certification)
@@ -141,7 +141,7 @@ class PlateAddDialog(context: Activity) :
                     alertDialog.show()
                 } else {
                     val failMsg = result.head?.failMsg ?: "添加失败 请稍后再试"
-                    ToastUtils.showToast(failMsg)
+                    showToast(failMsg)
                 }
             }
         }
@@ -254,7 +254,7 @@ class PlateAddDialog(context: Activity) :
             val regex =
                 "^[\\u4e00-\\u9fa5]{1}[A-Z]{1}[A-Z0-9]{4,5}[A-Z0-9使领警学港澳挂]$"
             if (plateNo.length != length || !Pattern.matches(regex, plateNo)) {
-                ToastUtils.showToast("车牌号错误，请输入正确的车牌号")
+                showToast("车牌号错误，请输入正确的车牌号")
                 return@setOnDoubleClick
             }
 

@@ -21,7 +21,7 @@ import com.parking.changsha.easyadapter.BaseAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import manager.UserManager;
+import com.parking.changsha.data.UserManager;
 
 /**
  * Dropdown with an "all" row followed by the user's plates. Rows are reloaded every time it opens.

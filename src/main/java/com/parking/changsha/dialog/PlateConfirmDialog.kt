@@ -6,7 +6,6 @@ import com.parking.changsha.databinding.PlateConfirmDialogBinding
 import com.parking.changsha.enums.PlateColor
 import com.parking.changsha.utils.getAppColorRes
 import com.parking.changsha.utils.setOnDoubleClick
-import t1.ActionCallback
 
 class PlateConfirmDialog(context: Activity) : BaseBindingDialog<PlateConfirmDialogBinding>(context) {
 

@@ -14,9 +14,9 @@ import com.parking.changsha.databinding.QrCodeShareDailogBinding
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.bitmapToPngBytes
 import com.parking.changsha.utils.launchInActivity
-import com.parking.changsha.utils.saveToAlbum
+import com.parking.changsha.utils.saveBitmapToGallery
+import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.setOnDoubleClick
-import com.parking.changsha.view.ToastUtils
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
@@ -94,10 +94,10 @@ class QrCodeShareDialog(context: Activity) : BaseBindingDialog<QrCodeShareDailog
                 override fun onDenied(permissions: List<String>, never: Boolean) {
                     // 被永久拒绝时提示并跳转到权限设置页，否则仅提示失败
                     if (never) {
-                        ToastUtils.showToast("被永久拒绝授权，请手动授予存储权限")
+                        showToast("被永久拒绝授权，请手动授予存储权限")
                         XXPermissions.startPermissionActivity(activity, permissions)
                     } else {
-                        ToastUtils.showToast("获取存储权限失败")
+                        showToast("获取存储权限失败")
                     }
                 }
 
@@ -105,8 +105,8 @@ class QrCodeShareDialog(context: Activity) : BaseBindingDialog<QrCodeShareDailog
                     // The bitmap is read again when permission arrives because the callback runs
                     // later; a null value then skips saving without a toast.
                     qrCodeBitmap?.let { bitmap ->
-                        bitmap.saveToAlbum(activity) { success ->
-                            ToastUtils.showToast(if (success) "二维码已经保存到图库,快去查看吧~" else "二维码保存失败")
+                        bitmap.saveBitmapToGallery(activity) { success ->
+                            showToast(if (success) "二维码已经保存到图库,快去查看吧~" else "二维码保存失败")
                         }
                     }
                 }
@@ -122,7 +122,7 @@ class QrCodeShareDialog(context: Activity) : BaseBindingDialog<QrCodeShareDailog
         dismiss()
         // Nothing is sent when WeChat is missing, and no share is reported.
         if (!App.instance.wxApi.isWXAppInstalled) {
-            ToastUtils.showToast("请先安装微信")
+            showToast("请先安装微信")
             return
         }
         val wxWebPage = WXWebpageObject().apply { webpageUrl = shareUrl }

@@ -5,7 +5,6 @@ import android.view.View
 import com.parking.changsha.R
 import com.parking.changsha.databinding.RepeatRoadDialogBinding
 import com.parking.changsha.utils.setOnDoubleClick
-import t1.ActionCallback
 
 class RepeatRoadDialog(context: Activity) : BaseBindingDialog<RepeatRoadDialogBinding>(context) {
 

@@ -7,7 +7,6 @@ import com.parking.changsha.R
 import com.parking.changsha.bean.ReserveRuleBean
 import com.parking.changsha.databinding.ReserveConfirmDialogBinding
 import com.parking.changsha.utils.setOnDoubleClick
-import t1.ActionCallback
 
 class ReserveConfirmDialog(context: Activity) :
     BaseBindingDialog<ReserveConfirmDialogBinding>(context) {

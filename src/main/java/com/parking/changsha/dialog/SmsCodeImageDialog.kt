@@ -11,7 +11,7 @@ import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.SignUtils
 import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.utils.setOnDoubleClick
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.showToast
 
 class SmsCodeImageDialog(context: Activity) :
     BaseBindingDialog<DialogSmsCodeImgBinding>(context) {
@@ -66,7 +66,7 @@ class SmsCodeImageDialog(context: Activity) :
             ParkingApi.fetchImageCode(phone!!).subscribe({
                 displayCaptcha(it.toString())
             }, {
-                ToastUtils.showToast("图片验证码获取失败 请重试")
+                showToast("图片验证码获取失败 请重试")
             })
         }
     }
@@ -88,11 +88,11 @@ class SmsCodeImageDialog(context: Activity) :
         // Empty input and input shorter than five characters get separate toasts. Five characters
         // is the minimum sent to the server.
         if (captcha?.length ?: 0 < 1) {
-            ToastUtils.showToast("请输入验证码")
+            showToast("请输入验证码")
             return
         }
         if (captcha?.length ?: 0 < 5) {
-            ToastUtils.showToast("验证码有误")
+            showToast("验证码有误")
             return
         }
 
@@ -107,7 +107,7 @@ class SmsCodeImageDialog(context: Activity) :
             }, {
                 // Falls back to a generic message when the failure carries no text of its own.
                 val msg = it?.failMsg ?: "验证码有误"
-                ToastUtils.showToast(msg)
+                showToast(msg)
             })
         }
     }

@@ -6,7 +6,7 @@ import com.parking.changsha.bean.SharePrice
 import com.parking.changsha.databinding.StaggerTypeSelectDialogBinding
 import com.parking.changsha.utils.setOnDoubleClick
 import wheel.PriceAdapter
-import textutils.StringUtils
+import util.StringUtils
 
 /**
  * 错时的选择

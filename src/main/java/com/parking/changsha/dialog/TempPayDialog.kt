@@ -15,9 +15,9 @@ import com.parking.changsha.utils.MmkvStore
 import com.parking.changsha.utils.ScreenUtils
 import com.parking.changsha.utils.setOnDoubleClick
 import com.parking.changsha.view.NestedRadioGroup
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.showToast
 import com.parking.changsha.view.border.BLTextView
-import manager.UserManager
+import com.parking.changsha.data.UserManager
 import java.util.regex.Pattern
 
 class TempPayDialog(context: Activity) : BaseBindingDialog<TempPayDialogBinding>(context) {
@@ -173,13 +173,13 @@ class TempPayDialog(context: Activity) : BaseBindingDialog<TempPayDialogBinding>
             // required.
             val count = if (binding.firstRadioButton.isChecked) 8 else 7
             if (plate.length != count) {
-                ToastUtils.showToast("车牌号错误，请输入正确的车牌号")
+                showToast("车牌号错误，请输入正确的车牌号")
                 return@setOnDoubleClick
             }
             //校验车牌格式
             val patternText = "^[\\u4e00-\\u9fa5]{1}[A-Z]{1}[A-Z0-9]{4,5}[A-Z0-9使领警学港澳挂]$"
             if (Pattern.matches(patternText, plate).not()) {
-                ToastUtils.showToast("车牌号错误，请输入正确的车牌号")
+                showToast("车牌号错误，请输入正确的车牌号")
                 return@setOnDoubleClick
             }
             //记录当前输入的车牌信息，方便下次使用

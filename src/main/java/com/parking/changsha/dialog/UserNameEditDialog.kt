@@ -7,7 +7,7 @@ import android.view.View
 import com.parking.changsha.databinding.UserNameEditDialogBinding
 import com.parking.changsha.utils.setOnDoubleClick
 import com.parking.changsha.utils.showKeyboard
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.showToast
 
 /**
  * 修改昵称的弹窗
@@ -55,10 +55,10 @@ class UserNameEditDialog(context: Activity) :
         // On an empty or one-character name, the dialog shows a toast and stays open, so the
         // listener only ever receives names of two or more characters. Length counts UTF-16 chars.
         if (TextUtils.isEmpty(text)) {
-            ToastUtils.showToast("请输入昵称")
+            showToast("请输入昵称")
             return
         } else if (text.length < 2) {
-            ToastUtils.showToast("请输入最少两位字符")
+            showToast("请输入最少两位字符")
             return
         }
         // The listener is called before dismiss, while the dialog is still showing.

@@ -8,8 +8,8 @@ import android.view.View
 import androidx.core.view.isVisible
 import com.parking.changsha.App
 import com.parking.changsha.act.WalletPwdForgetActivity
-import com.parking.changsha.bean.BaseResponseSubscribeFailed
-import com.parking.changsha.bean.BaseResponseSubscribeUnauthorized
+import com.parking.changsha.bean.FailMessageAction as BaseResponseSubscribeFailed
+import com.parking.changsha.bean.UnauthorizedAction as BaseResponseSubscribeUnauthorized
 import com.parking.changsha.databinding.WalletPwdDialogBinding
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.LogUtils
@@ -18,9 +18,10 @@ import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.utils.setOnDoubleClick
 import com.parking.changsha.utils.showKeyboard
-import com.parking.changsha.view.ToastUtils
-import account.UserManager
-import callback.ActionCallback
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
+import com.parking.changsha.data.UserManager
 
 /**
  * Six-digit wallet password prompt. Typing the sixth character verifies the password; if the
@@ -86,13 +87,13 @@ class WalletPwdDialog(context: Activity) : BaseBindingDialog<WalletPwdDialogBind
     }
 
     fun submitPassword(password: String){
-        ToastUtils.showLoading(context)
+        showDialogMessage(context)
         // A missing mobile is sent as an empty string.
         params["mobile"] = UserManager.getUserInfo().mobile ?: ""
         params["password"] = password
         launchInActivity(context) {
             val response = ParkingApi.verifyWalletPassword(params)
-            ToastUtils.clearCaches()
+            clearCaches()
             if (!response.success()) {
                 // failCode "401" goes to the unauthorized handler, so neither the toast nor
                 // onFailedListener runs.
@@ -100,7 +101,7 @@ class WalletPwdDialog(context: Activity) : BaseBindingDialog<WalletPwdDialogBind
                     App.instance.runOnMainThread(BaseResponseSubscribeUnauthorized)
                     return@launchInActivity
                 }
-                ToastUtils.showToast(response.head?.failMsg)
+                showToast(response.head?.failMsg)
                 onFailedListener?.onAction()
             } else {
                 val res = response.body?.data
@@ -113,7 +114,7 @@ class WalletPwdDialog(context: Activity) : BaseBindingDialog<WalletPwdDialogBind
                     val response2 = ParkingApi.setWalletSecretFree(1)
                     if (response2.success()) {
                         val result = response2.body?.data
-                        ToastUtils.showToast("已开通余额无感支付")
+                        showToast("已开通余额无感支付")
                         // Updates the cached wallet channels so later checks of secretFree see 1
                         // without a refetch.
                         UserManager.getPayChannels()?.forEach {

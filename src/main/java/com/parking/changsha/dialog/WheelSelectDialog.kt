@@ -4,7 +4,7 @@ import android.app.Activity
 import com.parking.changsha.databinding.WheelSelectDialogBinding
 import com.parking.changsha.utils.setOnDoubleClick
 import h2.PriceAdapter
-import z1.isSame
+import util.isSame
 
 class WheelSelectDialog(context: Activity) : BaseBindingDialog<WheelSelectDialogBinding>(context) {
 

@@ -14,8 +14,8 @@ import androidx.databinding.BindingAdapter;
 import com.bumptech.glide.Glide;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
-import border.BorderHelper;
-import border.BorderView;
+import com.parking.changsha.view.border.BorderHelper;
+import com.parking.changsha.view.border.BorderView;
 
 public class BindingAdapters {
     /**
@@ -110,7 +110,7 @@ public class BindingAdapters {
     @BindingAdapter("imageUrlDefLogo")
     public static void bindImageUrlDefLogo(ImageView iv, String imageUrl){
         // Loads the URL with the same resource given to both chained calls.
-        Glide.with(iv).load(imageUrl).l(2131623937).Y(2131623937).into(iv);
+        Glide.with(iv).load(imageUrl).error(2131623937).placeholder(2131623937).into(iv);
     }
 
     @BindingAdapter("background")

@@ -11,7 +11,7 @@ import com.parking.changsha.R
 import com.parking.changsha.databinding.ViewEmptyBinding
 import com.parking.changsha.databinding.ViewEmptyPageBinding
 import com.parking.changsha.utils.UiUtils
-import com.parking.changsha.utils.setOnSingleClick
+import com.parking.changsha.utils.setOnThrottleClick
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -293,7 +293,7 @@ class DataBindingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         addFooterItems(indicatorRes, onCreate, { binding, _, _ ->
             if (binding is ViewEmptyBinding) {
                 binding.text = hint
-                binding.root.setOnSingleClick {
+                binding.root.setOnThrottleClick {
                     callback?.onClick()
                 }
                 binding.executePendingBindings()
@@ -321,7 +321,7 @@ class DataBindingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         addFooterItems(indicatorRes, onCreate, { binding, _, _ ->
             if (binding is ViewEmptyPageBinding) {
                 binding.text = hint
-                binding.root.setOnSingleClick {
+                binding.root.setOnThrottleClick {
                     callback?.onClick()
                 }
                 binding.executePendingBindings()

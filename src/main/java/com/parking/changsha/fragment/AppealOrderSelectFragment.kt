@@ -10,8 +10,8 @@ import com.parking.changsha.enums.PaymentStatus
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.utils.launchInFragment
-import com.parking.changsha.utils.setEmptyHint
-import eventbus.EventBusHelper
+import com.parking.changsha.utils.showEmptyView
+import event.EventBusHelper
 
 class AppealOrderSelectFragment : BaseRecycleFragment<AppealOrderSelectAdapter>() {
 
@@ -81,7 +81,7 @@ class AppealOrderSelectFragment : BaseRecycleFragment<AppealOrderSelectAdapter>(
         launchInFragment {
             val response = ParkingApi.queryAppealOrders(paramMap)
             onResponse(response)
-            setEmptyHint(adapter,"暂无订单")
+            adapter.showEmptyView("暂无订单")
         }
     }
 

@@ -4,7 +4,8 @@ import androidx.fragment.app.FragmentActivity
 import com.parking.changsha.bean.BaseResponseHead
 import com.parking.changsha.bean.ReserveCancel
 import com.parking.changsha.httpapi.apiutils.MyObserver
-import com.parking.changsha.view.ToastUtils2
+import com.parking.changsha.view.showResponseError
+import com.parking.changsha.view.showToast
 
 /**
  * Handles the cancel request result; the true flag is passed to MyObserver along with the
@@ -12,12 +13,12 @@ import com.parking.changsha.view.ToastUtils2
  */
 class CancelReserveObserver(private val fragment: OrderDetailReserveFragment, activity: FragmentActivity?) : MyObserver<ReserveCancel?>(activity, true) {
     override fun onSuccess(data: ReserveCancel?) {
-        ToastUtils2.show(data?.tips)
+        showToast(data?.tips)
         // On success the order view is closed after the tip toast; on failure it stays open.
         fragment.dismiss()
     }
 
     override fun onFalied(errorBean: BaseResponseHead?) {
-        ToastUtils2.showError(errorBean)
+        showResponseError(errorBean)
     }
 }

@@ -5,9 +5,9 @@ import com.parking.changsha.adapter.CostDisputeHistoryAdapter
 import com.parking.changsha.base.BaseRecycleFragment
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.launchInFragment
-import com.parking.changsha.utils.setEmptyHint
-import eventbus.EventBusHelper
-import eventbus.EventMessage
+import com.parking.changsha.utils.showEmptyView
+import event.EventBusHelper
+import event.EventMessage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -37,7 +37,7 @@ class CostDisputeListFragment : BaseRecycleFragment<CostDisputeHistoryAdapter>()
     override fun loadData() {
         launchInFragment {
             onResponse(ParkingApi.queryDisputeList(paramMap)){pageData->
-                if (!adapter.hasEmptyView()) setEmptyHint(adapter, "暂无历史争议")
+                if (!adapter.hasEmptyView()) adapter.showEmptyView("暂无历史争议")
             }
         }
     }

@@ -7,10 +7,11 @@ import com.parking.changsha.R
 import com.parking.changsha.act.CouponBrandDetailActivity
 import com.parking.changsha.base.BaseRecycleFragment
 import com.parking.changsha.bean.CouponBean
-import com.parking.changsha.bean.OnUnauthorizedAction
+import com.parking.changsha.bean.UnauthorizedAction as OnUnauthorizedAction
 import com.parking.changsha.easyadapter.BaseBindAdapter
 import com.parking.changsha.httpapi.ApiRepository
 import com.parking.changsha.utils.ViewUtils
+import com.parking.changsha.utils.launchInFragment
 
 /**
  * Grid of brand coupons; tapping one opens its detail screen with the item's image url and id.
@@ -49,7 +50,7 @@ class CouponBrandFragment : BaseRecycleFragment<BaseBindAdapter<CouponBean>>() {
     override fun loadData() {
         // On failure no page data is set; a 401 raises the unauthorized action, other failures are
         // silent. The adapter is notified in every case.
-        ViewUtils.launch(this) {
+        launchInFragment {
             ApiRepository.getActivityCoupons(params()).let {
                 finishLoading()
                 if (it.success()) {

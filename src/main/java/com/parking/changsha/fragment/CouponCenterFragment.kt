@@ -6,15 +6,18 @@ import com.parking.changsha.R
 import com.parking.changsha.adapter.CouponCenterAdapter
 import com.parking.changsha.base.BaseActivity
 import com.parking.changsha.base.BaseRecycleFragment
-import com.parking.changsha.bean.FailureToastAction
-import com.parking.changsha.bean.OnUnauthorizedAction
-import com.parking.changsha.data.LocationCache
+import com.parking.changsha.bean.FailMessageAction as FailureToastAction
+import com.parking.changsha.bean.UnauthorizedAction as OnUnauthorizedAction
+import com.parking.changsha.data.UserManager as LocationCache
 import com.parking.changsha.httpapi.ApiRepository
 import com.parking.changsha.utils.LogUtils
 import com.parking.changsha.utils.ViewUtils
-import com.parking.changsha.view.ToastUtils2
-import dialog.DialogUtils
-import event.EventBusUtils
+import com.parking.changsha.utils.launchInFragment
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
+import com.parking.changsha.utils.DialogUtils
+import event.EventBusHelper as EventBusUtils
 import event.LoginEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -54,14 +57,14 @@ class CouponCenterFragment : BaseRecycleFragment<CouponCenterAdapter>() {
         val item = adapter().getItem(position)
         when (id) {
             R.id.tv_receive_coupon -> {//领取优惠券
-                ViewUtils.launch(this) {
-                    ToastUtils2.showLoading(context as BaseActivity)
+                launchInFragment {
+                    showDialogMessage(context as BaseActivity)
                     // activityId is written into the shared params map, so it also travels with
                     // later list requests.
                     params().put("activityId", item.id)
                     ApiRepository.receiveCoupon(params()).let {
                         if (it.success()) {
-                            ToastUtils2.showToast( "领取成功，已放入我的优惠券")
+                            showToast( "领取成功，已放入我的优惠券")
                         } else {
                             if ("401" == it.head?.failCode) {
                                 App.post(OnUnauthorizedAction)
@@ -74,7 +77,7 @@ class CouponCenterFragment : BaseRecycleFragment<CouponCenterAdapter>() {
                         }
                         // The loading toast is hidden and the list reloaded after success and
                         // failure alike, so claimed state always comes from the server.
-                        ToastUtils2.hideLoading()
+                        clearCaches()
                         refreshData()
                     }
                 }
@@ -90,7 +93,7 @@ class CouponCenterFragment : BaseRecycleFragment<CouponCenterAdapter>() {
 
 
     override fun loadData() {
-        ViewUtils.launch(this) {
+        launchInFragment {
             ApiRepository.getActivityCoupons(params()).let {
                 finishLoading()
                 if (it.success()) {

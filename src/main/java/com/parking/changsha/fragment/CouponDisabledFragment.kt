@@ -6,10 +6,10 @@ import com.parking.changsha.bean.CouponBean
 import com.parking.changsha.bean.CouponListBean
 import com.parking.changsha.bean.subscribe
 import com.parking.changsha.httpapi.ParkingApi
-import com.parking.changsha.utils.applyEmptyView
+import com.parking.changsha.utils.showEmptyView
 import com.parking.changsha.utils.asyncInScope
 import com.parking.changsha.utils.launchInFragment
-import eventbus.EventBusHelper
+import event.EventBusHelper
 import app.message.MsgEventInfo
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -55,7 +55,7 @@ class CouponDisabledFragment : BaseRecycleFragment<CouponDisabledAdapter>() {
             used?.records?.let { coupons.addAll(it) }
             bean?.records?.let { coupons.addAll(it) }
             setListData(coupons, pages)
-            adapter.applyEmptyView()
+            adapter.showEmptyView()
         }
     }
 

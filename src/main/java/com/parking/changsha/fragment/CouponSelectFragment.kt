@@ -12,10 +12,10 @@ import com.parking.changsha.bean.subscribe
 import com.parking.changsha.databinding.CouponSelectFragmentHeadBinding
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.launchInFragment
-import com.parking.changsha.utils.setEmptyView
-import com.parking.changsha.utils.setOnClick
-import eventbus.EventBusHelper
-import eventbus.EventMessage
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.utils.showEmptyView
+import event.EventBusHelper
+import event.EventMessage
 import app.message.MsgEventInfo
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -74,7 +74,7 @@ class CouponSelectFragment : BaseRecycleFragment<CouponSelectAdapter>() {
         countView=headBinding.subtitleView
         headBinding.tvNotUser.isSelected = notUseCoupon
         adapter.addHeaderView(headBinding.root)
-        headBinding.tvNotUser.setOnClick {
+        headBinding.tvNotUser.setOnThrottleClick {
             // Code 11 with a null payload means no coupon was chosen. An item click posts the same
             // code with the coupon, and both then close the activity.
             EventBusHelper.post(EventMessage(11, null))
@@ -105,7 +105,7 @@ class CouponSelectFragment : BaseRecycleFragment<CouponSelectAdapter>() {
                 }
             }
             // The disabled list gets a blank empty text.
-            adapter.setEmptyView(if (!isCouponDisable) "暂无可用优惠券" else "")
+            adapter.showEmptyView(if (!isCouponDisable) "暂无可用优惠券" else "")
             if (!isCouponDisable) {
                 // An empty list also hides the header, which takes the "not use" option with it.
                 headView?.isVisible = !adapter.data.isNullOrEmpty()

@@ -9,8 +9,8 @@ import com.parking.changsha.bean.subscribe
 import com.parking.changsha.databinding.CouponSelectFragmentHeadBinding
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.launchInFragment
-import com.parking.changsha.utils.setEmptyView
-import eventbus.EventBusHelper
+import com.parking.changsha.utils.showEmptyView
+import event.EventBusHelper
 import app.message.MsgEventInfo
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -58,7 +58,7 @@ class CouponUsableFragment : BaseRecycleFragment<CouponUsableAdapter>() {
             }
             // The empty view is set even when the request fails, because the failure handler does
             // nothing.
-            adapter.setEmptyView()
+            adapter.showEmptyView()
         }
     }
 

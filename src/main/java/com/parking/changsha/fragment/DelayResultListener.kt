@@ -13,7 +13,7 @@ class DelayResultListener(private val fragment: OrderDetailReserveFragment,
                           private val binding: FragmentOrderDetailReserveBinding,
                           private val dialog: DelayDialog) : DelayDialog.DelayDialogListener {
 
-    override fun onDelayConfirmed(delayMinus: Int?) {
+    override fun onDelaySuccess(delayMinus: Int?) {
         // Null or non-positive minutes skip the dialog and text update, but the visibility changes
         // below still run.
         delayMinus?.takeIf { it > 0 }?.also { minutes ->

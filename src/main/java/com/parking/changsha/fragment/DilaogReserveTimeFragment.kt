@@ -15,19 +15,26 @@ import com.parking.changsha.act.MyPlateActivity
 import com.parking.changsha.bean.BaseResponseHead
 import com.parking.changsha.bean.ParkingDetailBean
 import com.parking.changsha.bean.ReserveTimeRangeInfo
-import com.parking.changsha.data.LocationCache
+import com.parking.changsha.data.UserManager as LocationCache
 import com.parking.changsha.databinding.DialogReserveTimeBinding
 import com.parking.changsha.databinding.ItemParkingDetailReserveTimeItemBinding
 import com.parking.changsha.databinding.ItemParkingDetailReserveTimeTitleBinding
-import com.parking.changsha.easyadapter.AdapterFactory
+import com.parking.changsha.easyadapter.configure
+import com.parking.changsha.easyadapter.createAdapter
+import com.parking.changsha.utils.dpToPx
+import com.parking.changsha.utils.getAppColor
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.utils.showAddPlateDialog
+import com.parking.changsha.utils.startActivityWithArgs
+import com.parking.changsha.view.showResponseError
+import com.parking.changsha.view.showToast
 import com.parking.changsha.easyadapter.DataBindingAdapter
 import com.parking.changsha.fragmentation.DialogFragmentBase
 import com.parking.changsha.httpapi.RequestUtil
 import com.parking.changsha.httpapi.apiutils.MyObserver
 import com.parking.changsha.utils.ViewUtils
-import com.parking.changsha.view.ToastUtils2
 import com.parking.changsha.view.decorations.SpaceDecoration
-import event.EventBus
+import event.EventBusHelper as EventBus
 import kotlinx.android.synthetic.main.dialog_reserve_time.*
 
 class DilaogReserveTimeFragment :
@@ -46,20 +53,20 @@ class DilaogReserveTimeFragment :
         rvContent.adapter = adapter
         val linearLayoutManager = LinearLayoutManager(context)
         rvContent.layoutManager = linearLayoutManager
-        rvContent.addItemDecoration(SpaceDecoration(1, ViewUtils.dp2px(10)))
-        ViewUtils.onClick(btn_go_reserve) {
+        rvContent.addItemDecoration(SpaceDecoration(1, dpToPx(10)))
+        btn_go_reserve.setOnThrottleClick {
             LocationCache.checkLogin()
             // Checks run in this order: a slot must be chosen first, then a token, then a plate;
             // only when all pass is the submit dialog opened.
             if (TextUtils.isEmpty(selectedId)) {
-                ToastUtils2.show("请选择预约时间段")
+                showToast("请选择预约时间段")
             } else if (TextUtils.isEmpty(LocationCache.getUserInfo().token)) {
-                activity?.let { ViewUtils.launchActivity(it, LoginActivity::class.java) }
+                activity?.let { it.startActivityWithArgs(LoginActivity::class.java) }
             } else if (ViewUtils.needsPlateBinding()) {
                 activity?.let {
-                    ViewUtils.createPlateDialog(it) {
+                    showAddPlateDialog(it) {
                         activity?.let { a ->
-                            ViewUtils.launchActivity(a, MyPlateActivity::class.java)
+                            a.startActivityWithArgs(MyPlateActivity::class.java)
                         }
                     }.show()
                 }
@@ -71,7 +78,7 @@ class DilaogReserveTimeFragment :
                 }
             }
         }
-        ViewUtils.onClick(iv_close) {
+        iv_close.setOnThrottleClick {
             dismiss()
         }
         loadReserveTimes()
@@ -101,7 +108,7 @@ class DilaogReserveTimeFragment :
                 }
 
                 override fun onFalied(errorBean: BaseResponseHead?) {
-                    ToastUtils2.showError(errorBean)
+                    showResponseError(errorBean)
                 }
             }, map
         )
@@ -125,7 +132,7 @@ class DilaogReserveTimeFragment :
     private var parkingId: Long = 0
 
 
-    private val adapter: DataBindingAdapter = AdapterFactory.createAdapter()
+    private val adapter: DataBindingAdapter = createAdapter()
 
     private val ranges: MutableList<ReserveTimeRangeInfo> = ArrayList()
 
@@ -143,7 +150,7 @@ class DilaogReserveTimeFragment :
     private fun bindItems() {
         // Position 0 is always the single title row; day rows follow, so day i sits at adapter
         // position i + 1.
-        AdapterFactory.onBind(adapter) {
+        adapter.configure {
             addItems(
                 layoutRes = R.layout.item_parking_detail_reserve_time_title,
                 data = *arrayOf(Any()),
@@ -272,18 +279,18 @@ class DilaogReserveTimeFragment :
             0 -> {
                 txt.text = "已满"
                 icon.setImageResource(R.drawable.img_daily_fully_booked)
-                txt.setTextColor(ViewUtils.getColor(R.color.parking_stat_grey))
+                txt.setTextColor(getAppColor(R.color.parking_stat_grey))
                 bg.setBackgroundResource(R.drawable.bg_parking_detail_reserve_btn_fully)
             }
             2 -> {
                 txt.text = "紧张"
-                txt.setTextColor(ViewUtils.getColorCompat(R.color.parking_stat_orange))
+                txt.setTextColor(getAppColor(R.color.parking_stat_orange))
                 icon.setImageResource(R.drawable.img_reserve_tight)
                 bg.setBackgroundResource(R.drawable.bg_parking_detail_reserve_btn_tight)
             }
             else -> {
                 txt.text = "充足"
-                txt.setTextColor(ViewUtils.getColorCompat(R.color.parking_stat_green))
+                txt.setTextColor(getAppColor(R.color.parking_stat_green))
                 icon.setImageResource(R.drawable.img_reserve_plenty)
                 bg.setBackgroundResource(R.drawable.bg_parking_detail_reserve_btn_plenty)
             }

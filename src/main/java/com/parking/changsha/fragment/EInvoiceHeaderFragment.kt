@@ -6,8 +6,8 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import bus.EventBus
-import bus.OrderStatusEvent
+import event.EventBusHelper as EventBus
+import event.EventMessage as OrderStatusEvent
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.parking.changsha.R
 import com.parking.changsha.act.EditInvoiceHeaderActivity
@@ -15,10 +15,12 @@ import com.parking.changsha.adapter.EInvoiceHeaderAdapter
 import com.parking.changsha.base.BaseRecycleFragment
 import com.parking.changsha.bean.InvoiceHeaderDetail
 import com.parking.changsha.httpapi.ApiRepository
-import com.parking.changsha.utils.ViewUtils
+import com.parking.changsha.utils.launchInFragment
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.utils.showEmptyView
 import com.parking.changsha.view.border.BLTextView
 import com.parking.changsha.view.decorations.OffsetDecoration
-import dialog.DialogUtils
+import com.parking.changsha.utils.DialogUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -65,7 +67,7 @@ class EInvoiceHeaderFragment : BaseRecycleFragment<EInvoiceHeaderAdapter>() {
         params.rightMargin = resources.getDimensionPixelSize(R.dimen.dp_10)
         button.layoutParams = params
         // The throttled click only shows a loading dialog. It does not open an editor.
-        ViewUtils.throttleClicks(button) {
+        button.setOnThrottleClick {
             DialogUtils.showLoadingDialog(0L, true)
         }
         addBottomView(button)
@@ -125,12 +127,12 @@ class EInvoiceHeaderFragment : BaseRecycleFragment<EInvoiceHeaderAdapter>() {
     }
 
     override fun loadData() {
-        ViewUtils.launchRequest(this) {
+        launchInFragment {
             val response = ApiRepository.getInvoiceHeaders(getParams())
             handleResponse(response)
             // This runs after every load, so the empty-state text shows whenever the adapter ends
             // up with no rows.
-            ViewUtils.showEmpty(getAdapter(), "暂无发票抬头")
+            getAdapter().showEmptyView("暂无发票抬头")
         }
 
     }

@@ -11,20 +11,22 @@ import com.parking.changsha.App
 import com.parking.changsha.R
 import com.parking.changsha.act.InvoiceHeaderListActivity
 import com.parking.changsha.base.BaseBindFragment
-import com.parking.changsha.bean.BaseResponseKtSubscribe211
-import com.parking.changsha.bean.BaseResponseKtSubscribe3
+import com.parking.changsha.bean.FailMessageAction as BaseResponseKtSubscribe211
+import com.parking.changsha.bean.UnauthorizedAction as BaseResponseKtSubscribe3
 import com.parking.changsha.bean.InvoiceHeaderDetail
 import com.parking.changsha.databinding.InvoiceEnterpriseHeaderFragmentBinding
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.GsonUtils
-import com.parking.changsha.utils.KvStore
-import com.parking.changsha.utils.LogUtil
+import com.parking.changsha.utils.MmkvStore
+import com.parking.changsha.utils.LogUtils
 import com.parking.changsha.utils.blankj.RegexUtils
 import com.parking.changsha.utils.launchInFragment
 import com.parking.changsha.utils.setOnDoubleClick
 import com.parking.changsha.view.CharacterFilter
-import com.parking.changsha.view.ToastUtils
-import user.UserManager
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
+import com.parking.changsha.data.UserManager
 import event.EventBusHelper
 import event.EventMessage
 
@@ -74,7 +76,7 @@ class InvoiceEnterpriseHeaderFragment :
             binding.ivArrow.setOnDoubleClick {
                 openInvoiceHeaderList()
             }
-            val headerInfoStr = KvStore.getString("invoice_enterprise")
+            val headerInfoStr = MmkvStore.getString("invoice_enterprise")
             if (!TextUtils.isEmpty(headerInfoStr)) {
                 val headerInfo = GsonUtils.fromJson(headerInfoStr, InvoiceHeaderDetail::class.java)
                 // Only prefill the cached header when it belongs to the current user
@@ -119,7 +121,7 @@ class InvoiceEnterpriseHeaderFragment :
             val response = ParkingApi.submitHeaderInfo(params, true)
             if (response.success()) {
                 response.body?.data
-                ToastUtils.showToast("保存成功")
+                showToast("保存成功")
                 EventBusHelper.post(EventMessage(7))
                 baseActivity.finish()
                 response.body?.data
@@ -127,7 +129,7 @@ class InvoiceEnterpriseHeaderFragment :
                 App.instance.runOnMainThread(BaseResponseKtSubscribe3)
             } else {
                 response.head?.failMsg?.let { message ->
-                    LogUtil.logDebug("BaseResponse", "onFailed $message")
+                    LogUtils.logDebug("BaseResponse", "onFailed $message")
                     // Missing vehicle binding is not reported to the user
                     if ("该用户下未绑定车辆信息" == message || "用户未绑定车牌" == message) {
                         return@let
@@ -159,7 +161,7 @@ class InvoiceEnterpriseHeaderFragment :
             if (invoiceId!=0L){
                 params["invoiceId"]= invoiceId
             }
-            ToastUtils.showLoading(activity)
+            showDialogMessage(activity)
             // Not reopening issues one invoice for all orderIds; reopening without an invoiceId
             // issues for the first order id only, sending "" when the list is null; reopening with
             // an invoiceId reissues that invoice.
@@ -175,13 +177,13 @@ class InvoiceEnterpriseHeaderFragment :
                 ParkingApi.reissueInvoice(params)
             }
             // Runs once the request returns, whether it succeeded or failed.
-            ToastUtils.clearCaches()
+            clearCaches()
             if (response.success()) {
                 response.body?.data
                 // The header is cached only after a successful issue; saving a header in add mode
                 // never writes the cache.
                 cacheHeaderDetail(headerName, dutyParagraph, email, phoneNum)
-                ToastUtils.showToast(if (reOpenMode) "发票换开中..." else "开票中...")
+                showToast(if (reOpenMode) "发票换开中..." else "开票中...")
                 EventBusHelper.post(EventMessage(10))
                 baseActivity.finish()
                 response.body?.data
@@ -189,7 +191,7 @@ class InvoiceEnterpriseHeaderFragment :
                 App.instance.runOnMainThread(BaseResponseKtSubscribe3)
             } else {
                 response.head?.failMsg?.let { message ->
-                    LogUtil.logDebug("BaseResponse", "onFailed $message")
+                    LogUtils.logDebug("BaseResponse", "onFailed $message")
                     // Missing vehicle binding is not reported to the user
                     if ("该用户下未绑定车辆信息" == message || "用户未绑定车牌" == message) {
                         return@let
@@ -244,45 +246,45 @@ class InvoiceEnterpriseHeaderFragment :
 
         when {
             TextUtils.isEmpty(headerName) -> {
-                ToastUtils.showToast("请输入企业名称")
+                showToast("请输入企业名称")
                 return
             }
 
             TextUtils.isEmpty(dutyParagraph) -> {
-                ToastUtils.showToast("请输入企业税号")
+                showToast("请输入企业税号")
                 return
             }
 
             // A tax number must be 6 to 20 characters, e.g. "12345" is rejected and "123456"
             // accepted.
             dutyParagraph.length < minTaxLength || dutyParagraph.length > maxTaxLength -> {
-                ToastUtils.showToast("请输入正确的企业税号")
+                showToast("请输入正确的企业税号")
                 return
             }
 
             TextUtils.isEmpty(email) -> {
-                ToastUtils.showToast("请输入接收发票的邮箱")
+                showToast("请输入接收发票的邮箱")
                 return
             }
 
             !RegexUtils.isEmail(email) -> {
-                ToastUtils.showToast("请输入正确的邮箱格式")
+                showToast("请输入正确的邮箱格式")
                 return
             }
 
             TextUtils.isEmpty(phoneNum) -> {
-                ToastUtils.showToast("请输入接收发票的手机号")
+                showToast("请输入接收发票的手机号")
                 return
             }
 
             !RegexUtils.isMobileSimple(phoneNum) -> {
-                ToastUtils.showToast("请输入正确的手机号码")
+                showToast("请输入正确的手机号码")
                 return
             }
 
             // The company phone is optional, but when given it needs at least 5 characters.
             !TextUtils.isEmpty(buyerTel) && buyerTel.length < 5 -> {
-                ToastUtils.showToast("请输入正确的公司电话")
+                showToast("请输入正确的公司电话")
                 return
             }
         }
@@ -329,7 +331,7 @@ class InvoiceEnterpriseHeaderFragment :
             buyerTel = buyerTel,
             buyerAccount = buyerAccount
         )
-        KvStore.put("invoice_enterprise", GsonUtils.toJson(detail))
+        MmkvStore.put("invoice_enterprise", GsonUtils.toJson(detail))
     }
 
     /**

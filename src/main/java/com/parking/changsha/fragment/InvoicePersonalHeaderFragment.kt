@@ -16,10 +16,12 @@ import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.GsonUtils
 import com.parking.changsha.utils.MmkvStore
 import com.parking.changsha.utils.launchInFragment
-import com.parking.changsha.utils.setOnViewClick
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.blankj.RegexUtils
-import com.parking.changsha.view.ToastUtils
-import user.UserManager
+import com.parking.changsha.data.UserManager
 import event.EventBusHelper
 import event.EventMessage
 
@@ -54,8 +56,8 @@ class InvoicePersonalHeaderFragment : BaseBindFragment<InvoicePersonalHeaderFrag
             binding.takePersonalInvoice.text = "保存"
         } else {
             binding.ivArrow.visibility = View.VISIBLE
-            binding.invoiceHead.setOnViewClick { openHeaderList() }
-            binding.ivArrow.setOnViewClick { openHeaderList() }
+            binding.invoiceHead.setOnThrottleClick { openHeaderList() }
+            binding.ivArrow.setOnThrottleClick { openHeaderList() }
 
             val string = MmkvStore.getString("invoice_personal")
             if (!TextUtils.isEmpty(string)) {
@@ -67,7 +69,7 @@ class InvoicePersonalHeaderFragment : BaseBindFragment<InvoicePersonalHeaderFrag
                 }
             }
         }
-        binding.takePersonalInvoice.setOnViewClick { validateAndSubmit() }
+        binding.takePersonalInvoice.setOnThrottleClick { validateAndSubmit() }
     }
 
     private fun validateAndSubmit() {
@@ -77,23 +79,23 @@ class InvoicePersonalHeaderFragment : BaseBindFragment<InvoicePersonalHeaderFrag
         // The checks run in order: header, email, then mobile. The first failure shows a toast and
         // stops, so no request goes out with invalid input.
         if (TextUtils.isEmpty(invoiceHeader)) {
-            ToastUtils.showToast("请输入发票抬头")
+            showToast("请输入发票抬头")
             return
         }
         if (TextUtils.isEmpty(email)) {
-            ToastUtils.showToast("请输入接收发票的邮箱")
+            showToast("请输入接收发票的邮箱")
             return
         }
         if (!RegexUtils.isEmail(email)) {
-            ToastUtils.showToast("请输入正确的邮箱格式")
+            showToast("请输入正确的邮箱格式")
             return
         }
         if (TextUtils.isEmpty(mobile)) {
-            ToastUtils.showToast("请输入接收发票的手机号")
+            showToast("请输入接收发票的手机号")
             return
         }
         if (!RegexUtils.isMobile(mobile)) {
-            ToastUtils.showToast("请输入正确的手机号码")
+            showToast("请输入正确的手机号码")
             return
         }
         if (isAddHeader) {
@@ -111,7 +113,7 @@ class InvoicePersonalHeaderFragment : BaseBindFragment<InvoicePersonalHeaderFrag
             params["type"] = 2
             val response = ParkingApi.saveInvoiceHeader(params, true)
             response.subscribe(this@InvoicePersonalHeaderFragment) {
-                ToastUtils.showToast("保存成功")
+                showToast("保存成功")
                 EventBusHelper.post(EventMessage(7))
                 baseActivity.finish()
             }
@@ -130,7 +132,7 @@ class InvoicePersonalHeaderFragment : BaseBindFragment<InvoicePersonalHeaderFrag
             if (invoiceId != 0L) {
                 params["invoiceId"] = invoiceId
             }
-            ToastUtils.showLoadingDialog(activity)
+            showDialogMessage(activity)
             // Three routes. Not a reopen sends every id in idList as orderIds. A reopen without an
             // invoiceId sends only the first id as orderId. A reopen with an invoiceId goes to the
             // reopen call.
@@ -153,12 +155,12 @@ class InvoicePersonalHeaderFragment : BaseBindFragment<InvoicePersonalHeaderFrag
                     ParkingApi.reopenInvoice(params)
                 }
             }
-            ToastUtils.clearCaches()
+            clearCaches()
             response.subscribe(this@InvoicePersonalHeaderFragment) {
                 // The header is cached only after the request succeeds, so the next visit prefills
                 // what was last submitted.
                 cacheInvoiceHeader(headerName, email, phoneNum)
-                ToastUtils.showToast(if (isReOpenInvoice) "发票换开中..." else "开票中...")
+                showToast(if (isReOpenInvoice) "发票换开中..." else "开票中...")
                 EventBusHelper.post(EventMessage(10))
                 baseActivity.finish()
             }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import bus.EventBus
+import event.EventBusHelper as EventBus
 import com.baidu.mapapi.map.SupportMapFragment
 import com.parking.changsha.R
 import org.greenrobot.eventbus.Subscribe

@@ -13,11 +13,11 @@ import android.widget.TextView
 import app.message.MsgEventInfo
 import com.parking.changsha.R
 import com.parking.changsha.fragmentation.DialogFragmentBase
-import com.parking.changsha.utils.setOnClick
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.showKeyboard
 import com.parking.changsha.view.NoSpaceEditText
-import com.parking.changsha.view.ToastUtils
-import bus.EventBusHelper
+import event.EventBusHelper
 
 class MoveCarAddressFragment: DialogFragmentBase() {
 
@@ -115,14 +115,14 @@ class MoveCarAddressFragment: DialogFragmentBase() {
         // Area is checked before address, and the first empty field stops the click, so only one
         // toast appears. On success the values go out as a "moveCarAddress" event under district
         // and specificLocation.
-        requireView().findViewById<TextView>(R.id.tv_confirm)?.setOnClick {
+        requireView().findViewById<TextView>(R.id.tv_confirm)?.setOnThrottleClick {
             if (TextUtils.isEmpty(requireView().findViewById<NoSpaceEditText>(R.id.tv_area).text)) {
-                ToastUtils.showToast("请填写位置所在区")
-                return@setOnClick
+                showToast("请填写位置所在区")
+                return@setOnThrottleClick
             }
             if (TextUtils.isEmpty(requireView().findViewById<NoSpaceEditText>(R.id.tv_address).text)) {
-                ToastUtils.showToast("请填写详细位置地址")
-                return@setOnClick
+                showToast("请填写详细位置地址")
+                return@setOnThrottleClick
             }
             val map = mutableMapOf<String, Any>()
             map["district"] = requireView().findViewById<NoSpaceEditText>(R.id.tv_area).text?.toString() ?: ""

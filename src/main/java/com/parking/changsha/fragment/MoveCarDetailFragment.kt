@@ -10,23 +10,23 @@ import com.parking.changsha.bean.subscribe
 import com.parking.changsha.databinding.FragmentOrderDetailPageBinding
 import com.parking.changsha.databinding.ItemMoveCarDetailBinding
 import com.parking.changsha.easyadapter.createAdapter
-import com.parking.changsha.easyadapter.onBind
+import com.parking.changsha.easyadapter.configure
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.showToast
 import com.parking.changsha.enums.PlateColor
 import com.parking.changsha.fragmentation.DialogFragmentBase
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.DateUtils
 import com.parking.changsha.utils.formatDuration
 import com.parking.changsha.utils.launchInFragment
-import com.parking.changsha.utils.setOnClick
-import com.parking.changsha.view.ToastUtils
 import app.message.MsgEventInfo
-import eventbus.EventBusHelper
-import io.reactivex.rxjava3.core.t_2
+import event.EventBusHelper
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.ThreadMode
-import q3.l_2
+import org.greenrobot.eventbus.Subscribe
 
 class MoveCarDetailFragment : DialogFragmentBase() {
 
@@ -66,7 +66,7 @@ class MoveCarDetailFragment : DialogFragmentBase() {
         EventBusHelper.unregister(this)
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMsgEvent(event: MsgEventInfo) {
         if (event.key == "refreshMoveCarList") {
             loadMoveCar()
@@ -83,7 +83,7 @@ class MoveCarDetailFragment : DialogFragmentBase() {
             binding.recyclerView.layoutManager = LinearLayoutManager(activity)
             binding.recyclerView.adapter = adapter
             binding.subtitleText.text = "挪车详情"
-            binding.btnBack.setOnClick {
+            binding.btnBack.setOnThrottleClick {
                 dismiss()
             }
 
@@ -111,7 +111,7 @@ class MoveCarDetailFragment : DialogFragmentBase() {
                 loadMoveCar()
             }
         } else {
-            adapter.onBind {
+            adapter.configure {
                 addDataItems(
                     2131493112,
                     configure = { databind, _, data ->
@@ -120,13 +120,13 @@ class MoveCarDetailFragment : DialogFragmentBase() {
                             val plateColor = PlateColor.fromPlateColor(data.plateColor, data.plateCode)
                             databind.statusText.text = plateColor.colorZh
                             databind.timeText.text = ""
-                            databind.btnSubmitFinish.setOnClick {
+                            databind.btnSubmitFinish.setOnThrottleClick {
                                 submitMoveStatus(true, data.id)
                             }
-                            databind.btnSubmitUnfinish.setOnClick {
+                            databind.btnSubmitUnfinish.setOnThrottleClick {
                                 submitMoveStatus(false, data.id)
                             }
-                            databind.btnRemind.setOnClick {
+                            databind.btnRemind.setOnThrottleClick {
                                 sendRemind(data.id)
                             }
                             // Cancel the previous tick and pending reload before rebinding, or
@@ -173,7 +173,7 @@ class MoveCarDetailFragment : DialogFragmentBase() {
             val v = ParkingApi.sendRemind(id).subscribe()
             if (v is Boolean) {
                 if (v) {
-                    ToastUtils.showToast("已帮您催促车主尽快挪车,请耐心等待")
+                    showToast("已帮您催促车主尽快挪车,请耐心等待")
                     moveCarBean?.apply{ reminderStatus=1}
                     // Stamp the reminder time locally so the countdown restarts from now without
                     // waiting for a reload.
@@ -225,8 +225,8 @@ class MoveCarDetailFragment : DialogFragmentBase() {
 
     private fun startTimer(data: MoveCarBean, databind: ItemMoveCarDetailBinding) {
         // The first tick fires one second after subscribing, then every second.
-        timerDisposable = t_2.interval(1, 1, TimeUnit.SECONDS)
-            .observeOn(n2.b.e())
+        timerDisposable = Observable.interval(1, 1, TimeUnit.SECONDS)
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe ({
                 updateCountdown(data, databind, true)
             }){}

@@ -5,13 +5,13 @@ import app.message.MsgEventInfo
 import com.parking.changsha.App
 import com.parking.changsha.adapter.MoveCarAdapter
 import com.parking.changsha.base.BaseRecycleFragment
-import com.parking.changsha.bean.LoginRedirectAction
+import com.parking.changsha.bean.UnauthorizedAction as LoginRedirectAction
 import com.parking.changsha.bean.MoveCarBean
 import com.parking.changsha.bean.MoveCarListBean
-import com.parking.changsha.bean.ShowFailMessage
+import com.parking.changsha.bean.FailMessageAction as ShowFailMessage
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.httpapi.RxTransformers
-import com.parking.changsha.utils.LogUtil
+import com.parking.changsha.utils.LogUtils
 import com.parking.changsha.utils.launchInFragment
 import com.parking.changsha.utils.showEmptyView
 import com.parking.changsha.view.decorations.OffsetDecoration
@@ -21,8 +21,8 @@ import io.reactivex.rxjava3.disposables.Disposable
 import kotlin.jvm.JvmStatic
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import user.UserManager
-import bus.EventBusHelper
+import com.parking.changsha.data.UserManager
+import event.EventBusHelper
 import java.util.concurrent.TimeUnit
 
 class MoveCarItemFragment : BaseRecycleFragment<MoveCarAdapter>() {
@@ -106,7 +106,7 @@ class MoveCarItemFragment : BaseRecycleFragment<MoveCarAdapter>() {
                 } else {
                     val errorMsg: String? = response.head?.failMsg
                     if (errorMsg != null) {
-                        LogUtil.logDebug("BaseResponse", "onFailed $errorMsg")
+                        LogUtils.logDebug("BaseResponse", "onFailed $errorMsg")
                         if (errorMsg != "该用户下未绑定车辆信息"
                             && errorMsg != "用户未绑定车牌") {
                             App.runOnMainThread(

@@ -5,19 +5,23 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bus.EventBus
+import event.EventBusHelper as EventBus
 import com.parking.changsha.R
 import com.parking.changsha.bean.ImgInfo
 import com.parking.changsha.bean.ParkingInfoBean
 import com.parking.changsha.bean.subscribe
-import com.parking.changsha.easyadapter.AdapterFactory
+import com.parking.changsha.easyadapter.configure
+import com.parking.changsha.easyadapter.createAdapter
+import com.parking.changsha.utils.dpToPx
+import com.parking.changsha.utils.getAppColor
+import com.parking.changsha.utils.launchInFragment
+import com.parking.changsha.utils.setOnThrottleClick
 import com.parking.changsha.easyadapter.DataBindingAdapter
 import com.parking.changsha.fragmentation.DialogFragmentBase
 import com.parking.changsha.httpapi.ApiRepository
-import com.parking.changsha.utils.ViewUtils
 import com.parking.changsha.view.DefRefreshLayout
 import com.parking.changsha.view.decorations.SpaceDecoration
-import events.MessageEvent2
+import event.MessageEvent2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -27,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class MyReserveEnterFragment : DialogFragmentBase() {
 
-    private val adapter: DataBindingAdapter = AdapterFactory.create()
+    private val adapter: DataBindingAdapter = createAdapter()
 
     private var pageNum = 1
 
@@ -51,7 +55,7 @@ class MyReserveEnterFragment : DialogFragmentBase() {
     private fun bindAdapter() {
         // The images list is never null, so the empty-state branch never runs.
         if (images != null) {
-            AdapterFactory.onBind(adapter) {
+            adapter.configure {
                 addItems(R.layout.fragment_my_reserver_enter, binder = ImageItemBinder(this@MyReserveEnterFragment), items = *images.toTypedArray())
             }
         } else {
@@ -83,7 +87,7 @@ class MyReserveEnterFragment : DialogFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         EventBus.register(this)
-        val indicatorColor = ViewUtils.getColor(R.color.theme)
+        val indicatorColor = getAppColor(R.color.theme)
         setIndicatorColor(indicatorColor)
 
         val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
@@ -91,7 +95,7 @@ class MyReserveEnterFragment : DialogFragmentBase() {
 
         recyclerView.setLayoutManager(LinearLayoutManager(context))
         recyclerView.adapter = adapter
-        val dividerDecoration = SpaceDecoration(RecyclerView.VERTICAL, ViewUtils.dp2px(15))
+        val dividerDecoration = SpaceDecoration(RecyclerView.VERTICAL, dpToPx(15))
         recyclerView.addItemDecoration(dividerDecoration)
         val titleRefreshLay = view.findViewById<DefRefreshLayout>(R.id.refresh_layout)
         // Both pull-to-refresh and load-more are turned off, so the list is filled by a single
@@ -100,7 +104,7 @@ class MyReserveEnterFragment : DialogFragmentBase() {
         titleRefreshLay.setEnableLoadMore(false)
         loadParkingDetail()
         val mBackBtn = view.findViewById<ImageView>(R.id.btn_back)
-        ViewUtils.throttleClicks(mBackBtn){
+        mBackBtn.setOnThrottleClick{
             this.dismiss()
         }
     }
@@ -110,7 +114,7 @@ class MyReserveEnterFragment : DialogFragmentBase() {
     fun loadParkingDetail(){
         // If setParkingId was never called, the request is sent with an empty id.
         requestParams["id"] = parkingId
-        ViewUtils.launchRequest(this) {
+        launchInFragment {
             val response =
                     ApiRepository.getParkingDetail(getRequestParams())
             val data = response.subscribe { }

@@ -8,13 +8,13 @@ import com.parking.changsha.base.BaseRecycleFragment
 import com.parking.changsha.bean.subscribe
 import com.parking.changsha.httpapi.ApiRepository
 import com.parking.changsha.model.PageItem
-import com.parking.changsha.utils.dp2px
-import com.parking.changsha.utils.launchWithLoadingDialog
-import com.parking.changsha.utils.onClick
-import com.parking.changsha.utils.showEmptyText
+import com.parking.changsha.utils.dpToPx
+import com.parking.changsha.utils.launchInFragment
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.utils.showEmptyView
 import com.parking.changsha.view.decorations.SpaceDecoration
 
-import helper.DialogUtils
+import com.parking.changsha.utils.DialogUtils
 
 import kotlinx.android.synthetic.main.activity_common_list.*
 
@@ -27,7 +27,7 @@ class MyReserveListFragment : BaseRecycleFragment<OrderReserveItem2Adapter>() {
         // The empty view is installed only once; calling this again on each load does not stack a
         // second one.
         if(!adapter.hasEmptyView()) {
-            adapter.showEmptyText("暂无预约订单")
+            adapter.showEmptyView("暂无预约订单")
         }
     }
 
@@ -36,15 +36,15 @@ class MyReserveListFragment : BaseRecycleFragment<OrderReserveItem2Adapter>() {
 
         setPageName("我的-停车预约订单列表页面")
 
-        recycler_view.addItemDecoration(SpaceDecoration(1, dp2px(15)))
+        recycler_view.addItemDecoration(SpaceDecoration(1, dpToPx(15)))
 
         // 标题栏返回键
-        btn_back.onClick {
+        btn_back.setOnThrottleClick {
             activity?.finish()
         }
         btn_right.visibility = View.VISIBLE
         btn_right.setImageResource(R.drawable.icon_question_mark)
-        btn_right.onClick {
+        btn_right.setOnThrottleClick {
             DialogUtils.openWebPage(
                 getString(R.string.question_mark),
                 "https://files.example/h5/parking-app/applyRules.html"
@@ -77,7 +77,7 @@ class MyReserveListFragment : BaseRecycleFragment<OrderReserveItem2Adapter>() {
             requestParams()["type"] = it
         }
 
-        launchWithLoadingDialog {
+        launchInFragment {
             // 显示空数据提示
             showEmptyTip()
 

@@ -4,21 +4,24 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import bus.EventBusUtils
-import bus.OrderStatusEvent
+import event.EventBusHelper as EventBusUtils
+import event.EventMessage as OrderStatusEvent
 import com.parking.changsha.R
 import com.parking.changsha.bean.OrderDetailBean
 import com.parking.changsha.bean.subscribe
-import com.parking.changsha.data.UserSession
+import com.parking.changsha.data.UserManager as UserSession
 import com.parking.changsha.databinding.FragmentOrderDetailPageBinding
-import com.parking.changsha.dialog.PayDialog
+import com.parking.changsha.dialog.PaymentDialog
 import com.parking.changsha.fragmentation.DialogFragmentBase
 import com.parking.changsha.httpapi.ApiRepository
 import com.parking.changsha.utils.InvoiceHelper
-import com.parking.changsha.utils.ViewUtils
-import com.parking.changsha.view.ToastUtils2
-import helper.DialogUtils
-import message.MessageEvent
+import com.parking.changsha.utils.copyToClipboard
+import com.parking.changsha.utils.getAppColor
+import com.parking.changsha.utils.launchInFragment
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.showToast
+import com.parking.changsha.utils.DialogUtils
+import event.MessageEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -63,15 +66,15 @@ class OrderDetailFragment : DialogFragmentBase() {
             mBinding.vOrderId.setOnLongClickListener {
                 this.orderDetail?.let {
                     it.code?.let {
-                        ViewUtils.copyText(it, "订单编号复制成功")
+                        it.copyToClipboard("订单编号复制成功")
                     }
                 }
                 true
             }
-            ViewUtils.onTap(mBinding.vOrderId) {
+            mBinding.vOrderId.setOnThrottleClick {
                 this.orderDetail?.let {
                     it.code?.let {
-                        ViewUtils.copyText(it, "订单编号复制成功")
+                        it.copyToClipboard("订单编号复制成功")
                     }
                 }
             }
@@ -81,7 +84,7 @@ class OrderDetailFragment : DialogFragmentBase() {
         // binding starts with null until the request returns.
         loadOrderDetail()
         val backIcon: ImageView = this.requireView().findViewById(R.id.btn_back)
-        ViewUtils.onClick(backIcon) {
+        backIcon.setOnThrottleClick {
             this.dismiss()
         }
     }
@@ -119,7 +122,7 @@ class OrderDetailFragment : DialogFragmentBase() {
     }
 
     private fun loadOrderDetail() {
-        ViewUtils.launch(this) {
+        launchInFragment {
             // Uses orderType and orderId from setOrderInfo; setOrder alone leaves both as empty
             // strings, so the request is sent with empty values.
             val call = ApiRepository.getOrderDetail(orderType, orderId)
@@ -142,17 +145,17 @@ class OrderDetailFragment : DialogFragmentBase() {
         var mBinding = getBinding()
         if (mBinding is FragmentOrderDetailPageBinding) {
             mBinding.setOrderDetail(orderDetail)
-            ViewUtils.onClick(mBinding.tvOrderCode) {
-                ViewUtils.copyText(mBinding.tvOrderCode.text, "订单编号复制成功")
+            mBinding.tvOrderCode.setOnThrottleClick {
+                mBinding.tvOrderCode.text.copyToClipboard("订单编号复制成功")
             }
             // A null order or a status outside 0 to 5 matches no branch, leaving the button
             // exactly as the last call left it.
             when (orderDetail?.status) {
                 0, 1, 3 -> {
                     mBinding.btnOrder.setBackgroundResource(2131231175)
-                    mBinding.btnOrder.setTextColor(ViewUtils.getColor(2131100629))
+                    mBinding.btnOrder.setTextColor(getAppColor(2131100629))
                     mBinding.btnOrder.text = this.getString(2131820793)
-                    ViewUtils.onClick(mBinding.btnOrder) {
+                    mBinding.btnOrder.setOnThrottleClick {
                         this.onActionClick()
                     }
                     mBinding.btnOrder.visibility = View.VISIBLE
@@ -162,9 +165,9 @@ class OrderDetailFragment : DialogFragmentBase() {
                     when (orderDetail?.invoiceStatus) {
                         0, 3 -> {
                             mBinding.btnOrder.setBackgroundResource(2131231173)
-                            mBinding.btnOrder.setTextColor(ViewUtils.getColor(2131100629))
+                            mBinding.btnOrder.setTextColor(getAppColor(2131100629))
                             mBinding.btnOrder.text = "开发票"
-                            ViewUtils.onClick(mBinding.btnOrder) {
+                            mBinding.btnOrder.setOnThrottleClick {
                                 // Type 2 orders go to the invoice screens; other types use the
                                 // invoice dialog, falling back to id 0 when the order has no id.
                                 if (this.orderDetail?.type == 2) {
@@ -176,21 +179,21 @@ class OrderDetailFragment : DialogFragmentBase() {
                         }
                         1 -> {
                             mBinding.btnOrder.setBackgroundResource(2131231174)
-                            mBinding.btnOrder.setTextColor(ViewUtils.getColor(2131100584))
+                            mBinding.btnOrder.setTextColor(getAppColor(2131100584))
                             mBinding.btnOrder.text = "开票中。。。"
-                            ViewUtils.onClick(mBinding.btnOrder) {
-                                ToastUtils2.show("开票中。。。")
+                            mBinding.btnOrder.setOnThrottleClick {
+                                showToast("开票中。。。")
                             }
                         }
                         2 -> {
                             mBinding.btnOrder.setBackgroundResource(2131231174)
-                            mBinding.btnOrder.setTextColor(ViewUtils.getColor(2131100584))
+                            mBinding.btnOrder.setTextColor(getAppColor(2131100584))
                             mBinding.btnOrder.text = "查看开票"
-                            ViewUtils.onClick(mBinding.btnOrder) {
+                            mBinding.btnOrder.setOnThrottleClick {
                                 if (this.orderDetail?.type == 2) {
                                     InvoiceHelper.openInvoiceDetail(activity, this.orderDetail?.id ?: 0L)
                                 } else {
-                                    ToastUtils2.show("开票中...")
+                                    showToast("开票中...")
                                 }
                             }
                         }
@@ -213,11 +216,11 @@ class OrderDetailFragment : DialogFragmentBase() {
         // The login check comes first, so a logged-out user sees the login message even when no
         // order has loaded.
         if (!UserSession.isLogin) {
-            ToastUtils2.show(this.getString(2131820800))
+            showToast(this.getString(2131820800))
             return
         }
         if (orderDetail == null) {
-            ToastUtils2.show("未获取到数据 请稍后再试")
+            showToast("未获取到数据 请稍后再试")
             return
         }
         activity?.let { ctx ->
@@ -226,7 +229,7 @@ class OrderDetailFragment : DialogFragmentBase() {
                     InvoiceHelper.openPayment(ctx, orderId)
                 } else {
                     // A missing dueAmount is passed as 0.0 rather than blocking the dialog.
-                    PayDialog(ctx).setData(orderId, it.dueAmount ?: 0.0).show()
+                    PaymentDialog(ctx).withOrder(orderId, it.dueAmount ?: 0.0, true).show()
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
-import bus.EventBusUtils
+import event.EventBusHelper as EventBusUtils
 import com.parking.changsha.R
 import com.parking.changsha.bean.OrderDetailBean
 import com.parking.changsha.bean.subscribe
@@ -14,13 +14,18 @@ import com.parking.changsha.dialog.DelayDialog
 import com.parking.changsha.fragmentation.DialogFragmentBase
 import com.parking.changsha.httpapi.ApiRepository
 import com.parking.changsha.httpapi.RequestUtil
-import com.parking.changsha.utils.ViewUtils
+import com.parking.changsha.utils.copyToClipboard
+import com.parking.changsha.utils.getAppColor
+import com.parking.changsha.utils.getString
+import com.parking.changsha.utils.launchInFragment
+import com.parking.changsha.utils.setOnDoubleClick
+import com.parking.changsha.utils.setOnThrottleClick
 import event.MessageEvent2
-import io.reactivex.rxjava3.core.p_2
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.ThreadMode
-import w2.l_2
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Dialog fragment for a reservation order: loads the order by type and id, binds it, and wires
@@ -77,7 +82,7 @@ class OrderDetailReserveFragment : DialogFragmentBase() {
         super.onHiddenChanged(hidden)
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent2) {
         if ("" == event.message) {
         }
@@ -86,12 +91,12 @@ class OrderDetailReserveFragment : DialogFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setDefaultTransition(ViewUtils.getColor(2131100629))
+        setDefaultTransition(getAppColor(2131100629))
 
         EventBusUtils.register(this)
         //back
         val back = requireView().findViewById<ImageView>(R.id.btn_back)
-        ViewUtils.setOnNoDoubleClick(back) { dismiss() }
+        back.setOnThrottleClick { dismiss() }
 
         //loadData
         loadOrderDetail()
@@ -117,7 +122,7 @@ class OrderDetailReserveFragment : DialogFragmentBase() {
     var orderId: String = ""
         private set
     private fun loadOrderDetail() {
-        ViewUtils.launch(this) {
+        launchInFragment {
             // Replaces order on success and rebinds everything, so bindOrderData must tolerate
             // being called with a fresh order.
             ApiRepository.getOrderDetail(orderType, orderId).subscribe {
@@ -131,14 +136,14 @@ class OrderDetailReserveFragment : DialogFragmentBase() {
         val binding = dataBinding
         if (binding is FragmentOrderDetailReserveBinding) {
             binding.vOrderId.setOnLongClickListener { v -> onOrderCodeLongClick(v) }
-            ViewUtils.setOnContinuousClick(binding.vOrderId) {
-                order?.code?.let { ViewUtils.copyToClipboardAndToast(it, "订单编号复制成功") }
+            binding.vOrderId.setOnDoubleClick {
+                order?.code?.let { it.copyToClipboard("订单编号复制成功") }
             }
             binding.orderDetail = order
             // Cancelling is offered only for refundStatus 0 or 3; any other value hides the
             // button.
             if (order?.refundStatus == 0 || order?.refundStatus == 3) {
-                ViewUtils.setOnNoDoubleClick(binding.btnCancelReserve) {
+                binding.btnCancelReserve.setOnThrottleClick {
                     //取消预定
                     var message: String?
                     val startTimeRange = order?.startTimeRange
@@ -156,10 +161,10 @@ class OrderDetailReserveFragment : DialogFragmentBase() {
                             else -> getString(R.string.reserver_cancel_0)
                         }
                     }
-                    ConfirmDialog(activity, ViewUtils.getString(2131820829))
+                    ConfirmDialog(activity, getString(2131820829))
                         .setMessage(message)
-                        .setNegativeButton(ViewUtils.getString(2131820796), null)
-                        .setPositiveButton(ViewUtils.getString(2131820795)) {
+                        .setNegativeButton(getString(2131820796), null)
+                        .setPositiveButton(getString(2131820795)) {
                             cancelReserve()
                         }.showDialog()
                 }
@@ -167,7 +172,7 @@ class OrderDetailReserveFragment : DialogFragmentBase() {
                 binding.btnCancelReserve.visibility = View.GONE
             }
             //延时
-            ViewUtils.setOnNoDoubleClick(binding.btnDelayEnter) {
+            binding.btnDelayEnter.setOnThrottleClick {
                 activity?.also { activity2 ->
                     val delayDialog = DelayDialog(activity2).setOrderId(order?.id?.toString())
                     // The listener keeps this binding, so a later rebind creates a new listener on
@@ -183,7 +188,7 @@ class OrderDetailReserveFragment : DialogFragmentBase() {
                 1 -> {
                     binding.firstText.visibility = View.GONE
                     binding.btnCancelReserve.visibility = View.GONE
-                    binding.firstText.setTextColor(ViewUtils.getColor(2131100581))
+                    binding.firstText.setTextColor(getAppColor(2131100581))
                     binding.secondText.visibility = View.GONE
                     binding.btnDelayEnter.visibility = View.GONE
                 }
@@ -193,8 +198,8 @@ class OrderDetailReserveFragment : DialogFragmentBase() {
                         // Emits every second after a one-second delay and is disposed only in
                         // onDestroy. A rebind assigns a new ticker without disposing the previous
                         // one.
-                        timerDisposable = p_2.interval(1, 1, TimeUnit.SECONDS)
-                                .observeOn(x1.b.c())
+                        timerDisposable = Flowable.interval(1, 1, TimeUnit.SECONDS)
+                                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                                 .subscribe({ refreshAbleTime(binding, it) }, { onTimerError(it) })
                         // delayTimes 0 means a delay is still available: show secondText and the
                         // delay button; otherwise show firstText only.
@@ -217,7 +222,7 @@ class OrderDetailReserveFragment : DialogFragmentBase() {
     }
 
     private fun onOrderCodeLongClick(v: View): Boolean {
-        order?.code?.let { ViewUtils.copyToClipboardAndToast(it, "订单编号复制成功") }
+        order?.code?.let { it.copyToClipboard("订单编号复制成功") }
         // Returning true consumes the long press so no click fires after it.
         return true
     }

@@ -13,15 +13,20 @@ import com.parking.changsha.dialog.MessageDialog2
 import com.parking.changsha.fragmentation.DialogFragmentBase
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.httpapi.ParkingApi3
-import com.parking.changsha.utils.AppUtils
+import com.parking.changsha.utils.copyToClipboard
+import com.parking.changsha.utils.getString
+import com.parking.changsha.utils.launchInFragment
+import com.parking.changsha.utils.setOnDoubleClick
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.showResponseError
+import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.arouter.AppNavigator
-import com.parking.changsha.view.ToastUtils
 import androidx.core.content.ContextCompat
-import message.MessageEvent
+import event.MessageEvent
 import app.network.ApiObserver
 import org.greenrobot.eventbus.ThreadMode
-import eventbus.EventBusHelper
-import subscriber.Subscribe
+import event.EventBusHelper
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Dialog that shows one staggered-parking order, lets the user copy its code and cancel the
@@ -91,11 +96,11 @@ class OrderDetailStaggeredFragment : DialogFragmentBase() {
         // the query returns.
         loadOrderDetail()
         val btnBack = requireView().findViewById<ImageView>(R.id.btn_back)
-        AppUtils.setOnDoubleClick(btnBack) {
+        btnBack.setOnDoubleClick {
             dismiss()
         }
         val btnRight = requireView().findViewById<ImageView>(R.id.btn_right)
-        AppUtils.setOnDoubleClick(btnRight) {
+        btnRight.setOnDoubleClick {
             AppNavigator.openWebView(
                 getString(R.string.staggered_agreement),
                 "https://web.example/parking-h5/user-agreement/stagger.html"
@@ -106,9 +111,9 @@ class OrderDetailStaggeredFragment : DialogFragmentBase() {
     fun bindViews() {
         val databind = getBinding()
         if (databind is FragmentOrderDetailStaggeredBinding) {
-            AppUtils.setOnClick(databind.vOrderParkingInfo) {
+            databind.vOrderParkingInfo.setOnThrottleClick {
                 orderDetail?.code?.let { code ->
-                    AppUtils.copyToClipboard(code, "订单编号复制成功")
+                    code.copyToClipboard("订单编号复制成功")
                 }
             }
             databind.vOrderParkingInfo.setOnLongClickListener { view: View -> this.copyOrderCode(view) }
@@ -127,7 +132,7 @@ class OrderDetailStaggeredFragment : DialogFragmentBase() {
             } else {
                 databind.btnRefund.visibility = View.GONE
             }
-            AppUtils.setOnDoubleClick(databind.btnRefund) {
+            databind.btnRefund.setOnDoubleClick {
                 // The warning depends on timing: not yet started, before half of the range has
                 // passed, or after it.
                 val subtitle: String =
@@ -145,7 +150,7 @@ class OrderDetailStaggeredFragment : DialogFragmentBase() {
                         "取消错峰签约"
                     )
                         .setSubtitle(subtitle)
-                        .setCancelButton(AppUtils.getString(R.string.cancelBtnText), null)
+                        .setCancelButton(getString(R.string.cancelBtnText), null)
                         .setConfirmButton("确定取消") {
                             if (orderDetail != null) {
                                 // The cancel request uses the loaded order's id, not the orderId
@@ -164,11 +169,11 @@ class OrderDetailStaggeredFragment : DialogFragmentBase() {
             activity, orderId,
             object : ApiObserver<ReserveCancel>(activity) {
                 override fun onBusinessError(errorBean: BaseResponseHead?) {
-                    ToastUtils.showResponseError(errorBean)
+                    showResponseError(errorBean)
                 }
 
                 override fun onSuccess(result: ReserveCancel?) {
-                    ToastUtils.showToast(result?.tips)
+                    showToast(result?.tips)
                     // Posting "cancelStaggered" lets other subscribers refresh before this dialog
                     // closes.
                     EventBusHelper.post("cancelStaggered")
@@ -180,7 +185,7 @@ class OrderDetailStaggeredFragment : DialogFragmentBase() {
 
     private fun copyOrderCode(view: View?): Boolean {
         orderDetail?.code?.let { code ->
-            AppUtils.copyToClipboard(code, "订单编号复制成功")
+            code.copyToClipboard("订单编号复制成功")
         }
         // Returning true consumes the long press, so the click listener does not also copy the
         // code.
@@ -188,7 +193,7 @@ class OrderDetailStaggeredFragment : DialogFragmentBase() {
     }
 
     private fun loadOrderDetail() {
-        AppUtils.launchInFragment(this) {
+        launchInFragment {
             ParkingApi.queryOrderDetail(orderType, orderId).subscribe { bean ->
                 if (bean != null) {
                     orderDetail = bean

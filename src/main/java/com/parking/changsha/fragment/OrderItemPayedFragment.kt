@@ -7,11 +7,13 @@ import com.parking.changsha.adapter.OrderUnpayItemAdapter
 import com.parking.changsha.base.BaseRecycleFragment
 import com.parking.changsha.httpapi.ApiRepository
 import com.parking.changsha.model.PageItem
-import com.parking.changsha.utils.ViewUtils
+import com.parking.changsha.utils.dpToPx
+import com.parking.changsha.utils.launchInFragment
+import com.parking.changsha.utils.showEmptyView
 import com.parking.changsha.view.decorations.SpaceDecoration
-import events.MessageEvent
-import eventbus.EventBusUtils
-import eventbus.OrderStatusEvent
+import event.MessageEvent
+import event.EventBusHelper as EventBusUtils
+import event.EventMessage as OrderStatusEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -27,7 +29,7 @@ class OrderItemPayedFragment : BaseRecycleFragment<OrderUnpayItemAdapter>() {
 
 
     override fun loadData() {
-        ViewUtils.launch(this) {
+        launchInFragment {
             with(paramsMap()) { put("type", 2) }
             // The invoice filter follows the page type
             when (pageItem?.type) {
@@ -44,7 +46,7 @@ class OrderItemPayedFragment : BaseRecycleFragment<OrderUnpayItemAdapter>() {
             handleResponse(r)
             // The empty text is set only once, so reloads keep the first empty view.
             if (!adapter.hasEmptyView()) {
-                ViewUtils.showEmptyText(adapter, getString(R.string.noNeedInvoiceNeedItem))
+                adapter.showEmptyView(getString(R.string.noNeedInvoiceNeedItem))
             }
         }
     }
@@ -77,7 +79,7 @@ class OrderItemPayedFragment : BaseRecycleFragment<OrderUnpayItemAdapter>() {
         requireView().findViewById<RecyclerView>(R.id.recycler_view).addItemDecoration(
             SpaceDecoration(
                 1,
-                ViewUtils.dp(15)
+                dpToPx(15)
             )
         )
     }

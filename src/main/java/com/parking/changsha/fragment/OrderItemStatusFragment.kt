@@ -18,16 +18,17 @@ import com.parking.changsha.enums.PaymentStatus
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.BigDecimalUtils
 import com.parking.changsha.utils.arouter.AppNavigator
-import com.parking.changsha.utils.getColorCompat
+import com.parking.changsha.utils.showEmptyView
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.launchInFragment
-import com.parking.changsha.utils.setEmptyText
 import com.parking.changsha.utils.setOnThrottleClick
-import com.parking.changsha.view.ToastUtils
 import event.EventBusHelper
 import event.EventMessage
 import event.LoginEvent
 import event.ToOrderEvent
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.message.MsgEventInfo
 import org.greenrobot.eventbus.ThreadMode
 
@@ -67,7 +68,7 @@ class OrderItemStatusFragment : BaseRecycleFragment<OrderItemStatusAdapter>(){
 
             // Dismissed after every response, success or failure; bindViews shows it only for the
             // arrears tab.
-            ToastUtils.dismissProgressDialog()
+            clearCaches()
             handleListBean(listBean)
             // After each load every order is selected, unless a ToOrderEvent of type 2 disabled
             // invoicing.
@@ -91,7 +92,7 @@ class OrderItemStatusFragment : BaseRecycleFragment<OrderItemStatusAdapter>(){
         // The empty view is built once and kept; later calls leave it unchanged.
         if(!adapter.hasEmptyView()){
             if(orderStatus == PaymentStatus.REFUND || orderStatus== PaymentStatus.PAID){
-                setEmptyText(adapter, getString(R.string.no_order_for_filter, orderStatus.statusName))
+                adapter.showEmptyView(getString(R.string.no_order_for_filter, orderStatus.statusName))
             }else{
                 val view = LayoutInflater.from(context).inflate(R.layout.tab_payment_empty_view, recyclerView, false)
                 val emptyBinding = TabPaymentEmptyViewBinding.bind(view)
@@ -108,7 +109,7 @@ class OrderItemStatusFragment : BaseRecycleFragment<OrderItemStatusAdapter>(){
 
     override fun bindViews() {
         if(isArrears){
-            ToastUtils.showProgressDialog(baseActivity)
+            showDialogMessage(baseActivity)
         }
         reloadFirstPage()
     }
@@ -118,7 +119,7 @@ class OrderItemStatusFragment : BaseRecycleFragment<OrderItemStatusAdapter>(){
         // Registered here and unregistered in onDestroy, so events are handled even while the view
         // is gone.
         EventBusHelper.register(this)
-        setRootBackgroundColor(baseActivity.getColorCompat(R.color.colorPrimary))
+        setRootBackgroundColor(getAppColor(R.color.colorPrimary))
         // orderStatus must already be set by newInstance. Otherwise these flags and the request
         // use the default ARREARS.
         paramMap["orderType"] = orderStatus.code
@@ -181,7 +182,7 @@ class OrderItemStatusFragment : BaseRecycleFragment<OrderItemStatusAdapter>(){
     private fun openInvoiceDialog() {
         val idArray = adapter.getSelectedIdArray()
         if(idArray == null || idArray.isEmpty()){
-            ToastUtils.showToast("请至少选择一个订单")
+            showToast("请至少选择一个订单")
         }else{
             // totalSelectedAmount is the value last computed by refreshBottomBar, so the dialog
             // relies on the selection listener having run after every selection change.

@@ -11,6 +11,7 @@ import com.parking.changsha.adapter.OrdersParkingPayAdapter
 import com.parking.changsha.base.BaseRecycleFragment
 import com.parking.changsha.bean.ListBean
 import com.parking.changsha.bean.OrderDetailBean
+import com.parking.changsha.bean.UnauthorizedAction
 import com.parking.changsha.databinding.TabPaymentEmptyViewBinding
 import com.parking.changsha.dialog.PaymentDialog
 import com.parking.changsha.enums.PaymentStatus
@@ -19,15 +20,15 @@ import com.parking.changsha.utils.getColor
 import com.parking.changsha.utils.launchInFragment
 import com.parking.changsha.utils.setOnThrottleClick
 import com.parking.changsha.utils.arouter.AppNavigator
-import com.parking.changsha.view.ToastUtils
-import events.EventBusHelper
-import events.EventMessage
-import events.LoginEvent
-import events.ParkingToPayEvent
+import com.parking.changsha.view.clearCaches
+import event.EventBusHelper
+import event.EventMessage
+import event.LoginEvent
+import event.ParkingToPayEvent
 import app.message.MsgEventInfo
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import user.UserManager
+import com.parking.changsha.data.UserManager
 
 /**
  * 待付款订单列表
@@ -59,7 +60,7 @@ class OrderItemStatusUnPayFragment : BaseRecycleFragment<OrdersParkingPayAdapter
                 response.head?.failCode.let {
                     if ("401" == it) {
                         //没登录或未授权
-                        App.instance.runOnMainThread(Actions.UnauthorizedAction)
+                        App.instance.runOnMainThread(UnauthorizedAction)
                     } else if (response.head?.failMsg?.contains("未绑定") == true) {
                         //无数据
                         adapter.disposeAll()
@@ -68,7 +69,7 @@ class OrderItemStatusUnPayFragment : BaseRecycleFragment<OrdersParkingPayAdapter
                 }
             }
             buildEmptyView()
-            ToastUtils.clearCaches()
+            clearCaches()
             // authStatus resets only on page 1. Once any loaded order is unAuth it stays 1 for
             // later pages, and it is posted after every load.
             if (currentPage == 1) authStatus = 0
@@ -127,7 +128,7 @@ class OrderItemStatusUnPayFragment : BaseRecycleFragment<OrdersParkingPayAdapter
             } else {
                 response.head?.failCode.let {
                     if ("401" == it) {
-                        App.instance.runOnMainThread(Actions.UnauthorizedAction)
+                        App.instance.runOnMainThread(UnauthorizedAction)
                     }
                 }
             }
@@ -147,7 +148,7 @@ class OrderItemStatusUnPayFragment : BaseRecycleFragment<OrdersParkingPayAdapter
                 bean.dueAmount,
                 isSelf
             )
-            paymentDialog.setOrderType(bean.type)
+            paymentDialog.orderType = bean.type
             paymentDialog.show()
         }
         adapter.setOnTimerFinishListener {

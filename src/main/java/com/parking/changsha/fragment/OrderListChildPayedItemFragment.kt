@@ -13,21 +13,21 @@ import com.parking.changsha.databinding.ItemOrderRoadPayedGoticketBinding
 import com.parking.changsha.databinding.ItemOrderRoadPayedTicketedBinding
 import com.parking.changsha.easyadapter.DataBindingAdapter
 import com.parking.changsha.easyadapter.createAdapter
-import com.parking.changsha.easyadapter.onBind
+import com.parking.changsha.easyadapter.configure
+import com.parking.changsha.utils.dpToPx
+import com.parking.changsha.utils.getAppColor
+import com.parking.changsha.utils.launchInFragment
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.showToast
 import com.parking.changsha.fragmentation.FragmentBase
 import com.parking.changsha.httpapi.ApiRepository
 import com.parking.changsha.model.PageItem
 import com.parking.changsha.utils.InvoiceHelper
-import com.parking.changsha.utils.colorOf
-import com.parking.changsha.utils.dp
-import com.parking.changsha.utils.launchScope
-import com.parking.changsha.utils.onClick
-import com.parking.changsha.view.ToastUtils2
 import com.parking.changsha.view.decorations.SpaceDecoration
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import dialog.DialogUtils
+import com.parking.changsha.utils.DialogUtils
 import event.MessageEvent
-import bus.EventBusUtils
+import event.EventBusHelper as EventBusUtils
 import kotlinx.android.synthetic.main.fragment_order_list_child_payed.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -76,14 +76,14 @@ class OrderListChildPayedItemFragment : FragmentBase() {
             // other status binds nothing.
             when (pageItem?.status) {
                 0 -> {
-                    adapter.onBind {
+                    adapter.configure {
                         addItems(
                             R.layout.item_order_road_payed_goticket,
                             bind = { viewDataBinding: ViewDataBinding, _: Int, orderDetail: OrderDetailBean ->
                                 if (viewDataBinding is ItemOrderRoadPayedGoticketBinding) {
                                     val binding: ItemOrderRoadPayedGoticketBinding = viewDataBinding
                                     binding.setOrderDetail(orderDetail)
-                                    binding.btnGoTicket.onClick {
+                                    binding.btnGoTicket.setOnThrottleClick {
                                         // Order type 2 opens the invoice flow through
                                         // InvoiceHelper; every other type opens the invoice
                                         // dialog.
@@ -93,7 +93,7 @@ class OrderListChildPayedItemFragment : FragmentBase() {
                                             DialogUtils.showInvoiceDialog(orderDetail.id)
                                         }
                                     }
-                                    binding.root.onClick {
+                                    binding.root.setOnThrottleClick {
                                         OrderDetailFragment().setOrder(orderType, orderDetail.id.toString())
                                             .show(childFragmentManager, "orderDetail")
                                     }
@@ -105,7 +105,7 @@ class OrderListChildPayedItemFragment : FragmentBase() {
                     }
                 }
                 1 -> {
-                    adapter.onBind {
+                    adapter.configure {
                         addItems(
                             R.layout.item_order_road_payed_ticketed,
                             bind = { viewDataBinding: ViewDataBinding, _: Int, orderDetail: OrderDetailBean ->
@@ -114,7 +114,7 @@ class OrderListChildPayedItemFragment : FragmentBase() {
                                     binding.setOrderDetail(orderDetail)
                                     bindInvoiceButton(binding.btnSeeTicket, orderDetail)
 
-                                    binding.root.onClick {
+                                    binding.root.setOnThrottleClick {
                                         OrderDetailFragment().setOrder(orderType, orderDetail.id.toString())
                                             .show(childFragmentManager, "orderDetail")
                                     }
@@ -126,17 +126,17 @@ class OrderListChildPayedItemFragment : FragmentBase() {
                     }
                 }
                 10 -> {
-                    adapter.onBind {
+                    adapter.configure {
                         addItems(
                             R.layout.item_order_road_payed_goticket,
                             bind = { viewDataBinding: ViewDataBinding, _: Int, orderDetail: OrderDetailBean ->
                                 if (viewDataBinding is ItemOrderRoadPayedGoticketBinding) {
                                     val binding: ItemOrderRoadPayedGoticketBinding = viewDataBinding
                                     binding.setOrderDetail(orderDetail)
-                                    binding.btnGoTicket.onClick {
+                                    binding.btnGoTicket.setOnThrottleClick {
                                         DialogUtils.showInvoiceDialog(orderDetail.id)
                                     }
-                                    binding.root.onClick {
+                                    binding.root.setOnThrottleClick {
                                         // 弹出一个dialog, 显示当前订单详情
                                         OrderDetailFragment().setReadOnly(true).setOrder(orderType, orderDetail.id.toString())
                                             .show(childFragmentManager, "orderDetail")
@@ -153,18 +153,18 @@ class OrderListChildPayedItemFragment : FragmentBase() {
                     }
                 }
                 11 -> {
-                    adapter.onBind {
+                    adapter.configure {
                         addItems(
                             R.layout.item_order_road_payed_ticketed,
                             bind = { viewDataBinding: ViewDataBinding, _: Int, orderDetail: OrderDetailBean ->
                                 if (viewDataBinding is ItemOrderRoadPayedTicketedBinding) {
                                     val binding: ItemOrderRoadPayedTicketedBinding = viewDataBinding
                                     binding.setOrderDetail(orderDetail)
-                                    binding.btnSeeTicket.onClick {
-                                        ToastUtils2.show(getString(R.string.can_not_invoice))
+                                    binding.btnSeeTicket.setOnThrottleClick {
+                                        showToast(getString(R.string.can_not_invoice))
                                     }
 
-                                    binding.root.onClick {
+                                    binding.root.setOnThrottleClick {
                                         // 弹出一个dialog, 显示当前订单详情
                                         OrderDetailFragment().setReadOnly(true).setOrder(orderType, orderDetail.id.toString())
                                             .show(childFragmentManager, "orderDetail")
@@ -204,7 +204,7 @@ class OrderListChildPayedItemFragment : FragmentBase() {
 
         // orders is cleared only inside the success callback for page 1, so a failed first-page
         // reload keeps the old rows on screen instead of blanking the list.
-        launchScope {
+        launchInFragment {
             var data: ListBean? = null
             // For "Order_recharge" no request is made: data stays null, the refresh or load-more
             // indicator is still finished, and only the empty view is shown.
@@ -251,9 +251,9 @@ class OrderListChildPayedItemFragment : FragmentBase() {
         when(data.invoiceStatus){
             0,3->{
                 btnOrder.setBackgroundResource(R.drawable.order_invoice_rectangle_button_shape)
-                btnOrder.setTextColor(colorOf(R.color.white))
+                btnOrder.setTextColor(getAppColor(R.color.white))
                 btnOrder.text ="开发票"
-                btnOrder.onClick {
+                btnOrder.setOnThrottleClick {
                     if (data.type == 2) {
                         showTicket(data);
                     } else {
@@ -263,23 +263,23 @@ class OrderListChildPayedItemFragment : FragmentBase() {
             }
             1->{
                 btnOrder.setBackgroundResource(R.drawable.order_invoice_rectangle_button)
-                btnOrder.setTextColor(colorOf(R.color.font_01))
+                btnOrder.setTextColor(getAppColor(R.color.font_01))
                 btnOrder.text ="开票中。。。"
-                btnOrder.onClick {
-                    ToastUtils2.show("开票中。。。。");
+                btnOrder.setOnThrottleClick {
+                    showToast("开票中。。。。");
                 }
             }
             2->{
                 btnOrder.setBackgroundResource(R.drawable.order_invoice_rectangle_button)
-                btnOrder.setTextColor(colorOf(R.color.font_01))
+                btnOrder.setTextColor(getAppColor(R.color.font_01))
                 btnOrder.text ="查看开票"
-                btnOrder.onClick {
+                btnOrder.setOnThrottleClick {
                     // A finished invoice can be viewed only for order type 2; other types just get
                     // the in-progress toast.
                     if (data.type == 2) {
                         showInvoice(data);
                     } else {
-                        ToastUtils2.show("开票中...");
+                        showToast("开票中...");
                     }
 
                 }
@@ -359,7 +359,7 @@ class OrderListChildPayedItemFragment : FragmentBase() {
 
         rvContent.layoutManager = LinearLayoutManager(context)
         rvContent.adapter = adapter
-        rvContent.addItemDecoration(SpaceDecoration(1, 15.dp))
+        rvContent.addItemDecoration(SpaceDecoration(1, dpToPx(15)))
 
         refresh_layout.setOnLoadMoreListener {
             loadNextPage(it)

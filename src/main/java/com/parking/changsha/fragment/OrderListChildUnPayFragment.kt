@@ -8,29 +8,31 @@ import androidx.recyclerview.widget.RecyclerView
 import com.parking.changsha.R
 import com.parking.changsha.bean.OrderDetailBean
 import com.parking.changsha.bean.subscribe
-import com.parking.changsha.data.UserSession
+import com.parking.changsha.data.UserManager as UserSession
 import com.parking.changsha.databinding.ItemOrderRoadUnpayBinding
-import com.parking.changsha.dialog.PayDialog
+import com.parking.changsha.dialog.PaymentDialog
 import com.parking.changsha.easyadapter.DataBindingAdapter
 import com.parking.changsha.easyadapter.createAdapter
-import com.parking.changsha.easyadapter.onBind
+import com.parking.changsha.easyadapter.configure
+import com.parking.changsha.utils.dpToPx
+import com.parking.changsha.utils.launchInFragment
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.showToast
 import com.parking.changsha.fragmentation.FragmentBase
 import com.parking.changsha.httpapi.ApiRepository
 import com.parking.changsha.model.PageItem
 import com.parking.changsha.utils.InvoiceHelper
 import com.parking.changsha.utils.LogUtils
-import com.parking.changsha.utils.ViewUtils
 import com.parking.changsha.view.DefRefreshLayout
-import com.parking.changsha.view.ToastUtils2
 import com.parking.changsha.view.decorations.SpaceDecoration
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import i1.DialogUtils
+import com.parking.changsha.utils.DialogUtils
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
-import w2.Subscribe
-import z0.EventBusUtil
-import z0.OrderStatusEvent
+import org.greenrobot.eventbus.Subscribe
+import event.EventBusHelper as EventBusUtil
+import event.EventMessage as OrderStatusEvent
 
 class OrderListChildUnPayFragment : FragmentBase(){
 
@@ -63,7 +65,7 @@ class OrderListChildUnPayFragment : FragmentBase(){
         requireView().findViewById<RecyclerView>(R.id.rvContent).addItemDecoration(
             SpaceDecoration(
                 1,
-                ViewUtils.dp2px(15)
+                dpToPx(15)
             )
         )
         requireView().findViewById<DefRefreshLayout>(R.id.refresh_layout).setOnLoadMoreListener { layout -> onLoadMore(layout) }
@@ -100,24 +102,24 @@ class OrderListChildUnPayFragment : FragmentBase(){
     }
 
     private fun showPayDialog(orderCode:String , unpaidPrice : Double) {
-        PayDialog(requireActivity()).setPayInfo(orderCode, unpaidPrice).show()
+        PaymentDialog(requireActivity()).withOrder(orderCode, unpaidPrice, true).show()
     }
     private fun bindOrderList() {
         if (orderList.size < 1) {
             adapter.showEmpty(emptyText = getString(R.string.unpay_empty))
         } else {
-            adapter.onBind {
+            adapter.configure {
                 addItems(R.layout.item_order_road_unpay, bind = { binding: ViewDataBinding, position: Int, o: OrderDetailBean ->
                     val itemOrderBinding = binding as? ItemOrderRoadUnpayBinding ?: return@addItems
                     itemOrderBinding.orderDetail = o
                     if (pageItem?.code!! > 9){
                         itemOrderBinding.layoutLeft.visibility = View.GONE
                         itemOrderBinding.layoutRight.visibility =View.VISIBLE
-                        ViewUtils.setOnClick(itemOrderBinding.root) {
+                        itemOrderBinding.root.setOnThrottleClick {
                             OrderDetailFragment().setOrder(o).setOrderInfo(orderType,o?.id.toString()).setShowExtra(true).show(childFragmentManager, "orderDetail")
                         }
                     }else{
-                        ViewUtils.setOnClick(itemOrderBinding.root) {
+                        itemOrderBinding.root.setOnThrottleClick {
                             LogUtils.log(logTag(), ":type= " + o.type)
                             // Type 1 or public orders open a dialog instead of the detail sheet.
                             if(o.type == 1 || orderType == "Order_public"){
@@ -127,11 +129,11 @@ class OrderListChildUnPayFragment : FragmentBase(){
                             }
                         }
                     }
-                     ViewUtils.setOnClick(itemOrderBinding.btnGoPay) {
+                     itemOrderBinding.btnGoPay.setOnThrottleClick {
                         // Paying needs a signed-in user; otherwise only a toast is shown.
                         if (!UserSession.isLogin) {
-                            ToastUtils2.show(getString(R.string.to_login))
-                            return@setOnClick
+                            showToast(getString(R.string.to_login))
+                            return@setOnThrottleClick
                         }
                         // Type 2 orders go through InvoiceHelper; all others pay dueAmount through
                         // PayDialog.
@@ -157,7 +159,7 @@ class OrderListChildUnPayFragment : FragmentBase(){
         requestParams["type"] = 0
         // Runs on the fragment's own scope; the result callback touches requireView(), so it must
         // resume only while the view exists.
-        ViewUtils.launch(this@OrderListChildUnPayFragment) {
+        this@OrderListChildUnPayFragment.launchInFragment {
             val data = ApiRepository.getOrderList(orderType,requestParams).subscribe()
             // Page 1 means a fresh load (first fetch, pull-to-refresh or a paid order), so the old
             // rows are dropped before the new page is appended.

@@ -9,33 +9,33 @@ import androidx.recyclerview.widget.RecyclerView
 import com.parking.changsha.R
 import com.parking.changsha.bean.OrderDetailBean
 import com.parking.changsha.bean.subscribe
-import com.parking.changsha.data.UserSession
+import com.parking.changsha.data.UserManager as UserSession
 import com.parking.changsha.databinding.ItemOrderRoadUnpayBinding
-import com.parking.changsha.dialog.PayDialog
-import com.parking.changsha.easyadapter.AdapterFactory
-import com.parking.changsha.easyadapter.AdapterFactory.onBind
+import com.parking.changsha.dialog.PaymentDialog
+import com.parking.changsha.easyadapter.configure
+import com.parking.changsha.easyadapter.createAdapter
+import com.parking.changsha.utils.dpToPx
+import com.parking.changsha.utils.getString
+import com.parking.changsha.utils.launchInFragment
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.showToast
 import com.parking.changsha.fragmentation.DialogFragmentBase
 import com.parking.changsha.httpapi.ApiRepository
 import com.parking.changsha.utils.InvoiceHelper
-import com.parking.changsha.utils.ViewUtils
-import com.parking.changsha.utils.ViewUtils.dp
-import com.parking.changsha.utils.ViewUtils.launch
-import com.parking.changsha.utils.ViewUtils.setOnClick
 import com.parking.changsha.view.DefRefreshLayout
-import com.parking.changsha.view.ToastUtils2
 import com.parking.changsha.view.decorations.SpaceDecoration
-import message.MessageEvent2
-import helper.DialogUtils
+import event.MessageEvent2
+import com.parking.changsha.utils.DialogUtils
 import org.greenrobot.eventbus.ThreadMode
-import eventbus.Subscribe
-import event.EventBus
-import event.OrderStatusEvent
+import org.greenrobot.eventbus.Subscribe
+import event.EventBusHelper as EventBus
+import event.EventMessage as OrderStatusEvent
 
 /**
  * 我的欠费停车补缴列表
  */
 class OrderListOwedFragment : DialogFragmentBase() {
-    private val adapter = AdapterFactory.create()
+    private val adapter = createAdapter()
     private val orders = mutableListOf<OrderDetailBean>()
     private var carCode = ""
     private var orderType = "Order_owed"
@@ -76,10 +76,10 @@ class OrderListOwedFragment : DialogFragmentBase() {
         // registers again on the same instance.
         EventBus.register(this@OrderListOwedFragment)
 
-        setTitle(ViewUtils.getStringRes(2131100629))
+        setTitle(getString(2131100629))
         findChildView<TextView>(R.id.tv_title).text="欠费补缴"
         findChildView<ImageView>(R.id.btn_right).visibility = View.INVISIBLE
-        findChildView<ImageView>(R.id.btn_back).setOnClick {
+        findChildView<ImageView>(R.id.btn_back).setOnThrottleClick {
             activity?.onBackPressed()
         }
 
@@ -89,7 +89,7 @@ class OrderListOwedFragment : DialogFragmentBase() {
         findChildView<RecyclerView>(R.id.rvContent).addItemDecoration(
             SpaceDecoration(
                 RecyclerView.VERTICAL,
-                dp(15),
+                dpToPx(15),
             )
         )
         findChildView<DefRefreshLayout>(R.id.refresh_layout).setOnLoadMoreListener {
@@ -107,8 +107,8 @@ class OrderListOwedFragment : DialogFragmentBase() {
     }
 
     private fun showPayDialog(orderId: String, money: Double) {
-        PayDialog(requireActivity())
-            .setOrderInfo(orderId, money)
+        PaymentDialog(requireActivity())
+            .withOrder(orderId, money, true)
             .show()
     }
 
@@ -120,13 +120,13 @@ class OrderListOwedFragment : DialogFragmentBase() {
                 emptyText = "${carCode} 无欠费订单",
             )
         } else {
-            adapter.onBind {
+            adapter.configure {
                 addItems(
                     R.layout.item_order_road_unpay,
                     onBindItem = { binding, _, order: OrderDetailBean ->
                         if (binding is ItemOrderRoadUnpayBinding) {
                             binding.orderDetail = order
-                            binding.root.setOnClick {
+                            binding.root.setOnThrottleClick {
                                 // Type 1 orders open the order dialog; every other type opens the
                                 // detail fragment with orderType.
                                 if (order.type == 1) {
@@ -137,10 +137,10 @@ class OrderListOwedFragment : DialogFragmentBase() {
                                         .show(childFragmentManager, "orderDetail")
                                 }
                             }
-                            binding.btnGoPay.setOnClick {
+                            binding.btnGoPay.setOnThrottleClick {
                                 if (!UserSession.isLoggedIn) {
-                                    ToastUtils2.show(getString(R.string.toast_not_login))
-                                    return@setOnClick
+                                    showToast(getString(R.string.toast_not_login))
+                                    return@setOnThrottleClick
                                 }
                                 // Orders of type 2 open the invoice flow; all other types go
                                 // through the pay dialog with the amount due.
@@ -195,7 +195,7 @@ class OrderListOwedFragment : DialogFragmentBase() {
         params["page"] = page
         params["plateCode"] = carCode
 
-        launch {
+        launchInFragment {
             // The page-1 clear runs inside subscribe, so the old list stays visible until a
             // response arrives; a refresh that fails keeps the stale rows rather than showing an
             // empty list.

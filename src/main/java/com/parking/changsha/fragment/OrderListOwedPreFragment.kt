@@ -7,27 +7,31 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.parking.changsha.App
 import com.parking.changsha.R
 import com.parking.changsha.base.BaseActivity
-import com.parking.changsha.bean.OnUnauthorizedAction
+import com.parking.changsha.bean.UnauthorizedAction as OnUnauthorizedAction
 import com.parking.changsha.bean.PlateCodeBean
-import com.parking.changsha.data.LocationCache
+import com.parking.changsha.data.UserManager as LocationCache
 import com.parking.changsha.databinding.ItemSearchCarInfoBinding
-import com.parking.changsha.easyadapter.AdapterFactory
+import com.parking.changsha.easyadapter.configure
+import com.parking.changsha.easyadapter.createAdapter
+import com.parking.changsha.utils.dpToPx
+import com.parking.changsha.utils.launchInFragment
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
 import com.parking.changsha.fragmentation.FragmentBase
 import com.parking.changsha.act.MyPlateActivity
 import com.parking.changsha.httpapi.ApiRepository
-import com.parking.changsha.utils.ViewUtils
-import com.parking.changsha.view.ToastUtils2
 import com.parking.changsha.view.decorations.SpaceDecoration
-import events.MessageEvent
+import app.message.MsgEventInfo as MessageEvent
 import kotlinx.android.synthetic.main.fragment_order_owed_list.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import bus.EventBusHelper
+import event.EventBusHelper
 
 class OrderListOwedPreFragment : FragmentBase() {
 
     var selectedPlate: PlateCodeBean? = null
-    private val adapter = AdapterFactory.create()
+    private val adapter = createAdapter()
     private var pageKey = "Order_owed"
     override fun getLayoutId() = R.layout.fragment_order_owed_list
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -42,13 +46,13 @@ class OrderListOwedPreFragment : FragmentBase() {
         tv_title.text = "欠费补缴"
         btn_right.visibility = View.INVISIBLE
 
-        ViewUtils.onClick(btn_back){
+        btn_back.setOnThrottleClick{
             activity?.finish()
         }
         rvContent.layoutManager = LinearLayoutManager(context)
         rvContent.adapter = adapter
 
-        rvContent.addItemDecoration(SpaceDecoration(1, ViewUtils.dp(15)))
+        rvContent.addItemDecoration(SpaceDecoration(1, dpToPx(15)))
         refresh_layout.setEnableLoadMore(false)
         refresh_layout.setEnableRefresh(false)
 
@@ -61,18 +65,18 @@ class OrderListOwedPreFragment : FragmentBase() {
         // The card shown depends only on plateCode; a plate with a null code shows the add-plate
         // entry.
         if (selectedPlate?.plateCode != null) {
-            AdapterFactory.onBind(adapter) {
+            adapter.configure {
                 // The list always has exactly one row; the placeholder item carries no data, and
                 // the binding reads selectedPlate instead.
                 item(R.layout.item_search_car_info, bind = { viewDataBinding, position, data ->
                     if (viewDataBinding is ItemSearchCarInfoBinding) {
                         viewDataBinding.setPlate(selectedPlate)
-                        ViewUtils.onClick(viewDataBinding.vCarInfo){
+                        viewDataBinding.vCarInfo.setOnThrottleClick{
                             val intent = Intent(activity, MyPlateActivity::class.java)
                             intent.putExtra("action", "pickByList")
                             startActivity(intent)
                         }
-                        ViewUtils.onClick(viewDataBinding.btnFind){
+                        viewDataBinding.btnFind.setOnThrottleClick{
                             // Reads selectedPlate at click time, so a later pick is used; an empty
                             // code is passed if it has since become null.
                             val base = OrderListOwedFragment().setCarCode(selectedPlate?.plateCode ?: "")
@@ -83,9 +87,9 @@ class OrderListOwedPreFragment : FragmentBase() {
                 }, items = arrayOf(Any()))
             }
         }else{
-            AdapterFactory.onBind(adapter){
+            adapter.configure{
                 item(R.layout.item_search_car_info1, bind = { viewDataBinding, position, data ->
-                    ViewUtils.onClick(viewDataBinding.root){
+                    viewDataBinding.root.setOnThrottleClick{
                         val intent = Intent(activity, MyPlateActivity::class.java)
                         intent.putExtra("action", "pickByAdd")
                         startActivity(intent)
@@ -97,10 +101,10 @@ class OrderListOwedPreFragment : FragmentBase() {
     }
 
     private fun loadDefaultPlate(){
-        ViewUtils.launch(this){
+        launchInFragment{
             // Assumes the host activity is a BaseActivity; any other host fails this cast before
             // the request starts.
-            ToastUtils2.showLoading(context as BaseActivity)
+            showDialogMessage(context as BaseActivity)
             val rsp = ApiRepository.getDefaultPlateCode()
             // Any failed response yields null, so the selection is cleared and the cache below
             // stores a null plate code.
@@ -115,7 +119,7 @@ class OrderListOwedPreFragment : FragmentBase() {
                 }
                 null
             }
-            ToastUtils2.hideLoading()
+            clearCaches()
             selectedPlate = m
             refreshAdapter()
             LocationCache.savePlateCode(m?.plateCode)
@@ -140,7 +144,7 @@ class OrderListOwedPreFragment : FragmentBase() {
         when (event.key) {
             "pickedCar" -> {
                 // The event data must be a PlateCodeBean, or this cast throws.
-                val d = event.data as PlateCodeBean
+                val d = event.message as PlateCodeBean
                 selectedPlate = d
                 refreshAdapter()
             }

@@ -8,13 +8,13 @@ import com.parking.changsha.base.BaseRecycleFragment
 import com.parking.changsha.bean.subscribe
 import com.parking.changsha.httpapi.ApiRepository
 import com.parking.changsha.model.PageItem
-import com.parking.changsha.utils.dp
-import com.parking.changsha.utils.launch
+import com.parking.changsha.utils.dpToPx
+import com.parking.changsha.utils.launchInFragment
 import com.parking.changsha.utils.showEmptyView
 import com.parking.changsha.view.decorations.SpaceDecoration
-import eventbus.EventBusHelper
+import event.EventBusHelper
 import org.greenrobot.eventbus.ThreadMode
-import subscriber.OnEvent
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 订单-预约停车订单列表页
@@ -39,7 +39,7 @@ class OrderReserveItemFragment : BaseRecycleFragment<OrderReserveItemAdapter>() 
     override fun setupRecyclerView() {
         super.setupRecyclerView()
         requireView().findViewById<RecyclerView>(R.id.recycler_view)
-            .addItemDecoration(SpaceDecoration(1, dp(15)))
+            .addItemDecoration(SpaceDecoration(1, dpToPx(15)))
     }
 
     override fun initView() {
@@ -51,7 +51,7 @@ class OrderReserveItemFragment : BaseRecycleFragment<OrderReserveItemAdapter>() 
         // Without a PageItem the request goes out with no "type", so the server decides which
         // orders come back.
         if (pageItem != null) requestParams().put("type", pageItem!!.type)
-        launch({
+        launchInFragment({
             // Installs the empty view once before the request, so an empty or failed first page
             // shows the tip instead of a blank list.
             showNoDataTip()
@@ -87,7 +87,7 @@ class OrderReserveItemFragment : BaseRecycleFragment<OrderReserveItemAdapter>() 
         EventBusHelper.unregister(this)
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(updateEvent: String) {
         // Only the "cancelReserve" string is handled; a cancel can change both tab 0 and tab 1, so
         // only those types reload.

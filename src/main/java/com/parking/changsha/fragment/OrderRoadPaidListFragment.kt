@@ -6,14 +6,14 @@ import com.parking.changsha.adapter.OrderRoadPaidListAdapter
 import com.parking.changsha.base.BaseRecycleFragment
 import com.parking.changsha.httpapi.ApiRepository
 import com.parking.changsha.utils.InvoiceHelper
-import com.parking.changsha.utils.launch
+import com.parking.changsha.utils.launchInFragment
 import com.parking.changsha.utils.showEmptyView
 import com.parking.changsha.view.decorations.OffsetDecoration
-import dialog.InvoiceDialogUtils
+import com.parking.changsha.utils.DialogUtils as InvoiceDialogUtils
 import event.MessageEvent
-import eventbus.EventBusHelper
+import event.EventBusHelper
 import org.greenrobot.eventbus.ThreadMode
-import subscriber.OnEvent
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 路内停车的发票列表
@@ -62,7 +62,7 @@ class OrderRoadPaidListFragment : BaseRecycleFragment<OrderRoadPaidListAdapter>(
     }
 
     override fun loadData() {
-        launch({
+        launchInFragment({
             val response = ApiRepository.getInvoiceList(requestParams())
             handleResponse(response)
             showEmptyView(adapter)
@@ -79,7 +79,7 @@ class OrderRoadPaidListFragment : BaseRecycleFragment<OrderRoadPaidListAdapter>(
         EventBusHelper.unregister(this)
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMsgEvent(messageEvent: MessageEvent) {
         // Both tabs get the event, so a successful issue moves the bill from one list to the other
         // on the next load.

@@ -3,21 +3,21 @@ package com.parking.changsha.fragment
 import com.parking.changsha.App
 import com.parking.changsha.R
 import com.parking.changsha.base.BaseRecycleFragment
-import com.parking.changsha.bean.FailureToastAction
+import com.parking.changsha.bean.FailMessageAction as FailureToastAction
 import com.parking.changsha.bean.ListBean
-import com.parking.changsha.bean.OnUnauthorizedAction
+import com.parking.changsha.bean.UnauthorizedAction as OnUnauthorizedAction
 import com.parking.changsha.bean.OrderDetailBean
-import com.parking.changsha.data.UserSession
+import com.parking.changsha.data.UserManager as UserSession
 import com.parking.changsha.easyadapter.BaseBindAdapter
 import com.parking.changsha.httpapi.ApiRepository
 import com.parking.changsha.utils.InvoiceHelper
 import com.parking.changsha.utils.LogUtils
-import com.parking.changsha.utils.launchMain
-import com.parking.changsha.utils.showEmpty
-import com.parking.changsha.view.ToastUtils2
+import com.parking.changsha.utils.launchInFragment
+import com.parking.changsha.utils.showEmptyView
+import com.parking.changsha.view.showToast
 import com.parking.changsha.view.decorations.OffsetDecoration
-import event.EventBus
-import event.OrderStatusEvent
+import event.EventBusHelper as EventBus
+import event.EventMessage as OrderStatusEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -42,7 +42,7 @@ class OrderRoadUnpaidFragment : BaseRecycleFragment<BaseBindAdapter<OrderDetailB
             // The login check runs before the type check, so a logged-out user gets only the login
             // prompt.
             if (!UserSession.isLogin) {
-                ToastUtils2.show(getString(R.string.please_login))
+                showToast(getString(R.string.please_login))
                 return@setOnItemChildClickListener
             }
             // Only orders of type 2 open the invoice screen; a click on any other type does
@@ -59,7 +59,7 @@ class OrderRoadUnpaidFragment : BaseRecycleFragment<BaseBindAdapter<OrderDetailB
     }
 
     override fun requestOrderList() {
-        launchMain(this){
+        launchInFragment{
             val result = ApiRepository.getRoadOrderList(params())
             hideLoading()
             when {
@@ -77,7 +77,7 @@ class OrderRoadUnpaidFragment : BaseRecycleFragment<BaseBindAdapter<OrderDetailB
             }
             // Runs after every outcome, success or failure, so an empty list still shows the
             // no-data view.
-            adapter().showEmpty(getString(R.string.no_data))
+            adapter().showEmptyView(getString(R.string.no_data))
         }
     }
 

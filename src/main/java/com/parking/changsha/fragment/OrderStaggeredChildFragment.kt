@@ -22,14 +22,15 @@ import com.parking.changsha.httpapi.ParkingApi3
 import com.parking.changsha.model.PageItem
 import com.parking.changsha.utils.dpToPx
 import com.parking.changsha.utils.getAppColor
-import com.parking.changsha.utils.getAppString
+import com.parking.changsha.utils.getString
+import com.parking.changsha.view.showResponseError
+import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.launchInFragment
 import com.parking.changsha.utils.setOnDoubleClick
 import com.parking.changsha.view.DefRefreshLayout
-import com.parking.changsha.view.ToastUtils
 import com.parking.changsha.view.decorations.SpaceDecoration
-import events.MessageEvent
-import messaging.EventBusHelper
+import event.MessageEvent
+import event.EventBusHelper
 import app.network.ApiObserver
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -162,11 +163,11 @@ class OrderStaggeredChildFragment : FragmentBase() {
     fun cancelOrder(orderId: String, f: Int) {
         ParkingApi3.cancelReserve(activity, orderId, object : ApiObserver<ReserveCancel>(activity) {
             override fun onBusinessError(errorBean: BaseResponseHead) {
-                ToastUtils.showResponseError(errorBean)
+                showResponseError(errorBean)
             }
 
             override fun onSuccess(result: ReserveCancel?) {
-                ToastUtils.showToast(result?.tips)
+                showToast(result?.tips)
                 // The position comes from the bound row and is checked against the current size
                 // before writing. Status 3 and refund 1 make the row render as "退款中" on the next
                 // bind.
@@ -209,8 +210,8 @@ class OrderStaggeredChildFragment : FragmentBase() {
                                 }
                                 MessageDialog2(this@OrderStaggeredChildFragment.activity, "取消错峰签约")
                                     .setSubtitle(msg)
-                                    .setCancelButton(getAppString(R.string.m_cancel3), null)
-                                    .setConfirmButton(getAppString(R.string.confirm), listener = {
+                                    .setCancelButton(getString(R.string.m_cancel3), null)
+                                    .setConfirmButton(getString(R.string.confirm), listener = {
                                         cancelOrder(item.id.toString(), index)
                                     })
                                     .show()
@@ -250,7 +251,7 @@ class OrderStaggeredChildFragment : FragmentBase() {
                                             // already refunding shows a toast instead of the
                                             // cancel dialog.
                                             binding.btnState.setOnDoubleClick {
-                                                ToastUtils.showToast("正在退款中，请耐心等待……")
+                                                showToast("正在退款中，请耐心等待……")
                                             }
                                             binding.btnState.text = "退款中"
                                             binding.btnState.visibility = View.VISIBLE

@@ -11,7 +11,7 @@ import com.parking.changsha.R
 import com.parking.changsha.adapter.OrderStaggeredPageAdapter
 import com.parking.changsha.fragmentation.FragmentBase
 import com.parking.changsha.model.PageItem
-import com.parking.changsha.utils.AppUtils
+import com.parking.changsha.utils.setOnThrottleClick
 import com.parking.changsha.utils.arouter.AppNavigator
 
 class OrderStaggeredListPageFragment : FragmentBase() {
@@ -48,9 +48,7 @@ class OrderStaggeredListPageFragment : FragmentBase() {
         requireView().findViewById<ImageView>(R.id.btn_right).visibility = View.VISIBLE
         requireView().findViewById<ImageView>(R.id.btn_right).setImageResource(R.drawable.ic_course)
         // The right button opens the agreement web page under the localized agreement title.
-        AppUtils.setClickListener(
-            requireView().findViewById<ImageView>(R.id.btn_right)
-        ) {
+        requireView().findViewById<ImageView>(R.id.btn_right).setOnThrottleClick {
             AppNavigator.openWebPage(
                 getString(R.string.text_user_agreement),
                 "https://h5.service.example/parking-h5/user-agreement/stagger.html"

@@ -14,7 +14,7 @@ import com.parking.changsha.adapter.ImageAdapter
 import com.parking.changsha.bean.BaseResponse
 import com.parking.changsha.bean.ParkingInfoBean
 import com.parking.changsha.bean.subscribe
-import com.parking.changsha.data.LocationCache
+import com.parking.changsha.data.UserManager as LocationCache
 import com.parking.changsha.databinding.ItemParkingInfoAirpotBinding
 import com.parking.changsha.databinding.ItemParkingInfoHeadBinding
 import com.parking.changsha.databinding.ItemParkingInfoPrBinding
@@ -22,19 +22,19 @@ import com.parking.changsha.databinding.ItemParkingInfoRoadBinding
 import com.parking.changsha.databinding.ItemParkingInfoStaggeredBinding
 import com.parking.changsha.easyadapter.DataBindingAdapter
 import com.parking.changsha.easyadapter.createAdapter
-import com.parking.changsha.easyadapter.onBind
+import com.parking.changsha.easyadapter.configure
+import com.parking.changsha.utils.launchInFragment
 import com.parking.changsha.fragmentation.FragmentBase
 import com.parking.changsha.httpapi.ApiRepository
 import com.parking.changsha.model.PageItem
 import com.parking.changsha.utils.LocationUtils
-import com.parking.changsha.utils.ViewUtils
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import event.MessageEvent2
 import org.greenrobot.eventbus.ThreadMode
-import eventbus.EventSubscriber
-import bus.EventBusHelper
-import location.LocationPermissionChecker
+import org.greenrobot.eventbus.Subscribe
+import event.EventBusHelper
+import com.parking.changsha.utils.LocationUtils as LocationPermissionChecker
 
 class PakingInfoChildFragment :  FragmentBase() {
     /**
@@ -64,7 +64,7 @@ class PakingInfoChildFragment :  FragmentBase() {
         imageUrls.add("http://images.example/shtc/H5-xybl/img/tmpimage.jpg")
         imageUrls.add("https://img-nos.yiyouliao.com/inforec-20210907-f6ca7b9b5c66bbadad143f3f9e456924.jpg?time=1631082965&signature=7AF598778B4387B575614FE7AA4F40C7")
 
-        adapter.onBind {
+        adapter.configure {
             addItems(R.layout.item_parking_info_head, bind = { binding, type, data ->
                 if (binding is ItemParkingInfoHeadBinding) {
                     binding.setBean(bean)
@@ -166,7 +166,7 @@ class PakingInfoChildFragment :  FragmentBase() {
         loadParkingDetail()
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent2) {
         if(""==event.message){
 
@@ -192,7 +192,7 @@ class PakingInfoChildFragment :  FragmentBase() {
         // The request is keyed by "id", taken from parkingId. The same params map is reused on
         // every call.
         params["id"]=parkingId
-        ViewUtils.launch(this){
+        launchInFragment{
             val response: BaseResponse<ParkingInfoBean> = ApiRepository.getParkingDetail(params)
             // subscribe() handles the failure cases and yields the data on success
             response.subscribe()?.let { bean->

@@ -10,12 +10,14 @@ import com.parking.changsha.bean.subscribe
 import com.parking.changsha.databinding.ParkingCardDetailBinding
 import com.parking.changsha.fragmentation.DialogFragmentBase
 import com.parking.changsha.httpapi.ParkingApi
-import com.parking.changsha.utils.AppUtils
+import com.parking.changsha.utils.getAppColor
+import com.parking.changsha.utils.launchInFragment
+import com.parking.changsha.utils.setOnThrottleClick
 import com.parking.changsha.utils.arouter.AppNavigator
 import org.greenrobot.eventbus.ThreadMode
-import events.EventBusHelper
-import events.EventMessage
-import q3.l
+import event.EventBusHelper
+import event.EventMessage
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Shows either a card bean or a card order. Set one with withCardBean or withCardOrder before the
@@ -34,7 +36,7 @@ class ParkingCardDetailFragment : DialogFragmentBase() {
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupWindow(AppUtils.getAppColor2(R.color.transparent))
+        setupWindow(getAppColor(R.color.transparent))
         binding = dataBinding as ParkingCardDetailBinding
         // A card bean wins over a card order; the order is bound only when no bean was given.
         val data = cardBean
@@ -58,7 +60,7 @@ class ParkingCardDetailFragment : DialogFragmentBase() {
         val goBuyVisibility = if (cardBean != null && cardBean!!.userQuantity > 0) View.VISIBLE else View.GONE
         binding.btnGoBuy.visibility = goBuyVisibility
         VdsAgent.onSetViewVisibility(binding.btnGoBuy, goBuyVisibility)
-        AppUtils.setClickListener(binding.btnGoBuy) {
+        binding.btnGoBuy.setOnThrottleClick {
             val bean = cardBean
             if (bean != null) {
                 // The bean is posted before navigating so a subscriber can receive it; with no
@@ -84,7 +86,7 @@ class ParkingCardDetailFragment : DialogFragmentBase() {
     }
 
     fun loadCardDetail(cardId: Any) {
-        AppUtils.launchCoroutine(this) {
+        launchInFragment {
             ParkingApi.getParkingCardDetail(cardId).subscribe {
                 // Updates only the binding; the cardBean property stays as it was.
                 binding.setCardBean(it)
@@ -92,7 +94,7 @@ class ParkingCardDetailFragment : DialogFragmentBase() {
         }
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMsg(event: EventMessage) {
         // Event code 15 closes this dialog.
         if (event.code == 15) {

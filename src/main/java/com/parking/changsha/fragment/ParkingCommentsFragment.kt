@@ -5,12 +5,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.parking.changsha.adapter.ParkingCommentsAdapter
 import com.parking.changsha.base.BaseRecycleFragment
 import com.parking.changsha.httpapi.ParkingApi
-import com.parking.changsha.utils.AppUtils
+import com.parking.changsha.utils.launchInFragment
+import com.parking.changsha.utils.showEmptyView
 import org.greenrobot.eventbus.ThreadMode
-import events.EventBusHelper
-import events.EventMessage
+import event.EventBusHelper
+import event.EventMessage
 import app.message.MsgEventInfo
-import q3.l
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 评论列表
@@ -36,7 +37,7 @@ class ParkingCommentsFragment :
     }
 
     override fun loadData() {
-        AppUtils.launchCoroutine(this) {
+        launchInFragment {
             val ret = ParkingApi.getParkingComments(paramMap)
             handleResponse(ret)
             showEmptyHint()
@@ -52,7 +53,7 @@ class ParkingCommentsFragment :
         EventBusHelper.unregister(this)
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMsgEvent(eventMessage: EventMessage) {
         // Code 5 only marks type 2 lists as stale; the reload waits until the page becomes
         // visible.
@@ -69,7 +70,7 @@ class ParkingCommentsFragment :
         }
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMsgEvent(infoEvent: MsgEventInfo) {
         if (infoEvent.key.equals("plateCodeChanged")) {
             this.reloadFirstPage()
@@ -82,8 +83,7 @@ class ParkingCommentsFragment :
     private fun showEmptyHint() {
         // Attaches the empty view once, after the first load, and reuses it afterwards.
         if (!getAdapter().hasEmptyView()) {
-            AppUtils.setEmptyView(
-                getAdapter() as BaseQuickAdapter<*, *>,
+            (getAdapter() as BaseQuickAdapter<*, *>).showEmptyView(
                 "暂无信息"
             )
         }

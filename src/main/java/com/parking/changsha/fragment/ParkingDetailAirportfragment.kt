@@ -24,17 +24,19 @@ import com.parking.changsha.databinding.FragmentParkingDetailBinding
 import com.parking.changsha.dialog.FeedbackDialog
 import com.parking.changsha.fragmentation.DialogFragmentBase
 import com.parking.changsha.httpapi.ParkingApi
-import com.parking.changsha.utils.AppUtils
-import com.parking.changsha.utils.AppUtils.formatDistance
-import com.parking.changsha.utils.AppUtils.setSafeClickListener
+import com.parking.changsha.utils.dialPhone
+import com.parking.changsha.utils.getAppColor
+import com.parking.changsha.utils.isFragmentGone
+import com.parking.changsha.utils.launchInFragment
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.checkLoginOrRedirect
 import com.parking.changsha.utils.NavigationUtils
 import com.parking.changsha.utils.ParkingCollectUtil
 import com.parking.changsha.view.Radio2TabLayout
-import com.parking.changsha.view.ToastUtils
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
-import geo.DistanceUtils
-import location.UserManager
+import com.parking.changsha.utils.DistanceUtils
+import com.parking.changsha.data.UserManager
 
 class ParkingDetailAirportfragment : DialogFragmentBase() {
 
@@ -124,7 +126,7 @@ class ParkingDetailAirportfragment : DialogFragmentBase() {
                 // After 500 ms the first tab is selected and its images are shown. The fragment
                 // may be dismissed within that delay, so the callback returns early then.
                 findChildView<TextView>(R.id.tv_gps)!!.postDelayed({
-                    if (AppUtils.isFragmentGone(this)) return@postDelayed
+                    if (isFragmentGone()) return@postDelayed
                     if (findChildView<Radio2TabLayout>(R.id.tab_enter)!!.childCount > 0) {
                         findChildView<Radio2TabLayout>(R.id.tab_enter)!!.getChildAt(0).isSelected = true
                     }
@@ -135,11 +137,11 @@ class ParkingDetailAirportfragment : DialogFragmentBase() {
     }
 
     private fun bindActions(){
-        findChildView<AppCompatImageView>(R.id.btn_collect)!!.setSafeClickListener {
+        findChildView<AppCompatImageView>(R.id.btn_collect)!!.setOnThrottleClick {
             requestCollect()
         }
 
-        findChildView<ImageView>(R.id.btn_close)!!.setSafeClickListener {
+        findChildView<ImageView>(R.id.btn_close)!!.setOnThrottleClick {
             dismiss()
         }
 
@@ -156,7 +158,7 @@ class ParkingDetailAirportfragment : DialogFragmentBase() {
             showEntranceImages()
             // LatLng takes latitude first, then longitude.
             val latLng = LatLng(getParkingInfo().commonCLatitude, getParkingInfo().commonCLongitude)
-            findChildView<ImageView>(R.id.tv_parking_navi)!!.setSafeClickListener {
+            findChildView<ImageView>(R.id.tv_parking_navi)!!.setOnThrottleClick {
                 NavigationUtils.startNavigation(getBaseActivity(), getParkingInfo().commonCLatitude, getParkingInfo().commonCLongitude, getParkingInfo().status)
             }
             // 定义MapStatusUpdate对象以改变我们之前设置的地图状态
@@ -178,10 +180,10 @@ class ParkingDetailAirportfragment : DialogFragmentBase() {
                     .formatDistance()
             }
 
-            (binding as FragmentParkingDetailBinding).vHead.btnEditError.setSafeClickListener {
+            (binding as FragmentParkingDetailBinding).vHead.btnEditError.setOnThrottleClick {
 
                 activity?.let {
-                    if (!ToastUtils.checkLoginOrRedirect()) {
+                    if (!checkLoginOrRedirect()) {
                         FeedbackDialog(it)
                             .setParkingInfo(
                                 getParkingInfo().commonCkDetailAddress, getParkingInfo().id, getParkingInfo().name
@@ -189,26 +191,26 @@ class ParkingDetailAirportfragment : DialogFragmentBase() {
                     }
                 }
             }
-            (binding as FragmentParkingDetailBinding).vInfoAirpot.tvServicePhone.setSafeClickListener {
-                AppUtils.callPhone(
+            (binding as FragmentParkingDetailBinding).vInfoAirpot.tvServicePhone.setOnThrottleClick {
+                dialPhone(
                     getParkingInfo().commonCkPhoneForOuter,
                     getBaseActivity()
                 )
             }
-            (binding as FragmentParkingDetailBinding).vInfoAirpot.tvServicePhoneComplain.setSafeClickListener {
-                AppUtils.callPhone(
+            (binding as FragmentParkingDetailBinding).vInfoAirpot.tvServicePhoneComplain.setOnThrottleClick {
+                dialPhone(
                     getParkingInfo().commonCkPhoneForComplain,
                     getBaseActivity()
                 )
             }
-            (binding as FragmentParkingDetailBinding).vInfoAirpot.tvServicePhoneTel.setSafeClickListener {
-                AppUtils.callPhone(
+            (binding as FragmentParkingDetailBinding).vInfoAirpot.tvServicePhoneTel.setOnThrottleClick {
+                dialPhone(
                     getParkingInfo().commonCkTelForOuter,
                     getBaseActivity()
                 )
             }
-            (binding as FragmentParkingDetailBinding).vInfoAirpot.vInfoRecharge.tvPhoneRechargeService.setSafeClickListener {
-                AppUtils.callPhone(
+            (binding as FragmentParkingDetailBinding).vInfoAirpot.vInfoRecharge.tvPhoneRechargeService.setOnThrottleClick {
+                dialPhone(
                     getParkingInfo().shtcThirdPartyChargingDTO?.serviceProviderPhone,
                     getBaseActivity()
                 )
@@ -255,7 +257,7 @@ class ParkingDetailAirportfragment : DialogFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The status bar is made transparent so the sheet's content can show behind it.
-        setStatusBarColor(AppUtils.getResColor(android.R.color.transparent))
+        setStatusBarColor(getAppColor(android.R.color.transparent))
         initMap(findChildView<TextureMapView>(R.id.info_mapview)!!)
         // This fragment shows the airport info block and hides the general one from the shared
         // layout.
@@ -265,7 +267,7 @@ class ParkingDetailAirportfragment : DialogFragmentBase() {
         // Runs after bindActions so the close and collect buttons work while the detail request is
         // in flight.
         loadParkingDetail()
-        findChildView<ImageView>(R.id.btn_close)!!.setSafeClickListener {
+        findChildView<ImageView>(R.id.btn_close)!!.setOnThrottleClick {
             dismiss()
         }
         enableFlipToClose(true, findChildView<NestedScrollView>(R.id.rootView))
@@ -352,7 +354,7 @@ class ParkingDetailAirportfragment : DialogFragmentBase() {
         // The id is written into the shared params map each time, replacing any earlier value.
         getRequestParams()["id"] = parkingId
 
-        AppUtils.launchInFragment(this) {
+        launchInFragment {
             val response = ParkingApi.getParkingDetail(getRequestParams())
             val bean = response.subscribe()
 

@@ -20,13 +20,18 @@ import com.parking.changsha.dialog.FeedbackDialog
 import com.parking.changsha.dialog.WebRuleDialog
 import com.parking.changsha.fragmentation.DialogFragmentBase
 import com.parking.changsha.httpapi.ParkingApi
-import com.parking.changsha.utils.AppUtils
+import com.parking.changsha.utils.dialPhone
+import com.parking.changsha.utils.formatDistance
+import com.parking.changsha.utils.getAppColor
+import com.parking.changsha.utils.isFragmentGone
+import com.parking.changsha.utils.launchInFragment
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.isFastClick
 import com.parking.changsha.utils.NavigationUtils
-import com.parking.changsha.view.ToastUtils
 import com.youth.banner.indicator.CircleIndicator
-import geo.DistanceUtils
+import com.parking.changsha.utils.DistanceUtils
 import kotlinx.android.synthetic.main.fragment_parking_detail.*
-import location.UserManager
+import com.parking.changsha.data.UserManager
 
 class ParkingDetailPRfragment : DialogFragmentBase() {
     lateinit var bean: ParkingInfoBean
@@ -49,7 +54,7 @@ class ParkingDetailPRfragment : DialogFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor(AppUtils.getColor(android.R.color.transparent))
+        setStatusBarColor(getAppColor(android.R.color.transparent))
         this.initMap(info_mapview)
 
         // This variant shows the v_info_pr panel and hides the regular v_info panel.
@@ -63,14 +68,14 @@ class ParkingDetailPRfragment : DialogFragmentBase() {
 
         this.loadDetail()
 
-        AppUtils.setOnClick(btn_close) {
+        btn_close.setOnThrottleClick {
             this@ParkingDetailPRfragment.dismiss()
         }
         this.enableFlipToClose(true, rootView)
     }
 
     private fun bindDetailViews() {
-        AppUtils.setOnClick(btn_close) {
+        btn_close.setOnThrottleClick {
             this@ParkingDetailPRfragment.dismiss()
         }
 
@@ -83,8 +88,8 @@ class ParkingDetailPRfragment : DialogFragmentBase() {
             val dest = LatLng(destLat, destLng)
 
             tv_parking_navi.also {
-                AppUtils.setOnClick(it) {
-                    NavigationUtils.navigate(
+                it.setOnThrottleClick {
+                    NavigationUtils.navigateToDestination(
                         this@ParkingDetailPRfragment.baseActivity,
                         this@ParkingDetailPRfragment.bean.commonCLatitude,
                         this@ParkingDetailPRfragment.bean.commonCLongitude,
@@ -106,14 +111,14 @@ class ParkingDetailPRfragment : DialogFragmentBase() {
             if (UserManager.getLatitude() != null && UserManager.getLongitude() != null) {
                 val current = LatLng(UserManager.getLatitude()!!, UserManager.getLongitude()!!)
                 tv_parking_distance.text =
-                    AppUtils.formatDistance(DistanceUtils.getDistance(current, dest))
+                    formatDistance(DistanceUtils.getDistance(current, dest))
             }
 
             val binding = this.binding as FragmentParkingDetailBinding
 
             binding.vInfoPr.tvServicePhone.also {
-                AppUtils.setOnClick(it) {
-                    AppUtils.callPhone(
+                it.setOnThrottleClick {
+                    dialPhone(
                         this@ParkingDetailPRfragment.bean.commonCkPhoneForOuter,
                         this@ParkingDetailPRfragment.baseActivity
                     )
@@ -121,8 +126,8 @@ class ParkingDetailPRfragment : DialogFragmentBase() {
             }
 
             binding.vInfoPr.tvServicePhoneComplain.also {
-                AppUtils.setOnClick(it) {
-                    AppUtils.callPhone(
+                it.setOnThrottleClick {
+                    dialPhone(
                         this@ParkingDetailPRfragment.bean.commonCkPhoneForComplain,
                         this@ParkingDetailPRfragment.baseActivity
                     )
@@ -130,7 +135,7 @@ class ParkingDetailPRfragment : DialogFragmentBase() {
             }
 
             binding.vInfoPr.vHui.also {
-                AppUtils.setOnClick(it) {
+                it.setOnThrottleClick {
                     val context = this@ParkingDetailPRfragment.activity
                     // The dialog needs an attached activity; taps after detaching do nothing.
                     if (context != null) {
@@ -143,16 +148,16 @@ class ParkingDetailPRfragment : DialogFragmentBase() {
                 }
             }
             binding.vInfoPr.tvServicePhoneTel.also {
-                AppUtils.setOnClick(it) {
-                    AppUtils.callPhone(
+                it.setOnThrottleClick {
+                    dialPhone(
                         this@ParkingDetailPRfragment.bean.commonCkTelForOuter,
                         this@ParkingDetailPRfragment.baseActivity
                     )
                 }
             }
             binding.vInfoPr.vInfoRecharge.tvPhoneRechargeService.also {
-                AppUtils.setOnClick(it) {
-                    AppUtils.callPhone(
+                it.setOnThrottleClick {
+                    dialPhone(
                         this@ParkingDetailPRfragment.bean.shtcThirdPartyChargingDTO?.serviceProviderPhone,
                         this@ParkingDetailPRfragment.baseActivity
                     )
@@ -184,11 +189,11 @@ class ParkingDetailPRfragment : DialogFragmentBase() {
                 }
             }
 
-            AppUtils.setOnClick(btn_edit_error) {
+            btn_edit_error.setOnThrottleClick {
                 val context = this@ParkingDetailPRfragment.activity
                 if (context != null) {
                     // isFastClick suppresses quick repeat taps so only one feedback dialog opens.
-                    if (!ToastUtils.isFastClick()) {
+                    if (!isFastClick()) {
                         val feedbackDialog = FeedbackDialog(context)
                         feedbackDialog.createFeedbackDialog(
                             this@ParkingDetailPRfragment.bean.commonCkDetailAddress,
@@ -256,7 +261,7 @@ class ParkingDetailPRfragment : DialogFragmentBase() {
             // isFragmentGone check keeps this from touching views once the fragment is gone.
             tv_gps.postDelayed(
                 {
-                    if (!AppUtils.isFragmentGone(this)) {
+                    if (!isFragmentGone()) {
                         if (tab_enter.childCount > 0) {
                             tab_enter.getChildAt(0).isSelected = true
                         }
@@ -278,7 +283,7 @@ class ParkingDetailPRfragment : DialogFragmentBase() {
         // piling up keys.
         params.put("id", this@ParkingDetailPRfragment.parkingId)
 
-        AppUtils.launch(this) {
+        launchInFragment {
             ParkingApi.getParkingInfo(this@ParkingDetailPRfragment.params).subscribe { bean: ParkingInfoBean? ->
                 if (bean != null) {
                     // The bean must be assigned before bindDetailViews runs, or the isInitialized

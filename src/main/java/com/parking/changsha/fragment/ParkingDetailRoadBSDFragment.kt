@@ -35,10 +35,12 @@ import com.parking.changsha.utils.isFragmentGone
 import com.parking.changsha.utils.launchInFragment
 import com.parking.changsha.utils.setOnDoubleClick
 import com.parking.changsha.view.Radio2TabLayout
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.checkLoginOrRedirect
+import com.parking.changsha.view.dismissProgressDialogs
+import com.parking.changsha.view.showProgressDialog
 import com.youth.banner.indicator.CircleIndicator
-import geo.DistanceUtils
-import location.UserManager
+import com.parking.changsha.utils.DistanceUtils
+import com.parking.changsha.data.UserManager
 
 class ParkingDetailRoadBSDFragment : BottomSheetDialogFragment() {
     var binding: BsdFragmentParkingDetailRoadBinding? = null
@@ -70,7 +72,7 @@ class ParkingDetailRoadBSDFragment : BottomSheetDialogFragment() {
             e.printStackTrace()
         } finally {
             // The progress dialog and the detail request start even when inflation failed.
-            ToastUtils.showProgressDialog(childFragmentManager)
+            showProgressDialog(childFragmentManager)
             loadParkingDetail()
             // Because the return sits in finally, a view is always returned, even if inflation or
             // initMap threw. The fallback inflates the layout without a binding, so later binding
@@ -286,7 +288,7 @@ class ParkingDetailRoadBSDFragment : BottomSheetDialogFragment() {
             binding?.headBinding?.titleText?.setOnDoubleClick {
                 activity?.run {
                     // The feedback dialog opens only when this check returns false.
-                    if (!ToastUtils.checkLoginOrRedirect()) {
+                    if (!checkLoginOrRedirect()) {
                         FeedbackDialog(this).setParkingInfo(
                             bean.commonCkDetailAddress,
                             bean.id,
@@ -296,7 +298,7 @@ class ParkingDetailRoadBSDFragment : BottomSheetDialogFragment() {
             }
 
 
-            ToastUtils.dismissProgressDialogs(childFragmentManager)
+            dismissProgressDialogs(childFragmentManager)
         }
     }
 
@@ -328,7 +330,7 @@ class ParkingDetailRoadBSDFragment : BottomSheetDialogFragment() {
 
             // The progress dialog closes whether or not a result came back. On null, nothing is
             // bound.
-            ToastUtils.dismissProgressDialogs(childFragmentManager)
+            dismissProgressDialogs(childFragmentManager)
 
             if (resultBean != null) {
                 bean = resultBean

@@ -32,11 +32,13 @@ import com.parking.changsha.utils.isFragmentGone
 import com.parking.changsha.utils.launchInFragment
 import com.parking.changsha.utils.setOnDoubleClick
 import com.parking.changsha.view.Radio2TabLayout
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.checkLoginOrRedirect
+import com.parking.changsha.view.dismissProgressDialogs
+import com.parking.changsha.view.showProgressDialog
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
-import geo.DistanceUtils
-import user.UserManager
+import com.parking.changsha.utils.DistanceUtils
+import com.parking.changsha.data.UserManager
 
 // 路内停车详情
 class ParkingDetailRoadfragment : DialogFragmentBase() {
@@ -71,7 +73,7 @@ class ParkingDetailRoadfragment : DialogFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Dismissed in bindContent after the detail bean is bound.
-        ToastUtils.showProgressDialog(childFragmentManager)
+        showProgressDialog(childFragmentManager)
         setStatusBarColor(getAppColor(android.R.color.transparent))
         val mapView = view.findViewById<TextureMapView>(R.id.info_mapview)
         //初始化地图
@@ -149,7 +151,7 @@ class ParkingDetailRoadfragment : DialogFragmentBase() {
             val btnEditError = requireView().findViewById<TextView>(R.id.btn_edit_error)
             btnEditError.setOnDoubleClick {
                 activity?.apply {
-                    if (!ToastUtils.checkLoginOrRedirect()) {
+                    if (!checkLoginOrRedirect()) {
                         FeedbackDialog(this)
                             .setParkingInfo(
                                 bean.commonCkDetailAddress,
@@ -162,7 +164,7 @@ class ParkingDetailRoadfragment : DialogFragmentBase() {
             }
             // The progress dialog shown in onViewCreated is dismissed only here, so it stays up
             // until a detail bean arrives.
-            ToastUtils.dismissProgressDialogs(childFragmentManager)
+            dismissProgressDialogs(childFragmentManager)
         }
     }
     fun initMap(mMapView: TextureMapView) {

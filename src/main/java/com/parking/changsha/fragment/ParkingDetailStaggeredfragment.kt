@@ -35,11 +35,11 @@ import com.parking.changsha.utils.isFragmentGone
 import com.parking.changsha.utils.launchInFragment
 import com.parking.changsha.utils.setOnDoubleClick
 import com.parking.changsha.view.Radio2TabLayout
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.checkLoginOrRedirect
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
-import geo.DistanceUtils
-import location.UserManager
+import com.parking.changsha.utils.DistanceUtils
+import com.parking.changsha.data.UserManager
 
 class ParkingDetailStaggeredfragment : DialogFragmentBase() {
 
@@ -142,7 +142,7 @@ class ParkingDetailStaggeredfragment : DialogFragmentBase() {
             val binding = this.binding as FragmentParkingDetailBinding
             binding.headBinding.btnEditError.setOnDoubleClick {
                 activity?.let {
-                    if (!ToastUtils.checkLoginOrRedirect()) {
+                    if (!checkLoginOrRedirect()) {
                         FeedbackDialog(it).setParkingInfo(
                             bean.getCommonCkDetailAddress(),
                             bean.getId(),

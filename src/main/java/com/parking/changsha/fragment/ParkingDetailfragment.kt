@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import location.LocationPermissionChecker
+import com.parking.changsha.utils.LocationUtils as LocationPermissionChecker
 import com.baidu.location.LocationClient
 import com.baidu.mapapi.map.BitmapDescriptorFactory
 import com.baidu.mapapi.map.MapStatus
@@ -20,16 +20,18 @@ import com.parking.changsha.act.SecondAct
 import com.parking.changsha.adapter.ImageAdapter
 import com.parking.changsha.bean.ParkingInfoBean
 import com.parking.changsha.bean.subscribe
-import com.parking.changsha.data.LocationCache
+import com.parking.changsha.data.UserManager as LocationCache
 import com.parking.changsha.databinding.FragmentParkingDetailBinding
-import com.parking.changsha.dialog.ErrorReportDialog
+import com.parking.changsha.dialog.FeedbackDialog
 import com.parking.changsha.fragmentation.DialogFragmentBase
 import com.parking.changsha.httpapi.ApiRepository
-import com.parking.changsha.utils.CollectService
+import com.parking.changsha.utils.ParkingCollectUtil
 import com.parking.changsha.utils.LocationUtils
-import com.parking.changsha.utils.ViewUtils
-import com.parking.changsha.utils.ViewUtils.launch
-import com.parking.changsha.utils.ViewUtils.setOnClick
+import com.parking.changsha.utils.dialPhone
+import com.parking.changsha.utils.formatDistance
+import com.parking.changsha.utils.getAppColor
+import com.parking.changsha.utils.launchInFragment
+import com.parking.changsha.utils.setOnThrottleClick
 import com.parking.changsha.view.Radio2TabLayout
 import com.youth.banner.indicator.CircleIndicator
 import kotlinx.android.synthetic.main.fragment_parking_detail.*
@@ -104,12 +106,12 @@ class ParkingDetailfragment : DialogFragmentBase() {
 
     private fun initViews() {
         // 收藏按钮点击事件
-        btn_collect.setOnClick {
+        btn_collect.setOnThrottleClick {
             toggleCollect()
         }
         
         // 关闭按钮点击事件
-        btn_close.setOnClick {
+        btn_close.setOnThrottleClick {
             dismiss()
         }
         
@@ -137,7 +139,7 @@ class ParkingDetailfragment : DialogFragmentBase() {
             )
 
             // 点击导航图标进行导航
-            tv_parking_navi.setOnClick {
+            tv_parking_navi.setOnThrottleClick {
                 LocationUtils.navigate(
                     mContext,
                     bean.commonCLatitude,
@@ -166,7 +168,7 @@ class ParkingDetailfragment : DialogFragmentBase() {
                     (loc.longitude()?: 0.0) ?: 0.0
                 )
                 val ds = DistanceUtil.getDistance(curLatLng, latLng)
-                tv_parking_distance.text = ViewUtils.formatDistance(ds)
+                tv_parking_distance.text = formatDistance(ds)
             }
 
             // 车位数与充电桩数
@@ -182,7 +184,7 @@ class ParkingDetailfragment : DialogFragmentBase() {
             tv_park_address.text = bean.supportAddress
 
             // 跳转预定
-            btn_go_reserve.setOnClick {
+            btn_go_reserve.setOnThrottleClick {
                 val intent = android.content.Intent(
                     activity,
                     SecondAct::class.java
@@ -193,30 +195,30 @@ class ParkingDetailfragment : DialogFragmentBase() {
             }
 
             // 错峰停车申请
-            v_go_staggered.setOnClick {
+            v_go_staggered.setOnThrottleClick {
                 ParkingStaggeredSubmitFragment()
                     .setParkingInfo(bean)
                     .show(childFragmentManager);
             }
 
             // 充电桩服务商电话
-            tv_phone_recharge_service.setOnClick {
-                ViewUtils.callPhone(bean.shtcThirdPartyChargingDTO?.serviceProviderPhone, mContext);
+            tv_phone_recharge_service.setOnThrottleClick {
+                dialPhone(bean.shtcThirdPartyChargingDTO?.serviceProviderPhone, mContext);
             }
 
             // 客服电话
-            tv_service_phone.setOnClick {
-                ViewUtils.callPhone(bean.commonCkPhoneForOuter, mContext);
+            tv_service_phone.setOnThrottleClick {
+                dialPhone(bean.commonCkPhoneForOuter, mContext);
             }
 
             // 投诉电话
-            tv_service_phone_complain.setOnClick {
-                ViewUtils.callPhone(bean.commonCkPhoneForComplain, mContext);
+            tv_service_phone_complain.setOnThrottleClick {
+                dialPhone(bean.commonCkPhoneForComplain, mContext);
             }
 
             // 咨询电话
-            tv_service_phone_tel.setOnClick {
-                ViewUtils.callPhone(bean.commonCkTelForOuter, mContext);
+            tv_service_phone_tel.setOnThrottleClick {
+                dialPhone(bean.commonCkTelForOuter, mContext);
             }
 
             // 根据支持的车位类型显示对应图标
@@ -238,10 +240,10 @@ class ParkingDetailfragment : DialogFragmentBase() {
             }
 
             // 报错信息
-            btn_edit_error.setOnClick {
+            btn_edit_error.setOnThrottleClick {
                 activity?.let { act ->
-                    ErrorReportDialog(act)
-                        .setData(bean.commonCkDetailAddress, bean.id, bean.name).show()
+                    FeedbackDialog(act)
+                        .setParkingInfo(bean.commonCkDetailAddress, bean.id, bean.name).show()
                 }
             }
         }
@@ -256,7 +258,7 @@ class ParkingDetailfragment : DialogFragmentBase() {
 
         // The request uses parkingId and sourceType, not bean.id, so it works even before the
         // detail loads.
-        CollectService.updateCollect(
+        ParkingCollectUtil.toggleCollect(
             lifecycleScope,
             parkingId,
             sourceType,
@@ -288,13 +290,13 @@ class ParkingDetailfragment : DialogFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setBackgroundColor(ViewUtils.getColor(android.R.color.transparent))
+        setBackgroundColor(getAppColor(android.R.color.transparent))
         // The map is set up before initViews so the parking-lot centering that follows overrides
         // the default center.
         initMap(info_mapview);
         initViews()
         loadDetail()
-        btn_close.setOnClick {
+        btn_close.setOnThrottleClick {
             dismiss()
         }
         bindScrollView(true, rootView)
@@ -304,7 +306,7 @@ class ParkingDetailfragment : DialogFragmentBase() {
         // parkingId must be set with setParkingId before the view is created, because the request
         // reads it here. An unset id sends "".
         params["id"] = parkingId;
-        launch {
+        launchInFragment {
             val dt: ParkingInfoBean? = ApiRepository.getParkingDetail(params).subscribe();
             if (null != dt) {
                 // This assignment is what lets the second initViews call pass its isInitialized

@@ -22,13 +22,13 @@ import com.parking.changsha.httpapi.ParkingApi3
 import com.parking.changsha.utils.dpToPx
 import com.parking.changsha.utils.getAppColor
 import com.parking.changsha.view.IndicatorRecyclerView
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.showResponseError
 import com.parking.changsha.view.decorations.SpaceDecoration
 import event.EventBusHelper
 import app.network.ApiObserver
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import user.UserManager
+import com.parking.changsha.data.UserManager
 
 /**
  * Bottom-sheet dialog listing parking lots around the user's stored coordinates. Views are looked
@@ -154,7 +154,7 @@ class ParkingMapFragment : DialogFragmentBase(){
 
         ParkingApi3.queryParkingList(activity,"",object :ApiObserver<ParkingListBean>(activity){
             override fun onBusinessError(errorBean: BaseResponseHead) {
-                ToastUtils.showResponseError(errorBean)
+                showResponseError(errorBean)
             }
 
             override fun onSuccess(result: ParkingListBean?) {

@@ -24,7 +24,7 @@ import com.parking.changsha.bean.ParkingInfoBean
 import com.parking.changsha.bean.ParkingListBean
 import com.parking.changsha.bean.ReserveTimeRangeInfo
 import com.parking.changsha.bean.subscribe
-import com.parking.changsha.data.LocationCache
+import com.parking.changsha.data.UserManager as LocationCache
 import com.parking.changsha.databinding.ItemParkingDetailReserveFeeBinding
 import com.parking.changsha.databinding.ItemParkingDetailReserveHeadBinding
 import com.parking.changsha.databinding.ItemParkingDetailReserveInfoBinding
@@ -35,29 +35,30 @@ import com.parking.changsha.databinding.ItemTitleLeftBlueLineBinding
 import com.parking.changsha.databinding.ItemTitleLeftBlueLineD8TopBinding
 import com.parking.changsha.databinding.ViewEmptyPageBinding
 import com.parking.changsha.easyadapter.DataBindingAdapter
-import com.parking.changsha.easyadapter.createDataBindingAdapter
-import com.parking.changsha.easyadapter.onBind
+import com.parking.changsha.easyadapter.configure
+import com.parking.changsha.easyadapter.createAdapter
+import com.parking.changsha.utils.dpToPx
+import com.parking.changsha.utils.getAppColor
+import com.parking.changsha.utils.launchInFragment
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.utils.showAddPlateDialog
+import com.parking.changsha.utils.startActivityWithArgs
+import com.parking.changsha.view.showResponseError
+import com.parking.changsha.view.showToast
 import com.parking.changsha.fragmentation.FragmentBase
 import com.parking.changsha.httpapi.ApiRepository
 import com.parking.changsha.httpapi.RequestUtil
 import com.parking.changsha.httpapi.apiutils.MyObserver
 import com.parking.changsha.utils.LocationUtils
-import com.parking.changsha.utils.PriceUtils
-import com.parking.changsha.utils.createBindPlateDialog
-import com.parking.changsha.utils.dp2px
+import com.parking.changsha.utils.NumberFormatter
 import com.parking.changsha.utils.getColor
-import com.parking.changsha.utils.getColorCompat
-import com.parking.changsha.utils.launch
-import com.parking.changsha.utils.launchActivity
 import com.parking.changsha.utils.needBindPlate
-import com.parking.changsha.utils.onClick
 import com.parking.changsha.view.IndicatorRecyclerView
-import com.parking.changsha.view.ToastUtils2
 import com.parking.changsha.view.border.BLTextView
 import com.youth.banner.indicator.CircleIndicator
-import events.MessageEvent2
-import eventbus.EventBusUtils
-import helper.DialogUtils
+import event.MessageEvent2
+import event.EventBusHelper as EventBusUtils
+import com.parking.changsha.utils.DialogUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -66,7 +67,7 @@ class ParkingReserveDetailfragment : FragmentBase() {
     var parkingInfo: ParkingInfoBean? = null
     var selectedTimeRange: ReserveTimeRangeInfo? = null
     var parkingListBean: ParkingListBean? = null
-    private val adapter: DataBindingAdapter = createDataBindingAdapter()
+    private val adapter: DataBindingAdapter = createAdapter()
     var parkingId = ""
     var selectedSlotId = ""
     var startTime = ""
@@ -84,7 +85,7 @@ class ParkingReserveDetailfragment : FragmentBase() {
      * time range, then fee, entrance and nearby sections.
      */
     private fun bindAdapter() {
-        adapter.onBind {
+        adapter.configure {
             addItemType(2131493081, bind = { view, _, _ ->
                 if (view is ItemParkingDetailReserveHeadBinding) {
                     view.parkingInfo = parkingInfo
@@ -94,11 +95,11 @@ class ParkingReserveDetailfragment : FragmentBase() {
                     } else {
                         view.tvSubtitle.visibility = View.GONE
                     }
-                    view.ivNavi.onClick {
+                    view.ivNavi.setOnThrottleClick {
                         if (parkingInfo?.commonCLatitude != null && parkingInfo?.commonCLongitude != null) {
                             LocationUtils.navigate(getBaseActivity(), parkingInfo?.commonCLatitude!!, parkingInfo?.commonCLongitude!!)
                         } else {
-                            ToastUtils2.showToast("位置信息异常，无法导航")
+                            showToast("位置信息异常，无法导航")
                         }
                     }
                 }
@@ -181,7 +182,7 @@ class ParkingReserveDetailfragment : FragmentBase() {
                                     view.vPm.isSelected = false
                                 } else {
                                     // 时间段条目前有三个条目
-                                    this@onBind.notifyItemChanged(
+                                    this@configure.notifyItemChanged(
                                         reserveTimeRanges.indexOf(
                                             selectedTimeRange
                                         ) + 3
@@ -229,7 +230,7 @@ class ParkingReserveDetailfragment : FragmentBase() {
                                     view.icAmCar.isSelected = false
                                     view.vAm.isSelected = false
                                 } else {
-                                    this@onBind.notifyItemChanged(
+                                    this@configure.notifyItemChanged(
                                         reserveTimeRanges.indexOf(
                                             selectedTimeRange
                                         ) + 3
@@ -264,7 +265,7 @@ class ParkingReserveDetailfragment : FragmentBase() {
                 if (view is ItemParkingDetailReserveFeeBinding) {
                     // Falls back to a deposit of 20.0 when no rule config or deposit is present.
                     val deposit = parkingInfo?.shtcAppointmentRuleConfigDTO?.deposit ?:20.0
-                    view.deposit = PriceUtils.format(deposit)
+                    view.deposit = NumberFormatter.formatDecimal(deposit)
                 }
                 view.executePendingBindings()
             }, items = *arrayOf<Any>(Any()))
@@ -348,7 +349,7 @@ class ParkingReserveDetailfragment : FragmentBase() {
                 addItemType(2131493782, bind = { view, _, _ ->
                 if (view is ViewEmptyPageBinding) {
                         view.emptyText ="暂无周边停车场预约"
-                            view.root.layoutParams.height = dp2px(450)
+                            view.root.layoutParams.height = dpToPx(450)
                 }
                 view.executePendingBindings()
             }, items = *arrayOf<Any>(Any()))
@@ -358,7 +359,7 @@ class ParkingReserveDetailfragment : FragmentBase() {
                         view.parkingDetail = item
                         // Opens the reservation page for the chosen nearby lot, then finishes the
                         // current activity.
-                        view.btnGoReserve.onClick {
+                        view.btnGoReserve.setOnThrottleClick {
                             val intent = Intent(activity, SecondAct::class.java)
                             intent.putExtra("parkingId", item.id.toString())
                             intent.putExtra("type", "parking_reserve")
@@ -391,29 +392,29 @@ class ParkingReserveDetailfragment : FragmentBase() {
         // request.
         parkingId = requireArguments().getString("parkingId", "").toString()
         EventBusUtils.register(this)
-        view.findViewById<ImageView>(R.id.btn_back).onClick{
+        view.findViewById<ImageView>(R.id.btn_back).setOnThrottleClick{
             activity?.finish()
         }
 
         view.findViewById<TextView>(R.id.tv_title).text = "停车预约详情"
         view.findViewById<ImageView>(R.id.btn_right).setImageResource(2131623948)
 
-        view.findViewById<ImageView>(R.id.btn_right).onClick{
+        view.findViewById<ImageView>(R.id.btn_right).setOnThrottleClick{
             // The right-hand icon opens the reservation rules web page.
             DialogUtils.openWebPage(getString(2131822309), "https://files.cityparking.example/h5/parking-app/applyRules.html")
         }
         view.findViewById<IndicatorRecyclerView>(R.id.rvContent).adapter = adapter
         val layoutManager = LinearLayoutManager(context)
         view.findViewById<IndicatorRecyclerView>(R.id.rvContent).layoutManager = layoutManager
-        view.findViewById<BLTextView>(R.id.btn_src_next).onClick{
+        view.findViewById<BLTextView>(R.id.btn_src_next).setOnThrottleClick{
             fun openMyPlate() {
-                activity?.let { context -> launchActivity(context, MyPlateActivity::class.java) }
+                activity?.let { context -> context.startActivityWithArgs(MyPlateActivity::class.java) }
             }
 
             // When the lot cannot be reserved, the button does nothing. Before detail has loaded,
             // parkingInfo is null and the checks below still run.
             if (parkingInfo != null && !parkingInfo!!.canReserve) {
-                return@onClick
+                return@setOnThrottleClick
             }
             val locationCache = LocationCache
             // Reloads the cache so a login or plate binding done elsewhere is seen before the
@@ -422,12 +423,12 @@ class ParkingReserveDetailfragment : FragmentBase() {
             // Checks run in order: a chosen slot, then login, then a bound plate, and only then
             // the submit sheet.
             if (TextUtils.isEmpty(selectedSlotId)) {
-                ToastUtils2.showToast("请选择预约时间段")
+                showToast("请选择预约时间段")
             } else if (TextUtils.isEmpty(locationCache.getUserInfo().token)) {
-                activity?.let { context -> launchActivity(context, LoginActivity::class.java) }
+                activity?.let { context -> context.startActivityWithArgs(LoginActivity::class.java) }
             } else if (needBindPlate()) {
                 activity?.let { context ->
-                    createBindPlateDialog(context) { openMyPlate() }?.display()
+                    showAddPlateDialog(context) { openMyPlate() }.show()
                 }
             } else {
                 parkingInfo?.let { parkingInfo ->
@@ -450,7 +451,7 @@ class ParkingReserveDetailfragment : FragmentBase() {
         if (TextUtils.isEmpty(parkingId)) return
         val params = HashMap<String, Any>()
         params["id"] = parkingId
-        launch {
+        launchInFragment {
             ApiRepository.getParkingDetail(params).subscribe()?.let {
                 parkingInfo = it
                 // A lot that cannot be reserved gets its next button repainted in the disabled
@@ -508,7 +509,7 @@ class ParkingReserveDetailfragment : FragmentBase() {
             }
 
             override fun onFalied(errorBean: BaseResponseHead) {
-                ToastUtils2.showError(errorBean)
+                showResponseError(errorBean)
             }
         }, params)
     }
@@ -530,7 +531,7 @@ class ParkingReserveDetailfragment : FragmentBase() {
             }
 
             override fun onFalied(errorBean: BaseResponseHead) {
-                ToastUtils2.showError(errorBean)
+                showResponseError(errorBean)
             }
         }, params)
     }
@@ -544,7 +545,7 @@ class ParkingReserveDetailfragment : FragmentBase() {
             0 -> { // 0已满 2紧张 其他充足
                 txt.text = "已满"
                 icon.setImageResource(2131623974)
-                txt.setTextColor(getColorCompat(2131099834))
+                txt.setTextColor(getAppColor(2131099834))
                 bg.setBackgroundResource(2131231190)
             }
             2 -> {

@@ -14,23 +14,25 @@ import com.parking.changsha.act.SecondAct
 import com.parking.changsha.bean.BaseResponseHead
 import com.parking.changsha.bean.ParkingDetailBean
 import com.parking.changsha.bean.ParkingListBean
-import com.parking.changsha.data.LocationCache
+import com.parking.changsha.data.UserManager as LocationCache
 import com.parking.changsha.databinding.FragmentParkingReserveBinding
-import com.parking.changsha.dialog.AlertDialogs
-import com.parking.changsha.easyadapter.AdapterFactory
+import com.parking.changsha.dialog.ConfirmDialog
+import com.parking.changsha.easyadapter.configure
+import com.parking.changsha.easyadapter.createAdapter
+import com.parking.changsha.utils.dpToPx
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.utils.startActivityWithArgs
+import com.parking.changsha.view.showToast
 import com.parking.changsha.easyadapter.DataBindingAdapter
 import com.parking.changsha.fragmentation.FragmentBase
 import com.parking.changsha.httpapi.RequestUtil
 import com.parking.changsha.httpapi.apiutils.MyObserver
 import com.parking.changsha.model.PageItem
-import com.parking.changsha.utils.ViewUtils
-import com.parking.changsha.utils.ViewUtils.setOnSafeClick
 import com.parking.changsha.view.DefRefreshLayout
-import com.parking.changsha.view.ToastUtils2
 import com.parking.changsha.view.decorations.SpaceDecoration
 import org.greenrobot.eventbus.ThreadMode
-import annotations.EventSubscriber
-import events.EventBusHelper
+import org.greenrobot.eventbus.Subscribe
+import event.EventBusHelper
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -42,7 +44,7 @@ class ParkingReserveFragment : FragmentBase() {
     private var pageItem: PageItem? = null
     var binding:FragmentParkingReserveBinding?=null
     var parkingList: ParkingListBean? = null
-    private val adapter: DataBindingAdapter = AdapterFactory.create()
+    private val adapter: DataBindingAdapter = createAdapter()
     private val dataList: MutableList<ParkingDetailBean> = mutableListOf()
     var pageName: String = ""
     var page = 1
@@ -104,7 +106,7 @@ class ParkingReserveFragment : FragmentBase() {
                 // On failure page is not rolled back, so the next load-more asks for the page
                 // after the failed one.
                 override fun onFalied(errorBean: BaseResponseHead?) {
-                    ToastUtils2.show(errorBean)
+                    showToast(errorBean)
                     if (page == 1) {
                         requireView().findViewById<DefRefreshLayout>(R.id.refresh_layout).finishRefresh()
                     } else {
@@ -126,7 +128,7 @@ class ParkingReserveFragment : FragmentBase() {
             return
         }
 
-        AdapterFactory.setup(adapter) {
+        adapter.configure {
             setItems(
                 2131493046,
                 bind = { itemViewDataBinding: ViewDataBinding, position: Int, data: ParkingDetailBean ->
@@ -139,27 +141,26 @@ class ParkingReserveFragment : FragmentBase() {
                             itemViewDataBinding.btnGoReserve.isSelected = false
                         }
 
-                        itemViewDataBinding.root.setOnSafeClick {
+                        itemViewDataBinding.root.setOnThrottleClick {
                             val intent = Intent(activity, SecondAct::class.java)
                             intent.putExtra("parkingId", data.id.toString())
                             intent.putExtra("type", "parking_reserve")
                             startActivity(intent)
                         }
-                        itemViewDataBinding.btnGoReserve.setOnSafeClick {
+                        itemViewDataBinding.btnGoReserve.setOnThrottleClick {
                             // Pressing the selected item again clears the selection without
                             // opening the dialog.
                             if(selectedPosition!=position) {
                                 // Without a token the login screen is opened and selection is left
                                 // unchanged.
                                 if (TextUtils.isEmpty(LocationCache.getUserInfo().token)) {
-                                    AlertDialogs.ConfirmDialogBuilder(activity)
+                                    ConfirmDialog.Builder(activity)
                                     activity?.let { it1 ->
-                                        ViewUtils.startActivity(
-                                            it1,
+                                        it1.startActivityWithArgs(
                                             LoginActivity::class.java
                                         )
                                     }
-                                    return@setOnSafeClick
+                                    return@setOnThrottleClick
                                 }
                                 DilaogReserveTimeFragment().withTitle(data.name ?: "", data.id,)
                                     .withParkingDetail(data).show(childFragmentManager)
@@ -188,7 +189,7 @@ class ParkingReserveFragment : FragmentBase() {
     /**
      * Resets the selection when the time dialog reports it was dismissed.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: String) {
         if (event == "DialogReserveDissmiss") {
             Log.e("onMessageEvent", event)
@@ -224,7 +225,7 @@ class ParkingReserveFragment : FragmentBase() {
         requireView().findViewById<RecyclerView>(R.id.rvContent).addItemDecoration(
             SpaceDecoration(
                 LinearLayoutManager.VERTICAL,
-                ViewUtils.dp(10)
+                dpToPx(10)
             )
         )
         // Load-more advances page before requesting; refresh resets it to 1 so the result clears

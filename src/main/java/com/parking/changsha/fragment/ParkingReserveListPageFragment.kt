@@ -12,8 +12,10 @@ import com.parking.changsha.adapter.ParkingReservePageAdapter
 import com.parking.changsha.fragmentation.FragmentBase
 import com.parking.changsha.model.PageItem
 import com.parking.changsha.utils.ViewUtils
-import com.parking.changsha.utils.ViewUtils.setOnSafeClick
-import web.DialogUtils
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.utils.startActivityWithArgs
+import com.parking.changsha.view.isLoggedIn
+import com.parking.changsha.utils.DialogUtils
 
 class ParkingReserveListPageFragment : FragmentBase() {
 
@@ -38,7 +40,7 @@ class ParkingReserveListPageFragment : FragmentBase() {
             ParkingReservePageAdapter(childFragmentManager, pageItems)
         requireView().findViewById<ImageView>(R.id.btn_right).setVisibility(View.VISIBLE)
         requireView().findViewById<ImageView>(R.id.btn_right).setImageResource(2131623948)
-        requireView().findViewById<ImageView>(R.id.btn_right).setOnSafeClick {
+        requireView().findViewById<ImageView>(R.id.btn_right).setOnThrottleClick {
             DialogUtils.showWebPage(
                 getString(2131822309),
                 "https://static.example/h5/parking-app/applyRules.html"
@@ -55,10 +57,10 @@ class ParkingReserveListPageFragment : FragmentBase() {
             activity?.finish()
         }
         // The plate screen is opened only for a logged-in user, after checkLogin runs.
-        if (ViewUtils.isLoggedIn()) {
+        if (isLoggedIn()) {
             activity?.let { it ->
                 ViewUtils.checkLogin(it) {
-                    activity?.let { act -> ViewUtils.startActivity(act, MyPlateActivity::class.java) }
+                    activity?.let { act -> act.startActivityWithArgs(MyPlateActivity::class.java) }
                 }
                     .execute()
             }

@@ -15,14 +15,22 @@ import com.parking.changsha.dialog.PaymentDialog
 import com.parking.changsha.dialog.ReserveConfirmDialog
 import com.parking.changsha.fragmentation.DialogFragmentBase
 import com.parking.changsha.httpapi.ParkingApi
-import com.parking.changsha.utils.AppUtils
+import com.parking.changsha.utils.getApplyRulesUrl
+import com.parking.changsha.utils.isLoginAndReady
+import com.parking.changsha.utils.launchInFragment
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.utils.showAddPlateDialog
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.isLoggedIn
+import com.parking.changsha.view.obtainViewModel
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.NumberFormatter
 import com.parking.changsha.utils.arouter.AppNavigator
-import com.parking.changsha.view.ToastUtils
 import com.parking.changsha.viewmodel.ParkingReserveViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import user.UserManager
+import com.parking.changsha.data.UserManager
 import event.EventBusHelper
 import event.EventMessage
 import app.message.MsgEventInfo
@@ -108,7 +116,7 @@ class ParkingReserveSubmitFragment : DialogFragmentBase() {
         binding = dataBinding as FragmentReserveSubmitBinding
         binding.btnBack.setOnClickListener(::onCloseClick)
 
-        viewModel = ToastUtils.obtainViewModel(baseActivity, ParkingReserveViewModel::class.java)
+        viewModel = obtainViewModel(baseActivity, ParkingReserveViewModel::class.java)
         // reserveDateTime is empty unless setReserveInfo ran before this point.
         viewModel.statusText.set(reserveDateTime)
         //noinspection ALL
@@ -116,18 +124,18 @@ class ParkingReserveSubmitFragment : DialogFragmentBase() {
 
         binding.tvTip.text = UserManager.getUserInfo().hideMobile
 
-        AppUtils.setOnSingleClick(binding.plateCodeLayout) {
+        binding.plateCodeLayout.setOnThrottleClick {
             AppNavigator.openMyPlate("pickByList")
         }
 
-        AppUtils.setOnSingleClick(binding.btnGoReserve) {
+        binding.btnGoReserve.setOnThrottleClick {
             onReserveClick()
         }
 
-        AppUtils.setOnSingleClick(binding.tvAgreement) {
+        binding.tvAgreement.setOnThrottleClick {
             fetchReserveRule { rule ->
                 val name = viewModel.name.get()
-                val url = AppUtils.buildUserAgreementUrl(
+                val url = getApplyRulesUrl(
                     name, dayCount, rule.depositAmount,
                     rule.allBackHourLimit, rule.partBackHourLimit, rule.partBackRate)
                 AppNavigator.openWeb("", url)
@@ -161,13 +169,13 @@ class ParkingReserveSubmitFragment : DialogFragmentBase() {
         if (reserveRule != null) {
             block.invoke(reserveRule!!)
         } else {
-            AppUtils.launchInFragment(this) {
+            launchInFragment {
                 // show loading
-                ToastUtils.showLoading(baseActivity)
+                showDialogMessage(baseActivity)
 
                 val response = ParkingApi.getReserveRule(requestParams)
                 // hide loading
-                ToastUtils.clearCaches()
+                clearCaches()
 
                 response.subscribe {
                     // The rule is cached, and block is run, only when the response carries a rule.
@@ -239,8 +247,8 @@ class ParkingReserveSubmitFragment : DialogFragmentBase() {
 
     private fun showBookingSuccess(orderId: Long?, deposit: Int) {
         PaymentDialog(baseActivity, false).apply {
-            setPrepaid(true)
-            setCmpayEnabled(false)
+            prepaid = true
+            cmpayEnabled = false
             withOrder(orderId?.toString() ?: "", deposit, false).show()
         }
     }
@@ -258,12 +266,12 @@ class ParkingReserveSubmitFragment : DialogFragmentBase() {
         body["timeRangeId"] = timeRange?.id ?: ""
         body["vehicleType"] = 1
         body["cashierType"] = 0
-        AppUtils.launchInFragment(this) {
+        launchInFragment {
             // show loading
-            ToastUtils.showLoading(baseActivity)
+            showDialogMessage(baseActivity)
             val response = ParkingApi.reserveParking(body)
             // hide loading
-            ToastUtils.clearCaches()
+            clearCaches()
             response.subscribe { orderId: Long? ->
                 if (deposit == 0) {
                     showReservedTip()
@@ -277,23 +285,23 @@ class ParkingReserveSubmitFragment : DialogFragmentBase() {
     private fun onReserveClick() {
         // Checks run in order: login, plate-dialog condition, chosen plate, agreement checkbox,
         // yellow-plate restriction. The first one that fails stops the reservation.
-        if (!ToastUtils.isLoggedIn()) {
+        if (!isLoggedIn()) {
             AppNavigator.openLogin()
             return
-        } else if (AppUtils.isLoginAndReady()) {
-            AppUtils.showAddPlateDialog(baseActivity) { openBindCarPage() }.display()
+        } else if (isLoginAndReady()) {
+            showAddPlateDialog(baseActivity) { openBindCarPage() }.show()
             return
         } else if (plateCode.isEmpty()) {
-            ToastUtils.showToast("请选择车牌")
+            showToast("请选择车牌")
             AppNavigator.openAddPlate()
             return
         }
         if (!binding.checkBox.isChecked) {
-            ToastUtils.showToast("请阅读并同意《车位预约服务协议》")
+            showToast("请阅读并同意《车位预约服务协议》")
             return
         }
         if (viewModel.favorite.get()) {
-            ToastUtils.showToast("当前停车位不支持黄牌预约")
+            showToast("当前停车位不支持黄牌预约")
             return
         }
         // May load the rule first, then asks for deposit payment or a plain confirmation.

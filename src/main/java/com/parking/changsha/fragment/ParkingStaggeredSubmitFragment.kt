@@ -23,19 +23,25 @@ import com.parking.changsha.dialog.StaggerTypeSelectDialog
 import com.parking.changsha.fragmentation.DialogFragmentBase
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.httpapi.ParkingApi3
-import com.parking.changsha.utils.AppUtils
+import com.parking.changsha.utils.getFirstDayOfNextMonth
+import com.parking.changsha.utils.getLastDayOfNextMonth
+import com.parking.changsha.utils.isLoginAndReady
+import com.parking.changsha.utils.launchInFragment
+import com.parking.changsha.utils.setOnDoubleClick
+import com.parking.changsha.utils.showAddPlateDialog
+import com.parking.changsha.utils.startActivityWithArgs
+import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.DateUtils
-import com.parking.changsha.utils.GeoUtils
+import com.parking.changsha.utils.BigDecimalUtils
 import com.parking.changsha.utils.NumberFormatter
 import com.parking.changsha.utils.arouter.AppNavigator
-import com.parking.changsha.view.ToastUtils
 import com.parking.changsha.view.border.BLTextView
-import events.EventBusHelper
-import events.EventMessage
+import event.EventBusHelper
+import event.EventMessage
 import app.message.MsgEventInfo
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import user.UserManager
+import com.parking.changsha.data.UserManager
 import java.util.Calendar
 import java.util.Date
 
@@ -212,7 +218,7 @@ class ParkingStaggeredSubmitFragment : DialogFragmentBase() {
     }
 
     private fun getCityRangeLabel(): String {
-        return AppUtils.getFirstDayOfNextMonth() + "至" + AppUtils.getLastDayOfNextMonth()
+        return getFirstDayOfNextMonth() + "至" + getLastDayOfNextMonth()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -265,21 +271,21 @@ class ParkingStaggeredSubmitFragment : DialogFragmentBase() {
         }
         //错峰规则
         val rightButton = requireView().findViewById<AppCompatImageView>(R.id.btn_right)
-        AppUtils.setOnDoubleClick(rightButton) {
+        rightButton.setOnDoubleClick {
             gotoWeb()
         }
         //返回
         val backBtn = requireView().findViewById<AppCompatImageView>(R.id.btn_back)
-        AppUtils.setOnDoubleClick(backBtn) { dismiss() }
+        backBtn.setOnDoubleClick { dismiss() }
         //错峰类型
         val tipLayout = requireView().findViewById<TextView>(R.id.tv_temp_type)
-        AppUtils.setOnDoubleClick(tipLayout) { this.showShareTypeDialog() }
+        tipLayout.setOnDoubleClick { this.showShareTypeDialog() }
         //车牌
         val plateNumber = requireView().findViewById<TextView>(R.id.tv_plate_number)
         plateNumber?.text = plateCode
         //车辆选择
         val plateAction = requireView().findViewById<TextView>(R.id.switch_button)
-        AppUtils.setOnDoubleClick(plateAction) {
+        plateAction.setOnDoubleClick {
             val intent = Intent(activity, MyPlateActivity::class.java)
             intent.putExtra("action", "pickByList")
             startActivity(intent)
@@ -290,24 +296,23 @@ class ParkingStaggeredSubmitFragment : DialogFragmentBase() {
         datePickTip.text = formatShareDate(shareType)
         //签约规则
         val signRule = requireView().findViewById<TextView>(R.id.tv_sign_rule)
-        AppUtils.setOnDoubleClick(signRule) { gotoWeb() }
+        signRule.setOnDoubleClick { gotoWeb() }
         //去签约
         val goSign = requireView().findViewById<BLTextView>(R.id.btn_go_sign)
-        AppUtils.setOnDoubleClick(goSign) {
+        goSign.setOnDoubleClick {
             // Without a token the user is sent to log in first.
             if (TextUtils.isEmpty(UserManager.getUserInfo().token)) {
                 AppNavigator.loginThenNavigate()
             } else {// 已登录：检查车牌
                 // When isLoginAndReady returns true, the add-plate dialog is shown and nothing is
                 // submitted.
-                if (AppUtils.isLoginAndReady()) {
+                if (isLoginAndReady()) {
                     activity?.let { host ->
-                        AppUtils.showAddPlateDialog(
+                        showAddPlateDialog(
                             host
                         ) {
                             activity?.let {
-                                AppUtils.launchActivity(
-                                    it,
+                                it.startActivityWithArgs(
                                     MyPlateActivity::class.java
                                 )
                             }
@@ -316,14 +321,14 @@ class ParkingStaggeredSubmitFragment : DialogFragmentBase() {
                     return@setOnDoubleClick
                 } else {
                     if (TextUtils.isEmpty(getPlateCode())) {
-                        ToastUtils.showToast("请选择车牌")
-                        activity?.let { AppUtils.launchActivity(it, MyPlateActivity::class.java) }
+                        showToast("请选择车牌")
+                        activity?.let { it.startActivityWithArgs(MyPlateActivity::class.java) }
                         return@setOnDoubleClick
                     }
                     val checkAgree: CheckBox =
                         requireView().findViewById<CheckBox>(R.id.cb_agreement)
                     if (!checkAgree.isChecked) {
-                        ToastUtils.showToast("请仔细阅读并同意下方协议")
+                        showToast("请仔细阅读并同意下方协议")
                         return@setOnDoubleClick
                     }
                     // Disabled to block repeat submits. SubmitSignCallback enables it again on
@@ -367,7 +372,7 @@ class ParkingStaggeredSubmitFragment : DialogFragmentBase() {
                     val price = typePrice.price
                     // Selected price is divided by 100 for display, e.g. 2000 -> 20.0. Zero skips
                     // the division.
-                    staggeredPrice = if (price == 0.0) 0.0 else GeoUtils.divide(price, 100)
+                    staggeredPrice = if (price == 0.0) 0.0 else BigDecimalUtils.divide(price, 100)
 
                     binding?.let {
                         if (it is FragmentStaggeredSubmitBinding) {
@@ -424,7 +429,7 @@ class ParkingStaggeredSubmitFragment : DialogFragmentBase() {
      * bindParkingInfo returns early.
      */
     fun fetchParkingInfo() {
-        AppUtils.launchInFragment(this) {
+        launchInFragment {
             parkingInfo = ParkingApi.queryParkingInfo(getUserParams()).subscribe()
             bindParkingInfo()
         }

@@ -19,29 +19,31 @@ import com.parking.changsha.base.BaseBindFragment
 import com.parking.changsha.bean.AccountBean
 import com.parking.changsha.bean.PayChannelBean
 import com.parking.changsha.bean.PlateCodeBean
-import com.parking.changsha.bean.SubscribeFailure
-import com.parking.changsha.bean.SubscribeUnauthorized
+import com.parking.changsha.bean.FailMessageAction as SubscribeFailure
+import com.parking.changsha.bean.UnauthorizedAction as SubscribeUnauthorized
 import com.parking.changsha.bean.VehicleLicenseBean
 import com.parking.changsha.databinding.FragmentPayChannelListBinding
 import com.parking.changsha.dialog.CarPlateDialogBuilder
 import com.parking.changsha.easyadapter.BaseBindAdapter
 import com.parking.changsha.httpapi.ParkingApi
-import com.parking.changsha.utils.LogUtil
+import com.parking.changsha.utils.LogUtils
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.utils.isLoginAndReady
 import com.parking.changsha.utils.launchInFragment
-import com.parking.changsha.utils.setClickListener
+import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.showAddPlateDialog
 import com.parking.changsha.view.MyTouchHelperCallback
-import com.parking.changsha.view.ToastUtils
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import kotlinx.coroutines.delay
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.message.MsgEventInfo
-import userdata.UserManager
-import events.EventBusHelper
-import events.EventMessage
+import com.parking.changsha.data.UserManager
+import event.EventBusHelper
+import event.EventMessage
 
 /**
  * Lists the pay channels, lets the user reorder them by dragging, which is saved to the server,
@@ -66,7 +68,7 @@ class PayChannelListFragment : BaseBindFragment<FragmentPayChannelListBinding>()
 
     override fun bindViews() {
         // The loading shown here is cleared only when loadPayChannels gets its response.
-        ToastUtils.showLoading(baseActivity)
+        showDialogMessage(baseActivity)
         loadPayChannels()
         loadVehiclePlates()
         loadPlateCode()
@@ -81,7 +83,7 @@ class PayChannelListFragment : BaseBindFragment<FragmentPayChannelListBinding>()
         binding.ivBack.setOnClickListener { onBackClick(it) }
 
         // 跳转到交易明细页面
-        binding.btnRight.setClickListener {
+        binding.btnRight.setOnThrottleClick {
             navigateTo(TransactionDetailListActivity::class.java)
         }
 
@@ -130,7 +132,7 @@ class PayChannelListFragment : BaseBindFragment<FragmentPayChannelListBinding>()
                     App.getInstance().runOnMainThread(SubscribeUnauthorized)
                 } else {
                     response.head?.failMsg?.let {
-                        LogUtil.logDebug("BaseResponse", "onFailed ${it}")
+                        LogUtils.logDebug("BaseResponse", "onFailed ${it}")
                         // These two messages are only logged, never raised as failures.
                         if (it != "该用户下未绑定车辆信息" && it != "用户未绑定车牌") {
                             App.getInstance().runOnMainThread(SubscribeFailure(it))
@@ -190,7 +192,7 @@ class PayChannelListFragment : BaseBindFragment<FragmentPayChannelListBinding>()
                     App.getInstance().runOnMainThread(SubscribeUnauthorized)
                 } else {
                     res.head?.failMsg?.let {
-                        LogUtil.logDebug("BaseResponse", "onFailed ${it}")
+                        LogUtils.logDebug("BaseResponse", "onFailed ${it}")
                         if (it != "该用户下未绑定车辆信息" && it != "用户未绑定车牌") {
                             App.getInstance().runOnMainThread(SubscribeFailure(it))
                         }
@@ -206,7 +208,7 @@ class PayChannelListFragment : BaseBindFragment<FragmentPayChannelListBinding>()
             // This clears the loading shown in bindViews. It runs once the channel response
             // arrives, whether or not it succeeded, so the loading depends on this request rather
             // than the other three.
-            ToastUtils.clearCaches()
+            clearCaches()
             var payChannels: List<PayChannelBean>? = null
             if (res.success()) {
                 payChannels = res.body?.data
@@ -232,7 +234,7 @@ class PayChannelListFragment : BaseBindFragment<FragmentPayChannelListBinding>()
                     App.getInstance().runOnMainThread(SubscribeUnauthorized)
                 } else {
                     res.head?.failMsg?.let {
-                        LogUtil.logDebug("BaseResponse", "onFailed ${it}")
+                        LogUtils.logDebug("BaseResponse", "onFailed ${it}")
                         if (it != "该用户下未绑定车辆信息" && it != "用户未绑定车牌") {
                             App.getInstance().runOnMainThread(SubscribeFailure(it))
                         }
@@ -287,7 +289,7 @@ class PayChannelListFragment : BaseBindFragment<FragmentPayChannelListBinding>()
                     App.getInstance().runOnMainThread(SubscribeUnauthorized)
                 } else {
                     res.head?.failMsg?.let {
-                        LogUtil.logDebug("BaseResponse", "onFailed ${it}")
+                        LogUtils.logDebug("BaseResponse", "onFailed ${it}")
                         if (it != "该用户下未绑定车辆信息" && it != "用户未绑定车牌") {
                             App.getInstance().runOnMainThread(SubscribeFailure(it))
                         }
@@ -312,7 +314,7 @@ class PayChannelListFragment : BaseBindFragment<FragmentPayChannelListBinding>()
 
             // ETC channels need no enabling, so only a toast is shown.
             4 -> {
-                ToastUtils.showToast("ETC支持无感，无需开通")
+                showToast("ETC支持无感，无需开通")
             }
 
             5 -> {
@@ -338,7 +340,7 @@ class PayChannelListFragment : BaseBindFragment<FragmentPayChannelListBinding>()
         } else {
             val isInstall = isAlipayInstalled(requireContext())
             if (!isInstall) {
-                ToastUtils.showToast("请先安装支付宝")
+                showToast("请先安装支付宝")
                 return
             }
 
@@ -352,7 +354,7 @@ class PayChannelListFragment : BaseBindFragment<FragmentPayChannelListBinding>()
                 // An empty set covers both no bound plates and plates not loaded yet.
                 if (plateCodes.isEmpty()) {
                     // 无车牌
-                    ToastUtils.showToast(getString(R.string.no_car_tip))
+                    showToast(getString(R.string.no_car_tip))
 
                     AppNavigator.openLicenseManage()
                 } else {
@@ -382,7 +384,7 @@ class PayChannelListFragment : BaseBindFragment<FragmentPayChannelListBinding>()
             val carCode = plateDialog?.getPlateCode()?.plateCode ?: ""
             openAlipayCredit(carCode)
         } else {
-            ToastUtils.showToast(getString(R.string.no_car_crossCity_tip))
+            showToast(getString(R.string.no_car_crossCity_tip))
 
             AppNavigator.openLicenseManage()
         }
@@ -400,7 +402,7 @@ class PayChannelListFragment : BaseBindFragment<FragmentPayChannelListBinding>()
         } else {
             val isInstall = App.getInstance().wxApi.isWXAppInstalled
             if (!isInstall) {
-                ToastUtils.showToast("请先安装微信")
+                showToast("请先安装微信")
                 return
             }
 
@@ -411,7 +413,7 @@ class PayChannelListFragment : BaseBindFragment<FragmentPayChannelListBinding>()
             } else {
                 if (plateCodes.isEmpty()) {
                     // 无车牌
-                    ToastUtils.showToast(getString(R.string.no_car_tip))
+                    showToast(getString(R.string.no_car_tip))
 
                     AppNavigator.openLicenseManage()
                 } else {
@@ -446,9 +448,9 @@ class PayChannelListFragment : BaseBindFragment<FragmentPayChannelListBinding>()
 
                 requestParams["plateColor"] = carColor
 
-                ToastUtils.showLoading(activity)
+                showDialogMessage(activity)
                 val res = ParkingApi.getWeChatPayPath(requestParams)
-                ToastUtils.clearCaches()
+                clearCaches()
                 if (res.success()) {
                     val url = res.body?.data
                     val req = WXLaunchMiniProgram.Req()
@@ -462,7 +464,7 @@ class PayChannelListFragment : BaseBindFragment<FragmentPayChannelListBinding>()
                         App.getInstance().runOnMainThread(SubscribeUnauthorized)
                     } else {
                         res.head?.failMsg?.let {
-                            LogUtil.logDebug("BaseResponse", "onFailed ${it}")
+                            LogUtils.logDebug("BaseResponse", "onFailed ${it}")
                             if (it != "该用户下未绑定车辆信息" && it != "用户未绑定车牌") {
                                 App.getInstance().runOnMainThread(SubscribeFailure(it))
                             }
@@ -472,7 +474,7 @@ class PayChannelListFragment : BaseBindFragment<FragmentPayChannelListBinding>()
 
             }
         } else {
-            ToastUtils.showToast(getString(R.string.no_car_crossCity_tip))
+            showToast(getString(R.string.no_car_crossCity_tip))
 
             AppNavigator.openLicenseManage()
         }

@@ -16,14 +16,14 @@ import com.parking.changsha.dialog.MessageDialog2
 import com.parking.changsha.fragmentation.DialogFragmentBase
 import com.parking.changsha.utils.getAppColor
 import com.parking.changsha.utils.isLoginAndReady
-import com.parking.changsha.utils.openActivity
+import com.parking.changsha.utils.startActivityWithArgs
+import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.setOnDoubleClick
 import com.parking.changsha.utils.showAddPlateDialog
-import com.parking.changsha.view.ToastUtils
 import event.EventBusHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import user.UserManager
+import com.parking.changsha.data.UserManager
 
 /**
  * Settings page for one pay channel. setChannel must run before onViewCreated, or the message and
@@ -127,7 +127,7 @@ class PayChannelSettingFragment:DialogFragmentBase(){
         when(channel?.id){
             1->{
                 if(!isAlipayInstalled(requireContext())){
-                    ToastUtils.showToast("请先安装支付宝")
+                    showToast("请先安装支付宝")
                 }else{
                     // channel is non-null here because its id just matched 1.
                     if(channel?.secretFree!! >0){
@@ -146,7 +146,7 @@ class PayChannelSettingFragment:DialogFragmentBase(){
                             // an activity.
                             showAddPlateDialog(activity?:return){
                                 activity?.also {
-                                    it.openActivity(MyPlateActivity::class.java)
+                                    it.startActivityWithArgs(MyPlateActivity::class.java)
                                 }
                             }.show()
                         }else{
@@ -167,7 +167,7 @@ class PayChannelSettingFragment:DialogFragmentBase(){
                 }
             }
             2->{
-                ToastUtils.showToast("暂不支持")
+                showToast("暂不支持")
             }
         }
     }

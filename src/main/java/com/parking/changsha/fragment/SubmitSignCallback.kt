@@ -5,9 +5,11 @@ import com.parking.changsha.R
 import com.parking.changsha.bean.BaseResponseHead
 import com.parking.changsha.bean.StaggeredSign
 import com.parking.changsha.dialog.MessageDialog2
-import com.parking.changsha.utils.AppUtils
-import com.parking.changsha.utils.GeoUtils
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.utils.getMonthAfterNext
+import com.parking.changsha.utils.getNextMonth
+import com.parking.changsha.view.showResponseError
+import com.parking.changsha.view.showToast
+import com.parking.changsha.utils.BigDecimalUtils
 import com.parking.changsha.view.border.BLTextView
 import app.network.ApiObserver
 
@@ -21,7 +23,7 @@ class SubmitSignCallback(
 ) : ApiObserver<StaggeredSign?>(activity, true) {
 
     override fun onBusinessError(errorBean: BaseResponseHead?) {
-        ToastUtils.showResponseError(errorBean)
+        showResponseError(errorBean)
         // requireView throws once the fragment's view is gone, so the re-enable is guarded.
         try {
             fragment.requireView().findViewById<BLTextView>(R.id.btn_go_sign).isEnabled = true
@@ -44,12 +46,12 @@ class SubmitSignCallback(
                 // Only the monthly period (1) offers the month after next; other periods just
                 // report full.
                 if (fragment.getShareType() != 1) {
-                    ToastUtils.showToast("泊位已满")
+                    showToast("泊位已满")
                 } else {
                     MessageDialog2(fragment.activity, "确认信息")
                         .setSubtitle(
-                            result.description ?: ("${AppUtils.getNextMonth()}月泊位已满，是否签" +
-                                    "${AppUtils.getMonthAfterNext()}月份的错峰泊位")
+                            result.description ?: ("${getNextMonth()}月泊位已满，是否签" +
+                                    "${getMonthAfterNext()}月份的错峰泊位")
                         )
                         .setConfirmButton("去签约") {
                             val params = fragment.getRequestParams()
@@ -65,9 +67,9 @@ class SubmitSignCallback(
             "000000" -> {
                 // A missing order id skips payment. Amount is price times 100, e.g. 20.0 ->
                 // 2000.0.
-                fragment.openPay(result.oderId ?: return, GeoUtils.multiply(fragment.getStaggeredPrice(), 100))
+                fragment.openPay(result.oderId ?: return, BigDecimalUtils.multiply(fragment.getStaggeredPrice(), 100))
             }
-            else -> ToastUtils.showToast("版本过低，请更新客户端")
+            else -> showToast("版本过低，请更新客户端")
         }
     }
 }

@@ -13,9 +13,9 @@ import com.parking.changsha.utils.setOnDoubleClick
 import com.parking.changsha.view.obtainViewModel
 import com.parking.changsha.viewmodel.HomeViewModel
 import org.greenrobot.eventbus.ThreadMode
-import account.UserManager
-import events.LoginEvent
-import q3.l_2
+import com.parking.changsha.data.UserManager
+import event.LoginEvent
+import org.greenrobot.eventbus.Subscribe
 
 class TabMyFragment : BaseBindFragment<FragmentTabMyBinding>() {
 
@@ -38,7 +38,7 @@ class TabMyFragment : BaseBindFragment<FragmentTabMyBinding>() {
 
     override fun onViewReady(savedInstanceState: Bundle?) {
         pageName = "我的"
-        viewModel = baseActivity.obtainViewModel(HomeViewModel::class.java)
+        viewModel = obtainViewModel(baseActivity, HomeViewModel::class.java)
         binding.viewModel = viewModel
         // On restore, the view model's user is reseeded from UserManager so the bound views show
         // the stored profile.
@@ -105,7 +105,7 @@ class TabMyFragment : BaseBindFragment<FragmentTabMyBinding>() {
         return false
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginEvent(event: LoginEvent) {
         // Toggle only while the balance is shown, so a logout always leaves it hidden and a second
         // event does not reveal it.

@@ -4,10 +4,10 @@ import android.view.View
 import androidx.collection.SimpleArrayMap
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import bus.EventBusHelper
-import bus.EventMessage
-import bus.LoginEvent
-import bus.ToOrderEvent
+import event.EventBusHelper
+import event.EventMessage
+import event.LoginEvent
+import event.ToOrderEvent
 import com.parking.changsha.R
 import com.parking.changsha.base.BaseBindFragment
 import com.parking.changsha.bean.PlateCodeBean
@@ -21,9 +21,9 @@ import com.parking.changsha.view.PlateFilterPopup
 import app.message.MsgEventInfo
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import tab.OnTabSelectListener
-import tab.StatusDisplayable
-import user.UserManager
+import com.flyco.tablayout.listener.CustomTabEntity as StatusDisplayable
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.parking.changsha.data.UserManager
 
 /**
  * Hosts four payment-status order lists in a ViewPager, a plate filter popup, and a prompt
@@ -157,7 +157,7 @@ class TabOrdersFragment : BaseBindFragment<FragmentTabOrdersBinding>() {
         super.onHiddenChanged(hidden)
         // Only the page on screen is told of the hidden change, and only while the activity is
         // still alive.
-        if (!isActivityGone) fragments[binding.viewPager.currentItem].onHiddenChanged(hidden)
+        if (!isActivityGone()) fragments[binding.viewPager.currentItem].onHiddenChanged(hidden)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -43,11 +43,11 @@ import com.parking.changsha.easyadapter.BindViewHolder
 import com.parking.changsha.enums.LocationEvent
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.httpapi.ParkingApi3
-import com.parking.changsha.manager.LocationUtils
+import com.parking.changsha.utils.LocationUtils
 import com.parking.changsha.manager.MapHelper
 import com.parking.changsha.utils.MmkvStore
 import com.parking.changsha.utils.DateUtils
-import com.parking.changsha.utils.LogUtil
+import com.parking.changsha.utils.LogUtils as LogUtil
 import com.parking.changsha.utils.NavigationUtils
 import com.parking.changsha.utils.NetworkUtils
 import com.parking.changsha.utils.SpHelper
@@ -59,16 +59,19 @@ import com.parking.changsha.utils.showEmptyView
 import com.parking.changsha.utils.showParkingDetail
 import com.parking.changsha.utils.startVoiceSearch
 import com.parking.changsha.view.BottomSheetCallback
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.isLoggedIn
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showResponseError
 import app.message.MsgEventInfo
 import app.network.ApiObserver
-import g2.DistanceUtils
+import com.parking.changsha.utils.DistanceUtils
 import kotlinx.coroutines.delay
 import org.greenrobot.eventbus.ThreadMode
-import p1.UserManager
-import q1.EventBusHelper
-import q1.LoginEvent
-import q3.Subscribe
+import com.parking.changsha.data.UserManager
+import event.EventBusHelper
+import event.LoginEvent
+import org.greenrobot.eventbus.Subscribe
 import java.io.Serializable
 
 /**
@@ -215,19 +218,19 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
             // The blocking dialog appears only over an empty list, so load-more and refreshes over
             // shown data stay silent.
             if (showProgess && parkingList.isEmpty()) {
-                ToastUtils.showLoadingDialog(baseActivity)
+                showDialogMessage(baseActivity)
             }
             ParkingApi3.queryParkingList(activity, "", object : ApiObserver<ParkingListBean>() {
                 override fun onBusinessError(errorBean: BaseResponseHead) {
-                    ToastUtils.clearCaches()
+                    clearCaches()
                     // Load-more state is only touched for pages after the first.
                     if (requestPage != 1) parkingAdapter.loadMoreModule.loadMoreFail()
                     showEmptyView()
-                    ToastUtils.showResponseError(errorBean)
+                    showResponseError(errorBean)
                 }
 
                 override fun onSuccess(result: ParkingListBean?) {
-                    ToastUtils.clearCaches()
+                    clearCaches()
                     // loadedPage advances only here, on success.
                     loadedPage = requestPage
                     if (requestPage == 1) {
@@ -399,7 +402,7 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
     }
 
     private fun loadCouponStatus() {
-        if (!ToastUtils.isLoggedIn()) {
+        if (!isLoggedIn()) {
             return
         }
         val readTime = MmkvStore.getString("coupon_read_time")
@@ -418,7 +421,7 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
         if (isActivityGone()) {
             return
         }
-        if (!ToastUtils.isLoggedIn()) {
+        if (!isLoggedIn()) {
             unreadCount = 0
             binding.titleView.isGone = true
             return
@@ -730,7 +733,7 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
                     requestParams["longitude"] = lon
                     centerLongitude = lon
                     // A hidden tab defers the reload to onVisible.
-                    if (isUserVisible) {
+                    if (isUserVisible()) {
                         reloadList()
                     } else {
                         pendingReload = true

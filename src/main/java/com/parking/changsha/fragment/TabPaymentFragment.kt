@@ -27,15 +27,16 @@ import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.utils.launchInFragment
 import com.parking.changsha.utils.setOnDoubleClick
 import com.parking.changsha.utils.showEmptyView
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.isLoggedIn
+import com.parking.changsha.view.obtainViewModel
 import com.parking.changsha.viewmodel.HomeViewModel
 import org.greenrobot.eventbus.ThreadMode
-import p1.UserManager
-import q1.EventBusHelper
-import q1.EventMessage
-import q1.LoginEvent
-import q1.ParkingToPayEvent
-import q3.Subscribe
+import com.parking.changsha.data.UserManager
+import event.EventBusHelper
+import event.EventMessage
+import event.LoginEvent
+import event.ParkingToPayEvent
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 费用查询页：
@@ -45,7 +46,7 @@ import q3.Subscribe
  */
 class TabPaymentFragment : BaseBindFragment<FragmentTabPaymentBinding>() {
 
-    override val layoutResId: Int = R.layout.fragment_tab_payment
+    override fun getLayoutResId(): Int = R.layout.fragment_tab_payment
     lateinit var viewModel: HomeViewModel
     private var contentWidth = 0
     private var plateSelectPopup: PlateCodePopup? = null
@@ -122,7 +123,7 @@ class TabPaymentFragment : BaseBindFragment<FragmentTabPaymentBinding>() {
     }
 
     private fun requestPageData() {
-        if(ToastUtils.isLoggedIn()){
+        if(isLoggedIn()){
             if (requestPage == 1) {
                 loadPayList()
             }else {
@@ -343,8 +344,8 @@ class TabPaymentFragment : BaseBindFragment<FragmentTabPaymentBinding>() {
 
     override fun onPrepare() {
         EventBusHelper.register(this)
-        setPageName("缴费")
-        viewModel = ToastUtils.obtainViewModel(baseActivity, HomeViewModel::class.java)
+        pageName = "缴费"
+        viewModel = obtainViewModel(baseActivity, HomeViewModel::class.java)
         setOnDoubleClick(binding.tempPay) {
             showPayConfirmDialog()
         }
@@ -373,7 +374,7 @@ class TabPaymentFragment : BaseBindFragment<FragmentTabPaymentBinding>() {
         super.onVisible(isFirstVisible)
         // When all three checks hold, both lists are cleared and the empty state is shown without
         // a request.
-        if (ToastUtils.isLoggedIn() && viewModel.plateLoaded.get() && UserManager.isLogin()) {
+        if (isLoggedIn() && viewModel.plateLoaded.get() && UserManager.isLogin()) {
             binding.refreshLayout.finishRefresh()
             payAdapter.setList(null)
             arrearsAdapter.setList(null)

@@ -26,7 +26,7 @@ import event.EventBusHelper
 import event.LoginEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import user.UserManager
+import com.parking.changsha.data.UserManager
 
 /**
  * 服务Tab页
@@ -60,7 +60,7 @@ class TabServeFragment : BaseBindFragment<FragmentTabServeBinding>() {
 
     /** 视图及数据 */
     override fun onPrepare() {
-        setPageName("服务")
+        pageName = "服务"
         //注册登录事件
         EventBusHelper.register(this)
         viewModel = obtainViewModel(baseActivity, HomeViewModel::class.java)

@@ -21,7 +21,7 @@ import com.tencent.smtt.sdk.ValueCallback
 import com.tencent.smtt.sdk.WebView
 import web.CustomWebChromeClient
 import web.CustomWebViewClient
-import picture.PictureSelectorHelper
+import picker.PictureSelectorHelper
 import listener.OnReceivedTitleListener
 import java.lang.ref.WeakReference
 

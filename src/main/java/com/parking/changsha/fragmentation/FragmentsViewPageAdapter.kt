@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.parking.changsha.base.BaseFragment
-import logging.LogUtil
+import com.parking.changsha.utils.LogUtils
 
 /**
  * Builds one fragment per tab eagerly, so each page keeps a single instance for the adapter's
@@ -49,7 +49,7 @@ abstract class FragmentsViewPageAdapter<FRAGMENT : BaseFragment, T>(fm: Fragment
         try {
             super.setPrimaryItem(container, position, `object`)
         } catch (e: Exception) {
-            LogUtil.log("it's a hack way to prevent crash")
+            LogUtils.log("it's a hack way to prevent crash")
         }
     }
 

@@ -6,6 +6,8 @@ import com.parking.changsha.bean.BaseResponse
 /**
  * Takes no parameters; getCooperationAds yields a single AdBean.
  */
-suspend fun adCall():BaseResponse<AdBean>{
-    return ApiEnvironment.apiService.getCooperationAds()
+class AdCall() : ApiRequest<BaseResponse<AdBean>> {
+    override suspend operator fun invoke(): BaseResponse<AdBean> {
+        return ApiEnvironment.apiService.getCooperationAds()
+    }
 }

@@ -6,6 +6,6 @@ import com.parking.changsha.bean.BaseResponse
 /**
  * No arguments; the operator invoke lets an instance be called directly.
  */
-class AdListCall {
-    suspend operator fun invoke(): BaseResponse<List<AdBean>> = ApiEnvironment.apiService.getHomePopupAds()
+class AdListCall : ApiRequest<BaseResponse<List<AdBean>>> {
+    override suspend operator fun invoke(): BaseResponse<List<AdBean>> = ApiEnvironment.apiService.getHomePopupAds()
 }

@@ -6,8 +6,8 @@ import com.parking.changsha.bean.BaseResponse
 /**
  * The list comes straight from getServiceAds, because nothing is filtered or sorted here.
  */
-class AdListRequest {
-    suspend operator fun invoke(): BaseResponse<List<AdBean>> {
+class AdListRequest : ApiRequest<BaseResponse<List<AdBean>>> {
+    override suspend operator fun invoke(): BaseResponse<List<AdBean>> {
         return ApiEnvironment.apiService.getServiceAds()
     }
 }

@@ -6,8 +6,8 @@ import com.parking.changsha.bean.BaseResponse
 /**
  * There are no arguments, so repeated invokes issue identical getDefaultAd calls.
  */
-class AdRequest {
-    suspend operator fun invoke(): BaseResponse<AdBean> {
+class AdRequest : ApiRequest<BaseResponse<AdBean>> {
+    override suspend operator fun invoke(): BaseResponse<AdBean> {
         return ApiEnvironment.apiService.getDefaultAd()
     }
 }

@@ -8,6 +8,9 @@ object ApiClient : BaseClient() {
     val api: ApiUrl
         get() = service
 
+    val apiService: ApiUrl
+        get() = service
+
     /**
      * Created once when the object initializes; api returns this same instance.
      */

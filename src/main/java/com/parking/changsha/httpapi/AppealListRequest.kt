@@ -1,8 +1,13 @@
 package com.parking.changsha.httpapi
 
+import com.parking.changsha.bean.AppealBean
+import com.parking.changsha.bean.BaseResponse
+import com.parking.changsha.bean.ListBean
+
 /**
  * Each invoke sends a fresh request, so reusing one instance repeats the same query.
  */
-class AppealListRequest(private val params: HashMap<String, Any>) {
-    suspend operator fun invoke() = ApiEnvironment.getApiService().queryAppealPage(params)
+class AppealListRequest(private val params: HashMap<String, Any>) :
+    ApiRequest<BaseResponse<ListBean<AppealBean>>> {
+    override suspend operator fun invoke() = ApiEnvironment.getApiService().queryAppealPage(params)
 }

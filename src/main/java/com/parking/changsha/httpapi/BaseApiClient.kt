@@ -1,6 +1,7 @@
 package com.parking.changsha.httpapi
 
-import network.HeaderInterceptor
+import app.network.HeaderInterceptor
+import app.network.ServerUrl
 import app.network.SystemDns
 import com.parking.changsha.App
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
@@ -10,8 +11,8 @@ import java.util.concurrent.TimeUnit
 
 import okhttp3.Cache
 import okhttp3.OkHttpClient
-import okhttp3.r_2
-import okhttp3.x_2
+import okhttp3.Dns
+import okhttp3.Interceptor
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -35,11 +36,11 @@ abstract class BaseApiClient {
     // ==================== 抽象方法 ====================
     abstract fun getDebugUrl(): String
     abstract fun getReleaseUrl(): String
-    abstract fun createInterceptor(): x_2?
+    abstract fun createInterceptor(): Interceptor?
 
     // ==================== 环境判断 ====================
     fun getBaseUrl(): String {
-        return if (isDebugMode()) getDebugUrl() else getReleaseUrl()
+        return ServerUrl.or(if (isDebugMode()) getDebugUrl() else getReleaseUrl())
     }
 
     /**
@@ -51,7 +52,7 @@ abstract class BaseApiClient {
     open fun createGsonConverterFactory(): GsonConverterFactory {
         return GsonConverterFactory.create()
     }
-    open fun createLoggingInterceptor(): r_2? {
+    open fun createLoggingInterceptor(): Dns? {
         return SystemDns()
     }
 
@@ -60,18 +61,18 @@ abstract class BaseApiClient {
         // customizeBuilder.
         initClient()
         val builder = OkHttpClient.Builder()
-                .d(timeoutSeconds, TimeUnit.SECONDS)
-                .R(timeoutSeconds, TimeUnit.SECONDS)
-                .m0(timeoutSeconds, TimeUnit.SECONDS)
-                .S(true)
+                .connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
+                .readTimeout(timeoutSeconds, TimeUnit.SECONDS)
+                .writeTimeout(timeoutSeconds, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true)
                 .cache(Cache(App.instance.cacheDir, cacheSize))
                 .proxy(Proxy.NO_PROXY)
 
         // The returned object only decides whether to add a fresh SystemDns. The returned instance
         // itself is not used.
-        createLoggingInterceptor()?.apply { builder.h(SystemDns()) }
-        createInterceptor()?.apply { builder.a(this) }
-        builder.a(HeaderInterceptor())
+        createLoggingInterceptor()?.apply { builder.dns(SystemDns()) }
+        createInterceptor()?.apply { builder.addInterceptor(this) }
+        builder.addInterceptor(HeaderInterceptor())
         // Runs last, so subclass changes apply on top of all defaults above.
         customizeBuilder(builder)
 

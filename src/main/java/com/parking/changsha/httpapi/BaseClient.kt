@@ -1,16 +1,17 @@
 package com.parking.changsha.httpapi
 
-import com.jakewharton.retrofit2.adapter.kotlin.coroutines.a_2
+import app.network.ServerUrl
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.parking.changsha.App
 import com.parking.changsha.httpapi.apiutils.ApiDns
 import com.parking.changsha.httpapi.apiutils.LogInterceptor
 
 import java.util.concurrent.TimeUnit
 
-import okhttp3.a0_2
-import okhttp3.c_2
-import okhttp3.r_2
-import okhttp3.x_2
+import okhttp3.Cache
+import okhttp3.Dns
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -34,7 +35,7 @@ abstract class BaseClient {
      * 获取请求域名
      * @return
      */
-    fun getBaseUrl(): String = getReleaseUrl()
+    fun getBaseUrl(): String = ServerUrl.or(getReleaseUrl())
 
     /**
      * 获取debug域名
@@ -61,7 +62,7 @@ abstract class BaseClient {
      * 默认返回 [ApiDns]
      * @return
      */
-    open fun getDns(): r_2? {
+    open fun getDns(): Dns? {
         return ApiDns()
     }
 
@@ -69,7 +70,7 @@ abstract class BaseClient {
      * 获取拦截器：用于设置请求头改变等一些操作
      * @return
      */
-    abstract fun getInterceptor():x_2?
+    abstract fun getInterceptor():Interceptor?
     /**
      * 公共参数设置
      */
@@ -79,26 +80,26 @@ abstract class BaseClient {
      * 获取ok Http
      * @return
      */
-    fun getOkHttpClient(): a0_2 {
+    fun getOkHttpClient(): OkHttpClient {
         // Runs before the builder so subclasses can set shared parameters first.
         initParams()
-        val builder = a0_2.a_2()
-            .d(TIME_OUT, TimeUnit.SECONDS)
-            .L(TIME_OUT, TimeUnit.SECONDS)
-            .O(TIME_OUT, TimeUnit.SECONDS)
-            .M(true)
-            .c(c_2(App.instance.getCacheDir(), cacheSize));//设置缓存
+        val builder = OkHttpClient.Builder()
+            .connectTimeout(TIME_OUT, TimeUnit.SECONDS)
+            .readTimeout(TIME_OUT, TimeUnit.SECONDS)
+            .writeTimeout(TIME_OUT, TimeUnit.SECONDS)
+            .retryOnConnectionFailure(true)
+            .cache(Cache(App.instance.getCacheDir(), cacheSize));//设置缓存
         if (getDns()!=null)
             // Only checks that getDns is non-null, then installs a new ApiDns rather than the
             // returned resolver.
-            builder.f(ApiDns())//设置dns解析器
-        getInterceptor()?.let { builder.a(it)}//设置拦截器
+            builder.dns(ApiDns())//设置dns解析器
+        getInterceptor()?.let { builder.addInterceptor(it)}//设置拦截器
         // Added last so that it runs after the custom interceptor.
-        builder.a(LogInterceptor())//网络链接打印拦截器-最后添加
+        builder.addInterceptor(LogInterceptor())//网络链接打印拦截器-最后添加
         checkCertificates(builder)//验证相关
-        return builder.b()
+        return builder.build()
     }
-    open fun checkCertificates(builder: a0_2.a_2){
+    open fun checkCertificates(builder: OkHttpClient.Builder){
         //默认不做处理，子类可重写以配置证书校验
     }
 
@@ -110,11 +111,11 @@ abstract class BaseClient {
     open fun <T> getApi(service: Class<T>): T {
         return mRetrofit.create(service)
     }
-    fun getRetrofit(client: a0_2? = null): Retrofit {
+    fun getRetrofit(client: OkHttpClient? = null): Retrofit {
         return  Retrofit.Builder()
                 .baseUrl(mBaseUrl)//域名
                 .client(client ?: getOkHttpClient()) //设置okhttp链接
-                .addCallAdapterFactory(a_2.a())//支持协程
+                .addCallAdapterFactory(CoroutineCallAdapterFactory())//支持协程
                 .addConverterFactory(getConverterFactory()) //设置数据解析器
                 .build()
     }

@@ -6,7 +6,9 @@ import com.parking.changsha.App
 import com.parking.changsha.bean.BaseResponse
 import com.parking.changsha.utils.GsonUtils
 import com.parking.changsha.utils.LoadingDialogManager
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
 
 import app.network.ErrorMessages
 
@@ -42,17 +44,17 @@ open class BaseRepository {
             val topActivity = App.instance.getTopActivity()
 
             topActivity?.let {
-                ToastUtils.showDialogMessage(it, msg)
+                showDialogMessage(it, msg)
             }
         }
         try {
             val response = block()
-            if (showProcess) ToastUtils.clearCaches()
+            if (showProcess) clearCaches()
             return response
         } catch (e: Throwable) {
             // Dismissed on every failure, even when showProcess is false.
             LoadingDialogManager.dismissDialog()
-            if (showProcess) ToastUtils.clearCaches()
+            if (showProcess) clearCaches()
 
             // 处理取消请求相关的异常，静默返回空响应，不显示错误信息和 Toast
             if (isCancelMessage(e.message)) return BaseResponse()
@@ -66,7 +68,7 @@ open class BaseRepository {
                     // Only a non-null head is checked. The data type T is not verified before the
                     // cast.
                     if (jsonObject?.head != null) {
-                        if (showProcess) ToastUtils.clearCaches()
+                        if (showProcess) clearCaches()
                         return jsonObject as BaseResponse<T>
                     }
                 }
@@ -74,8 +76,8 @@ open class BaseRepository {
 
             // 使用统一的错误处理工具类获取错误提示信息
             val errorMsg = ErrorMessages.getErrorMessage(e)
-            ToastUtils.showToast(errorMsg)
-            if (showProcess) ToastUtils.clearCaches()
+            showToast(errorMsg)
+            if (showProcess) clearCaches()
             // Every other failure shows a toast and returns an empty BaseResponse. execute never
             // rethrows.
             return BaseResponse()
@@ -95,4 +97,15 @@ open class BaseRepository {
         // msg is always null, so any shown dialog has no text.
         return execute(showProcess = showProcess, msg = null, block = block)
     }
+
+    /**
+     * Runs one request class; its failures reach the execute block around it.
+     */
+    suspend fun <T> request(call: ApiRequest<T>): T = call()
+
+    /**
+     * Same as [executeWithoutMessage] without a progress dialog, for ApiRepository.
+     */
+    suspend fun <T> excute(block: suspend () -> BaseResponse<T>): BaseResponse<T> =
+        executeWithoutMessage(block = block)
 }

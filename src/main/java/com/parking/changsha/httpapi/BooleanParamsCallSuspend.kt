@@ -5,8 +5,9 @@ import com.parking.changsha.bean.BaseResponse
 /**
  * params go to editMember unchanged; the Boolean result is passed straight back.
  */
-suspend fun booleanParamsCallSuspend(
-    params: HashMap<String, Any>
-): BaseResponse<Boolean>{
-    return ApiEnvironment.apiService.editMember(params)
+class BooleanParamsCallSuspend(private val params: HashMap<String, Any>) :
+    ApiRequest<BaseResponse<Boolean>> {
+    override suspend operator fun invoke(): BaseResponse<Boolean> {
+        return ApiEnvironment.apiService.editMember(params)
+    }
 }

@@ -1,12 +1,15 @@
 package com.parking.changsha.httpapi
 
+import com.parking.changsha.bean.BaseResponse
+
 /**
  * 数据为布尔
  */
-class BooleanParamsRequest(private val params: HashMap<String, Any>) {
+class BooleanParamsRequest(private val params: HashMap<String, Any>) :
+    ApiRequest<BaseResponse<Boolean>> {
     /**
      * Only ever calls createDispute; the result type comes from apiService, not this class.
      */
-    suspend operator fun invoke() =
-        ApiEnvironment.apiService.createDispute(params)
+    override suspend operator fun invoke() =
+        ApiEnvironment.apiService.createOrderDispute(params)
 }

@@ -5,9 +5,9 @@ import com.parking.changsha.bean.BaseResponse
 /**
  * The map alone decides what queryBoolean checks, so this class serves any yes/no query.
  */
-class BooleanRequest(private val params: HashMap<String, Any>) {
-    suspend operator fun invoke(): BaseResponse<Boolean> {
-        return ApiEnvironment.apiService.queryBoolean(params)
+class BooleanRequest(private val params: HashMap<String, Any>) : ApiRequest<BaseResponse<Boolean>> {
+    override suspend operator fun invoke(): BaseResponse<Boolean> {
+        return ApiEnvironment.apiService.isActivityUnread(params)
     }
 
 }

@@ -5,8 +5,8 @@ import com.parking.changsha.bean.BaseResponse
 /**
  * invoke forwards id to apiService.cancelDefaultPlate and returns its Boolean response.
  */
-class CheckIdExistsRequest(private val id:String) {
+class CheckIdExistsRequest(private val id:String) : ApiRequest<BaseResponse<Boolean>> {
 
-    suspend operator fun invoke(): BaseResponse<Boolean> =
+    override suspend operator fun invoke(): BaseResponse<Boolean> =
         apiService.cancelDefaultPlate(id)
 }

@@ -5,8 +5,8 @@ import com.parking.changsha.bean.BaseResponse
 /**
  * code is sent to querySwitchStatus verbatim; a blank code is passed through too.
  */
-suspend fun codeCheckCallSuspend(
-    code: String
-): BaseResponse<Boolean>{
-    return ApiEnvironment.apiService.querySwitchStatus(code)
+class CodeCheckCallSuspend(private val code: String) : ApiRequest<BaseResponse<Boolean>> {
+    override suspend operator fun invoke(): BaseResponse<Boolean> {
+        return ApiEnvironment.apiService.querySwitchStatusByCode(code)
+    }
 }

@@ -6,6 +6,6 @@ import com.parking.changsha.bean.CouponBean
 /**
  * Nothing here checks serialNo; it is passed straight to getCouponDetailByNo.
  */
-class CouponBySerialCall(private val serialNo: String) {
-    suspend operator fun invoke(): BaseResponse<CouponBean> = ApiEnvironment.apiService.getCouponDetailByNo(serialNo)
+class CouponBySerialCall(private val serialNo: String) : ApiRequest<BaseResponse<CouponBean>> {
+    override suspend operator fun invoke(): BaseResponse<CouponBean> = ApiEnvironment.apiService.getCouponDetailByNo(serialNo)
 }

@@ -6,6 +6,9 @@ import com.parking.changsha.bean.DiscountBean
 /**
  * params reach queryAmountAfterDiscount as given; no keys are added or checked here.
  */
-suspend fun discountCallSuspend(params: HashMap<String, Any>): BaseResponse<DiscountBean> {
-    return ApiEnvironment.apiService.queryAmountAfterDiscount(params)
+class DiscountCallSuspend(private val params: HashMap<String, Any>) :
+    ApiRequest<BaseResponse<DiscountBean>> {
+    override suspend operator fun invoke(): BaseResponse<DiscountBean> {
+        return ApiEnvironment.apiService.queryAmountAfterDiscount(params)
+    }
 }

@@ -6,10 +6,11 @@ import com.parking.changsha.bean.DisputeDetailBean
 /**
  * 功能描述：申诉详情查询
  */
-class DisputeDetailRequest(private val params:HashMap<String,Any?>) {
+class DisputeDetailRequest(private val params:HashMap<String,Any>) :
+    ApiRequest<BaseResponse<DisputeDetailBean>> {
     /**
      * Suspends until queryDisputeDetail returns; params are forwarded with no checks or defaults.
      */
-    suspend operator fun invoke(): BaseResponse<DisputeDetailBean> =
+    override suspend operator fun invoke(): BaseResponse<DisputeDetailBean> =
         ApiClient.apiService.queryDisputeDetail(params)
 }

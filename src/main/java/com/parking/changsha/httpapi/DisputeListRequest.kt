@@ -7,11 +7,12 @@ import com.parking.changsha.bean.ListBean
 /**
  * 功能描述：申诉列表请求
  */
-class DisputeListRequest(private val params:HashMap<String,Any?>) {
+class DisputeListRequest(private val params:HashMap<String,Any>) :
+    ApiRequest<BaseResponse<ListBean<DisputeDetailBean>>> {
     /**
      * Results come back as a ListBean of DisputeDetailBean, the same type the detail query
      * returns.
      */
-    suspend operator fun invoke():BaseResponse<ListBean<DisputeDetailBean>> = ApiClient.apiService.queryDisputes(params)
+    override suspend operator fun invoke():BaseResponse<ListBean<DisputeDetailBean>> = ApiClient.apiService.queryDisputes(params)
 
 }

@@ -6,6 +6,8 @@ import com.parking.changsha.bean.BaseResponse
 /**
  * Loads the ad list from getPaySuccessAds and takes no parameters.
  */
-suspend fun fetchAdList(): BaseResponse<List<AdBean>> {
-    return ApiEnvironment.apiService.getPaySuccessAds()
+class FetchAdList() : ApiRequest<BaseResponse<List<AdBean>>> {
+    override suspend operator fun invoke(): BaseResponse<List<AdBean>> {
+        return ApiEnvironment.apiService.getPaySuccessAds()
+    }
 }

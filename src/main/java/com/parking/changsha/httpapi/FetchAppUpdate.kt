@@ -6,6 +6,9 @@ import com.parking.changsha.bean.BaseResponse
 /**
  * Forwards params to checkAppUpdate, so the caller builds every request field.
  */
-suspend fun fetchAppUpdate(params: HashMap<String, Any>): BaseResponse<AppUpdateBean> {
-    return ApiEnvironment.apiService.checkAppUpdate(params)
+class FetchAppUpdate(private val params: HashMap<String, Any>) :
+    ApiRequest<BaseResponse<AppUpdateBean>> {
+    override suspend operator fun invoke(): BaseResponse<AppUpdateBean> {
+        return ApiEnvironment.apiService.checkAppUpdate(params)
+    }
 }

@@ -6,6 +6,8 @@ import com.parking.changsha.bean.CouponBean
 /**
  * orderId selects which coupons apply and goes straight to getAvailableCoupons.
  */
-suspend fun fetchCouponList(orderId: String): BaseResponse<List<CouponBean>> {
-    return ApiEnvironment.apiService.getAvailableCoupons(orderId)
+class FetchCouponList(private val orderId: String) : ApiRequest<BaseResponse<List<CouponBean>>> {
+    override suspend operator fun invoke(): BaseResponse<List<CouponBean>> {
+        return ApiEnvironment.apiService.getAvailableCoupons(orderId)
+    }
 }

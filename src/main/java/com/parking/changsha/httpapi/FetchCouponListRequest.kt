@@ -6,8 +6,9 @@ import com.parking.changsha.bean.CouponListBean
 /**
  * Every invoke passes the same map unchanged to apiService.pageActivityCoupons.
  */
-class FetchCouponListRequest(private val param:HashMap<String,Any>) {
+class FetchCouponListRequest(private val param:HashMap<String,Any>) :
+    ApiRequest<BaseResponse<CouponListBean>> {
 
-    suspend operator fun invoke(): BaseResponse<CouponListBean> =
+    override suspend operator fun invoke(): BaseResponse<CouponListBean> =
         apiService.pageActivityCoupons(param)
 }

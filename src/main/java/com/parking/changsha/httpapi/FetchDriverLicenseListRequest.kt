@@ -6,8 +6,8 @@ import com.parking.changsha.bean.DriverLicenseBean
 /**
  * Takes no input; invoke returns the list response of apiService.getDrivingLicenses.
  */
-class FetchDriverLicenseListRequest() {
+class FetchDriverLicenseListRequest() : ApiRequest<BaseResponse<List<DriverLicenseBean>>> {
 
-    suspend operator fun invoke(): BaseResponse<List<DriverLicenseBean>> =
+    override suspend operator fun invoke(): BaseResponse<List<DriverLicenseBean>> =
         apiService.getDrivingLicenses()
 }

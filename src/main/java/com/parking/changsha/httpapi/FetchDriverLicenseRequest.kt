@@ -6,8 +6,9 @@ import com.parking.changsha.bean.DriverLicenseBean
 /**
  * The string goes straight to apiService.getDrivingLicenseById, with no check on it here.
  */
-class FetchDriverLicenseRequest(private val param:String) {
+class FetchDriverLicenseRequest(private val param:String) :
+    ApiRequest<BaseResponse<DriverLicenseBean>> {
 
-    suspend operator fun invoke(): BaseResponse<DriverLicenseBean> =
+    override suspend operator fun invoke(): BaseResponse<DriverLicenseBean> =
         apiService.getDrivingLicenseById(param)
 }

@@ -5,8 +5,8 @@ import com.parking.changsha.bean.BaseResponse
 /**
  * Takes no input; invoke calls apiService.cancelMember and returns its untyped response.
  */
-class FetchEmptyRequest {
+class FetchEmptyRequest : ApiRequest<BaseResponse<Any>> {
 
-    suspend operator fun invoke(): BaseResponse<Any> =
-        apiService.cancelMember()
+    override suspend operator fun invoke(): BaseResponse<Any> =
+        apiService.cancelMemberAccount()
 }

@@ -5,6 +5,8 @@ import com.parking.changsha.bean.BaseResponse
 /**
  * Returns the getMoveCarCount result as an Int inside BaseResponse.
  */
-suspend fun fetchIntegerCount(): BaseResponse<Int> {
-    return ApiEnvironment.apiService.getMoveCarCount()
+class FetchIntegerCount() : ApiRequest<BaseResponse<Int>> {
+    override suspend operator fun invoke(): BaseResponse<Int> {
+        return ApiEnvironment.apiService.getMoveCarCount()
+    }
 }

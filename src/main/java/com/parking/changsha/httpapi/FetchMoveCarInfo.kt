@@ -6,6 +6,8 @@ import com.parking.changsha.bean.MoveCarBean
 /**
  * id selects the record that getMoveCarDetail returns.
  */
-suspend fun fetchMoveCarInfo(id: String): BaseResponse<MoveCarBean> {
-    return ApiEnvironment.apiService.getMoveCarDetail(id)
+class FetchMoveCarInfo(private val id: String) : ApiRequest<BaseResponse<MoveCarBean>> {
+    override suspend operator fun invoke(): BaseResponse<MoveCarBean> {
+        return ApiEnvironment.apiService.getMoveCarDetail(id)
+    }
 }

@@ -7,7 +7,8 @@ import com.parking.changsha.bean.OrderStatusBean
  * Map-based counterpart of FetchOrderStatusRequest that calls apiService.queryOrderStatusV2
  * instead.
  */
-class FetchOrderStatusByParamsRequest(private val param:HashMap<String,Any>) {
-    suspend operator fun invoke(): BaseResponse<OrderStatusBean> =
+class FetchOrderStatusByParamsRequest(private val param:HashMap<String,Any>) :
+    ApiRequest<BaseResponse<OrderStatusBean>> {
+    override suspend operator fun invoke(): BaseResponse<OrderStatusBean> =
         apiService.queryOrderStatusV2(param)
 }

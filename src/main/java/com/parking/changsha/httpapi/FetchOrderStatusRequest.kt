@@ -6,8 +6,8 @@ import com.parking.changsha.bean.OrderStatusBean
 /**
  * orderId is typed Any and is forwarded unchanged to apiService.queryOrderStatus.
  */
-class FetchOrderStatusRequest(private val orderId:Any) {
+class FetchOrderStatusRequest(private val orderId:Any) : ApiRequest<BaseResponse<OrderStatusBean>> {
 
-    suspend operator fun invoke(): BaseResponse<OrderStatusBean> =
+    override suspend operator fun invoke(): BaseResponse<OrderStatusBean> =
         apiService.queryOrderStatus(orderId)
 }

@@ -6,6 +6,9 @@ import com.parking.changsha.bean.ParkingCardAvaiableBean
 /**
  * Calls getEquityCardKeepInfo and gets the card list back as a MutableList.
  */
-suspend fun fetchParkingCards(params: HashMap<String, Any>): BaseResponse<MutableList<ParkingCardAvaiableBean>> {
-    return ApiEnvironment.apiService.getEquityCardKeepInfo(params)
+class FetchParkingCards(private val params: HashMap<String, Any>) :
+    ApiRequest<BaseResponse<List<ParkingCardAvaiableBean>>> {
+    override suspend operator fun invoke(): BaseResponse<List<ParkingCardAvaiableBean>> {
+        return ApiEnvironment.apiService.getEquityCardKeepInfo(params)
+    }
 }

@@ -6,6 +6,9 @@ import com.parking.changsha.bean.PayInfoBean
 /**
  * Calls depositMemberAccount, whose reply uses the same PayInfoBean type as fetchPayInfo.
  */
-suspend fun fetchPayDetail(params: HashMap<String, Any>): BaseResponse<PayInfoBean> {
-    return ApiEnvironment.apiService.depositMemberAccount(params)
+class FetchPayDetail(private val params: HashMap<String, Any>) :
+    ApiRequest<BaseResponse<PayInfoBean>> {
+    override suspend operator fun invoke(): BaseResponse<PayInfoBean> {
+        return ApiEnvironment.apiService.depositMemberAccount(params)
+    }
 }

@@ -6,6 +6,9 @@ import com.parking.changsha.bean.PayInfoBean
 /**
  * Sends params unchanged to createPayOrder; the reply is a PayInfoBean.
  */
-suspend fun fetchPayInfo(params: HashMap<String, Any>): BaseResponse<PayInfoBean> {
-    return ApiEnvironment.apiService.createPayOrder(params)
+class FetchPayInfo(private val params: HashMap<String, Any>) :
+    ApiRequest<BaseResponse<PayInfoBean>> {
+    override suspend operator fun invoke(): BaseResponse<PayInfoBean> {
+        return ApiEnvironment.apiService.createPayOrder(params)
+    }
 }

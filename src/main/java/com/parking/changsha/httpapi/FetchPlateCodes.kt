@@ -6,6 +6,8 @@ import com.parking.changsha.bean.PlateCodeBean
 /**
  * Calls getMemberPlates; the list inside may be null, so check it before use.
  */
-suspend fun fetchPlateCodes(): BaseResponse<MutableList<PlateCodeBean>?>{
-    return ApiEnvironment.apiService.getMemberPlates()
+class FetchPlateCodes() : ApiRequest<BaseResponse<List<PlateCodeBean>>> {
+    override suspend operator fun invoke(): BaseResponse<List<PlateCodeBean>> {
+        return ApiEnvironment.apiService.getMemberPlates()
+    }
 }

@@ -5,6 +5,8 @@ import com.parking.changsha.bean.BaseResponse
 /**
  * Calls updateStationUnread and takes no input; the reply data is typed as Any.
  */
-suspend fun fetchStatus(): BaseResponse<Any> {
-    return ApiEnvironment.apiService.updateStationUnread()
+class FetchStatus() : ApiRequest<BaseResponse<Any>> {
+    override suspend operator fun invoke(): BaseResponse<Any> {
+        return ApiEnvironment.apiService.updateStationUnread()
+    }
 }

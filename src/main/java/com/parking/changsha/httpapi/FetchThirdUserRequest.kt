@@ -6,8 +6,9 @@ import com.parking.changsha.bean.ThirdUserBean
 /**
  * Forwards the map to apiService.getAlipayAuthType, whose response carries a ThirdUserBean.
  */
-class FetchThirdUserRequest(private val param:HashMap<String,Any>) {
+class FetchThirdUserRequest(private val param:HashMap<String,Any>) :
+    ApiRequest<BaseResponse<ThirdUserBean>> {
 
-    suspend operator fun invoke(): BaseResponse<ThirdUserBean> =
+    override suspend operator fun invoke(): BaseResponse<ThirdUserBean> =
         apiService.getAlipayAuthType(param)
 }

@@ -6,6 +6,8 @@ import com.parking.changsha.bean.UserBean
 /**
  * Calls the login endpoint; the UserBean comes from that login reply.
  */
-suspend fun fetchUserInfo(params: HashMap<String, Any>): BaseResponse<UserBean> {
-    return ApiEnvironment.apiService.login(params)
+class FetchUserInfo(private val params: HashMap<String, Any>) : ApiRequest<BaseResponse<UserBean>> {
+    override suspend operator fun invoke(): BaseResponse<UserBean> {
+        return ApiEnvironment.apiService.login(params)
+    }
 }

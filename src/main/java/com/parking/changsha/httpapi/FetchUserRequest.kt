@@ -6,8 +6,8 @@ import com.parking.changsha.bean.UserBean
 /**
  * Takes no input, and each invoke makes a new apiService.getMemberInfo call.
  */
-class FetchUserRequest {
+class FetchUserRequest : ApiRequest<BaseResponse<UserBean>> {
 
-    suspend operator fun invoke(): BaseResponse<UserBean> =
+    override suspend operator fun invoke(): BaseResponse<UserBean> =
         apiService.getMemberInfo()
 }

@@ -6,8 +6,9 @@ import com.parking.changsha.bean.VehicleLicenseBean
 /**
  * The string is passed unchanged to apiService.getVehicleLicenseById.
  */
-class FetchVehicleLicenseRequest(private val param:String) {
+class FetchVehicleLicenseRequest(private val param:String) :
+    ApiRequest<BaseResponse<VehicleLicenseBean>> {
 
-    suspend operator fun invoke(): BaseResponse<VehicleLicenseBean> =
+    override suspend operator fun invoke(): BaseResponse<VehicleLicenseBean> =
         apiService.getVehicleLicenseById(param)
 }

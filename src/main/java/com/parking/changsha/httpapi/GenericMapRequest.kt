@@ -5,11 +5,11 @@ import com.parking.changsha.bean.BaseResponse
 /**
  * 功能描述：车牌申诉请求
  */
-class GenericMapRequest(private val params:HashMap<String,Any?>) {
+class GenericMapRequest(private val params:HashMap<String,Any>) : ApiRequest<BaseResponse<Any>> {
 
     /**
      * Forwards params to appealVehicleLicense; the result body is typed only as Any.
      */
-    suspend operator fun invoke(): BaseResponse<Any> =
+    override suspend operator fun invoke(): BaseResponse<Any> =
         ApiClient.apiService.appealVehicleLicense(params)
 }

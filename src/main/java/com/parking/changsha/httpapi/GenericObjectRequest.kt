@@ -5,9 +5,10 @@ import com.parking.changsha.bean.BaseResponse
 /**
  * 功能描述：泛化请求
  */
-class GenericObjectRequest(private val params:HashMap<String,Any?>) {
+class GenericObjectRequest(private val params:HashMap<String,Any>) :
+    ApiRequest<BaseResponse<Any>> {
     /**
      * Sends params to createFeedback; the response body is typed only as Any.
      */
-    suspend operator fun invoke():BaseResponse<Any> = ApiClient.apiService.createFeedback(params)
+    override suspend operator fun invoke():BaseResponse<Any> = ApiClient.apiService.createFeedback(params)
 }

@@ -2,10 +2,10 @@ package com.parking.changsha.httpapi
 
 import com.parking.changsha.bean.BaseResponse
 
-class GenericPostRequest(private val params:HashMap<String,Any?>) {
+class GenericPostRequest(private val params:HashMap<String,Any>) : ApiRequest<BaseResponse<Any>> {
     /**
      * Posts params to saveMemberHistory; callers get a response body typed only as Any.
      */
-    suspend operator fun invoke():BaseResponse<Any> = ApiClient.apiService.saveMemberHistory(params)
+    override suspend operator fun invoke():BaseResponse<Any> = ApiClient.apiService.saveMemberHistory(params)
 
 }

@@ -7,5 +7,5 @@ import com.parking.changsha.bean.ListBean
 /**
  * Header entries come back as InvoiceHeaderDetail items inside a ListBean page.
  */
-suspend fun getInvoiceHeaders(params: HashMap<String, Any?>): BaseResponse<ListBean<InvoiceHeaderDetail>> =
+suspend fun getInvoiceHeaders(params: HashMap<String, Any>): BaseResponse<ListBean<InvoiceHeaderDetail>> =
     ApiClient.api.getInvoiceHeaders(params)

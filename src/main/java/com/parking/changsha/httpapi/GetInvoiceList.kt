@@ -7,5 +7,5 @@ import com.parking.changsha.bean.ListBean
 /**
  * The params map is forwarded untouched, so its paging and filter keys are the caller's concern.
  */
-suspend fun getInvoiceList(params: HashMap<String, Any?>): BaseResponse<ListBean<InvoiceBean>> =
+suspend fun getInvoiceList(params: HashMap<String, Any>): BaseResponse<ListBean<InvoiceBean>> =
     ApiClient.api.getInvoiceList(params)

@@ -7,6 +7,9 @@ import com.parking.changsha.bean.ListBean
 /**
  * Forwards params to queryInvoiceList unchanged; the result is a paged ListBean.
  */
-suspend fun invoiceListCall(params:HashMap<String,Any?>):BaseResponse<ListBean<InvoiceBean>>{
-    return ApiEnvironment.apiService.queryInvoiceList(params)
+class InvoiceListCall(private val params: HashMap<String,Any>) :
+    ApiRequest<BaseResponse<ListBean<InvoiceBean>>> {
+    override suspend operator fun invoke(): BaseResponse<ListBean<InvoiceBean>> {
+        return ApiEnvironment.apiService.queryInvoiceList(params)
+    }
 }

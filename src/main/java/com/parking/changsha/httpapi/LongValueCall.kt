@@ -5,6 +5,8 @@ import com.parking.changsha.bean.BaseResponse
 /**
  * Only wraps createReserveOrder; the Long is that endpoint's response data.
  */
-suspend fun longValueCall(params:HashMap<String,Any?>):BaseResponse<Long>{
-    return ApiEnvironment.apiService.createReserveOrder(params)
+class LongValueCall(private val params: HashMap<String,Any>) : ApiRequest<BaseResponse<Long>> {
+    override suspend operator fun invoke(): BaseResponse<Long> {
+        return ApiEnvironment.apiService.createReserveOrder(params)
+    }
 }

@@ -5,6 +5,8 @@ import com.parking.changsha.bean.BaseResponse
 /**
  * Passes the mobile string to getAuthCode; its response data is a Boolean.
  */
-suspend fun mobileCheckCall(mobile:String):BaseResponse<Boolean>{
-    return ApiEnvironment.apiService.getAuthCode(mobile)
+class MobileCheckCall(private val mobile: String) : ApiRequest<BaseResponse<Boolean>> {
+    override suspend operator fun invoke(): BaseResponse<Boolean> {
+        return ApiEnvironment.apiService.getAuthCode(mobile)
+    }
 }

@@ -1,11 +1,16 @@
 package com.parking.changsha.httpapi
 
+import com.parking.changsha.bean.BaseResponse
+import com.parking.changsha.bean.MoveCarBean
+import com.parking.changsha.bean.MoveCarListBean
+
 /**
  * 移车列表
  */
-class MoveCarListRequest(private val params: HashMap<String, Any>) {
+class MoveCarListRequest(private val params: HashMap<String, Any>) :
+    ApiRequest<BaseResponse<MoveCarListBean<MoveCarBean>>> {
     /**
      * The same params are sent on every invoke, so one instance can repeat the query.
      */
-    suspend operator fun invoke() = ApiEnvironment.apiService.queryMoveCarRecords(params)
+    override suspend operator fun invoke() = ApiEnvironment.apiService.queryMoveCarRecords(params)
 }

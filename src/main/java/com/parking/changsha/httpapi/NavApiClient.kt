@@ -1,6 +1,6 @@
 package com.parking.changsha.httpapi
 
-import com.parking.changsha.utils.KeyValueStore
+import com.parking.changsha.utils.MmkvStore
 import okhttp3.Interceptor
 import java.util.UUID
 
@@ -23,17 +23,17 @@ object NavApiClient : BaseClient() {
 
     override fun getInterceptor(): Interceptor {
         return Interceptor { chain ->
-            val token: String = KeyValueStore.getString("nav_token") ?: ""
+            val token: String = MmkvStore.getString("nav_token") ?: ""
             // A fresh 32-character hex serial number is made for every request, including retries
             // through this chain.
             val serialNo: String =UUID.randomUUID().toString().replace("-", "")
             chain.proceed(
-                chain.request().i()
-                    .a("serialNo", serialNo)
-                    .a("timestamp", System.currentTimeMillis().toString())
-                    .a("reqSource", "7")
-                    .a("token", token)
-                    .b()
+                chain.request().newBuilder()
+                    .addHeader("serialNo", serialNo)
+                    .addHeader("timestamp", System.currentTimeMillis().toString())
+                    .addHeader("reqSource", "7")
+                    .addHeader("token", token)
+                    .build()
             )
         }
     }

@@ -5,8 +5,8 @@ import com.parking.changsha.bean.BaseResponse
 /**
  * Returns getShareCount's response as is; the Any body must be cast by callers.
  */
-suspend fun noArgCallSuspend(
-
-): BaseResponse<Any>{
-    return ApiEnvironment.apiService.getShareCount()
+class NoArgCallSuspend() : ApiRequest<BaseResponse<Any>> {
+    override suspend operator fun invoke(): BaseResponse<Any> {
+        return ApiEnvironment.apiService.getShareCount()
+    }
 }

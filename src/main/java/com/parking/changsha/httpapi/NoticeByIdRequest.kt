@@ -6,8 +6,8 @@ import com.parking.changsha.bean.NoticeBean
 /**
  * The id is passed through unchanged, because no check is made here, even when empty.
  */
-class NoticeByIdRequest(private val id: String) {
-    suspend operator fun invoke(): BaseResponse<NoticeBean> {
+class NoticeByIdRequest(private val id: String) : ApiRequest<BaseResponse<NoticeBean>> {
+    override suspend operator fun invoke(): BaseResponse<NoticeBean> {
         return ApiEnvironment.apiService.getNoticeDetails(id)
     }
 }

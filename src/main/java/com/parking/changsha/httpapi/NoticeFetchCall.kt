@@ -6,6 +6,6 @@ import com.parking.changsha.bean.NoticeBean
 /**
  * Takes no input; apiService is read again on every invoke, never captured.
  */
-class NoticeFetchCall {
-    suspend operator fun invoke(): BaseResponse<NoticeBean> = ApiEnvironment.apiService.getLatestNotice()
+class NoticeFetchCall : ApiRequest<BaseResponse<NoticeBean>> {
+    override suspend operator fun invoke(): BaseResponse<NoticeBean> = ApiEnvironment.apiService.getLatestNotice()
 }

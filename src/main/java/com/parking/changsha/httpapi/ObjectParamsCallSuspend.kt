@@ -2,10 +2,10 @@ package com.parking.changsha.httpapi
 
 import com.parking.changsha.bean.BaseResponse
 
-suspend fun objectParamsCallSuspend(
-
-    params: HashMap<String, Any>
-): BaseResponse<Any>{
-    // params go to createMemberSearch; the untyped Any body is returned as received.
-    return ApiEnvironment.apiService.createMemberSearch(params)
+class ObjectParamsCallSuspend(private val params: HashMap<String, Any>) :
+    ApiRequest<BaseResponse<Any>> {
+    override suspend operator fun invoke(): BaseResponse<Any> {
+        // params go to createMemberSearch; the untyped Any body is returned as received.
+        return ApiEnvironment.apiService.createMemberSearch(params)
+    }
 }

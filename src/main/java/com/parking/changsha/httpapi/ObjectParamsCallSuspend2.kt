@@ -2,10 +2,10 @@ package com.parking.changsha.httpapi
 
 import com.parking.changsha.bean.BaseResponse
 
-suspend fun objectParamsCallSuspend2(
-
-    params: HashMap<String, Any>
-): BaseResponse<Any>{
-    // Same shape as objectParamsCallSuspend, but the params go to createErrorCorrection.
-    return ApiEnvironment.apiService.createErrorCorrection(params)
+class ObjectParamsCallSuspend2(private val params: HashMap<String, Any>) :
+    ApiRequest<BaseResponse<Any>> {
+    override suspend operator fun invoke(): BaseResponse<Any> {
+        // Same shape as objectParamsCallSuspend, but the params go to createErrorCorrection.
+        return ApiEnvironment.apiService.createErrorCorrection(params)
+    }
 }

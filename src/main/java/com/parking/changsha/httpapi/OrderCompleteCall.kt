@@ -5,10 +5,13 @@ import com.parking.changsha.bean.BaseResponse
 /**
  * isFinish picks the endpoint: true calls completeMoveCar, false calls markNotMoveCar.
  */
-suspend fun orderCompleteCall(isFinish:Boolean, id:String,params:HashMap<String,Any?>):BaseResponse<Any>{
-    return if(isFinish){
-        ApiEnvironment.apiService.completeMoveCar(id,params)
-    }else{
-        ApiEnvironment.apiService.markNotMoveCar(id,params)
+class OrderCompleteCall(private val isFinish: Boolean, private val id: String, private val params: HashMap<String,Any>) :
+    ApiRequest<BaseResponse<Any>> {
+    override suspend operator fun invoke(): BaseResponse<Any> {
+        return if(isFinish){
+            ApiEnvironment.apiService.completeMoveCar(id,params)
+        }else{
+            ApiEnvironment.apiService.markNotMoveCar(id,params)
+        }
     }
 }

@@ -7,8 +7,9 @@ import com.parking.changsha.bean.OrderDetailBean
  * Types 2, 3 and 4 map to road, reserve and share details. Any other type, including 0, 1 and
  * negatives, gets parking details.
  */
-class OrderDetailByType(private val type: Int, private val orderId: String) {
-    suspend operator fun invoke(): BaseResponse<OrderDetailBean> {
+class OrderDetailByType(private val type: Int, private val orderId: String) :
+    ApiRequest<BaseResponse<OrderDetailBean>> {
+    override suspend operator fun invoke(): BaseResponse<OrderDetailBean> {
         // The numeric order type selects the detail endpoint; anything else is a parking order
         return when (type) {
             2 -> ApiEnvironment.apiService.getRoadOrderDetails(orderId)

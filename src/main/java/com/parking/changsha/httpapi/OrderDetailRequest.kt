@@ -3,10 +3,10 @@ package com.parking.changsha.httpapi
 import com.parking.changsha.bean.BaseResponse
 import com.parking.changsha.bean.OrderDetailBean
 
-class OrderDetailRequest(private val orderId:String) {
+class OrderDetailRequest(private val orderId:String) : ApiRequest<BaseResponse<OrderDetailBean>> {
     /**
      * Fetches the order through getUnpaidOrderDetail, using the order id exactly as given.
      */
-    suspend operator fun invoke():BaseResponse<OrderDetailBean> = ApiClient.apiService.getUnpaidOrderDetail(orderId)
+    override suspend operator fun invoke():BaseResponse<OrderDetailBean> = ApiClient.apiService.getUnpaidOrderDetail(orderId)
 
 }

@@ -2,9 +2,9 @@ package com.parking.changsha.httpapi
 
 import com.parking.changsha.bean.BaseResponse
 
-class OrderFlagRequest(private val orderId:String) {
+class OrderFlagRequest(private val orderId:String) : ApiRequest<BaseResponse<Boolean>> {
     /**
      * Asks canApplyLeave about this order; the Boolean arrives wrapped in BaseResponse.
      */
-    suspend operator fun invoke():BaseResponse<Boolean> = ApiClient.apiService.canApplyLeave(orderId)
+    override suspend operator fun invoke():BaseResponse<Boolean> = ApiClient.apiService.canApplyLeave(orderId)
 }

@@ -6,6 +6,6 @@ import com.parking.changsha.bean.OrderUnpayBean
 /**
  * ApiEnvironment.apiService is read on each invoke, not at construction.
  */
-class OrderUnpayCall {
-    suspend operator fun invoke(): BaseResponse<OrderUnpayBean> = ApiEnvironment.apiService.getOrderStatistics()
+class OrderUnpayCall : ApiRequest<BaseResponse<OrderUnpayBean>> {
+    override suspend operator fun invoke(): BaseResponse<OrderUnpayBean> = ApiEnvironment.apiService.getOrderStatistics()
 }

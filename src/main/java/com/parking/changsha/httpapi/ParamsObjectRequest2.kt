@@ -1,12 +1,15 @@
 package com.parking.changsha.httpapi
 
+import com.parking.changsha.bean.BaseResponse
+
 /**
  * 请求， 参数为任意类型
  */
-class ParamsObjectRequest2(private val params: HashMap<String, Any>) {
+class ParamsObjectRequest2(private val params: HashMap<String, Any>) :
+    ApiRequest<BaseResponse<Any>> {
     /**
      * Lets callers write request() in a coroutine; always calls addOrderRecordByApp, whatever the
      * generic name says.
      */
-    suspend operator fun invoke() = ApiEnvironment.apiService.addOrderRecordByApp(params)
+    override suspend operator fun invoke() = ApiEnvironment.apiService.addOrderRecordByApp(params)
 }

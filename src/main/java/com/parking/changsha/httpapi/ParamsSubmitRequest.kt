@@ -5,8 +5,9 @@ import com.parking.changsha.bean.BaseResponse
 /**
  * The instance is reusable, and each invoke posts the same map again.
  */
-class ParamsSubmitRequest(private val params: HashMap<String, Any>) {
-    suspend operator fun invoke(): BaseResponse<Any> {
+class ParamsSubmitRequest(private val params: HashMap<String, Any>) :
+    ApiRequest<BaseResponse<Any>> {
+    override suspend operator fun invoke(): BaseResponse<Any> {
         return ApiEnvironment.apiService.addInvoiceHeader(params)
     }
 }

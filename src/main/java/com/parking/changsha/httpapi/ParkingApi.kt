@@ -1,6 +1,6 @@
 package com.parking.changsha.httpapi
 
-import com.google.gson.h_2
+import com.google.gson.JsonArray
 import com.parking.changsha.bean.AccountBean
 import com.parking.changsha.bean.AdBean
 import com.parking.changsha.bean.AppUpdateBean
@@ -75,65 +75,65 @@ object ParkingApi : BaseRepository() {
      * The id is typed Any and goes into CouponDetailRequest as given. Whether a String or a number
      * is sent depends on the caller.
      */
-    suspend fun getCouponDetail(id: Any): BaseResponse<CouponBean> =
+    suspend fun fetchBestCoupon(id: Any): BaseResponse<CouponBean> =
         executeWithoutMessage { request(CouponDetailRequest(id)) }
 
     /**
      * HashMap<String, Any> cannot hold null values. An optional field has to be left out of the
      * map, because a null cannot be put in.
      */
-    suspend fun queryString(params: HashMap<String, Any>): BaseResponse<String> =
+    suspend fun getWechatOpenId(params: HashMap<String, Any>): BaseResponse<String> =
         executeWithoutMessage { request(MapStringQueryRequest(params)) }
 
     /**
      * showProcess has no default here, so every caller has to choose. The result is
      * BaseResponse<Any>, so any payload must be cast by the caller.
      */
-    suspend fun submit(params: HashMap<String, Any>, showProcess: Boolean): BaseResponse<Any> =
+    suspend fun postComment(params: HashMap<String, Any>, showProcess: Boolean): BaseResponse<Any> =
         executeWithoutMessage(showProcess) { request(SubmitRequest3(params)) }
 
     /**
      * getPayInfo, fetchPayInfo, getPayInfoDetail and getPayDetail take the same map and return
      * PayInfoBean. Each builds a different request class.
      */
-    suspend fun getPayInfo(params: HashMap<String, Any>): BaseResponse<PayInfoBean> =
+    suspend fun payByIds(params: HashMap<String, Any>): BaseResponse<PayInfoBean> =
         executeWithoutMessage { request(PayInfoRequest(params)) }
 
-    suspend fun postString(params: HashMap<String, Any>): BaseResponse<String> =
+    suspend fun getWeChatPayPath(params: HashMap<String, Any>): BaseResponse<String> =
         executeWithoutMessage { request(MapStringPostRequest(params)) }
 
-    suspend fun checkBoolean(params: HashMap<String, Any>, showProcess: Boolean): BaseResponse<Boolean> =
+    suspend fun post(params: HashMap<String, Any>, showProcess: Boolean): BaseResponse<Boolean> =
         executeWithoutMessage(showProcess) { request(BooleanParamsRequest(params)) }
 
-    suspend fun updateString(params: HashMap<String, Any>): BaseResponse<String> =
+    suspend fun getBindPhone(params: HashMap<String, Any>): BaseResponse<String> =
         executeWithoutMessage { request(MapStringUpdateRequest(params)) }
 
     /**
      * getUserInfo, fetchUserByParams and getUser take a map and return UserBean, while fetchUser
      * takes nothing. Each sends its own request class.
      */
-    suspend fun getUserInfo(params: HashMap<String, Any>): BaseResponse<UserBean> =
+    suspend fun login(params: HashMap<String, Any>): BaseResponse<UserBean> =
         executeWithoutMessage { request(FetchUserInfo(params)) }
 
-    suspend fun queryObject(params: HashMap<String, Any>): BaseResponse<Any> =
+    suspend fun reportViolation(params: HashMap<String, Any>): BaseResponse<Any> =
         executeWithoutMessage { request(ParamsObjectQuery(params)) }
 
     /**
      * getIntegerCount and getCount both return Int with no arguments. They send FetchIntegerCount
      * and CountFetchCall, so pick by request class.
      */
-    suspend fun getIntegerCount(): BaseResponse<Int> = executeWithoutMessage { request(FetchIntegerCount()) }
+    suspend fun fetchRedDotCount(): BaseResponse<Int> = executeWithoutMessage { request(FetchIntegerCount()) }
 
-    suspend fun submitParams(params: HashMap<String, Any>): BaseResponse<Any> =
+    suspend fun issueInvoiceByOrders(params: HashMap<String, Any>): BaseResponse<Any> =
         executeWithoutMessage { request(SubmitParams(params)) }
 
     /**
      * Defaults to false, so existing callers that omit the flag show no progress indicator.
      */
-    suspend fun submitParamsCall(params: HashMap<String, Any>, showProcess: Boolean = false): BaseResponse<Any> =
+    suspend fun deleteCollect(params: HashMap<String, Any>, showProcess: Boolean = false): BaseResponse<Any> =
         executeWithoutMessage(showProcess) { request(SubmitParamsCall(params)) }
 
-    suspend fun getMoveCarInfo(id: String): BaseResponse<MoveCarBean> =
+    suspend fun getMoveCar(id: String): BaseResponse<MoveCarBean> =
         executeWithoutMessage { request(FetchMoveCarInfo(id)) }
 
     suspend fun requestParamsObject(params: HashMap<String, Any>): BaseResponse<Any> =
@@ -142,10 +142,10 @@ object ParkingApi : BaseRepository() {
     suspend fun getMoveCarList(params: HashMap<String, Any>): BaseResponse<MoveCarListBean<MoveCarBean>> =
         executeWithoutMessage { request(MoveCarListRequest(params)) }
 
-    suspend fun performOrderAction(orderId: String): BaseResponse<Any> =
+    suspend fun applyLeave(orderId: String): BaseResponse<Any> =
         executeWithoutMessage { request(OrderActionRequest(orderId)) }
 
-    suspend fun checkId(id: String): BaseResponse<Boolean> = executeWithoutMessage { request(IdBooleanCall(id)) }
+    suspend fun deleteDriverLicense(id: String): BaseResponse<Boolean> = executeWithoutMessage { request(IdBooleanCall(id)) }
 
     suspend fun getCouponList(params: HashMap<String, Any>): BaseResponse<CouponListBean> =
         executeWithoutMessage { request(CouponListRequest(params)) }
@@ -156,7 +156,7 @@ object ParkingApi : BaseRepository() {
     /**
      * showProcess is required here, the same as in submit, checkBoolean and postWithProcess.
      */
-    suspend fun modifyParams(params: HashMap<String, Any>, showProcess: Boolean): BaseResponse<Any> =
+    suspend fun deleteHeader(params: HashMap<String, Any>, showProcess: Boolean): BaseResponse<Any> =
         executeWithoutMessage(showProcess) { request(ModifyParamsCall(params)) }
 
     /**
@@ -166,17 +166,17 @@ object ParkingApi : BaseRepository() {
     suspend fun getInvoiceList(params: HashMap<String, Any>): BaseResponse<ListBean<InvoiceBean>> =
         executeWithoutMessage { request(InvoiceListCall2(params)) }
 
-    suspend fun applyParams(params: HashMap<String, Any>): BaseResponse<Any> =
+    suspend fun submitAppeal(params: HashMap<String, Any>): BaseResponse<Any> =
         executeWithoutMessage { request(ApplyParamsCall(params)) }
 
     /**
      * The id is a Long here, unlike deleteById and the other single-id calls that take a String.
      */
-    suspend fun requestById(id: Long): BaseResponse<Any> = executeWithoutMessage { request(IdObjectRequest(id)) }
+    suspend fun deleteOrder(id: Long): BaseResponse<Any> = executeWithoutMessage { request(IdObjectRequest(id)) }
 
     suspend fun getNotice(): BaseResponse<NoticeBean> = executeWithoutMessage { request(NoticeFetchCall()) }
 
-    suspend fun fetchUserByParams(params: HashMap<String, Any>): BaseResponse<UserBean> =
+    suspend fun quickLogin(params: HashMap<String, Any>): BaseResponse<UserBean> =
         executeWithoutMessage { request(UserInfoFetchCall(params)) }
 
     /**
@@ -184,31 +184,31 @@ object ParkingApi : BaseRepository() {
      * but send IdCheckWithProcessRequest and CheckIdExistsRequest, so the method chosen, not the
      * argument list, decides the call.
      */
-    suspend fun checkIdNumber(id: String, showProcess: Boolean = false): BaseResponse<Boolean> =
+    suspend fun deletePlate(id: String, showProcess: Boolean = false): BaseResponse<Boolean> =
         executeWithoutMessage(showProcess) { request(IdCheckRequest(id)) }
 
     suspend fun getNewsDetail(id: String): BaseResponse<NewsInfoBean> =
         executeWithoutMessage { request(NewsDetailCall(id)) }
 
-    suspend fun postParams(params: HashMap<String, Any>): BaseResponse<Any> =
+    suspend fun reopenInvoice(params: HashMap<String, Any>): BaseResponse<Any> =
         executeWithoutMessage { request(PostParamsCall(params)) }
 
-    suspend fun getNoticeById(id: String): BaseResponse<NoticeBean> =
+    suspend fun getNoticeDetail(id: String): BaseResponse<NoticeBean> =
         executeWithoutMessage { request(NoticeByIdRequest(id)) }
 
-    suspend fun requestVoid(params: HashMap<String, Any>): BaseResponse<Any> =
+    suspend fun reissueInvoice(params: HashMap<String, Any>): BaseResponse<Any> =
         executeWithoutMessage { request(ParamsVoidRequest(params)) }
 
     /**
      * Takes a Long id and returns a Boolean in the response wrapper.
      */
-    suspend fun checkParkingRecord(id: Long): BaseResponse<Boolean> =
+    suspend fun deleteVehicleLicense(id: Long): BaseResponse<Boolean> =
         executeWithoutMessage { request(ParkingRecordCheck(id)) }
 
-    suspend fun getNoticeList(params: HashMap<String, Any>): BaseResponse<ListBean<NoticeBean>> =
+    suspend fun getServiceNoticeList(params: HashMap<String, Any>): BaseResponse<ListBean<NoticeBean>> =
         executeWithoutMessage { request(NoticeListRequest(params)) }
 
-    suspend fun callWithParams(params: HashMap<String, Any>): BaseResponse<Any> =
+    suspend fun sendInvoiceEmail(params: HashMap<String, Any>): BaseResponse<Any> =
         executeWithoutMessage { request(ParamsCallRequest(params)) }
 
     suspend fun checkFlag(params: HashMap<String, Any>): BaseResponse<Boolean> =
@@ -218,63 +218,63 @@ object ParkingApi : BaseRepository() {
      * type is an Int, while getOrderDetailByStatus takes its order type as a String. Both return
      * OrderDetailBean but build different request classes.
      */
-    suspend fun getOrderDetailByType(type: Int, orderId: String): BaseResponse<OrderDetailBean> =
+    suspend fun getOrderDetail(type: Int, orderId: String): BaseResponse<OrderDetailBean> =
         executeWithoutMessage { request(OrderDetailByType(type, orderId)) }
 
-    suspend fun submitRequest(params: HashMap<String, Any>): BaseResponse<Any> =
+    suspend fun receiveCoupon(params: HashMap<String, Any>): BaseResponse<Any> =
         executeWithoutMessage { request(SubmitRequest(params)) }
 
-    suspend fun checkBooleanParams(params: HashMap<String, Any>): BaseResponse<Boolean> =
+    suspend fun updateUserInfo(params: HashMap<String, Any>): BaseResponse<Boolean> =
         executeWithoutMessage { request(BooleanParamsCallSuspend(params)) }
 
     /**
      * orderType is a String here. Passing the Int used by getOrderDetailByType will not compile,
      * so convert deliberately.
      */
-    suspend fun getOrderDetailByStatus(orderType: String, orderId: String): BaseResponse<OrderDetailBean> =
+    suspend fun queryOrderDetail(orderType: String, orderId: String): BaseResponse<OrderDetailBean> =
         executeWithoutMessage { request(OrderDetailByStatus(orderType, orderId)) }
 
-    suspend fun getUser(params: HashMap<String, Any>): BaseResponse<UserBean> =
+    suspend fun register(params: HashMap<String, Any>): BaseResponse<UserBean> =
         executeWithoutMessage { request(UserInfo(params)) }
 
     suspend fun postWithProcess(params: HashMap<String, Any>, showProcess: Boolean): BaseResponse<Any> =
-        executeWithoutMessage(showProcess) { request(PostWithProcessRequest(params)) }
+        executeWithoutMessage(showProcess) { request(ObjectParamsCallSuspend(params)) }
 
     suspend fun getDiscount(params: HashMap<String, Any>): BaseResponse<DiscountBean> =
-        executeWithoutMessage { request(DiscountRequest(params)) }
+        executeWithoutMessage { request(DiscountCallSuspend(params)) }
 
-    suspend fun postParamsObject(params: HashMap<String, Any>): BaseResponse<Any> =
-        executeWithoutMessage { request(ParamsPostCall(params)) }
+    suspend fun saveInvoiceHeader(params: HashMap<String, Any>, showProcess: Boolean = false): BaseResponse<Any> =
+        executeWithoutMessage(showProcess) { request(ParamsSubmitRequest(params)) }
 
-    suspend fun sendRequest(params: HashMap<String, Any>): BaseResponse<Any> =
-        executeWithoutMessage { request(SendRequestCall(params)) }
+    suspend fun submitFeedback(params: HashMap<String, Any>): BaseResponse<Any> =
+        executeWithoutMessage { request(GenericObjectRequest(params)) }
 
     /**
      * The order type travels beside the map, not inside it. getOrderList takes only the map and
      * sends OrderListRequest instead.
      */
-    suspend fun getOrderListByType(
+    suspend fun getStaggeredOrderList(
         orderType: String,
         params: HashMap<String, Any>
     ): BaseResponse<ListBean<OrderDetailBean>> =
-        executeWithoutMessage { request(OrderListByTypeRequest(orderType, params)) }
+        executeWithoutMessage { request(OrderListByTypeCallSuspend(orderType, params)) }
 
     suspend fun getStringList(): BaseResponse<List<String>> =
-        executeWithoutMessage { request(StringListRequest()) }
+        executeWithoutMessage { request(StringListCallSuspend()) }
 
     suspend fun getAccount(id: Long): BaseResponse<AccountBean> =
-        executeWithoutMessage { request(AccountRequest(id)) }
+        executeWithoutMessage { request(AccountByIdRequest(id)) }
 
-    suspend fun checkOrder(orderId: String): BaseResponse<Boolean> =
-        executeWithoutMessage { request(OrderCheckRequest(orderId)) }
+    suspend fun fetchOrderDetail(orderId: String): BaseResponse<Boolean> =
+        executeWithoutMessage { request(OrderFlagRequest(orderId)) }
 
     suspend fun postMap(params: HashMap<String, Any>): BaseResponse<Any> =
-        executeWithoutMessage { request(MapPostRequest(params)) }
+        executeWithoutMessage { request(GenericPostRequest(params)) }
 
     suspend fun getCouponListPage(params: HashMap<String, Any>): BaseResponse<CouponListBean> =
-        executeWithoutMessage { request(CouponListPageRequest(params)) }
+        executeWithoutMessage { request(FetchCouponListRequest(params)) }
 
-    suspend fun getReserveRecordList(params: HashMap<String, Any>): BaseResponse<ListBean<ReserveRecordDetail>> =
+    suspend fun getReserveOrderList(params: HashMap<String, Any>): BaseResponse<ListBean<ReserveRecordDetail>> =
         executeWithoutMessage { request(ReserveRecordListRequest(params)) }
 
     suspend fun getWeekFootList(params: HashMap<String, Any>): BaseResponse<ListBean<WeekFoot>> =
@@ -284,69 +284,69 @@ object ParkingApi : BaseRepository() {
      * Always passes true, and the caller has no way to switch the progress indicator off.
      * getThirdUser and getThirdUserInfo return the same type but leave the choice to the default.
      */
-    suspend fun getThirdUserWithProcess(params: HashMap<String, Any>): BaseResponse<ThirdUserBean> =
-        executeWithoutMessage(true) { request(ThirdUserWithProcessRequest(params)) }
+    suspend fun alipayLogin(params: HashMap<String, Any>): BaseResponse<ThirdUserBean> =
+        executeWithoutMessage(true) { request(FetchThirdUserRequest(params)) }
 
     /**
      * orderId is typed Any, unlike getOrderDetailById and checkOrder, which take a String.
      * Whatever type the caller holds is passed on.
      */
     suspend fun getOrderStatus(orderId: Any): BaseResponse<OrderStatusBean> =
-        executeWithoutMessage { request(OrderStatusRequest(orderId)) }
+        executeWithoutMessage { request(FetchOrderStatusRequest(orderId)) }
 
     /**
      * Despite the name, this defaults to false like checkIdNumber. Pass true to show the
      * indicator.
      */
-    suspend fun checkIdWithProcess(id: String, showProcess: Boolean = false): BaseResponse<Boolean> =
-        executeWithoutMessage(showProcess) { request(IdCheckWithProcessRequest(id)) }
+    suspend fun setDefaultPlate(id: String, showProcess: Boolean = false): BaseResponse<Boolean> =
+        executeWithoutMessage(showProcess) { request(VerifyIdRequest(id)) }
 
-    suspend fun getStringValue(): BaseResponse<String> =
-        executeWithoutMessage { request(StringValueRequest()) }
+    suspend fun getAlipayAuthInfo(): BaseResponse<String> =
+        executeWithoutMessage { request(StringResponseCall()) }
 
-    suspend fun queryOrderStatus(params: HashMap<String, Any>): BaseResponse<OrderStatusBean> =
-        executeWithoutMessage { request(OrderStatusQueryRequest(params)) }
+    suspend fun fetchOrderStatusByBusiness(params: HashMap<String, Any>): BaseResponse<OrderStatusBean> =
+        executeWithoutMessage { request(FetchOrderStatusByParamsRequest(params)) }
 
-    suspend fun getOrderList(params: HashMap<String, Any>): BaseResponse<ListBean<OrderDetailBean>> =
-        executeWithoutMessage { request(OrderListRequest(params)) }
+    suspend fun fetchOrders(params: HashMap<String, Any>): BaseResponse<ListBean<OrderDetailBean>> =
+        executeWithoutMessage { request(OrderDetailListCall(params)) }
 
-    suspend fun getOrderUnpay(): BaseResponse<OrderUnpayBean> =
-        executeWithoutMessage { request(OrderUnpayRequest()) }
+    suspend fun getUnpayOrders(): BaseResponse<OrderUnpayBean> =
+        executeWithoutMessage { request(OrderUnpayCall()) }
 
     /**
      * Takes an h_2 body instead of a HashMap, as does getParkingCardBindListByJson. The map-taking
      * methods are no substitute because each method builds its own request class.
      */
-    suspend fun postJson(params: h_2): BaseResponse<Any> =
-        executeWithoutMessage { request(JsonPostRequest(params)) }
+    suspend fun sortPayChannels(params: JsonArray): BaseResponse<Any> =
+        executeWithoutMessage { request(SubmitJsonRequest(params)) }
 
     suspend fun getAppealList(params: HashMap<String, Any>): BaseResponse<ListBean<AppealBean>> =
         executeWithoutMessage { request(AppealListRequest(params)) }
 
-    suspend fun getAppeal(params: HashMap<String, Any>): BaseResponse<AppealBean> =
+    suspend fun getAppealDetail(params: HashMap<String, Any>): BaseResponse<AppealBean> =
         executeWithoutMessage { request(AppealCall(params)) }
 
     /**
      * cardId is typed Any, so the call compiles with any argument. Its type is not checked here.
      */
-    suspend fun getParkingCard(cardId: Any): BaseResponse<ParkingCardBean> =
+    suspend fun fetchCardInfo(cardId: Any): BaseResponse<ParkingCardBean> =
         executeWithoutMessage { request(ParkingCardCall(cardId)) }
 
 
-    suspend fun callParamsObject(params: HashMap<String, Any>): BaseResponse<Any> =
+    suspend fun setPayPassword(params: HashMap<String, Any>): BaseResponse<Any> =
         executeWithoutMessage { request(ParamsObjectCall(params)) }
 
-    suspend fun getParkingCardList(params: HashMap<String, Any>): BaseResponse<ParkingCardListBean> =
+    suspend fun getParkingCards(params: HashMap<String, Any>): BaseResponse<ParkingCardListBean> =
         executeWithoutMessage { request(ParkingCardListRequest(params)) }
 
     /**
      * status is an Int passed to StatusCall. Nothing typed comes back, since the result is
      * BaseResponse<Any>.
      */
-    suspend fun updateStatus(status: Int): BaseResponse<Any> =
+    suspend fun updateSecretFree(status: Int): BaseResponse<Any> =
         executeWithoutMessage { request(StatusCall(status)) }
 
-    suspend fun getArrearCount(params: HashMap<String, Any>): BaseResponse<ArrearCountBean> =
+    suspend fun queryArrearCount(params: HashMap<String, Any>): BaseResponse<ArrearCountBean> =
         executeWithoutMessage { request(ArrearCountRequest(params)) }
 
 
@@ -360,27 +360,27 @@ object ParkingApi : BaseRepository() {
     /**
      * Sends ByIdRequest with the String id. The result carries no typed data.
      */
-    suspend fun deleteById(id: String): BaseResponse<Any> =
+    suspend fun sendRemind(id: String): BaseResponse<Any> =
         executeWithoutMessage { request(ByIdRequest(id)) }
 
     /**
      * Returns the same list type as getParkingToPayPage but sends ParkingToPayListCall rather than
      * ParkingToPayListRequest.
      */
-    suspend fun getParkingToPayList(params: HashMap<String, Any>): BaseResponse<ListBean<ParkingToPayBean>> =
+    suspend fun queryArrearsList(params: HashMap<String, Any>): BaseResponse<ListBean<ParkingToPayBean>> =
         executeWithoutMessage { request(ParkingToPayListCall(params)) }
 
-    suspend fun getParkingCardOrderPage(params: HashMap<String, Any>): BaseResponse<ListBean<ParkingCardOrderBean>> =
+    suspend fun getParkingCardUnpayList(params: HashMap<String, Any>): BaseResponse<ListBean<ParkingCardOrderBean>> =
         executeWithoutMessage { request(ParkingCardOrderListCall(params)) }
 
-    suspend fun sendParamObject(params: HashMap<String, Any>): BaseResponse<Any> =
+    suspend fun submitMoveCar(params: HashMap<String, Any>): BaseResponse<Any> =
         executeWithoutMessage { request(ParamObjectRequest(params)) }
 
     /**
      * Unlike sendSmsCode (default false) and sendCaptcha (default true), this has no default for
      * showProcess, so the caller must state it.
      */
-    suspend fun checkMobile(mobile: String, showProcess: Boolean): BaseResponse<Boolean> =
+    suspend fun getSmsCode(mobile: String, showProcess: Boolean): BaseResponse<Boolean> =
         executeWithoutMessage(showProcess) { request(MobileCheckCall(mobile)) }
 
     suspend fun getParkingInfo(params: HashMap<String, Any>): BaseResponse<ParkingInfoBean> =
@@ -390,7 +390,7 @@ object ParkingApi : BaseRepository() {
      * isFinish, id and params all go to OrderCompleteCall together. How the flag changes the
      * request is decided there, not here.
      */
-    suspend fun completeOrder(isFinish: Boolean, id: String, params: HashMap<String, Any>): BaseResponse<Any> =
+    suspend fun submitMoveStatus(isFinish: Boolean, id: String, params: HashMap<String, Any>): BaseResponse<Any> =
         executeWithoutMessage { request(OrderCompleteCall(isFinish, id, params)) }
 
     suspend fun sendSmsCode(mobile: String, showProcess: Boolean = false): BaseResponse<Any> =
@@ -399,25 +399,25 @@ object ParkingApi : BaseRepository() {
     suspend fun getParkingDescList(): BaseResponse<List<ParkingDesc>> =
         executeWithoutMessage { request(ParkingDescListRequest()) }
 
-    suspend fun getLongValue(params: HashMap<String, Any>): BaseResponse<Long> =
+    suspend fun reserveParking(params: HashMap<String, Any>): BaseResponse<Long> =
         executeWithoutMessage { request(LongValueCall(params)) }
 
     suspend fun getPayChannelList(): BaseResponse<List<PayChannelBean>> =
         executeWithoutMessage { request(PayChannelListRequest()) }
 
-    suspend fun queryObjectMap(params: HashMap<String, Any>, showProcess: Boolean): BaseResponse<Any> =
+    suspend fun unbindThirdAccount(params: HashMap<String, Any>, showProcess: Boolean): BaseResponse<Any> =
         executeWithoutMessage(showProcess) { request(MapObjectQueryRequest(params)) }
 
-    suspend fun getAuthTypeList(): BaseResponse<List<AuthTypeBean>> =
+    suspend fun getAuthTypes(): BaseResponse<List<AuthTypeBean>> =
         executeWithoutMessage { request(AuthTypeListRequest()) }
 
-    suspend fun getPayInfoDetail(params: HashMap<String, Any>): BaseResponse<PayInfoBean> =
+    suspend fun payByOrder(params: HashMap<String, Any>): BaseResponse<PayInfoBean> =
         executeWithoutMessage { request(FetchPayInfo(params)) }
 
-    suspend fun postObjectMap(params: HashMap<String, Any>, showProcess: Boolean): BaseResponse<Any> =
+    suspend fun saveHeader(params: HashMap<String, Any>, showProcess: Boolean): BaseResponse<Any> =
         executeWithoutMessage(showProcess) { request(MapObjectPostRequest(params)) }
 
-    suspend fun getCouponsByOrder(orderId: String): BaseResponse<List<CouponBean>> =
+    suspend fun fetchCoupons(orderId: String): BaseResponse<List<CouponBean>> =
         executeWithoutMessage { request(FetchCouponList(orderId)) }
 
     /**
@@ -433,43 +433,43 @@ object ParkingApi : BaseRepository() {
     /**
      * Defaults to false, the same as submitParamsCall.
      */
-    suspend fun sendParamsObject(params: HashMap<String, Any>, showProcess: Boolean = false): BaseResponse<Any> =
+    suspend fun addCollect(params: HashMap<String, Any>, showProcess: Boolean = false): BaseResponse<Any> =
         executeWithoutMessage(showProcess) { request(ParamsObjectRequest(params)) }
 
-    suspend fun getAvailableParkingCards(params: HashMap<String, Any>): BaseResponse<List<ParkingCardAvaiableBean>> =
+    suspend fun queryAvailableOrders(params: HashMap<String, Any>): BaseResponse<List<ParkingCardAvaiableBean>> =
         executeWithoutMessage { request(FetchParkingCards(params)) }
 
     suspend fun getPlateCodes(): BaseResponse<List<PlateCodeBean>> =
         executeWithoutMessage { request(FetchPlateCodes()) }
 
-    suspend fun getPayDetail(params: HashMap<String, Any>): BaseResponse<PayInfoBean> =
+    suspend fun submitDepositOrder(params: HashMap<String, Any>): BaseResponse<PayInfoBean> =
         executeWithoutMessage { request(FetchPayDetail(params)) }
 
-    suspend fun getParkingCollectList(params: HashMap<String, Any>): BaseResponse<ListBean<ParkingCollectBean>> =
+    suspend fun getCollectList(params: HashMap<String, Any>): BaseResponse<ListBean<ParkingCollectBean>> =
         executeWithoutMessage { request(ParkingCollectListRequest(params)) }
 
-    suspend fun getWalletRefundDetails(id: String): BaseResponse<List<WalletRefundDetailBean>> =
+    suspend fun getRefundDetail(id: String): BaseResponse<List<WalletRefundDetailBean>> =
         executeWithoutMessage { request(WalletRefundDetailsRequest(id)) }
 
-    suspend fun submitParamsObject(params: HashMap<String, Any>): BaseResponse<Any> =
+    suspend fun submitRefund(params: HashMap<String, Any>): BaseResponse<Any> =
         executeWithoutMessage { request(ParamsObjectSubmit(params)) }
 
-    suspend fun getDriverLicense(params: HashMap<String, Any>): BaseResponse<DriverLicenseBean> =
+    suspend fun addDriverLicense(params: HashMap<String, Any>): BaseResponse<DriverLicenseBean> =
         executeWithoutMessage { request(DriverLicenseRequest(params)) }
 
-    suspend fun getCommentList(params: HashMap<String, Any>): BaseResponse<ListBean<CommentBean>> =
+    suspend fun getParkingComments(params: HashMap<String, Any>): BaseResponse<ListBean<CommentBean>> =
         executeWithoutMessage { request(CommentListRequest(params)) }
 
     suspend fun getParkingDetailList(params: HashMap<String, Any>): BaseResponse<ListBean<ParkingDetailBean>> =
         executeWithoutMessage { request(ParkingDetailListRequest(params)) }
 
-    suspend fun getThirdUser(params: HashMap<String, Any>): BaseResponse<ThirdUserBean> =
+    suspend fun bindWechat(params: HashMap<String, Any>): BaseResponse<ThirdUserBean> =
         executeWithoutMessage { request(ThirdUserRequest(params)) }
 
-    suspend fun sendGenericMap(params: HashMap<String, Any>, showProcess: Boolean): BaseResponse<Any> =
+    suspend fun submitAudit(params: HashMap<String, Any>, showProcess: Boolean = false): BaseResponse<Any> =
         executeWithoutMessage(showProcess) { request(GenericMapRequest(params)) }
 
-    suspend fun getCouponBySerial(serialNo: String): BaseResponse<CouponBean> =
+    suspend fun queryCouponDetail(serialNo: String): BaseResponse<CouponBean> =
         executeWithoutMessage { request(CouponBySerialCall(serialNo)) }
 
     suspend fun getReserveOrderDetail(orderId: String): BaseResponse<ReserveOrderDetailBean> =
@@ -479,97 +479,97 @@ object ParkingApi : BaseRepository() {
      * The only PlateCodeBean call that takes showProcess. getPlateCodeInfo takes no arguments and
      * sends PlateCodeRequest.
      */
-    suspend fun getPlateCode(params: HashMap<String, Any>, showProcess: Boolean): BaseResponse<PlateCodeBean> =
+    suspend fun addPlate(params: HashMap<String, Any>, showProcess: Boolean): BaseResponse<PlateCodeBean> =
         executeWithoutMessage(showProcess) { request(PlateCode(params)) }
 
-    suspend fun checkParamsBoolean(params: HashMap<String, Any>): BaseResponse<Boolean> =
+    suspend fun fetchCouponStatus(params: HashMap<String, Any>): BaseResponse<Boolean> =
         executeWithoutMessage { request(ParamsBooleanCall(params)) }
 
     suspend fun getReserveRule(params: HashMap<String, Any>): BaseResponse<ReserveRuleBean> =
         executeWithoutMessage { request(ReserveRuleFetchCall(params)) }
 
-    suspend fun callNoArg(): BaseResponse<Any> =
+    suspend fun reportShare(): BaseResponse<Any> =
         executeWithoutMessage { request(NoArgCallSuspend()) }
 
-    suspend fun getCount(): BaseResponse<Int> =
+    suspend fun fetchTodayMoveCount(): BaseResponse<Int> =
         executeWithoutMessage { request(CountFetchCall()) }
 
-    suspend fun getReserveTimeList(params: HashMap<String, Any>): BaseResponse<ReserveTimeListBean> =
+    suspend fun fetchReserveTimes(params: HashMap<String, Any>): BaseResponse<ReserveTimeListBean> =
         executeWithoutMessage { request(ReserveTimeListCall(params)) }
 
-    suspend fun getVehicleLicense(params: HashMap<String, Any>): BaseResponse<VehicleLicenseBean> =
+    suspend fun submitVehicleLicense(params: HashMap<String, Any>): BaseResponse<VehicleLicenseBean> =
         executeWithoutMessage { request(VehicleLicenseCallSuspend(params)) }
 
-    suspend fun getPlateCodeInfo(): BaseResponse<PlateCodeBean> = executeWithoutMessage { request(PlateCodeRequest()) }
+    suspend fun getDefaultPlateCode(): BaseResponse<PlateCodeBean> = executeWithoutMessage { request(PlateCodeRequest()) }
 
-    suspend fun getAds(): BaseResponse<List<AdBean>> =
+    suspend fun fetchBannerAds(): BaseResponse<List<AdBean>> =
         executeWithoutMessage { request(AdListRequest()) }
 
-    suspend fun getThirdUserInfo(params: HashMap<String, Any>): BaseResponse<ThirdUserBean> =
+    suspend fun bindAlipay(params: HashMap<String, Any>): BaseResponse<ThirdUserBean> =
         executeWithoutMessage { request(ThirdUserInfoRequest(params)) }
 
-    suspend fun getWalletDepositActivity(): BaseResponse<WalletDepositActivityBean> =
+    suspend fun fetchDepositActivity(): BaseResponse<WalletDepositActivityBean> =
         executeWithoutMessage { request(WalletDepositActivityRequest()) }
 
     /**
      * getAd sends AdRequest and getAdCall sends AdCall, although both return a single AdBean.
      */
-    suspend fun getAd(): BaseResponse<AdBean> =
+    suspend fun fetchHomeBanner(): BaseResponse<AdBean> =
         executeWithoutMessage { request(AdRequest()) }
 
-    suspend fun submitMap(params: HashMap<String, Any>): BaseResponse<Any> =
-        executeWithoutMessage { request(SubmitMapRequest(params)) }
+    suspend fun postFeedback(params: HashMap<String, Any>, showProcess: Boolean = false): BaseResponse<Any> =
+        executeWithoutMessage(showProcess) { request(ObjectParamsCallSuspend2(params)) }
 
-    suspend fun getWalletDepositDetail(id: String): BaseResponse<WalletDepositDetailBean> =
+    suspend fun getDepositDetail(id: String): BaseResponse<WalletDepositDetailBean> =
         executeWithoutMessage { request(WalletDepositDetail(id)) }
 
     suspend fun getStationMessageList(params: HashMap<String, Any>): BaseResponse<ListBean<StationMsgBean>> =
         executeWithoutMessage { request(StationMessageList(params)) }
 
-    suspend fun sendParams(params: HashMap<String, Any>): BaseResponse<Any> =
+    suspend fun uploadDeviceToken(params: HashMap<String, Any>): BaseResponse<Any> =
         executeWithoutMessage { request(SendParamsRequest(params)) }
 
     /**
      * type is an Int passed to WalletDepositInfoList, and it is the only input this call takes.
      */
-    suspend fun getWalletDepositInfoList(type: Int): BaseResponse<List<WalletDepositInfoBean>> =
+    suspend fun fetchNotices(type: Int): BaseResponse<List<WalletDepositInfoBean>> =
         executeWithoutMessage { request(WalletDepositInfoList(type)) }
 
-    suspend fun getStationUnread(): BaseResponse<StationUnreadBean> = executeWithoutMessage { request(StationUnread()) }
+    suspend fun fetchStationUnread(): BaseResponse<StationUnreadBean> = executeWithoutMessage { request(StationUnread()) }
 
-    suspend fun fetchEmpty(): BaseResponse<Any> = executeWithoutMessage { request(FetchEmptyRequest()) }
+    suspend fun logout(): BaseResponse<Any> = executeWithoutMessage { request(FetchEmptyRequest()) }
 
-    suspend fun getWalletDepositRefund(): BaseResponse<WalletDepositRefundBean> =
+    suspend fun getRefundInfo(): BaseResponse<WalletDepositRefundBean> =
         executeWithoutMessage { request(WalletDepositRefundCallSuspend()) }
 
-    suspend fun checkCode(code: String): BaseResponse<Boolean> =
+    suspend fun fetchSwitch(code: String): BaseResponse<Boolean> =
         executeWithoutMessage { request(CodeCheckCallSuspend(code)) }
 
-    suspend fun checkIdExists(id: String, showProcess: Boolean = false): BaseResponse<Boolean> =
+    suspend fun cancelPlate(id: String, showProcess: Boolean = false): BaseResponse<Boolean> =
         executeWithoutMessage(showProcess) { request(CheckIdExistsRequest(id)) }
 
     /**
      * The order id is a Long here, while most order calls in this object take a String, so callers
      * holding a String must convert it first.
      */
-    suspend fun getOrderIdString(orderId: Long): BaseResponse<String> =
+    suspend fun fetchPayResult(orderId: Long): BaseResponse<String> =
         executeWithoutMessage { request(OrderIdStringCallSuspend(orderId)) }
 
     /**
      * Looks up by a parameter map. getOrderDetailById looks up by a single String id through a
      * different request class.
      */
-    suspend fun getOrderDetail(params: HashMap<String, Any>): BaseResponse<OrderDetailBean> =
+    suspend fun queryLeaveLane(params: HashMap<String, Any>): BaseResponse<OrderDetailBean> =
         executeWithoutMessage { request(OrderDetailCallSuspend(params)) }
 
     /**
      * Forwards showProcess with no default. getDisputeList returns a page of the same bean through
      * DisputeListRequest.
      */
-    suspend fun fetchDisputeWithLoading(params: HashMap<String, Any>, showProcess: Boolean): BaseResponse<DisputeDetailBean> =
+    suspend fun getDisputeDetail(params: HashMap<String, Any>, showProcess: Boolean): BaseResponse<DisputeDetailBean> =
         executeWithoutMessage(showProcess) { request(DisputeDetailRequest(params)) }
 
-    suspend fun getOrderDetailById(orderId: String): BaseResponse<OrderDetailBean> =
+    suspend fun fetchUnpaidOrder(orderId: String): BaseResponse<OrderDetailBean> =
         executeWithoutMessage { request(OrderDetailRequest(orderId)) }
 
     /**
@@ -579,66 +579,66 @@ object ParkingApi : BaseRepository() {
     suspend fun cancelReserve(params: HashMap<String, Any>): BaseResponse<ReserveCancel> =
         executeWithoutMessage { request(ReserveCancelCall(params)) }
 
-    suspend fun getDisputeList(params: HashMap<String, Any>): BaseResponse<ListBean<DisputeDetailBean>> =
+    suspend fun getCostDisputeList(params: HashMap<String, Any>): BaseResponse<ListBean<DisputeDetailBean>> =
         executeWithoutMessage { request(DisputeListRequest(params)) }
 
-    suspend fun getParkingToPayPage(params: HashMap<String, Any>): BaseResponse<ListBean<ParkingToPayBean>> =
+    suspend fun queryPayList(params: HashMap<String, Any>): BaseResponse<ListBean<ParkingToPayBean>> =
         executeWithoutMessage { request(ParkingToPayListRequest(params)) }
 
-    suspend fun requestParams(params: HashMap<String, Any>): BaseResponse<Any> =
+    suspend fun closeReserveOrder(params: HashMap<String, Any>): BaseResponse<Any> =
         executeWithoutMessage { request(ParamsRequestCall(params)) }
 
-    suspend fun getDriverLicenseById(id: String): BaseResponse<DriverLicenseBean> =
+    suspend fun fetchDriverLicense(id: String): BaseResponse<DriverLicenseBean> =
         executeWithoutMessage { request(FetchDriverLicenseRequest(id)) }
 
-    suspend fun fetchUser(): BaseResponse<UserBean> = executeWithoutMessage { request(FetchUserRequest()) }
+    suspend fun getUserInfo(): BaseResponse<UserBean> = executeWithoutMessage { request(FetchUserRequest()) }
 
-    suspend fun submitRequest2(params: HashMap<String, Any>): BaseResponse<Any> =
+    suspend fun verifySmsCode(params: HashMap<String, Any>): BaseResponse<Any> =
         executeWithoutMessage { request(SubmitRequest2(params)) }
 
     suspend fun getDriverLicenseList(): BaseResponse<List<DriverLicenseBean>> =
         executeWithoutMessage { request(FetchDriverLicenseListRequest()) }
 
-    suspend fun getVehicleLicenseById(id: String): BaseResponse<VehicleLicenseBean> =
+    suspend fun fetchVehicleLicense(id: String): BaseResponse<VehicleLicenseBean> =
         executeWithoutMessage { request(FetchVehicleLicenseRequest(id)) }
 
     /**
      * This is the only parameter default here that is true. A caller that wants no progress
      * indicator while sending a captcha must pass false.
      */
-    suspend fun sendCaptcha(captcha: String, mobile: String, showProcess: Boolean = true): BaseResponse<Any> =
+    suspend fun verifyImageCode(captcha: String, mobile: String, showProcess: Boolean = true): BaseResponse<Any> =
         executeWithoutMessage(showProcess) { request(MobileCaptchaRequest(captcha, mobile)) }
 
-    suspend fun getDriverLicenseOcr(params: HashMap<String, Any>): BaseResponse<DriverLicenseOcrBean> =
+    suspend fun recognizeDriverLicense(params: HashMap<String, Any>): BaseResponse<DriverLicenseOcrBean> =
         executeWithoutMessage { request(DriverLicenseOcrCall(params)) }
 
     suspend fun getVehicleLicenseList(): BaseResponse<List<VehicleLicenseBean>> =
         executeWithoutMessage { request(VehicleLicenseListCall()) }
 
-    suspend fun getAdListCall(): BaseResponse<List<AdBean>> = executeWithoutMessage { request(AdListCall()) }
+    suspend fun getShowAdList(): BaseResponse<List<AdBean>> = executeWithoutMessage { request(AdListCall()) }
 
-    suspend fun getVehicleLicenseOcr(params: HashMap<String, Any>): BaseResponse<VehicleLicenseOcrBean> =
+    suspend fun recognizeVehicleLicense(params: HashMap<String, Any>): BaseResponse<VehicleLicenseOcrBean> =
         executeWithoutMessage { request(VehicleLicenseOcrCall(params)) }
 
-    suspend fun getParkingCardBindList(params: HashMap<String, Any>): BaseResponse<List<ParkingCardBindBean>> =
+    suspend fun bindPlateCards(params: HashMap<String, Any>): BaseResponse<List<ParkingCardBindBean>> =
         executeWithoutMessage { request(ParkingCardBindListCall(params)) }
 
-    suspend fun getInvoiceHeaderDetail(params: HashMap<String, Any>): BaseResponse<InvoiceHeaderDetail> =
+    suspend fun getHeaderDetail(params: HashMap<String, Any>): BaseResponse<InvoiceHeaderDetail> =
         executeWithoutMessage { request(InvoiceHeaderDetailRequest(params)) }
 
-    suspend fun getViolationDetail(params: HashMap<String, Any>): BaseResponse<ViolatioBean> =
+    suspend fun getViolationShootDetail(params: HashMap<String, Any>): BaseResponse<ViolatioBean> =
         executeWithoutMessage { request(ViolationDetailRequest(params)) }
 
-    suspend fun performAction(params: HashMap<String, Any>): BaseResponse<Any> =
+    suspend fun verifyWalletPassword(params: HashMap<String, Any>): BaseResponse<Any> =
         executeWithoutMessage { request(SimpleActionCall(params)) }
 
-    suspend fun getInvoiceHeaderList(params: HashMap<String, Any>): BaseResponse<ListBean<InvoiceHeaderDetail>> =
+    suspend fun getInvoiceHeaders(params: HashMap<String, Any>): BaseResponse<ListBean<InvoiceHeaderDetail>> =
         executeWithoutMessage { request(InvoiceHeaderListRequest(params)) }
 
-    suspend fun getViolationList(params: HashMap<String, Any>): BaseResponse<ListBean<ViolatioBean>> =
+    suspend fun getViolationShootHistory(params: HashMap<String, Any>): BaseResponse<ListBean<ViolatioBean>> =
         executeWithoutMessage { request(ViolationListRequest(params)) }
 
-    suspend fun submitString(params: HashMap<String, Any>): BaseResponse<String> =
+    suspend fun checkPlateCard(params: HashMap<String, Any>): BaseResponse<String> =
         executeWithoutMessage { request(MapStringSubmitRequest(params)) }
 
     suspend fun getInvoiceListCall(params: HashMap<String, Any>): BaseResponse<ListBean<InvoiceBean>> =
@@ -651,16 +651,28 @@ object ParkingApi : BaseRepository() {
      * Takes the same h_2 body type as postJson. getParkingCardBindList returns the same list but
      * takes a HashMap and sends ParkingCardBindListCall.
      */
-    suspend fun getParkingCardBindListByJson(params: h_2): BaseResponse<List<ParkingCardBindBean>> =
+    suspend fun queryCardBind(params: JsonArray): BaseResponse<List<ParkingCardBindBean>> =
         executeWithoutMessage { request(ParkingCardBindListRequest(params)) }
 
-    suspend fun getAdCall(): BaseResponse<AdBean> = executeWithoutMessage { request(AdCall()) }
+    suspend fun getSplashAd(): BaseResponse<AdBean> = executeWithoutMessage { request(AdCall()) }
 
     /**
      * Also forces the progress indicator on, like getThirdUserWithProcess. It builds ThirdUserCall
      * rather than ThirdUserWithProcessRequest, so swapping one for the other changes the request
      * sent.
      */
-    suspend fun getThirdUserCall(params: HashMap<String, Any>): BaseResponse<ThirdUserBean> =
+    suspend fun checkOpenId(params: HashMap<String, Any>): BaseResponse<ThirdUserBean> =
         executeWithoutMessage(true) { request(ThirdUserCall(params)) }
+
+    suspend fun applyRefund(params: HashMap<String, Any>): BaseResponse<Any> =
+        executeWithoutMessage { request(RefundApplyRequest(params)) }
+
+    suspend fun finishReserve(params: HashMap<String, Any>): BaseResponse<Any> =
+        executeWithoutMessage { request(ReserveFinishRequest(params)) }
+
+    suspend fun updateAppealStatus(params: HashMap<String, Any>): BaseResponse<Any> =
+        executeWithoutMessage { request(AppealStatusRequest(params)) }
+
+    suspend fun supplementAppeal(params: HashMap<String, Any>): BaseResponse<Boolean> =
+        executeWithoutMessage { request(AppealSupplementRequest(params)) }
 }

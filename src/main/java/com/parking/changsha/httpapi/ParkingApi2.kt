@@ -1,6 +1,6 @@
 package com.parking.changsha.httpapi
 
-import com.google.gson.h_2
+import com.google.gson.JsonArray
 import com.parking.changsha.bean.AccountBean
 import com.parking.changsha.bean.AdBean
 import com.parking.changsha.bean.AppUpdateBean
@@ -61,11 +61,11 @@ import com.parking.changsha.bean.WalletRecordBean
 import com.parking.changsha.bean.WalletRefundDetailBean
 import com.parking.changsha.bean.WeekFoot
 
-import io.reactivex.rxjava3.core.t_2
+import io.reactivex.rxjava3.core.Observable
 
 import java.util.HashMap
 
-import okhttp3.d0_2
+import okhttp3.RequestBody
 
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -80,10 +80,10 @@ interface ParkingApi2 {
 
     /** 用户相关接口 */
     @POST("/c-parking-app-rest/member/edit")
-    suspend fun editMember(@Body params: HashMap<String, Any?>): BaseResponse<Boolean>
+    suspend fun editMember(@Body params: HashMap<String, Any>): BaseResponse<Boolean>
 
     @POST("/c-parking-app-rest/member/register")
-    suspend fun registerMember(@Body params: HashMap<String, Any?>): BaseResponse<UserBean>
+    suspend fun registerMember(@Body params: HashMap<String, Any>): BaseResponse<UserBean>
 
     @GET("/c-parking-app-rest/member/info")
     suspend fun getMemberInfo(): BaseResponse<UserBean>
@@ -94,19 +94,19 @@ interface ParkingApi2 {
      * data is a valid result.
      */
     @GET("/c-parking-app-rest/member/getAccInfoByMemberId/{memberId}")
-    suspend fun getAccountInfoByMemberId(@Path("memberId") memberId: Long): BaseResponse<AccountBean?>
+    suspend fun getAccountInfoByMemberId(@Path("memberId") memberId: Long): BaseResponse<AccountBean>
 
     @POST("/c-parking-app-rest/member/login")
-    suspend fun login(@Body params: HashMap<String, Any?>): BaseResponse<UserBean>
+    suspend fun login(@Body params: HashMap<String, Any>): BaseResponse<UserBean>
 
     @POST("/c-parking-app-rest/appLogin/mobile-cloud/login")
-    suspend fun loginMobileCloud(@Body params: HashMap<String, Any?>): BaseResponse<UserBean>
+    suspend fun loginMobileCloud(@Body params: HashMap<String, Any>): BaseResponse<UserBean>
 
     @GET("/c-parking-app-rest/member/getCaptcha")
     suspend fun getCaptcha(@Query("mobile") mobile: String): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/member/checkAuthCode")
-    suspend fun checkAuthCode(@Body params: HashMap<String, Any?>): BaseResponse<Any>
+    suspend fun checkAuthCode(@Body params: HashMap<String, Any>): BaseResponse<Any>
 
     @GET("/c-parking-app-rest/member/getAuthCode")
     suspend fun getAuthCode(@Query("mobile") mobile: String): BaseResponse<Boolean>
@@ -117,7 +117,7 @@ interface ParkingApi2 {
      * through t_2.
      */
     @POST("/c-parking-app-rest/member/retrievePassword")
-    fun retrievePassword(@Body params: d0_2): t_2<BaseResponse<Boolean>>
+    fun retrievePassword(@Body params: RequestBody): Observable<BaseResponse<Boolean>>
 
     /**
      * Both values go in the query string, so they appear in the request URL rather than in a body.
@@ -134,13 +134,13 @@ interface ParkingApi2 {
     /** 支付相关接口 */
     @POST("/c-parking-app-rest/pay/orders")
     suspend fun createPayOrders(
-        @Body params: HashMap<String, Any?>
-    ): BaseResponse<PayInfoBean?>
+        @Body params: HashMap<String, Any>
+    ): BaseResponse<PayInfoBean>
 
     @POST("/c-parking-app-rest/pay/order")
     suspend fun createPayOrder(
-        @Body params: HashMap<String, Any?>
-    ): BaseResponse<PayInfoBean?>
+        @Body params: HashMap<String, Any>
+    ): BaseResponse<PayInfoBean>
 
     /**
      * The id is typed Any and is sent as its toString() text, so a Long 42 and a String "42"
@@ -150,13 +150,13 @@ interface ParkingApi2 {
     @GET("/c-parking-app-rest/order/query-order-status")
     suspend fun queryOrderStatus(
         @Query("id") id: Any
-    ): BaseResponse<OrderStatusBean?>
+    ): BaseResponse<OrderStatusBean>
 
     /**
      * The payload type is non-null here, while queryOrderStatus declares OrderStatusBean?.
      */
     @POST("/c-parking-app-rest/order/query-order-status2")
-    suspend fun queryOrderStatusV2(@Body params: HashMap<String, Any?>): BaseResponse<OrderStatusBean>
+    suspend fun queryOrderStatusV2(@Body params: HashMap<String, Any>): BaseResponse<OrderStatusBean>
 
     /**
      * This uses the same t_2 / d0_2 form as retrievePassword, so it cannot be swapped for a
@@ -164,18 +164,18 @@ interface ParkingApi2 {
      */
     @POST("/c-parking-app-rest/order/query-transactionDetail-list")
     fun queryTransactionDetails(
-        @Body params: d0_2
-    ): t_2<BaseResponse<TransactionListBean?>>
+        @Body params: RequestBody
+    ): Observable<BaseResponse<TransactionListBean>>
 
     /** 钱包相关接口 */
     @POST("/c-parking-app-rest/member/balanceOredrList")
-    suspend fun queryBalanceOrderList(@Body params: HashMap<String, Any?>): BaseResponse<ListBean<WalletRecordBean?>?>
+    suspend fun queryBalanceOrderList(@Body params: HashMap<String, Any>): BaseResponse<ListBean<WalletRecordBean>>
 
     @GET("/c-parking-app-rest/memberAccDeposit/get-actual-amount")
-    suspend fun getActualDepositAmount(): BaseResponse<WalletDepositRefundBean?>
+    suspend fun getActualDepositAmount(): BaseResponse<WalletDepositRefundBean>
 
     @POST("/c-parking-app-rest/memberAccDeposit/deposit")
-    suspend fun depositMemberAccount(@Body params: HashMap<String, Any?>): BaseResponse<PayInfoBean?>
+    suspend fun depositMemberAccount(@Body params: HashMap<String, Any>): BaseResponse<PayInfoBean>
 
     /**
      * The Long orderId is sent as decimal text under the key "orderId". The result is a bare
@@ -210,26 +210,26 @@ interface ParkingApi2 {
     ): BaseResponse<WalletDepositDetailBean>
 
     @POST("/c-parking-app-rest/member/authPayPassword")
-    suspend fun authPayPassword(@Body params: HashMap<String, Any?>): BaseResponse<Any>
+    suspend fun authPayPassword(@Body params: HashMap<String, Any>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/memberAccDeposit/createRefundApply")
-    suspend fun createDepositRefundApply(@Body params: HashMap<String, Any?>): BaseResponse<Any>
+    suspend fun createDepositRefundApply(@Body params: HashMap<String, Any>): BaseResponse<Any>
 
     @GET("/c-parking-app-rest/memberAccDeposit/current-activity")
-    suspend fun getCurrentDepositActivity(): BaseResponse<WalletDepositActivityBean?>
+    suspend fun getCurrentDepositActivity(): BaseResponse<WalletDepositActivityBean>
 
     /** 驾驶证、行驶证相关接口 */
     @POST("/c-parking-app-rest/drivingLicense/add")
-    suspend fun addDrivingLicense(@Body params: HashMap<String, Any?>): BaseResponse<DriverLicenseBean?>
+    suspend fun addDrivingLicense(@Body params: HashMap<String, Any>): BaseResponse<DriverLicenseBean>
 
     @POST("/c-parking-app-rest/drivingLicense/edit")
-    suspend fun editDrivingLicense(@Body params: HashMap<String, Any?>): BaseResponse<Boolean>
+    suspend fun editDrivingLicense(@Body params: HashMap<String, Any>): BaseResponse<Boolean>
 
     @GET("/c-parking-app-rest/drivingLicense/query-by-memberId")
-    suspend fun getDrivingLicenses(): BaseResponse<List<DriverLicenseBean?>>
+    suspend fun getDrivingLicenses(): BaseResponse<List<DriverLicenseBean>>
 
     @GET("/c-parking-app-rest/drivingLicense/query-by-id")
-    suspend fun getDrivingLicenseById(@Query("id") id: String): BaseResponse<DriverLicenseBean?>
+    suspend fun getDrivingLicenseById(@Query("id") id: String): BaseResponse<DriverLicenseBean>
 
     /**
      * The id is a String here, while deleteVehicleLicense takes a Long. The DELETE carries the id
@@ -239,17 +239,17 @@ interface ParkingApi2 {
     suspend fun deleteDrivingLicense(@Query("id") id: String): BaseResponse<Boolean>
 
     @POST("/c-parking-app-rest/vehicleLicense/add")
-    suspend fun addVehicleLicense(@Body params: HashMap<String, Any?>): BaseResponse<VehicleLicenseBean?>
+    suspend fun addVehicleLicense(@Body params: HashMap<String, Any>): BaseResponse<VehicleLicenseBean>
 
     @GET("/c-parking-app-rest/vehicleLicense/get-by-id")
-    suspend fun getVehicleLicenseById(@Query("id") id: String): BaseResponse<VehicleLicenseBean?>
+    suspend fun getVehicleLicenseById(@Query("id") id: String): BaseResponse<VehicleLicenseBean>
 
     /**
      * Both the list and its elements may be null, so callers must handle a null list and null
      * entries.
      */
     @GET("/c-parking-app-rest/vehicleLicense/get-by-memberId")
-    suspend fun getVehicleLicensesByMember(): BaseResponse<List<VehicleLicenseBean?>?>
+    suspend fun getVehicleLicensesByMember(): BaseResponse<List<VehicleLicenseBean>>
 
     /**
      * The Long id is sent as decimal text under the key "id".
@@ -258,32 +258,32 @@ interface ParkingApi2 {
     suspend fun deleteVehicleLicense(@Query("id") id: Long): BaseResponse<Boolean>
 
     @POST("/c-parking-app-rest/vehicleLicense/appeal")
-    suspend fun appealVehicleLicense(@Body params: HashMap<String, Any?>): BaseResponse<Any>
+    suspend fun appealVehicleLicense(@Body params: HashMap<String, Any>): BaseResponse<Any>
 
     /** 停车券相关接口 */
     @POST("/c-parking-app-rest/coupon/collectCoupons")
-    suspend fun collectCoupons(@Body params: HashMap<String, Any?>): BaseResponse<Any>
+    suspend fun collectCoupons(@Body params: HashMap<String, Any>): BaseResponse<Any>
 
     /**
      * The Kotlin parameter is serialNo, but the server receives it under the query key "no".
      */
     @GET("/c-parking-app-rest/coupon/getCouponDetailByNo")
-    suspend fun getCouponDetailByNo(@Query("no") serialNo: String): BaseResponse<CouponBean?>
+    suspend fun getCouponDetailByNo(@Query("no") serialNo: String): BaseResponse<CouponBean>
 
     @GET("/c-parking-app-rest/coupon/pageMyCoupons")
     suspend fun pageMyCoupons(
-        @QueryMap params: HashMap<String, Any?>
-    ): BaseResponse<CouponListBean?>
+        @QueryMap params: HashMap<String, Any>
+    ): BaseResponse<CouponListBean>
 
     @GET("/c-parking-app-rest/coupon/activity-is-unread")
     suspend fun isActivityUnread(
-        @QueryMap params: HashMap<String, Any?>
+        @QueryMap params: HashMap<String, Any>
     ): BaseResponse<Boolean>
 
     @GET("/c-parking-app-rest/coupon/pageActivity")
     suspend fun pageActivityCoupons(
-        @QueryMap params: HashMap<String, Any?>
-    ): BaseResponse<CouponListBean?>
+        @QueryMap params: HashMap<String, Any>
+    ): BaseResponse<CouponListBean>
 
     /**
      * The id is typed Any and is sent via toString(). Passing an object without a meaningful
@@ -300,26 +300,26 @@ interface ParkingApi2 {
 
     /** 微信相关接口 */
     @POST("/c-parking-app-rest/appLogin/wechat/openId")
-    suspend fun getWechatOpenId(@Body params: HashMap<String, Any?>): BaseResponse<String?>
+    suspend fun getWechatOpenId(@Body params: HashMap<String, Any>): BaseResponse<String>
 
     @POST("/c-parking-app-rest/appLogin/wechat/getFreeAuthorParam")
-    suspend fun getWechatFreeAuthorParam(@Body params: HashMap<String, Any?>): BaseResponse<String?>
+    suspend fun getWechatFreeAuthorParam(@Body params: HashMap<String, Any>): BaseResponse<String>
 
     @POST("/c-parking-app-rest/appLogin/wechat/register")
-    suspend fun registerWechatAccount(@Body params: HashMap<String, Any?>): BaseResponse<ThirdUserBean?>
+    suspend fun registerWechatAccount(@Body params: HashMap<String, Any>): BaseResponse<ThirdUserBean>
 
     @POST("/c-parking-app-rest/appLogin/wechat/authType")
-    suspend fun getWechatAuthType(@Body params: HashMap<String, Any?>): BaseResponse<ThirdUserBean?>
+    suspend fun getWechatAuthType(@Body params: HashMap<String, Any>): BaseResponse<ThirdUserBean>
 
     /** 支付宝相关接口 */
     @POST("/c-parking-app-rest/appLogin/alipay/getAuthorParam")
-    suspend fun getAlipayAuthorParam(): BaseResponse<String?>
+    suspend fun getAlipayAuthorParam(): BaseResponse<String>
 
     @POST("/c-parking-app-rest/appLogin/alipay/register")
-    suspend fun registerAlipayAccount(@Body params: HashMap<String, Any?>): BaseResponse<ThirdUserBean?>
+    suspend fun registerAlipayAccount(@Body params: HashMap<String, Any>): BaseResponse<ThirdUserBean>
 
     @POST("/c-parking-app-rest/appLogin/alipay/authType")
-    suspend fun getAlipayAuthType(@Body params: HashMap<String, Any?>): BaseResponse<ThirdUserBean?>
+    suspend fun getAlipayAuthType(@Body params: HashMap<String, Any>): BaseResponse<ThirdUserBean>
 
     /**
      * This is a POST with no parameters. Retrofit sends an empty request body.
@@ -332,14 +332,14 @@ interface ParkingApi2 {
     suspend fun cancelMemberAccount(): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/member/setPayPassword")
-    suspend fun setPayPassword(@Body params: HashMap<String, Any?>): BaseResponse<Any>
+    suspend fun setPayPassword(@Body params: HashMap<String, Any>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/appLogin/unbound")
-    suspend fun unbindAccount(@Body params: HashMap<String, Any?>): BaseResponse<Any>
+    suspend fun unbindAccount(@Body params: HashMap<String, Any>): BaseResponse<Any>
 
     /** 未支付订单相关接口 */
     @POST("/c-parking-app-rest/order/query-payOrder-list")
-    suspend fun queryPayOrders(@Body params: HashMap<String, Any?>): BaseResponse<ListBean<ParkingToPayBean?>>
+    suspend fun queryPayOrders(@Body params: HashMap<String, Any>): BaseResponse<ListBean<ParkingToPayBean>>
 
     @GET("/c-parking-app-rest/order/statis")
     suspend fun getOrderStatistics(): BaseResponse<OrderUnpayBean>
@@ -347,8 +347,8 @@ interface ParkingApi2 {
     /** 站内信与订单相关接口 */
     @POST("/c-parking-app-rest/ipmsg/station/queryList")
     suspend fun queryStationMessages(
-        @Body params: HashMap<String, Any?>
-    ): BaseResponse<ListBean<StationMsgBean?>>
+        @Body params: HashMap<String, Any>
+    ): BaseResponse<ListBean<StationMsgBean>>
 
     /**
      * This is a POST with no body. Retrofit supplies an empty one.
@@ -364,7 +364,7 @@ interface ParkingApi2 {
 
     @POST("/c-parking-app-rest/order/all-in-one")
     suspend fun queryAllInOneOrders(
-        @Body params: HashMap<String, Any?>
+        @Body params: HashMap<String, Any>
     ): BaseResponse<ListBean<OrderDetailBean>>
 
     /**
@@ -378,32 +378,32 @@ interface ParkingApi2 {
     /** 用户反馈与纠错相关接口 */
     @POST("/c-parking-app-rest/feedBack/create")
     suspend fun createFeedback(
-        @Body commentData: HashMap<String, Any?>
-    ): BaseResponse<Any?>
+        @Body commentData: HashMap<String, Any>
+    ): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/errorCorrection/create")
     suspend fun createErrorCorrection(
-        @Body errorData: HashMap<String, Any?>
+        @Body errorData: HashMap<String, Any>
     ): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/memberAppeal/add")
-    suspend fun addMemberAppeal(@Body params: HashMap<String, Any?>): BaseResponse<Any>
+    suspend fun addMemberAppeal(@Body params: HashMap<String, Any>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/memberAppeal/queryPage")
     suspend fun queryAppealPage(
-        @Body params: HashMap<String, Any?>
-    ): BaseResponse<ListBean<AppealBean?>?>
+        @Body params: HashMap<String, Any>
+    ): BaseResponse<ListBean<AppealBean>>
 
     @GET("/c-parking-app-rest/memberAppeal/detail")
     suspend fun getAppealDetail(
-        @QueryMap params: HashMap<String, Any?>
-    ): BaseResponse<AppealBean?>
+        @QueryMap params: HashMap<String, Any>
+    ): BaseResponse<AppealBean>
 
     @POST("/c-parking-app-rest/ipmsg/login/pushToken")
-    suspend fun pushToken(@Body params: HashMap<String, Any?>): BaseResponse<Any>
+    suspend fun pushToken(@Body params: HashMap<String, Any>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/invoice/invoice/reOpen")
-    suspend fun reOpenInvoice(@Body params: HashMap<String, Any?>): BaseResponse<Any>
+    suspend fun reOpenInvoice(@Body params: HashMap<String, Any>): BaseResponse<Any>
 
     /**
      * The body type is h_2 rather than the HashMap used elsewhere, so callers must build the
@@ -411,7 +411,7 @@ interface ParkingApi2 {
      */
     @POST("/c-parking-app-rest/pay-channel/set-default-payChannelV2")
     suspend fun setDefaultPayChannel(
-        @Body params: h_2
+        @Body params: JsonArray
     ): BaseResponse<Any>
 
     /**
@@ -420,7 +420,7 @@ interface ParkingApi2 {
     @GET("/c-parking-app-rest/pay-channel/get-payChannel-List")
     suspend fun getPayChannelList(
         @Query("type") type: Int
-    ): BaseResponse<List<PayChannelBean?>?>
+    ): BaseResponse<List<PayChannelBean>>
 
     /**
      * The Int status is sent in the query string of a GET. Nothing else carries the setting.
@@ -460,11 +460,11 @@ interface ParkingApi2 {
     suspend fun stayMoveCar(): BaseResponse<Int>
 
     @POST("/c-parking-app-rest/moveCar/apply-moveCar")
-    suspend fun applyMoveCar(@Body params: HashMap<String, Any?>): BaseResponse<Any>
+    suspend fun applyMoveCar(@Body params: HashMap<String, Any>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/moveCar/record-list")
     suspend fun queryMoveCarRecords(
-        @Body params: HashMap<String, Any?>
+        @Body params: HashMap<String, Any>
     ): BaseResponse<MoveCarListBean<MoveCarBean>>
 
     /**
@@ -473,7 +473,7 @@ interface ParkingApi2 {
     @POST("/c-parking-app-rest/moveCar/completeMoveCar")
     suspend fun completeMoveCar(
         @Query("id") id: String,
-        @Body params: HashMap<String, Any?>
+        @Body params: HashMap<String, Any>
     ): BaseResponse<Any>
 
     /**
@@ -483,12 +483,12 @@ interface ParkingApi2 {
     @POST("/c-parking-app-rest/moveCar/notMoveCar")
     suspend fun markNotMoveCar(
         @Query("id") id: String,
-        @Body params: HashMap<String, Any?>
+        @Body params: HashMap<String, Any>
     ): BaseResponse<Any>
 
     @GET("/c-parking-app-rest/moveCar/getSjhm")
     suspend fun getOwnerPhone(
-        @QueryMap params: HashMap<String, Any?>
+        @QueryMap params: HashMap<String, Any>
     ): BaseResponse<String>
 
     /**
@@ -501,18 +501,18 @@ interface ParkingApi2 {
     /** 证件相关接口 */
     @POST("/c-parking-app-rest/ocr/recognizeDriverLicense")
     suspend fun recognizeDriverLicense(
-        @Body params: HashMap<String, Any?>
+        @Body params: HashMap<String, Any>
     ): BaseResponse<DriverLicenseOcrBean>
 
     @POST("/c-parking-app-rest/ocr/recognizeVehicleLicense")
     suspend fun recognizeVehicleLicense(
-        @Body params: HashMap<String, Any?>
+        @Body params: HashMap<String, Any>
     ): BaseResponse<VehicleLicenseOcrBean>
 
     /** 公告相关接口 */
     @GET("/c-parking-app-rest/notice/page")
     suspend fun pageNotices(
-        @QueryMap params: HashMap<String, Any?>
+        @QueryMap params: HashMap<String, Any>
     ): BaseResponse<ListBean<NoticeBean>>
 
     @GET("/c-parking-app-rest/notice/details")
@@ -536,28 +536,28 @@ interface ParkingApi2 {
 
     @POST("/c-parking-app-rest/equity-card/paid-list")
     suspend fun queryPaidEquityCards(
-        @Body params: HashMap<String, Any?>
+        @Body params: HashMap<String, Any>
     ): BaseResponse<ListBean<ParkingCardOrderBean>>
 
     @GET("/c-parking-app-rest/equity-card/getKeepInfo")
     suspend fun getEquityCardKeepInfo(
-        @QueryMap params: HashMap<String, Any?>
+        @QueryMap params: HashMap<String, Any>
     ): BaseResponse<List<ParkingCardAvaiableBean>>
 
     @POST("/c-parking-app-rest/equity-card/list")
     suspend fun queryEquityCardList(
-        @Body params: HashMap<String, Any?>
+        @Body params: HashMap<String, Any>
     ): BaseResponse<ParkingCardListBean>
 
     @GET("/c-parking-app-rest/equity-card/repeatRoadName")
     suspend fun checkRepeatRoadName(
-        @QueryMap params: HashMap<String, Any?>
+        @QueryMap params: HashMap<String, Any>
     ): BaseResponse<String>
 
     @POST("/c-parking-app-rest/equity-card/pay")
     suspend fun payEquityCard(
-        @Body params: HashMap<String, Any?>
-    ): BaseResponse<PayInfoBean?>
+        @Body params: HashMap<String, Any>
+    ): BaseResponse<PayInfoBean>
 
     /**
      * This takes an h_2 body, the same as setDefaultPayChannel. The sibling checkPlatBindInfo
@@ -565,56 +565,56 @@ interface ParkingApi2 {
      */
     @POST("/c-parking-app-rest/equity-card/checkPlatBindParking")
     suspend fun checkPlatBindParking(
-        @Body params: h_2
+        @Body params: JsonArray
     ): BaseResponse<List<ParkingCardBindBean>>
 
     @POST("/c-parking-app-rest/equity-card/waiting-pay-list")
     suspend fun queryWaitingPayEquityCards(
-        @Body params: HashMap<String, Any?>
+        @Body params: HashMap<String, Any>
     ): BaseResponse<ListBean<ParkingCardOrderBean>>
 
     @POST("/c-parking-app-rest/equity-card/checkPlatBindInfo")
     suspend fun checkPlatBindInfo(
-        @Body params: HashMap<String, Any?>
-    ): BaseResponse<List<ParkingCardBindBean?>?>
+        @Body params: HashMap<String, Any>
+    ): BaseResponse<List<ParkingCardBindBean>>
 
     /** 发票相关接口 */
     @POST("/c-parking-app-rest/invoice/header/queryList")
-    suspend fun queryInvoiceHeaders(@Body params: HashMap<String, Any?>): BaseResponse<ListBean<InvoiceHeaderDetail?>?>
+    suspend fun queryInvoiceHeaders(@Body params: HashMap<String, Any>): BaseResponse<ListBean<InvoiceHeaderDetail>>
 
     @POST("/c-parking-app-rest/invoice/header/add")
-    suspend fun addInvoiceHeader(@Body params: HashMap<String, Any?>): BaseResponse<Any>
+    suspend fun addInvoiceHeader(@Body params: HashMap<String, Any>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/invoice/header/update")
-    suspend fun updateInvoiceHeader(@Body params: HashMap<String, Any?>): BaseResponse<Any>
+    suspend fun updateInvoiceHeader(@Body params: HashMap<String, Any>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/invoice/header/delete")
-    suspend fun deleteInvoiceHeader(@Body params: HashMap<String, Any?>): BaseResponse<Any>
+    suspend fun deleteInvoiceHeader(@Body params: HashMap<String, Any>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/invoice/header/queryDetail")
-    suspend fun queryInvoiceHeaderDetail(@Body params: HashMap<String, Any?>): BaseResponse<InvoiceHeaderDetail>
+    suspend fun queryInvoiceHeaderDetail(@Body params: HashMap<String, Any>): BaseResponse<InvoiceHeaderDetail>
 
     @POST("/c-parking-app-rest/invoice/invoice/reSend")
-    suspend fun resendInvoice(@Body params: HashMap<String, Any?>): BaseResponse<Any>
+    suspend fun resendInvoice(@Body params: HashMap<String, Any>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/order/queryInvoiceList")
-    suspend fun queryInvoiceList(@Body params: HashMap<String, Any?>): BaseResponse<ListBean<InvoiceBean>>
+    suspend fun queryInvoiceList(@Body params: HashMap<String, Any>): BaseResponse<ListBean<InvoiceBean>>
 
     @POST("/c-parking-app-rest/invoice/invoice/consolidateOpen")
-    suspend fun consolidateOpenInvoice(@Body params: HashMap<String, Any?>): BaseResponse<Any>
+    suspend fun consolidateOpenInvoice(@Body params: HashMap<String, Any>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/invoice/invoice/consolidateReOpen")
-    suspend fun consolidateReOpenInvoice(@Body params: HashMap<String, Any?>): BaseResponse<Any>
+    suspend fun consolidateReOpenInvoice(@Body params: HashMap<String, Any>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/order/queryInvoiceByPlateCode")
-    suspend fun queryInvoicesByPlateCode(@Body params: HashMap<String, Any?>): BaseResponse<ListBean<InvoiceBean?>?>
+    suspend fun queryInvoicesByPlateCode(@Body params: HashMap<String, Any>): BaseResponse<ListBean<InvoiceBean>>
 
     /** 评论相关接口 */
     @POST("/c-parking-app-rest/comment/create")
-    suspend fun createComment(@Body params: HashMap<String, Any?>): BaseResponse<Any>
+    suspend fun createComment(@Body params: HashMap<String, Any>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/comment/queryCommentList")
-    suspend fun queryCommentList(@Body params: HashMap<String, Any?>): BaseResponse<ListBean<CommentBean>>
+    suspend fun queryCommentList(@Body params: HashMap<String, Any>): BaseResponse<ListBean<CommentBean>>
 
     /**
      * This is a POST with no body. The payload is a list of plain strings.
@@ -623,19 +623,19 @@ interface ParkingApi2 {
     suspend fun queryMemberSearches(): BaseResponse<List<String>>
 
     @POST("/c-parking-app-rest/memberSearch/create")
-    suspend fun createMemberSearch(@Body params: HashMap<String, Any?>): BaseResponse<Any>
+    suspend fun createMemberSearch(@Body params: HashMap<String, Any>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/order/add-record-by-app")
-    suspend fun addOrderRecordByApp(@Body params: HashMap<String, Any?>): BaseResponse<Any>
+    suspend fun addOrderRecordByApp(@Body params: HashMap<String, Any>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/order/query-parking-list")
-    suspend fun queryParkingOrderList(@Body params: HashMap<String, Any?>): BaseResponse<ListBean<OrderDetailBean>>
+    suspend fun queryParkingOrderList(@Body params: HashMap<String, Any>): BaseResponse<ListBean<OrderDetailBean>>
 
     @POST("/c-parking-app-rest/order/query-road-list")
-    suspend fun queryRoadOrderList(@Body params: HashMap<String, Any?>): BaseResponse<ListBean<OrderDetailBean>>
+    suspend fun queryRoadOrderList(@Body params: HashMap<String, Any>): BaseResponse<ListBean<OrderDetailBean>>
 
     @POST("/c-parking-app-rest/order/unpayDetail-by-leaveLaneCode")
-    suspend fun getUnpaidDetailByLeaveLane(@Body params: HashMap<String, Any?>): BaseResponse<OrderDetailBean>
+    suspend fun getUnpaidDetailByLeaveLane(@Body params: HashMap<String, Any>): BaseResponse<OrderDetailBean>
 
     /**
      * The Kotlin parameter is id, but the query key is "orderId". The parking and road detail
@@ -657,10 +657,10 @@ interface ParkingApi2 {
     suspend fun getSuccessParkingInfo(): BaseResponse<List<ParkingDesc>>
 
     @POST("/c-parking-app-rest/order/queryAmountAfterDiscount")
-    suspend fun queryAmountAfterDiscount(@Body params: HashMap<String, Any?>): BaseResponse<DiscountBean>
+    suspend fun queryAmountAfterDiscount(@Body params: HashMap<String, Any>): BaseResponse<DiscountBean>
 
     @POST("/c-parking-app-rest/order/arrearage-count")
-    suspend fun getArrearageCount(@Body params: HashMap<String, Any?>): BaseResponse<ArrearCountBean?>
+    suspend fun getArrearageCount(@Body params: HashMap<String, Any>): BaseResponse<ArrearCountBean>
 
     /**
      * This shares its path and body shape with queryArrearageOrderPage below. The only difference
@@ -668,7 +668,7 @@ interface ParkingApi2 {
      * changes, both methods must be kept consistent.
      */
     @POST("/c-parking-app-rest/order/query-arrearageOrder-list")
-    suspend fun queryArrearageOrders(@Body params: HashMap<String, Any?>): BaseResponse<ListBean<OrderDetailBean>>
+    suspend fun queryArrearageOrders(@Body params: HashMap<String, Any>): BaseResponse<ListBean<OrderDetailBean>>
 
     /**
      * This is the same endpoint as queryArrearageOrders, but it decodes items as nullable
@@ -676,47 +676,47 @@ interface ParkingApi2 {
      * caller consumes.
      */
     @POST("/c-parking-app-rest/order/query-arrearageOrder-list")
-    suspend fun queryArrearageOrderPage(@Body params: HashMap<String, Any?>): BaseResponse<ListBean<ParkingToPayBean?>>
+    suspend fun queryArrearageOrderPage(@Body params: HashMap<String, Any>): BaseResponse<ListBean<ParkingToPayBean>>
 
     /** 订单争议相关接口 */
     @POST("/c-parking-app-rest/orderDispute/create")
-    suspend fun createOrderDispute(@Body params: HashMap<String, Any?>): BaseResponse<Boolean>
+    suspend fun createOrderDispute(@Body params: HashMap<String, Any>): BaseResponse<Boolean>
 
     @POST("/c-parking-app-rest/orderDispute/queryList")
-    suspend fun queryDisputeList(@Body params: HashMap<String, Any?>): BaseResponse<ListBean<DisputeDetailBean>>
+    suspend fun queryDisputeList(@Body params: HashMap<String, Any>): BaseResponse<ListBean<DisputeDetailBean>>
 
     @POST("/c-parking-app-rest/orderDispute/queryDisputeDetail")
-    suspend fun queryDisputeDetail(@Body params: HashMap<String, Any?>): BaseResponse<DisputeDetailBean>
+    suspend fun queryDisputeDetail(@Body params: HashMap<String, Any>): BaseResponse<DisputeDetailBean>
 
     /** 分享相关接口 */
     @POST("/c-parking-app-rest/share/create")
-    fun createShare(@Body params: d0_2): t_2<BaseResponse<StaggeredSign?>>
+    fun createShare(@Body params: RequestBody): Observable<BaseResponse<StaggeredSign>>
 
     /**
      * This uses the t_2 / d0_2 form. It decodes into ReserveCancel, the same bean cancelReserve
      * returns, so changes to that bean affect both.
      */
     @POST("/c-parking-app-rest/share/refund")
-    fun refundShare(@Body params: d0_2): t_2<BaseResponse<ReserveCancel>>
+    fun refundShare(@Body params: RequestBody): Observable<BaseResponse<ReserveCancel>>
 
     @GET("/c-parking-app-rest/share/details")
     suspend fun getShareDetails(@Query("orderId") id: String): BaseResponse<OrderDetailBean>
 
     @POST("/c-parking-app-rest/share/list")
     suspend fun queryShareList(
-        @Body params: HashMap<String, Any?>
+        @Body params: HashMap<String, Any>
     ): BaseResponse<ListBean<OrderDetailBean>>
 
     @POST("/c-parking-app-rest/parking/list/reserve")
     suspend fun queryReserveParkingList(
-        @Body params: HashMap<String, Any?>
+        @Body params: HashMap<String, Any>
     ): BaseResponse<ListBean<ParkingDetailBean>>
 
     @GET("/c-parking-app-rest/reserve/details")
     suspend fun getReserveDetails(@Query("orderId") id: String): BaseResponse<OrderDetailBean>
 
     @POST("/c-parking-app-rest/memberPlateBind/add")
-    suspend fun addMemberPlate(@Body params: HashMap<String, Any?>): BaseResponse<PlateCodeBean>
+    suspend fun addMemberPlate(@Body params: HashMap<String, Any>): BaseResponse<PlateCodeBean>
 
     @DELETE("/c-parking-app-rest/memberPlateBind/delete-by-id")
     suspend fun deleteMemberPlateById(@Query("id") id: String): BaseResponse<Boolean>
@@ -734,28 +734,28 @@ interface ParkingApi2 {
     suspend fun getDefaultPlate(): BaseResponse<PlateCodeBean>
 
     @POST("/c-parking-app-rest/memberColleciton/save")
-    suspend fun saveMemberCollection(@Body params: HashMap<String, Any?>): BaseResponse<Any>
+    suspend fun saveMemberCollection(@Body params: HashMap<String, Any>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/memberColleciton/delete")
-    suspend fun deleteMemberCollection(@Body params: HashMap<String, Any?>): BaseResponse<Any>
+    suspend fun deleteMemberCollection(@Body params: HashMap<String, Any>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/memberColleciton/queryList")
-    suspend fun queryMemberCollections(@Body params: HashMap<String, Any?>): BaseResponse<ListBean<ParkingCollectBean>>
+    suspend fun queryMemberCollections(@Body params: HashMap<String, Any>): BaseResponse<ListBean<ParkingCollectBean>>
 
     @POST("/c-parking-app-rest/memberHistory/list")
-    suspend fun queryMemberHistory(@Body params: HashMap<String, Any?>): BaseResponse<ListBean<WeekFoot?>>
+    suspend fun queryMemberHistory(@Body params: HashMap<String, Any>): BaseResponse<ListBean<WeekFoot>>
 
     @POST("/c-parking-app-rest/memberHistory/save")
-    suspend fun saveMemberHistory(@Body params: HashMap<String, Any?>): BaseResponse<Any>
+    suspend fun saveMemberHistory(@Body params: HashMap<String, Any>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/memberShoot/create")
-    suspend fun createMemberShoot(@Body params: HashMap<String, Any?>): BaseResponse<Any>
+    suspend fun createMemberShoot(@Body params: HashMap<String, Any>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/memberShoot/queryDetail")
-    suspend fun getMemberShootDetail(@Body params: HashMap<String, Any?>): BaseResponse<ViolatioBean?>
+    suspend fun getMemberShootDetail(@Body params: HashMap<String, Any>): BaseResponse<ViolatioBean>
 
     @POST("/c-parking-app-rest/memberShoot/queryList")
-    suspend fun queryMemberShootList(@Body params: HashMap<String, Any?>): BaseResponse<ListBean<ViolatioBean?>?>
+    suspend fun queryMemberShootList(@Body params: HashMap<String, Any>): BaseResponse<ListBean<ViolatioBean>>
 
     /** 广告相关接口 */
     @GET("/c-parking-app-rest/appAdvertising/img/default")
@@ -777,39 +777,39 @@ interface ParkingApi2 {
     @POST
     fun fetchParkingListByUrl(
         @Url url: String,
-        @Body params: d0_2
-    ): t_2<BaseResponse<ParkingListBean>>
+        @Body params: RequestBody
+    ): Observable<BaseResponse<ParkingListBean>>
 
     @POST("/c-parking-app-rest/parking/parkDetailInfo")
-    suspend fun getParkDetailInfo(@Body params: HashMap<String, Any?>): BaseResponse<ParkingInfoBean>
+    suspend fun getParkDetailInfo(@Body params: HashMap<String, Any>): BaseResponse<ParkingInfoBean>
 
     /**
      * The payload is Long?, so a successful response that carries no value decodes to null instead
      * of failing.
      */
     @POST("/c-parking-app-rest/reserve/v2.0/create")
-    suspend fun createReserveOrder(@Body params: HashMap<String, Any?>): BaseResponse<Long?>
+    suspend fun createReserveOrder(@Body params: HashMap<String, Any>): BaseResponse<Long>
 
     @POST("/c-parking-app-rest/reserve/v2.0/fetch-reserve-time-range")
-    suspend fun fetchReserveTimeRange(@Body params: HashMap<String, Any?>): BaseResponse<ReserveTimeListBean>
+    suspend fun fetchReserveTimeRange(@Body params: HashMap<String, Any>): BaseResponse<ReserveTimeListBean>
 
     /**
      * This returns ReserveCancel, the same bean refundShare decodes.
      */
     @POST("/c-parking-app-rest/reserve/v2.0/cancel")
-    suspend fun cancelReserve(@Body params: HashMap<String, Any?>): BaseResponse<ReserveCancel>
+    suspend fun cancelReserve(@Body params: HashMap<String, Any>): BaseResponse<ReserveCancel>
 
     @POST("/c-parking-app-rest/reserve/v2.0/fetch-reserve-rule")
-    suspend fun fetchReserveRule(@Body params: HashMap<String, Any?>): BaseResponse<ReserveRuleBean>
+    suspend fun fetchReserveRule(@Body params: HashMap<String, Any>): BaseResponse<ReserveRuleBean>
 
     @POST("/c-parking-app-rest/reserve/v2.0/unpay-cancel")
-    suspend fun cancelUnpaidReserve(@Body params: HashMap<String, Any?>): BaseResponse<Any>
+    suspend fun cancelUnpaidReserve(@Body params: HashMap<String, Any>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/reserve/v2.0/record-list")
-    suspend fun queryReserveRecords(@Body params: HashMap<String, Any?>): BaseResponse<ListBean<ReserveRecordDetail>>
+    suspend fun queryReserveRecords(@Body params: HashMap<String, Any>): BaseResponse<ListBean<ReserveRecordDetail>>
 
     @GET("/c-parking-app-rest/reserve/v2.0/details")
-    suspend fun getReserveOrderDetails(@Query("orderId") orderId: String): BaseResponse<ReserveOrderDetailBean?>
+    suspend fun getReserveOrderDetails(@Query("orderId") orderId: String): BaseResponse<ReserveOrderDetailBean>
 
     /** 功能开关 */
     @GET("/c-parking-app-rest/businessSwitch/querySwitchStatusByCode")
@@ -817,6 +817,17 @@ interface ParkingApi2 {
 
     /** 版本更新 */
     @POST("/c-parking-app-rest/app-version/auto/update")
-    suspend fun checkAppUpdate(@Body params: HashMap<String, Any?>): BaseResponse<AppUpdateBean>
+    suspend fun checkAppUpdate(@Body params: HashMap<String, Any>): BaseResponse<AppUpdateBean>
 
+    @POST("/c-parking-app-rest/order/apply-refund")
+    suspend fun applyRefund(@Body params: HashMap<String, Any>): BaseResponse<Any>
+
+    @POST("/c-parking-app-rest/reserve/v2.0/finish")
+    suspend fun finishReserve(@Body params: HashMap<String, Any>): BaseResponse<Any>
+
+    @POST("/c-parking-app-rest/memberAppeal/update-status")
+    suspend fun updateAppealStatus(@Body params: HashMap<String, Any>): BaseResponse<Any>
+
+    @POST("/c-parking-app-rest/memberAppeal/supplement")
+    suspend fun supplementAppeal(@Body params: HashMap<String, Any>): BaseResponse<Boolean>
 }

@@ -2,7 +2,7 @@ package com.parking.changsha.httpapi;
 
 import android.content.Context;
 
-import network.ApiClient;
+import app.network.ApiClient;
 import app.network.ApiObserver;
 
 import com.parking.changsha.bean.ParkingListBean;
@@ -30,7 +30,7 @@ public class ParkingApi3 {
         paramsMap.put("orderId", orderId);
 
         ApiClient.getService()
-                .cancelReserve(buildJsonBody(paramsMap))
+                .refundShare(buildJsonBody(paramsMap))
                 .compose(RxTransformers.ioMainTransformer(context))
                 .subscribe(observer);
     }
@@ -58,7 +58,7 @@ public class ParkingApi3 {
         // The endpoint path is passed per call, so one service method serves all four list
         // variants.
         ApiClient.getService()
-                .queryParkingList(url, buildJsonBody(paramsMap))
+                .fetchParkingListByUrl(url, buildJsonBody(paramsMap))
                 .compose(RxTransformers.ioMainTransformer(context))
                 .subscribe(observer);
     }
@@ -66,7 +66,7 @@ public class ParkingApi3 {
     public static void queryTransactions(Context context, ApiObserver<TransactionListBean> observer,
                                                 HashMap<String, Object> paramsMap) {
         ApiClient.getService()
-                .queryTransactions(buildJsonBody(paramsMap))
+                .queryTransactionDetails(buildJsonBody(paramsMap))
                 .compose(RxTransformers.ioMainTransformer(context))
                 .subscribe(observer);
     }
@@ -82,10 +82,10 @@ public class ParkingApi3 {
         JSONObject jsonObject = new JSONObject(paramsMap);
         //建立请求表单，添加上传服务器的参数
         RequestBody body = RequestBody.create(
-                MediaType.g("application/json"), jsonObject.toString());
+                MediaType.parse("application/json"), jsonObject.toString());
 
         ApiClient.getService()
-                .postForBoolean(body)
+                .retrievePassword(body)
                 .compose(RxTransformers.ioMainTransformer(context))
                 .subscribe(observer);
     }
@@ -93,7 +93,7 @@ public class ParkingApi3 {
     public static void queryStaggeredSign(Context context, ApiObserver<StaggeredSign> observer,
                                           HashMap<String, Object> paramsMap) {
         ApiClient.getService()
-                .queryStaggeredSign(buildJsonBody(paramsMap))
+                .createShare(buildJsonBody(paramsMap))
                 .compose(RxTransformers.ioMainTransformer(context))
                 .subscribe(observer);
     }
@@ -105,6 +105,6 @@ public class ParkingApi3 {
     static RequestBody buildJsonBody(HashMap<String, Object> paramsMap) {
 
         JSONObject object = new JSONObject(paramsMap);
-        return RequestBody.create(MediaType.g("application/json"), object.toString());
+        return RequestBody.create(MediaType.parse("application/json"), object.toString());
     }
 }

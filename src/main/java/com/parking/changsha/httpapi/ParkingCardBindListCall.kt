@@ -6,6 +6,9 @@ import com.parking.changsha.bean.ParkingCardBindBean
 /**
  * Returns a plain List from checkPlatBindInfo, not a paged ListBean.
  */
-suspend fun parkingCardBindListCall(params:HashMap<String,Any?>):BaseResponse<List<ParkingCardBindBean>>{
-    return ApiEnvironment.apiService.checkPlatBindInfo(params)
+class ParkingCardBindListCall(private val params: HashMap<String,Any>) :
+    ApiRequest<BaseResponse<List<ParkingCardBindBean>>> {
+    override suspend operator fun invoke(): BaseResponse<List<ParkingCardBindBean>> {
+        return ApiEnvironment.apiService.checkPlatBindInfo(params)
+    }
 }

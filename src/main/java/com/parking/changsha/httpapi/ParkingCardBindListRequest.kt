@@ -1,11 +1,11 @@
 package com.parking.changsha.httpapi
 
-import com.google.gson.h_2
+import com.google.gson.JsonArray
 import com.parking.changsha.bean.BaseResponse
 import com.parking.changsha.bean.ParkingCardBindBean
 
 //获取月卡绑定的车牌号列表
-class ParkingCardBindListRequest(private val params: h_2) :
+class ParkingCardBindListRequest(private val params: JsonArray) :
     ApiRequest<BaseResponse<List<ParkingCardBindBean>>> {
     /**
      * params is an h_2 rather than a HashMap, and passes straight to checkPlatBindParking.

@@ -7,6 +7,9 @@ import com.parking.changsha.bean.ParkingCardOrderBean
 /**
  * Wraps queryWaitingPayEquityCards, returning a paged ListBean of ParkingCardOrderBean.
  */
-suspend fun parkingCardOrderListCall(params:HashMap<String,Any?>):BaseResponse<ListBean<ParkingCardOrderBean>>{
-    return ApiEnvironment.apiService.queryWaitingPayEquityCards(params)
+class ParkingCardOrderListCall(private val params: HashMap<String,Any>) :
+    ApiRequest<BaseResponse<ListBean<ParkingCardOrderBean>>> {
+    override suspend operator fun invoke(): BaseResponse<ListBean<ParkingCardOrderBean>> {
+        return ApiEnvironment.apiService.queryWaitingPayEquityCards(params)
+    }
 }

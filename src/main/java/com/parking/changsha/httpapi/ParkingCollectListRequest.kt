@@ -1,12 +1,17 @@
 package com.parking.changsha.httpapi
 
+import com.parking.changsha.bean.BaseResponse
+import com.parking.changsha.bean.ListBean
+import com.parking.changsha.bean.ParkingCollectBean
+
 /**
  * 停车场收藏列表
  */
-class ParkingCollectListRequest(private val params: HashMap<String, Any>) {
+class ParkingCollectListRequest(private val params: HashMap<String, Any>) :
+    ApiRequest<BaseResponse<ListBean<ParkingCollectBean>>> {
     /**
      * Suspends until queryMemberCollections returns, so it must run inside a coroutine or suspend
      * function.
      */
-    suspend operator fun invoke() = ApiEnvironment.apiService.queryMemberCollections(params)
+    override suspend operator fun invoke() = ApiEnvironment.apiService.queryMemberCollections(params)
 }

@@ -1,11 +1,16 @@
 package com.parking.changsha.httpapi
 
+import com.parking.changsha.bean.BaseResponse
+import com.parking.changsha.bean.ListBean
+import com.parking.changsha.bean.ParkingDetailBean
+
 /**
  * 停车场详情列表
  */
-class ParkingDetailListRequest(private val params: HashMap<String, Any>) {
+class ParkingDetailListRequest(private val params: HashMap<String, Any>) :
+    ApiRequest<BaseResponse<ListBean<ParkingDetailBean>>> {
     /**
      * Exceptions from queryReserveParkingList are not caught here and reach the caller.
      */
-    suspend operator fun invoke() = ApiEnvironment.apiService.queryReserveParkingList(params)
+    override suspend operator fun invoke() = ApiEnvironment.apiService.queryReserveParkingList(params)
 }

@@ -6,6 +6,9 @@ import com.parking.changsha.bean.ParkingInfoBean
 /**
  * Forwards params to getParkDetailInfo and returns one ParkingInfoBean.
  */
-suspend fun parkingInfoCall(params:HashMap<String,Any?>):BaseResponse<ParkingInfoBean>{
-    return ApiEnvironment.apiService.getParkDetailInfo(params)
+class ParkingInfoCall(private val params: HashMap<String,Any>) :
+    ApiRequest<BaseResponse<ParkingInfoBean>> {
+    override suspend operator fun invoke(): BaseResponse<ParkingInfoBean> {
+        return ApiEnvironment.apiService.getParkDetailInfo(params)
+    }
 }

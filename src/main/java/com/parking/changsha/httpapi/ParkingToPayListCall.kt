@@ -7,6 +7,9 @@ import com.parking.changsha.bean.ParkingToPayBean
 /**
  * Arrears page comes from queryArrearageOrderPage; params are forwarded as given.
  */
-suspend fun parkingToPayListCall(params:HashMap<String,Any?>):BaseResponse<ListBean<ParkingToPayBean>>{
-    return ApiEnvironment.apiService.queryArrearageOrderPage(params)
+class ParkingToPayListCall(private val params: HashMap<String,Any>) :
+    ApiRequest<BaseResponse<ListBean<ParkingToPayBean>>> {
+    override suspend operator fun invoke(): BaseResponse<ListBean<ParkingToPayBean>> {
+        return ApiEnvironment.apiService.queryArrearageOrderPage(params)
+    }
 }

@@ -6,6 +6,7 @@ import com.parking.changsha.bean.PayInfoBean
 /**
  * The map is held by reference, so edits made before invoke reach payEquityCard.
  */
-class PayInfoFetchCall(private val params: HashMap<String, Any>) {
-    suspend operator fun invoke(): BaseResponse<PayInfoBean> = ApiEnvironment.apiService.payEquityCard(params)
+class PayInfoFetchCall(private val params: HashMap<String, Any>) :
+    ApiRequest<BaseResponse<PayInfoBean>> {
+    override suspend operator fun invoke(): BaseResponse<PayInfoBean> = ApiEnvironment.apiService.payEquityCard(params)
 }

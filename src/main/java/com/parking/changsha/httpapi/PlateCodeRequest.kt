@@ -6,8 +6,8 @@ import com.parking.changsha.bean.PlateCodeBean
 /**
  * Invoke suspends, so it must be called from a coroutine or another suspend function.
  */
-class PlateCodeRequest {
-    suspend operator fun invoke(): BaseResponse<PlateCodeBean> {
+class PlateCodeRequest : ApiRequest<BaseResponse<PlateCodeBean>> {
+    override suspend operator fun invoke(): BaseResponse<PlateCodeBean> {
         return ApiEnvironment.apiService.getDefaultPlate()
     }
 }

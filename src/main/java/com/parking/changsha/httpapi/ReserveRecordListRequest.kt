@@ -4,10 +4,11 @@ import com.parking.changsha.bean.BaseResponse
 import com.parking.changsha.bean.ListBean
 import com.parking.changsha.bean.ReserveRecordDetail
 
-class ReserveRecordListRequest(private val params:HashMap<String,Any?>) {
+class ReserveRecordListRequest(private val params:HashMap<String,Any>) :
+    ApiRequest<BaseResponse<ListBean<ReserveRecordDetail>>> {
     /**
      * Forwards params to queryReserveRecords; the records arrive wrapped in a ListBean.
      */
-    suspend operator fun invoke():BaseResponse<ListBean<ReserveRecordDetail>> = ApiClient.apiService.queryReserveRecords(params)
+    override suspend operator fun invoke():BaseResponse<ListBean<ReserveRecordDetail>> = ApiClient.apiService.queryReserveRecords(params)
 
 }

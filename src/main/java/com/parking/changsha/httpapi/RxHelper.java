@@ -17,7 +17,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
-import m1.a_2;
+import com.trello.rxlifecycle4.LifecycleTransformer;
+import com.trello.rxlifecycle4.RxLifecycle;
 
 public class RxHelper {
     /**
@@ -41,8 +42,8 @@ public class RxHelper {
         return observable;
     }
 
-    public static <T, R> a_2<T> bind(@NonNull Observable<R> lifecycle) {
-        return new a_2<>(lifecycle);
+    public static <T, R> LifecycleTransformer<T> bind(@NonNull Observable<R> lifecycle) {
+        return RxLifecycle.bind(lifecycle);
     }
 
     /**
@@ -58,7 +59,7 @@ public class RxHelper {
      * Both arguments are checked before binding, so a null fails immediately with the given
      * message rather than later inside the stream.
      */
-    public static <T, R> a_2<T> bindUntilEvent(@NonNull Observable<R> lifecycle, @NonNull R event) {
+    public static <T, R> LifecycleTransformer<T> bindUntilEvent(@NonNull Observable<R> lifecycle, @NonNull R event) {
         checkNotNull(lifecycle, "lifecycle == null");
         checkNotNull(event, "event == null");
         return bind(takeUntilEvent(lifecycle, event));

@@ -11,9 +11,11 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.ObservableTransformer;
 
-import mainthread.MainSchedulers;
-import rxbind.BindTransformer;
-import rxschedulers.BackgroundSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import com.trello.rxlifecycle4.LifecycleTransformer;
+import com.trello.rxlifecycle4.RxLifecycle;
 
 /**
  * Rx helpers shared by the API classes: thread switching plus optional unsubscription on an
@@ -23,12 +25,12 @@ public class RxTransformers {
     /**
      * 用生命周期事件流创建绑定转换器
      */
-    public static <T, R> BindTransformer<T> wrapObservable(@NonNull final Observable<R> lifecycle) {
+    public static <T, R> LifecycleTransformer<T> wrapObservable(@NonNull final Observable<R> lifecycle) {
         // Termination is left to BindTransformer, driven by whatever the lifecycle stream emits.
-        return new BindTransformer<>(lifecycle);
+        return RxLifecycle.bind(lifecycle);
     }
 
-    public static <T, R> BindTransformer<T> bindUntilEvent(@NonNull Observable<R> lifecycle,
+    public static <T, R> LifecycleTransformer<T> bindUntilEvent(@NonNull Observable<R> lifecycle,
                                                           @NonNull R event) {
         // Fails fast with a message naming the argument, instead of failing later inside the
         // filter.
@@ -49,9 +51,9 @@ public class RxTransformers {
      */
     private static <T extends Object> ObservableSource<T> applyIoMainSchedulers(
             Context context, Observable<T> upstream) {
-        return bindToActivity(context, upstream.subscribeOn(BackgroundSchedulers.io())
-                .unsubscribeOn(BackgroundSchedulers.io())
-                .observeOn(MainSchedulers.mainThread()));
+        return bindToActivity(context, upstream.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()));
     }
 
     private static <T extends Object> ObservableSource<T> bindToActivity(

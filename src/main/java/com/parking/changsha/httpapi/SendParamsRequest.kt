@@ -6,8 +6,8 @@ import com.parking.changsha.bean.BaseResponse
  * invoke is a suspend function, so call it from a coroutine; it forwards the map to
  * apiService.pushToken.
  */
-class SendParamsRequest(private val param:HashMap<String,Any>) {
+class SendParamsRequest(private val param:HashMap<String,Any>) : ApiRequest<BaseResponse<Any>> {
 
-    suspend operator fun invoke(): BaseResponse<Any> =
+    override suspend operator fun invoke(): BaseResponse<Any> =
         apiService.pushToken(param)
 }

@@ -5,6 +5,8 @@ import com.parking.changsha.bean.BaseResponse
 /**
  * Only wraps authPayPassword; the response data is typed Any.
  */
-suspend fun simpleActionCall(params:HashMap<String,Any?>):BaseResponse<Any>{
-    return ApiEnvironment.apiService.authPayPassword(params)
+class SimpleActionCall(private val params: HashMap<String,Any>) : ApiRequest<BaseResponse<Any>> {
+    override suspend operator fun invoke(): BaseResponse<Any> {
+        return ApiEnvironment.apiService.authPayPassword(params)
+    }
 }

@@ -7,8 +7,9 @@ import com.parking.changsha.bean.StationMsgBean
 /**
  * The map is held by reference, so entries changed before invoking are also sent.
  */
-class StationMessageList(private val params: HashMap<String, Any>) {
-    suspend operator fun invoke(): BaseResponse<ListBean<StationMsgBean>> {
+class StationMessageList(private val params: HashMap<String, Any>) :
+    ApiRequest<BaseResponse<ListBean<StationMsgBean>>> {
+    override suspend operator fun invoke(): BaseResponse<ListBean<StationMsgBean>> {
         return ApiEnvironment.apiService.queryStationMessages(params)
     }
 }

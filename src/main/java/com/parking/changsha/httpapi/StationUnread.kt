@@ -6,8 +6,8 @@ import com.parking.changsha.bean.StationUnreadBean
 /**
  * Takes no arguments, and each invocation fetches the current unread count.
  */
-class StationUnread {
-    suspend operator fun invoke(): BaseResponse<StationUnreadBean> {
+class StationUnread : ApiRequest<BaseResponse<StationUnreadBean>> {
+    override suspend operator fun invoke(): BaseResponse<StationUnreadBean> {
         return ApiEnvironment.apiService.queryStationUnreadCount()
     }
 

@@ -2,9 +2,9 @@ package com.parking.changsha.httpapi
 
 import com.parking.changsha.bean.BaseResponse
 
-suspend fun stringListCallSuspend(
-
-): BaseResponse<List<String>>{
-    // Takes no arguments; the list comes straight from queryMemberSearches without filtering.
-    return ApiEnvironment.apiService.queryMemberSearches()
+class StringListCallSuspend() : ApiRequest<BaseResponse<List<String>>> {
+    override suspend operator fun invoke(): BaseResponse<List<String>> {
+        // Takes no arguments; the list comes straight from queryMemberSearches without filtering.
+        return ApiEnvironment.apiService.queryMemberSearches()
+    }
 }

@@ -5,6 +5,6 @@ import com.parking.changsha.bean.BaseResponse
 /**
  * Suspends; run it from a coroutine. Each invoke sends a new request.
  */
-class StringResponseCall {
-    suspend operator fun invoke(): BaseResponse<String> = ApiEnvironment.apiService.getAlipayAuthorParam()
+class StringResponseCall : ApiRequest<BaseResponse<String>> {
+    override suspend operator fun invoke(): BaseResponse<String> = ApiEnvironment.apiService.getAlipayAuthorParam()
 }

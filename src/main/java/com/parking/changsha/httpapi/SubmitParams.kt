@@ -5,6 +5,8 @@ import com.parking.changsha.bean.BaseResponse
 /**
  * Sends params to consolidateOpenInvoice; only the BaseResponse wrapper is typed.
  */
-suspend fun submitParams(params: HashMap<String, Any>): BaseResponse<Any>{
-    return ApiEnvironment.apiService.consolidateOpenInvoice(params)
+class SubmitParams(private val params: HashMap<String, Any>) : ApiRequest<BaseResponse<Any>> {
+    override suspend operator fun invoke(): BaseResponse<Any> {
+        return ApiEnvironment.apiService.consolidateOpenInvoice(params)
+    }
 }

@@ -5,6 +5,8 @@ import com.parking.changsha.bean.BaseResponse
 /**
  * Sends params through createComment; the reply data is typed as Any.
  */
-suspend fun submitRequest3(params: HashMap<String, Any>): BaseResponse<Any> {
-    return ApiEnvironment.apiService.createComment(params)
+class SubmitRequest3(private val params: HashMap<String, Any>) : ApiRequest<BaseResponse<Any>> {
+    override suspend operator fun invoke(): BaseResponse<Any> {
+        return ApiEnvironment.apiService.createComment(params)
+    }
 }

@@ -6,6 +6,9 @@ import com.parking.changsha.bean.ThirdUserBean
 /**
  * Forwards params to getWechatAuthType, which yields a ThirdUserBean.
  */
-suspend fun thirdUserCall(params:HashMap<String,Any?>):BaseResponse<ThirdUserBean>{
-    return ApiEnvironment.apiService.getWechatAuthType(params)
+class ThirdUserCall(private val params: HashMap<String,Any>) :
+    ApiRequest<BaseResponse<ThirdUserBean>> {
+    override suspend operator fun invoke(): BaseResponse<ThirdUserBean> {
+        return ApiEnvironment.apiService.getWechatAuthType(params)
+    }
 }

@@ -6,10 +6,11 @@ import com.parking.changsha.bean.ThirdUserBean
 /**
  * 功能描述：第三方用户信息请求
  */
-class ThirdUserInfoRequest(private val params:HashMap<String,Any?>) {
+class ThirdUserInfoRequest(private val params:HashMap<String,Any>) :
+    ApiRequest<BaseResponse<ThirdUserBean>> {
     /**
      * Suspending call that passes the params map to registerAlipayAccount as given.
      */
-    suspend operator fun invoke():BaseResponse<ThirdUserBean> = ApiClient.apiService.registerAlipayAccount(params)
+    override suspend operator fun invoke():BaseResponse<ThirdUserBean> = ApiClient.apiService.registerAlipayAccount(params)
 
 }

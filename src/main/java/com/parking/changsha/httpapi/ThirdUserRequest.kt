@@ -1,12 +1,16 @@
 package com.parking.changsha.httpapi
 
+import com.parking.changsha.bean.BaseResponse
+import com.parking.changsha.bean.ThirdUserBean
+
 /**
  * 第三方用户
  */
-class ThirdUserRequest(private val params: HashMap<String, Any>) {
+class ThirdUserRequest(private val params: HashMap<String, Any>) :
+    ApiRequest<BaseResponse<ThirdUserBean>> {
     /**
      * Sends params to registerWechatAccount unchanged; no keys are added or validated in this
      * class.
      */
-    suspend operator fun invoke() = ApiEnvironment.apiService.registerWechatAccount(params)
+    override suspend operator fun invoke() = ApiEnvironment.apiService.registerWechatAccount(params)
 }

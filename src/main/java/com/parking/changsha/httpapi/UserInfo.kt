@@ -6,11 +6,11 @@ import com.parking.changsha.bean.UserBean
 /**
  * 注册会员
  */
-class UserInfo(private val params: HashMap<String, Any>) {
+class UserInfo(private val params: HashMap<String, Any>) : ApiRequest<BaseResponse<UserBean>> {
     /**
      * Each invocation sends the map to registerMember and returns the resulting user data.
      */
-    suspend operator fun invoke(): BaseResponse<UserBean> {
+    override suspend operator fun invoke(): BaseResponse<UserBean> {
         return ApiEnvironment.apiService.registerMember(params)
     }
 

@@ -6,7 +6,7 @@ import com.parking.changsha.bean.VehicleLicenseBean
 /**
  * Suspends until the list arrives; nothing is cached between invokes.
  */
-class VehicleLicenseListCall {
-    suspend operator fun invoke(): BaseResponse<List<VehicleLicenseBean>> =
+class VehicleLicenseListCall : ApiRequest<BaseResponse<List<VehicleLicenseBean>>> {
+    override suspend operator fun invoke(): BaseResponse<List<VehicleLicenseBean>> =
         ApiEnvironment.apiService.getVehicleLicensesByMember()
 }

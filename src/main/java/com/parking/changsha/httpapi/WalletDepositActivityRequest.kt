@@ -6,8 +6,8 @@ import com.parking.changsha.bean.WalletDepositActivityBean
 /**
  * Takes no input, so each call fetches getCurrentDepositActivity fresh.
  */
-class WalletDepositActivityRequest {
-    suspend operator fun invoke(): BaseResponse<WalletDepositActivityBean> {
+class WalletDepositActivityRequest : ApiRequest<BaseResponse<WalletDepositActivityBean>> {
+    override suspend operator fun invoke(): BaseResponse<WalletDepositActivityBean> {
         return ApiEnvironment.apiService.getCurrentDepositActivity()
     }
 }

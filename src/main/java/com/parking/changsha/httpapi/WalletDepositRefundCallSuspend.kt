@@ -6,8 +6,8 @@ import com.parking.changsha.bean.WalletDepositRefundBean
 /**
  * Takes no input; the wrapper returns getActualDepositAmount's response as received.
  */
-suspend fun walletDepositRefundCallSuspend(
-
-): BaseResponse<WalletDepositRefundBean>{
-    return ApiEnvironment.apiService.getActualDepositAmount()
+class WalletDepositRefundCallSuspend() : ApiRequest<BaseResponse<WalletDepositRefundBean>> {
+    override suspend operator fun invoke(): BaseResponse<WalletDepositRefundBean> {
+        return ApiEnvironment.apiService.getActualDepositAmount()
+    }
 }

@@ -7,6 +7,9 @@ import com.parking.changsha.bean.WalletRecordBean
 /**
  * Wallet records come from queryBalanceOrderList; params are forwarded as given.
  */
-suspend fun walletRecordListCall(params:HashMap<String,Any?>):BaseResponse<ListBean<WalletRecordBean>>{
-    return ApiEnvironment.apiService.queryBalanceOrderList(params)
+class WalletRecordListCall(private val params: HashMap<String,Any>) :
+    ApiRequest<BaseResponse<ListBean<WalletRecordBean>>> {
+    override suspend operator fun invoke(): BaseResponse<ListBean<WalletRecordBean>> {
+        return ApiEnvironment.apiService.queryBalanceOrderList(params)
+    }
 }

@@ -45,7 +45,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hjq.permissions.XXPermissions
 import com.parking.changsha.App
 import com.parking.changsha.R
-import com.parking.changsha.bean.BaseResponseSubscribe3
+import com.parking.changsha.bean.UnauthorizedAction as BaseResponseSubscribe3
 import com.parking.changsha.bean.PlateCodeBean
 import com.parking.changsha.dialog.ActionCallback
 import com.parking.changsha.dialog.MessageDialog2
@@ -53,11 +53,13 @@ import com.parking.changsha.fragment.ParkingDetailBSDFragment
 import com.parking.changsha.fragment.ParkingDetailRoadBSDFragment
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.arouter.AppNavigator
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.isLoggedIn
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
 import com.parking.changsha.viewmodel.BaseViewModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import listener.OnActionListener
-import user.UserManager
+import com.parking.changsha.data.UserManager
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 import java.text.SimpleDateFormat
@@ -88,9 +90,9 @@ val errorHandler: CoroutineExceptionHandler = object : AbstractCoroutineContextE
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // Toast caches are cleared before the error toast so the message is shown. This handler
         // also ends progress started by launchWithProgress.
-        ToastUtils.clearCaches()
+        clearCaches()
         exception.printStackTrace()
-        ToastUtils.showToast(ErrorMessages.getErrorMessage(exception))
+        showToast(ErrorMessages.getErrorMessage(exception))
     }
 }
 
@@ -159,7 +161,7 @@ inline fun <T> Activity.startActivityWithArgs(
  * 判断用户是否登录且信息就绪
  */
 fun isLoginAndReady(): Boolean {
-    return (ToastUtils.isLoggedIn() && UserManager.isLoginReady())
+    return (isLoggedIn() && UserManager.isLoginReady())
 }
 
 /**
@@ -387,7 +389,7 @@ fun CharSequence.copyToClipboard(showMsg: String?) {
         ClipData.newPlainText(null, this)
     )
     showMsg?.let {
-        ToastUtils.showToast(it)
+        showToast(it)
     }
 }
 
@@ -396,7 +398,7 @@ fun FragmentActivity.launchWithProgress(
 ) {
     // The progress dialog is shown before the request, and errorHandler clears it if the coroutine
     // throws.
-    ToastUtils.showProgressDialog(this)
+    showDialogMessage(this)
     lifecycleScope.launch(errorHandler) {
         sendRequestThenRun(
             true,
@@ -413,7 +415,7 @@ suspend fun sendRequestThenRun(
     // The same ToastUtils.clearCaches step that errorHandler takes, used here after the progress
     // dialog from launchWithProgress.
     if (hideProgress) {
-        ToastUtils.clearCaches()
+        clearCaches()
     }
     // On success the pay channels are cached before block runs. On a 401, BaseResponseSubscribe3
     // runs on the main thread. On any other failure, block runs only if channels were cached
@@ -476,7 +478,7 @@ fun BaseQuickAdapter<*, *>.showEmptyView(
     text: String? = null,
     height: Int = 0,
     @DrawableRes emptyIcon: Int = 0,
-    onActionListener: OnActionListener? = null
+    onActionListener: ActionCallback? = null
 ) {
     // Only the first call takes effect; later calls keep the existing empty view.
     if (hasEmptyView()) return
@@ -873,7 +875,7 @@ suspend fun fetchPlateCodes(showError: Boolean = false, block: (List<PlateCodeBe
         if (result.head?.failCode == "401") {
             App.instance.runOnMainThread(BaseResponseSubscribe3)
         } else {
-            if (showError) ToastUtils.showToast(result.head?.failMsg)
+            if (showError) showToast(result.head?.failMsg)
         }
     }
 }

@@ -8,12 +8,12 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.request.target.i_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 /**
  * Sets the view's height from the drawable's aspect ratio, scaled to the view's width.
  */
-public class AspectRatioImageTarget extends i_2<Drawable> {
+public class AspectRatioImageTarget extends SimpleTarget<Drawable> {
 
   private final View view;
 
@@ -22,7 +22,7 @@ public class AspectRatioImageTarget extends i_2<Drawable> {
   }
 
   @Override
-  public void onResourceReady(@NonNull Drawable drawable, @Nullable l0.f_2<? super Drawable> transition) {
+  public void onResourceReady(@NonNull Drawable drawable, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
 
     //按图片宽高比计算高度
     double ratio = BigDecimalUtils.divide(drawable.getMinimumHeight(),drawable.getMinimumWidth());

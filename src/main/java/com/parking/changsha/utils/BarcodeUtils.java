@@ -20,9 +20,9 @@ import com.google.zxing.WriterException;
 import java.util.Hashtable;
 import java.util.Map;
 
-import barcode.BitGrid;
-import qrcode.QrMatrixWriter;
-import qrlevel.CorrectionLevel;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 public class BarcodeUtils {
     /**
@@ -65,8 +65,8 @@ public class BarcodeUtils {
 
             // Example: fontSize 20 with 5dp = 10 px gives gap 10, and textHeight 15 with height
             // 200 leaves 175 px for the bars.
-            int gap = Math.min(fontSize / 2, DisplayUtils.dpToPx(5.0F));
-            BitGrid result = writer.encode(contents, barcodeFormat, width,
+            int gap = Math.min(fontSize / 2, ScreenUtils.dpToPx(5.0F));
+            BitMatrix result = writer.encode(contents, barcodeFormat, width,
                     needText ? height - textHeight - gap : height, hints);
             // The encoder may return a width different from the one requested, and everything
             // after this uses the actual width.
@@ -144,9 +144,9 @@ public class BarcodeUtils {
             // Level H error correction and a one-module margin. Content is encoded as UTF-8.
             Hashtable<EncodeHintType, Object> hints = new Hashtable<>();
             hints.put(EncodeHintType.CHARACTER_SET,"utf-8");
-            hints.put(EncodeHintType.ERROR_CORRECTION, CorrectionLevel.H);
+            hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
             hints.put(EncodeHintType.MARGIN,1);
-            BitGrid bitMatrix = new QrMatrixWriter().encode(content, BarcodeFormat.QR_CODE, bitmapSize, bitmapSize,hints);
+            BitMatrix bitMatrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, bitmapSize, bitmapSize,hints);
             // The loops read the matrix over the full requested size, so the writer must return at
             // least bitmapSize in each dimension.
             int[] pixels = new int[bitmapSize * bitmapSize];
@@ -177,10 +177,10 @@ public class BarcodeUtils {
             logoSize = bitmapSize / 10;
             Hashtable<EncodeHintType, Object> hints = new Hashtable<>();
             hints.put(EncodeHintType.CHARACTER_SET,"utf-8");
-            hints.put(EncodeHintType.ERROR_CORRECTION, CorrectionLevel.H);
+            hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
             hints.put(EncodeHintType.MARGIN,1);
 
-            BitGrid bitMatrix = new QrMatrixWriter().encode(content, BarcodeFormat.QR_CODE, bitmapSize, bitmapSize, hints);
+            BitMatrix bitMatrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, bitmapSize, bitmapSize, hints);
             int width = bitMatrix.getWidth(), height = bitMatrix.getHeight();
             int halfW = width / 2,
                     halfH = height / 2;

@@ -1,7 +1,7 @@
 package com.parking.changsha.utils
 
 import android.app.Activity
-import com.bumptech.glide.b
+import com.bumptech.glide.Glide
 import com.parking.changsha.App
 import java.io.File
 
@@ -9,9 +9,9 @@ object CacheManager {
 
     suspend fun clearAllCache(context: Activity) {
         runOnDefaultDispatcher {
-            b.d(context).b()
+            Glide.get(context).clearDiskCache()
 
-            deleteRecursively(ActivityUrls.TBS_TEMP_PATH)
+            deleteRecursively(ActivityUrls.tbsTempDir)
         }
     }
 
@@ -47,8 +47,8 @@ object CacheManager {
         // Only the image cache folder and the TBS temp folder are counted, not the rest of
         // cacheDir.
         size += getFolderSize(File(cacheDir?.absolutePath, "image_manager_disk_cache"))
-        size += getFolderSize(File(ActivityUrls.TBS_TEMP_PATH))
-        return FileSizeUtils.getFormatSize(size.toDouble())
+        size += getFolderSize(File(ActivityUrls.tbsTempDir))
+        return FileUtils.formatFileSize(size.toDouble())
     }
 
     /**

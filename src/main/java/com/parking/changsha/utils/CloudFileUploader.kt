@@ -7,10 +7,10 @@ import com.amazonaws.services.s3.model.CannedAccessControlList
 import com.amazonaws.services.s3.model.PutObjectRequest
 import com.amazonaws.services.s3.model.PutObjectResult
 import com.parking.changsha.R
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.showToast
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.coroutineScope
-import user.UserManager
+import com.parking.changsha.data.UserManager
 import java.io.File
 
 object CloudFileUploader {
@@ -39,12 +39,12 @@ object CloudFileUploader {
 
         // Start all uploads concurrently; URLs are built once every upload has finished
         for ((index, filePath) in filePathsValue.withIndex()) {
-            val fileExtension = FileNameUtils.getFileExtension(filePath)
+            val fileExtension = FileUtils.getFileExtension(filePath)
             val objectKey = buildCertificatePath("$uploadPrefix$index$fileExtension")
             objectKeys.add(objectKey)
 
             deferredUploads.add(
-                AppUtils.asyncInScope(this) {
+                asyncInScope {
                     val request = PutObjectRequest("csjt", objectKey, File(filePath))
                     request.withCannedAcl(CannedAccessControlList.PublicRead)
                     client.putObject(request)
@@ -62,7 +62,7 @@ object CloudFileUploader {
         return try {
             uploadFile(filePath, customFileName)
         } catch (_: Exception) {
-            ToastUtils.showToast(AppUtils.getString(R.string.upload_fail))
+            showToast(getString(R.string.upload_fail))
             null
         }
     }
@@ -71,14 +71,14 @@ object CloudFileUploader {
         return try {
             uploadFiles(filePathsValue)
         } catch (_: Exception) {
-            ToastUtils.showToast(AppUtils.getString(R.string.upload_fail))
+            showToast(getString(R.string.upload_fail))
             null
         }
     }
 
     fun generateFileName(filePath: String, intermediateStr: Any? = null): String {
         val prefix = "${UserManager.getUserInfo().id}_${System.currentTimeMillis()}"
-        val fileExtension = FileNameUtils.getFileExtension(filePath)
+        val fileExtension = FileUtils.getFileExtension(filePath)
         return if (intermediateStr != null) {
             "$prefix$intermediateStr$fileExtension"
         } else {

@@ -5,9 +5,9 @@ import com.parking.changsha.App
 import com.parking.changsha.enums.PayWay
 import com.parking.changsha.httpapi.ApiEnvironment
 import com.parking.changsha.utils.arouter.AppNavigator
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.showToast
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
-import user.UserManager
+import com.parking.changsha.data.UserManager
 import event.EventBusHelper
 import event.EventMessage
 import java.util.SortedMap
@@ -63,13 +63,13 @@ object CloudQuickPayUtil {
         if (str.equals("success", true)) {
             onPaySuccess()
         } else if (str.equals("fail", true)) {
-            ToastUtils.showToast("支付失败")
+            showToast("支付失败")
             EventBusHelper.post(EventMessage(3))
         } else if (str.equals("cancel", true)) {
-            ToastUtils.showToast("支付取消")
+            showToast("支付取消")
             EventBusHelper.post(EventMessage(3))
         }
-        LogUtil.logDebug("CloudQuickPayUtil", "onResult str: $str")
+        LogUtils.logDebug("CloudQuickPayUtil", "onResult str: $str")
 
         // Reset only after onPaySuccess has used orderId, orderType and the plate fields. This
         // also happens for missing or unknown results, so a later callback never reuses this
@@ -82,11 +82,11 @@ object CloudQuickPayUtil {
 
     // 处理成功结果
     private fun onPaySuccess() {
-        ToastUtils.showToast("支付成功")
+        showToast("支付成功")
         EventBusHelper.post(EventMessage(2))
 
         if (!skipNavigation) {
-            AppNavigator.toPayResult(orderId, orderType)
+            AppNavigator.openPaySuccess(orderId, orderType)
         }
 
         // 缓存停车支付的车牌信息
@@ -99,35 +99,35 @@ object CloudQuickPayUtil {
     fun onDepositResult(data: Intent?) {
         val str = data?.extras?.getString("pay_result")
         if (str.equals("success", true)) {
-            ToastUtils.showToast("支付成功")
+            showToast("支付成功")
             EventBusHelper.post(EventMessage(2))
         } else if (str.equals("fail", true)) {
-            ToastUtils.showToast("支付失败")
+            showToast("支付失败")
             EventBusHelper.post(EventMessage(3))
         } else if (str.equals("cancel", true)) {
-            ToastUtils.showToast("支付取消")
+            showToast("支付取消")
             EventBusHelper.post(EventMessage(3))
         }
-        LogUtil.logDebug("CloudQuickPayUtil", "onDepositResult str: $str")
+        LogUtils.logDebug("CloudQuickPayUtil", "onDepositResult str: $str")
     }
 
     // 处理卡支付流程回调
     fun onCardPayResult(data: Intent?) {
         val str = data?.extras?.getString("pay_result")
         if (str.equals("success", true)) {
-            ToastUtils.showToast("支付成功")
+            showToast("支付成功")
             EventBusHelper.post(EventMessage(15))
-            AppNavigator.toCardPaySuccess()
+            AppNavigator.openParkingCardOrderList()
         } else if (str.equals("fail", true)) {
-            ToastUtils.showToast("支付失败")
+            showToast("支付失败")
             EventBusHelper.post(EventMessage(16))
-            AppNavigator.toCardPayFail()
+            AppNavigator.openParkingCardUnpaid()
         } else if (str.equals("cancel", true)) {
-            ToastUtils.showToast("支付取消")
+            showToast("支付取消")
             EventBusHelper.post(EventMessage(16))
-            AppNavigator.toCardPayFail()
+            AppNavigator.openParkingCardUnpaid()
         }
-        LogUtil.logDebug("CloudQuickPayUtil", "onCardPayResult str: $str")
+        LogUtils.logDebug("CloudQuickPayUtil", "onCardPayResult str: $str")
     }
 
     // 唤起微信小程序
@@ -139,10 +139,10 @@ object CloudQuickPayUtil {
         req.userName = "YOUR_MINI_PROGRAM_ID"
         // The SortedMap hands buildSignString the keys in ascending order, including the added
         // kouling entry.
-        req.path = "unionPayment/unionPayment/unionPayment?" + AppUtils.buildSignString(wxMap)
+        req.path = "unionPayment/unionPayment/unionPayment?" + wxMap.buildSignString()
 
         // 只记录页面路径, 参数中含有用户令牌
-        LogUtil.logDebug(tag, "path: ${req.path.substringBefore('?')}")
+        LogUtils.logDebug(tag, "path: ${req.path.substringBefore('?')}")
         req.miniprogramType = if (ApiEnvironment.isDebugMode()) 0 else 2
 
         App.instance.wxApi.sendReq(req)

@@ -14,7 +14,7 @@ import android.widget.EditText;
 
 import androidx.annotation.Nullable;
 
-import com.parking.changsha.utils.blankj.InputChecks;
+import com.parking.changsha.utils.blankj.RegexUtils;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -154,7 +154,7 @@ public class CustomKeyboardHelper {
 
     /**
      * One watcher is shared by all bound fields. When a field reaches exactly one character
-     * accepted by InputChecks.isMatch, the secondary keyboard is shown. This also covers text set
+     * accepted by RegexUtils.isMatch, the secondary keyboard is shown. This also covers text set
      * in code.
      */
     SimpleTextWatcher textWatcher = new SimpleTextWatcher() {
@@ -163,7 +163,7 @@ public class CustomKeyboardHelper {
         public void afterTextChanged(Editable editable) {
 
             if (editable.length() == 1) {
-                if (InputChecks.isMatch(editable)) {
+                if (RegexUtils.isMatch(editable)) {
                     if(keyboardView.getKeyboard() != secondaryKeyboard){
                         switchKeyboard(true);
                     }

@@ -91,7 +91,7 @@ public class ImageLoader {
         if (view instanceof CircleImageView) {
             builder.into(view);
         } else {
-            builder.e().into(view);
+            builder.circleCrop().into(view);
         }
     }
 
@@ -119,7 +119,7 @@ public class ImageLoader {
         if (imageView instanceof CircleImageView) {
             builder.into(imageView);
         } else {
-            builder.e().into(imageView);
+            builder.circleCrop().into(imageView);
         }
     }
 
@@ -131,13 +131,13 @@ public class ImageLoader {
             Glide.with(context)
                     .load(resid)
                     .skipMemoryCache(true)
-                    .diskCacheStrategy(DiskCacheStrategy.b)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into((ImageView) view);
         } else {
             Glide.with(context)
                     .load(resid)
                     .skipMemoryCache(true)
-                    .diskCacheStrategy(DiskCacheStrategy.b)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(new DrawableViewTarget(view));
         }
     }

@@ -22,17 +22,18 @@ import com.parking.changsha.act.GuideAct
 import com.parking.changsha.dialog.MessageDialog2
 import com.parking.changsha.dialog.PermissionTipDialog
 import com.parking.changsha.enums.LocationEvent
-import com.parking.changsha.manager.LocationUtils
-import com.parking.changsha.view.ToastUtils
-import p1.UserManager
-import q1.EventBusHelper
-import t1.BooleanCallback
+import com.parking.changsha.utils.LocationUtils
+import com.parking.changsha.view.showToast
+import com.parking.changsha.data.UserManager
+import event.EventBusHelper
+import listener.BooleanCallback
 import app.message.MsgEventInfo
-import w1.LocationPermissions
+import permission.PermissionHelper as LocationPermissions
 import java.util.ArrayList
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
+import com.parking.changsha.utils.DistanceUtils as GeoUtils
 
 object NavigationUtils {
 
@@ -241,14 +242,14 @@ object NavigationUtils {
         val mHandler: Handler = object : Handler(Looper.getMainLooper()) {
             override fun handleMessage(msg: Message) {
                 when (msg.what) {
-                    1000 -> ToastUtils.showToast("路径规划中")
+                    1000 -> showToast("路径规划中")
                     8000 -> {
                         //开启导航页面
                         val intent = Intent(activity, GuideAct::class.java)
                         // The result uses request code 0.
                         activity.startActivityForResult(intent, 0)
                     }
-                    1003 -> ToastUtils.showToast("路径规划失败")
+                    1003 -> showToast("路径规划失败")
                 }
             }
         }
@@ -285,11 +286,11 @@ object NavigationUtils {
 
     fun navigateToDestination(activity: Activity, latitude: Double, longitude: Double, status: Int? = 0) {
         if(GeoUtils.distance(latitude, longitude) < 5) {
-            ToastUtils.showToast("目的地无法精确定位，无法导航")
+            showToast("目的地无法精确定位，无法导航")
             return
         }
         if (UserManager.getLatitude() == null || UserManager.getLongitude() == null) {
-            ToastUtils.showToast("没有获取到当前位置，无法导航")
+            showToast("没有获取到当前位置，无法导航")
             return
         }
         // Statuses 1 and 4 need the confirm dialog first. Any other value, including null and the
@@ -305,11 +306,11 @@ object NavigationUtils {
 
     fun navigateWithoutDialog(activity: Activity, latitude: Double, longitude: Double, status: Int?) {
         if (GeoUtils.distance(latitude, longitude) < 5) {
-            ToastUtils.showToast("目的地无法精确定位，无法导航")
+            showToast("目的地无法精确定位，无法导航")
             return
         }
         if (UserManager.getLatitude() == null || UserManager.getLongitude() == null) {
-            ToastUtils.showToast("没有获取到当前位置，无法导航")
+            showToast("没有获取到当前位置，无法导航")
             return
         }
         if (status == 1 || status == 4) {

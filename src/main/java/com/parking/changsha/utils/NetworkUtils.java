@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.parking.changsha.App;
 
-import helpers.StringUtils;
+import util.StringUtils;
 
 public class NetworkUtils {
     /**

@@ -4,10 +4,11 @@ import android.text.TextUtils
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.google.gson.JsonArray
 import com.parking.changsha.App
-import com.parking.changsha.bean.BaseResponseSubscribe3
+import com.parking.changsha.bean.UnauthorizedAction as BaseResponseSubscribe3
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.arouter.AppNavigator
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.isLoggedIn
+import com.parking.changsha.view.showToast
 import kotlinx.coroutines.launch
 import event.CollectChangeEvent
 import event.EventBusHelper
@@ -19,7 +20,7 @@ object ParkingCollectUtil {
      * collect picks add or remove.
      */
     fun toggleCollect(lifecycle: LifecycleCoroutineScope, parkingId: String?, remark: String, collect: Boolean, block: () -> Unit) {
-        if (ToastUtils.isLoggedIn()) {
+        if (isLoggedIn()) {
             if (TextUtils.isEmpty(parkingId)) {
                 return
             }
@@ -38,7 +39,7 @@ object ParkingCollectUtil {
      * an empty string.
      */
     fun collect(lifecycle: LifecycleCoroutineScope, parkingId: String?, remark: String, block: () -> Unit) {
-        lifecycle.launch(AppUtils.errorHandler) {
+        lifecycle.launch(errorHandler) {
             val parameterMap = HashMap<String, Any?>()
             parameterMap["parkingId"] = parkingId ?: ""
             parameterMap["remark"] = remark
@@ -46,7 +47,7 @@ object ParkingCollectUtil {
             if (response.success()) {
                 response.body?.data
                 block.invoke()
-                ToastUtils.showToast("收藏成功")
+                showToast("收藏成功")
                 EventBusHelper.post(CollectChangeEvent(parkingId ?: "", true))
                 response.body?.data
             } else if ("401" == response.head?.failCode) {
@@ -59,7 +60,7 @@ object ParkingCollectUtil {
                     if (it.contains("已添加收藏")) {
                         block.invoke()
                     }
-                    ToastUtils.showToast(it)
+                    showToast(it)
                 }
             }
         }
@@ -69,7 +70,7 @@ object ParkingCollectUtil {
         // The delete request takes a list of ids, so the single id is wrapped in a JsonArray.
         val arrayList = JsonArray()
         arrayList.add(parkingId)
-        lifecycle.launch(AppUtils.errorHandler) {
+        lifecycle.launch(errorHandler) {
             val parameterMap = HashMap<String, Any?>()
             parameterMap["idList"] = arrayList
             val response = ParkingApi.deleteCollect(parameterMap)
@@ -77,7 +78,7 @@ object ParkingCollectUtil {
                 response.body?.data
                 block.invoke()
                 EventBusHelper.post(CollectChangeEvent(parkingId ?: "", false))
-                ToastUtils.showToast("取消收藏成功")
+                showToast("取消收藏成功")
                 response.body?.data
             } else if ("401" == response.head?.failCode) {
                 App.instance.runOnMainThread(BaseResponseSubscribe3)
@@ -87,7 +88,7 @@ object ParkingCollectUtil {
                     if (it.contains("已取消收藏")) {
                         block.invoke()
                     }
-                    ToastUtils.showToast(it)
+                    showToast(it)
                 }
             }
         }

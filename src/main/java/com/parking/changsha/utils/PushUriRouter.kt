@@ -10,9 +10,9 @@ import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.arouter.AppNavigator
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import q1.EventBusHelper
+import event.EventBusHelper
 import app.message.MsgEventInfo
-import z1.StringUtils
+import util.StringUtils
 
 object PushUriRouter {
   fun handlePushCommand(cmdResult: PushCmdResult){
@@ -63,7 +63,7 @@ object PushUriRouter {
             }
           } else {
             orderStatusBeanBaseResponse.head?.failMsg?.let {
-              LogUtil.log("BaseResponse", "onFailed $it")
+              LogUtils.log("BaseResponse", "onFailed $it")
               if (!("该用户下未绑定车辆信息" == it || "用户未绑定车牌" == it)) {
                 App.instance.runOnMainThread {
                   Toast.makeText(App.instance, it, Toast.LENGTH_SHORT).show()

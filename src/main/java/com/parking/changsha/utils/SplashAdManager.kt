@@ -14,12 +14,12 @@ object SplashAdManager {
   val videoNameKey =  "download_video_name"
 
   private suspend fun deleteCachedVideo() {
-    val videoFileName = KvStore.getString(videoNameKey)
+    val videoFileName = MmkvStore.getString(videoNameKey)
     if (videoFileName.isNullOrEmpty()) {
       return
     }
-    KvStore.remove(videoIdKey)
-    KvStore.remove(videoNameKey)
+    MmkvStore.remove(videoIdKey)
+    MmkvStore.remove(videoNameKey)
     runOnDefaultDispatcher {
       val videoFile = File(ActivityUrls.adVideoDir, videoFileName)
       if (videoFile.exists()) {
@@ -29,7 +29,7 @@ object SplashAdManager {
   }
 
   private suspend fun loadSplashAd(bean: AdBean) {
-    val downloadVideoId = KvStore.getString(videoIdKey) ?: ""
+    val downloadVideoId = MmkvStore.getString(videoIdKey) ?: ""
     if (downloadVideoId == bean.timestamp) {
       return
     }
@@ -43,8 +43,8 @@ object SplashAdManager {
       videoFileName,
       object : DownloadListener {
         override fun onSuccess() {
-          KvStore.put(videoIdKey, bean.timestamp)
-          KvStore.put(videoNameKey, videoFileName)
+          MmkvStore.put(videoIdKey, bean.timestamp)
+          MmkvStore.put(videoNameKey, videoFileName)
         }
 
         override fun onProgress(current: Long, total: Long) {
@@ -71,7 +71,7 @@ object SplashAdManager {
       }
       val activityData = response
       if (activityData == null || !activityData.isAndroidShow()) {
-        KvStore.remove("splash_ad")
+        MmkvStore.remove("splash_ad")
         deleteCachedVideo()
       } else {
         if (activityData.isVideo) {
@@ -80,7 +80,7 @@ object SplashAdManager {
           ImageLoader.preloadImage(App.instance, activityData.imageUrl)
           deleteCachedVideo()
         }
-        KvStore.put("splash_ad", GsonUtils.toJson(activityData))
+        MmkvStore.put("splash_ad", GsonUtils.toJson(activityData))
       }
     }
   }

@@ -16,8 +16,9 @@ import android.view.View
 import com.parking.changsha.R
 import com.parking.changsha.bean.nav.NavLocationBean
 import com.parking.changsha.bean.nav.NavPathBean
-import com.parking.changsha.utils.ViewUtils
-import com.parking.changsha.utils.MathUtils
+import com.parking.changsha.utils.dpToPx
+import com.parking.changsha.utils.getAppColor
+import com.parking.changsha.utils.BigDecimalUtils
 import kotlin.math.abs
 import kotlin.math.atan
 import kotlin.math.cos
@@ -27,7 +28,7 @@ import kotlin.math.sqrt
 class DrawPathView : View {
     val p: Paint = Paint()
     val path: Path = Path()
-    var strokeWidth: Float = ViewUtils.dp2px(1).toFloat() * 1.5f
+    var strokeWidth: Float = dpToPx(1).toFloat() * 1.5f
     var pointList: List<NavPathBean> = ArrayList()
 
     var wScale = 1F
@@ -64,7 +65,7 @@ class DrawPathView : View {
         bitmapArrow = BitmapFactory.decodeResource(resources, R.drawable.ic_arrow)
         paintAL.strokeWidth = strokeWidth * 2
         paintAL.style = Paint.Style.FILL_AND_STROKE
-        paintAL.color = ViewUtils.getColor(R.color.main_color)
+        paintAL.color = getAppColor(R.color.main_color)
         paintAL.strokeCap = Paint.Cap.SQUARE
         paintAL.strokeJoin = Paint.Join.MITER
     }
@@ -163,7 +164,7 @@ class DrawPathView : View {
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         currentLocation?.apply {
-            p.color = ViewUtils.getColor(R.color.select_blue_cd)
+            p.color = getAppColor(R.color.select_blue_cd)
             p.strokeWidth = strokeWidth
             p.style = Paint.Style.FILL
             p.strokeCap = Paint.Cap.ROUND
@@ -208,7 +209,7 @@ class DrawPathView : View {
 
         // 画线
         p.reset()
-        p.color = ViewUtils.getColor(R.color.main_color)
+        p.color = getAppColor(R.color.main_color)
         p.strokeWidth = strokeWidth
         p.style = Paint.Style.STROKE
         p.strokeCap = Paint.Cap.ROUND
@@ -299,7 +300,7 @@ class DrawPathView : View {
                         // the start of this one, in scaled pixels.
                         preDistance = distanceBetween(pointList[lastI + 1], pointList[i])
                     }
-                    val angleDiff = abs(MathUtils.subtract(lastAngle, curAngle))
+                    val angleDiff = abs(BigDecimalUtils.subtract(lastAngle, curAngle))
 
                     // An arrow is placed when the heading turns more than 15 degrees and the gap
                     // since the last arrow is wider than 0.95 bitmap widths, or when it turns less
@@ -401,7 +402,7 @@ class DrawPathView : View {
                 bitmapArrow = bitmapArrow?.let { scaleBitmap(it, ratio) }
                 // Stroke width becomes 2dp times ratio, not 1.5dp, so arrow head size and marker
                 // sizes change as well.
-                strokeWidth = ViewUtils.dp2px(2).toFloat() * ratio
+                strokeWidth = dpToPx(2).toFloat() * ratio
                 iconScaled = true
             }
         }
@@ -423,7 +424,7 @@ class DrawPathView : View {
             val secondLast = pointList[pointList.size - 2]
             // endRatio is only used by its sign: negative when the last point's y is lower than
             // the point before it.
-            endRatio = MathUtils.subtract(last.coordinatey, secondLast.coordinatey).toFloat()
+            endRatio = BigDecimalUtils.subtract(last.coordinatey, secondLast.coordinatey).toFloat()
         }
     }
 

@@ -14,7 +14,8 @@ import com.github.chrisbanes.photoview.PhotoView
 import com.parking.changsha.bean.BerthLocationBean
 import com.parking.changsha.bean.nav.NavLocationBean
 import com.parking.changsha.bean.nav.NavPathBean
-import com.parking.changsha.utils.ViewUtils
+import com.parking.changsha.utils.dpToPx
+import com.parking.changsha.utils.getAppColor
 import kotlin.jvm.JvmOverloads
 import kotlin.math.atan
 import kotlin.math.cos
@@ -29,14 +30,14 @@ class MapPathView @JvmOverloads constructor(
 
     val TAG = MapPathView::class.java.simpleName
     val mPaint = Paint()
-    var strokeWidth = ViewUtils.dpToPx(2)
+    var strokeWidth = dpToPx(2)
     var wScale = 1f
     var hScale = 1f
     val suppMatrix = Matrix()
     val matrixValues = FloatArray(9)
 
     /** 当前位置颜色 */
-    val locationColor by lazy { ViewUtils.getColor(2131100584) }
+    val locationColor by lazy { getAppColor(2131100584) }
 
     /** 空余泊位列表 */
     var mFreeList: MutableList<BerthLocationBean>? = null
@@ -44,13 +45,13 @@ class MapPathView @JvmOverloads constructor(
     var freeRectMap = SimpleArrayMap<RectF, BerthLocationBean>()
 
     /** 空余泊位颜色 */
-    val freeColor by lazy { ViewUtils.getColor(2131099833) }
+    val freeColor by lazy { getAppColor(2131099833) }
 
     val mPath = Path()
     var mPathList: MutableList<NavPathBean>? = null
 
     /** 路径颜色 */
-    val pathColor by lazy { ViewUtils.getColor(2131099839) }
+    val pathColor by lazy { getAppColor(2131099839) }
 
     var needDrawArrow = true
     var navArrowDistance = 12.0

@@ -6,7 +6,7 @@ import com.parking.changsha.enums.PaymentStatus;
 /**
  * Icon and text color share one resource id per status.
  */
-public class PaymentStatusDisplay implements display.StatusDisplayable {
+public class PaymentStatusDisplay implements com.flyco.tablayout.listener.CustomTabEntity {
     private final PaymentStatus status;
 
     public PaymentStatusDisplay(PaymentStatus status) {
@@ -14,21 +14,21 @@ public class PaymentStatusDisplay implements display.StatusDisplayable {
     }
 
     @Override
-    public int getIconRes() {
+    public int getTabSelectedIcon() {
         return resolveResId();
     }
 
     @Override
-    public int getTextColorRes() {
+    public int getTabUnselectedIcon() {
         return resolveResId();
     }
 
     @Override
-    public String getLabel() {
+    public String getTabTitle() {
         return status.getStatusName();
     }
 
-    public PaymentStatus getStatus() {
+    public PaymentStatus getTabItem() {
         return status;
     }
 

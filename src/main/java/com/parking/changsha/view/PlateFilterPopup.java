@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import user.UserManager;
+import com.parking.changsha.data.UserManager;
 
 /**
  * Drop-down filter with two rows of radio buttons: parking type pages and the user's plates.

@@ -3,17 +3,19 @@
 package com.parking.changsha.view
 
 import android.app.Activity
+import android.os.SystemClock
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.hjq.toast.Toaster
 import com.parking.changsha.bean.BaseResponseHead
-import com.parking.changsha.utils.KvStore
+import com.parking.changsha.utils.MmkvStore
 import com.parking.changsha.utils.LoadingDialogManager
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.viewmodel.BaseViewModel
-import account.UserManager
+import kotlin.math.abs
+import com.parking.changsha.data.UserManager
 
 fun <T : BaseViewModel> obtainViewModel(activity: FragmentActivity, modelClass: Class<T>): T {
     // Scoped to the activity, so fragments of that activity share one instance per class.
@@ -37,11 +39,11 @@ fun showToast(msg: String?) {
 }
 
 fun showDialogMessage(activity: Activity?, message: String? = null) {
-    LoadingDialogManager.show(activity, message)
+    LoadingDialogManager.showMessage(activity, message)
 }
 
 fun clearCaches() {
-    LoadingDialogManager.clear()
+    LoadingDialogManager.dismissDialog()
 }
 
 fun  dismissProgressDialogs(fm: FragmentManager) {
@@ -79,7 +81,7 @@ fun showProgressDialog(fm: FragmentManager) {
 fun isLoggedIn(): Boolean {
     // A token from either source counts as logged in.
     return !TextUtils.isEmpty(UserManager.getUserInfo().token) ||
-            !TextUtils.isEmpty(KvStore.getString("token"))
+            !TextUtils.isEmpty(MmkvStore.getString("token"))
 }
 
 /**
@@ -92,4 +94,26 @@ fun checkLoginOrRedirect(): Boolean {
     }
 
     return false
+}
+
+// 上一次未被拦截的点击时间
+private var lastFastClickTime: Long = 0
+
+/**
+ * 500毫秒内的重复点击返回true
+ */
+fun isFastClick(): Boolean {
+    val currentClickTime = SystemClock.elapsedRealtime()
+    val isFast = currentClickTime - lastFastClickTime < 500L
+    if (!isFast) {
+        lastFastClickTime = currentClickTime
+    }
+    return isFast
+}
+
+/**
+ * 楼层名称，地下楼层为B开头（-1 -> B1），其余为F开头
+ */
+fun formatFloor(floor: Int): String {
+    return if (floor < 0) "B${abs(floor)}" else "F$floor"
 }

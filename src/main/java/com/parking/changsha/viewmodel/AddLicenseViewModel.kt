@@ -16,10 +16,12 @@ import com.parking.changsha.bean.subscribe
 import com.parking.changsha.dialog.MessageDialog2
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.CloudFileUploader
-import com.parking.changsha.utils.LogUtil
+import com.parking.changsha.utils.LogUtils
 import com.parking.changsha.utils.launchInViewModel
-import com.parking.changsha.view.ToastUtils
-import eventbus.EventBusHelper
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
+import event.EventBusHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import picker.PictureSelectorHelper
@@ -46,7 +48,7 @@ class AddLicenseViewModel : BaseViewModel() {
                         override fun onResult(result: MutableList<LocalMedia>?) {
                             val media = result?.get(0) ?: return
                             // Size is logged in KB, e.g. 2,097,152 bytes logs 2048.
-                            LogUtil.logDebug(className, ": size= ${media.size / 1024}")
+                            LogUtils.logDebug(className, ": size= ${media.size / 1024}")
                             // The compressed file is preferred; the original path is the fallback.
                             val path = media.compressPath ?: media.path
                             if (front) {
@@ -65,15 +67,15 @@ class AddLicenseViewModel : BaseViewModel() {
     fun uploadVehicleLicense(activity: BaseActivity, front: String?, back: String?) {
         // Both sides are required; with either path null nothing is uploaded.
         if (front != null && back != null) {
-            ToastUtils.showDialogMessage(activity, "上传中......")
+            showDialogMessage(activity, "上传中......")
             launchInViewModel {
-                LogUtil.logDebug(className, "准备上传 ")
+                LogUtils.logDebug(className, "准备上传 ")
                 val fileStrings = CloudFileUploader.uploadFilesSafely(arrayOf(front, back))
                 // A null or empty upload result ends the flow with no message to the user.
                 if (fileStrings.isNullOrEmpty()) {
                     return@launchInViewModel
                 }
-                LogUtil.logDebug(className, "上传完成 准备识别")
+                LogUtils.logDebug(className, "上传完成 准备识别")
                 // Index 0 is the front and 1 the back, matching the array order passed to the
                 // uploader.
                 val positiveImgUrl = fileStrings[0]
@@ -110,9 +112,9 @@ class AddLicenseViewModel : BaseViewModel() {
                     || TextUtils.isEmpty(frontEntity.name) || TextUtils.isEmpty(frontEntity.vin)
                     || TextUtils.isEmpty(frontEntity.engineNo)
                 ) {
-                    ToastUtils.clearCaches()
-                    ToastUtils.showToast(activity.getString(R.string.photo_cannot_recognized))
-                    LogUtil.logError(className, "照片无法识别")
+                    clearCaches()
+                    showToast(activity.getString(R.string.photo_cannot_recognized))
+                    LogUtils.logError(className, "照片无法识别")
                     return@launchInViewModel
                 }
                 // backEntity may still be null here when the back side failed.
@@ -122,7 +124,7 @@ class AddLicenseViewModel : BaseViewModel() {
                 // The recognized license and both image URLs go out on the event bus; the intent
                 // carries only the optional plate code.
                 EventBusHelper.post(frontEntity.toVehicleLicense(positiveImgUrl, negativeImgUrl))
-                ToastUtils.clearCaches()
+                clearCaches()
                 val intent = Intent(activity, VehicleLicenseDetailAct::class.java)
                 // The plate code extra is added only when non-empty.
                 if (!TextUtils.isEmpty(plateCodeValue)) {
@@ -135,14 +137,14 @@ class AddLicenseViewModel : BaseViewModel() {
 
     fun uploadDriverLicense(activity: Activity, front: String?, back: String?) {
         if (front != null && back != null) {
-            ToastUtils.showDialogMessage(activity, "上传中......")
+            showDialogMessage(activity, "上传中......")
             launchInViewModel {
-                LogUtil.logDebug(className, "准备上传 ")
+                LogUtils.logDebug(className, "准备上传 ")
                 val fileStrings = CloudFileUploader.uploadFilesSafely(arrayOf(front, back))
                 if (fileStrings.isNullOrEmpty()) {
                     return@launchInViewModel
                 }
-                LogUtil.logDebug(className, "上传完成 准备识别")
+                LogUtils.logDebug(className, "上传完成 准备识别")
                 val positiveImgUrl = fileStrings[0]
                 val negativeImgUrl = fileStrings[1]
 
@@ -172,14 +174,14 @@ class AddLicenseViewModel : BaseViewModel() {
                         pictureBean.name
                     )
                 ) {
-                    ToastUtils.clearCaches()
-                    ToastUtils.showToast(activity.getString(R.string.photo_cannot_recognized))
-                    LogUtil.logError(className, "照片无法识别")
+                    clearCaches()
+                    showToast(activity.getString(R.string.photo_cannot_recognized))
+                    LogUtils.logError(className, "照片无法识别")
                     return@launchInViewModel
                 }
                 pictureBean.copyFromBack(reverseBeanData)
 
-                LogUtil.logDebug(className, "识别完成 准备添加")
+                LogUtils.logDebug(className, "识别完成 准备添加")
 
                 val it = toDriverParams(pictureBean, positiveImgUrl, negativeImgUrl)
                 val baseResponse = ParkingApi.addDriverLicense(it)
@@ -189,7 +191,7 @@ class AddLicenseViewModel : BaseViewModel() {
                     addSuccess.value = true
                 })
                 // Clears the toast state whether or not the add succeeded.
-                ToastUtils.clearCaches()
+                clearCaches()
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.parking.changsha.viewmodel
 
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showToast
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -13,8 +14,8 @@ class CoroutineErrorHandler(key: CoroutineExceptionHandler.Key) : CoroutineExcep
      * cancellation exceptions never reach it.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        ToastUtils.clearCaches()
+        clearCaches()
         exception.printStackTrace()
-        ToastUtils.showToast(ErrorMessages.getErrorMessage(exception))
+        showToast(ErrorMessages.getErrorMessage(exception))
     }
 }

@@ -14,10 +14,12 @@ import com.parking.changsha.dialog.MessageDialog
 import com.parking.changsha.fragment.VehicleLicenseAppealFragment
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.CloudFileUploader
-import com.parking.changsha.utils.LogUtil
+import com.parking.changsha.utils.LogUtils
 import com.parking.changsha.utils.getString
 import com.parking.changsha.utils.launchInViewModel
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
 import java.util.HashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -96,23 +98,23 @@ class LicenseDetailViewModel : BaseViewModel() {
         // match, and a null plateCode is tested as "" and fails.
         val pattern = "^[\\u4e00-\\u9fa5]{1}[A-Z]{1}[A-Z0-9]{4,5}[A-Z0-9使领警学港澳挂]$".toRegex()
         if (!pattern.matches(license.plateCode ?: "")) {
-            ToastUtils.showToast("请输入正确的车牌号")
+            showToast("请输入正确的车牌号")
             return true
         }
 
         // A null or empty authPlateCode skips the plate comparison entirely.
         if (!authPlateCode.isNullOrEmpty() && license.plateCode != authPlateCode) {
-            ToastUtils.showToast("行驶证与车牌不符，请重新上传")
+            showToast("行驶证与车牌不符，请重新上传")
             return true
         }
 
         if (license.engineNo.isNullOrEmpty()) {
-            ToastUtils.showToast("请输入发动机号码")
+            showToast("请输入发动机号码")
             return true
         }
 
         if (license.vin.isNullOrEmpty()) {
-            ToastUtils.showToast("请输入车辆识别代号")
+            showToast("请输入车辆识别代号")
             return true
         }
 
@@ -123,12 +125,12 @@ class LicenseDetailViewModel : BaseViewModel() {
      * 加载驾照信息
      */
     fun loadDriverLicense(activity: Activity, id: String?) {
-        ToastUtils.hideDialogMessage(activity)
+        clearCaches()
         launchInViewModel {
             // A null id is sent as an empty string.
             val result = ParkingApi.fetchDriverLicense(id ?: "")
             driverLicense.set(result.subscribe())
-            ToastUtils.clearCaches()
+            clearCaches()
         }
     }
 
@@ -136,12 +138,12 @@ class LicenseDetailViewModel : BaseViewModel() {
      * 加载车辆信息
      */
     fun loadVehicleLicense(activity: Activity, id: String?) {
-        ToastUtils.hideDialogMessage(activity)
+        clearCaches()
         launchInViewModel {
             val result = ParkingApi.fetchVehicleLicense(id ?: "")
             // vehicleColor is filled from the result's colorStr inside the subscribe callback.
             vehicleLicense.set(result.subscribe({ vehicleColor.set(it?.colorStr) }))
-            ToastUtils.clearCaches()
+            clearCaches()
         }
     }
 
@@ -150,14 +152,14 @@ class LicenseDetailViewModel : BaseViewModel() {
      */
     fun uploadDriverBack(activity: Activity, path: String?) {
         if (path == null) return
-        ToastUtils.showDialogMessage(activity, "上传中...")
+        showDialogMessage(activity, "上传中...")
         launchInViewModel {
             val imgUrl = CloudFileUploader.uploadFile(path)
             // An empty URL ends the flow before recognition, and nothing in the license is
             // changed.
             if (imgUrl.isNullOrEmpty()) return@launchInViewModel
 
-            LogUtil.logDebug(className, "上传完成 准备识别")
+            LogUtils.logDebug(className, "上传完成 准备识别")
             val param = HashMap<String, Any?>().apply {
                 put("side", "back")
                 put("url", imgUrl)
@@ -171,12 +173,12 @@ class LicenseDetailViewModel : BaseViewModel() {
             val ocrResult = result.subscribe()
             // A null result means recognition failed, and the fields already entered are kept.
             if (ocrResult == null) {
-                ToastUtils.clearCaches()
-                LogUtil.logError(className, "照片无法识别")
+                clearCaches()
+                LogUtils.logError(className, "照片无法识别")
                 return@launchInViewModel
             }
 
-            LogUtil.logDebug(className, "副页识别完成")
+            LogUtils.logDebug(className, "副页识别完成")
             // If no license has been loaded, the recognition result is dropped. Fields are changed
             // in place, so notifyChange is what makes bindings refresh.
             driverLicense.get()?.apply {
@@ -186,7 +188,7 @@ class LicenseDetailViewModel : BaseViewModel() {
                 negativeImg = imgUrl
                 driverLicense.notifyChange()
             }
-            ToastUtils.clearCaches()
+            clearCaches()
         }
     }
 
@@ -195,12 +197,12 @@ class LicenseDetailViewModel : BaseViewModel() {
      */
     fun uploadDriverFront(activity: Activity, path: String?) {
         if (path == null) return
-        ToastUtils.showDialogMessage(activity, "上传中...")
+        showDialogMessage(activity, "上传中...")
         launchInViewModel {
             val imageUrl = CloudFileUploader.uploadFile(path)
             if (imageUrl.isNullOrEmpty()) return@launchInViewModel
 
-            LogUtil.logDebug(className, "上传完成 准备识别")
+            LogUtils.logDebug(className, "上传完成 准备识别")
             val param = HashMap<String, Any?>().apply {
                 put("side", "front")
                 put("url", imageUrl)
@@ -212,18 +214,18 @@ class LicenseDetailViewModel : BaseViewModel() {
 
             val ocrResult = result.subscribe()
             if (ocrResult == null) {
-                ToastUtils.clearCaches()
-                LogUtil.logError(className, "照片无法识别")
+                clearCaches()
+                LogUtils.logError(className, "照片无法识别")
                 return@launchInViewModel
             }
 
-            LogUtil.logDebug(className, "主页识别完成")
+            LogUtils.logDebug(className, "主页识别完成")
             driverLicense.get()?.apply {
                 copyFrontFromOcr(ocrResult)
                 positiveImg = imageUrl
                 driverLicense.notifyChange()
             }
-            ToastUtils.clearCaches()
+            clearCaches()
         }
     }
 
@@ -232,12 +234,12 @@ class LicenseDetailViewModel : BaseViewModel() {
      */
     fun uploadVehicleBack(activity: Activity, path: String?) {
         if (path == null) return
-        ToastUtils.showDialogMessage(activity, "上传中...")
+        showDialogMessage(activity, "上传中...")
         launchInViewModel {
             val imgUrl = CloudFileUploader.uploadFile(path)
             if (imgUrl.isNullOrEmpty()) return@launchInViewModel
 
-            LogUtil.logDebug(className, "上传完成 准备识别")
+            LogUtils.logDebug(className, "上传完成 准备识别")
             val param = HashMap<String, Any?>().apply {
                 put("side", "back")
                 put("url", imgUrl)
@@ -249,19 +251,19 @@ class LicenseDetailViewModel : BaseViewModel() {
 
             val ocrResult = result.subscribe()
             if (ocrResult == null) {
-                ToastUtils.clearCaches()
-                LogUtil.logError(className, "照片无法识别")
+                clearCaches()
+                LogUtils.logError(className, "照片无法识别")
                 return@launchInViewModel
             }
 
-            LogUtil.logDebug(className, "副页识别完成")
+            LogUtils.logDebug(className, "副页识别完成")
             // If no vehicle has been loaded, the recognized plate and image URL are dropped.
             vehicleLicense.get()?.apply {
                 plateCode = ocrResult.number
                 negativeImg = imgUrl
                 vehicleLicense.notifyChange()
             }
-            ToastUtils.clearCaches()
+            clearCaches()
         }
     }
 
@@ -270,12 +272,12 @@ class LicenseDetailViewModel : BaseViewModel() {
      */
     fun uploadVehicleFront(activity: Activity, path: String?) {
         if (path == null) return
-        ToastUtils.showDialogMessage(activity, "上传中...")
+        showDialogMessage(activity, "上传中...")
         launchInViewModel {
             val imageUrl = CloudFileUploader.uploadFile(path)
             if (imageUrl.isNullOrEmpty()) return@launchInViewModel
 
-            LogUtil.logDebug(className, "上传完成 准备识别")
+            LogUtils.logDebug(className, "上传完成 准备识别")
             val param = HashMap<String, Any?>().apply {
                 put("side", "front")
                 put("url", imageUrl)
@@ -287,18 +289,18 @@ class LicenseDetailViewModel : BaseViewModel() {
 
             val ocrResult = result.subscribe()
             if (ocrResult == null) {
-                ToastUtils.clearCaches()
-                LogUtil.logError(className, "照片无法识别")
+                clearCaches()
+                LogUtils.logError(className, "照片无法识别")
                 return@launchInViewModel
             }
 
-            LogUtil.logDebug(className, "主页识别完成")
+            LogUtils.logDebug(className, "主页识别完成")
             vehicleLicense.get()?.apply {
                 copyFrontFromOcr(ocrResult)
                 positiveImg = imageUrl
                 vehicleLicense.notifyChange()
             }
-            ToastUtils.clearCaches()
+            clearCaches()
         }
     }
 
@@ -312,7 +314,7 @@ class LicenseDetailViewModel : BaseViewModel() {
                 // null list ends here.
                 val media = result?.get(0) ?: return
                 // Integer division by 1024, so 2047 logs as 1.
-                LogUtil.logDebug(className, ": size= ${media.size / 1024}")
+                LogUtils.logDebug(className, ": size= ${media.size / 1024}")
                 // The compressed file is preferred when one exists.
                 val path = media.compressPath ?: media.path
                 if (isBack) backImagePath.value = path
@@ -329,14 +331,14 @@ class LicenseDetailViewModel : BaseViewModel() {
     fun saveDriverLicense(activity: Activity) {
         // When nothing is loaded, this returns without showing the dialog or saving.
         val license = driverLicense.get() ?: return
-        ToastUtils.showDialogMessage(activity, "保存中...")
+        showDialogMessage(activity, "保存中...")
         launchInViewModel {
             val param = driverLicenseToMap(license)
             val result = ParkingApi.saveDriverLicense(param)
             result.subscribe({ saveSuccess.value = true }) { head ->
-                ToastUtils.showToast(head?.failMsg ?: "保存失败")
+                showToast(head?.failMsg ?: "保存失败")
             }
-            ToastUtils.clearCaches()
+            clearCaches()
         }
     }
 
@@ -347,12 +349,12 @@ class LicenseDetailViewModel : BaseViewModel() {
         val vehicle = vehicleLicense.get() ?: return
 
         launchInViewModel {
-            ToastUtils.showDialogMessage(activity, "提交中...")
+            showDialogMessage(activity, "提交中...")
             val param = vehicleLicenseToMap(vehicle)
             val result = ParkingApi.submitVehicleLicense(param)
             // The loading dialog is cleared before subscribe, so any failure dialog opens after it
             // closes.
-            ToastUtils.clearCaches()
+            clearCaches()
 
             result.subscribe({ saveSuccess.value = true }) { head ->
                 when (head?.failCode) {
@@ -374,7 +376,7 @@ class LicenseDetailViewModel : BaseViewModel() {
                             .create().show()
                     }
                     else -> {
-                        ToastUtils.showToast(head?.failMsg ?: "提交失败")
+                        showToast(head?.failMsg ?: "提交失败")
                     }
                 }
             }
@@ -386,7 +388,7 @@ class LicenseDetailViewModel : BaseViewModel() {
      */
     fun submitAppeal(activity: Activity, mobile: String? = "", pinCode: String? = "", auditType: Int = 2) {
         val vehicle = vehicleLicense.get() ?: return
-        ToastUtils.showDialogMessage(activity, "提交中...")
+        showDialogMessage(activity, "提交中...")
         // The map is built before the coroutine starts, from the vehicle object held at call time.
         val param = vehicleLicenseToMap(vehicle)
 
@@ -400,7 +402,7 @@ class LicenseDetailViewModel : BaseViewModel() {
             param["auditType"] = auditType
 
             val result = ParkingApi.submitAudit(param)
-            ToastUtils.clearCaches()
+            clearCaches()
 
             result.subscribe({ saveSuccess.value = true })
         }
@@ -423,13 +425,13 @@ class LicenseDetailViewModel : BaseViewModel() {
     }
 
     private fun submitWithDefaultAudit(activity: Activity, param: HashMap<String, Any?>) {
-        ToastUtils.showDialogMessage(activity, "提交中...")
+        showDialogMessage(activity, "提交中...")
         launchInViewModel {
             // This overwrites the auditType from vehicleLicenseToMap (1 for plates containing 湘A)
             // with 2, and it mutates the same map given to the dialog.
             param["auditType"] = 2
             val result = ParkingApi.submitAudit(param)
-            ToastUtils.clearCaches()
+            clearCaches()
 
             result.subscribe({ saveSuccess.value = true })
         }

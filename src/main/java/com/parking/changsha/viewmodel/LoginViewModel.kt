@@ -7,7 +7,7 @@ import android.text.TextUtils
 import androidx.databinding.ObservableField
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.alipay.sdk.app.AuthTask
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.parking.changsha.App
@@ -24,16 +24,18 @@ import com.parking.changsha.httpapi.ParkingApi3
 import com.parking.changsha.utils.CodeListenerHolder
 import com.parking.changsha.utils.LogUtils
 import com.parking.changsha.utils.MmkvStore
-import com.parking.changsha.utils.blankj.BaseUtils
+import com.parking.changsha.utils.blankj.RegexUtils as BaseUtils
 import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.utils.launchInViewModel
-import com.parking.changsha.view.ToastUtils
+import com.parking.changsha.view.clearCaches
+import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showToast
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import event.LoginEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network.ApiObserver
-import user.UserManager
+import com.parking.changsha.data.UserManager
 
 class LoginViewModel : BaseViewModel() {
     val phone = ObservableField<String>()
@@ -63,16 +65,16 @@ class LoginViewModel : BaseViewModel() {
             // toasts, and any other status, or a null result, shows the generic failure toast.
             when (authResult?.resultStatus.orEmpty()) {
                 "9000" -> onAuthResult(activity, authResult, block)
-                "6001" -> ToastUtils.showToast("授权取消")
-                "6002" -> ToastUtils.showToast("网络连接出错")
-                else -> ToastUtils.showToast("授权失败")
+                "6001" -> showToast("授权取消")
+                "6002" -> showToast("网络连接出错")
+                else -> showToast("授权失败")
             }
         }
     }
 
     fun loginWithWechat(activity: Activity, block: () -> Unit = {}) {
         if (!App.instance.wxApi.isWXAppInstalled) {
-            ToastUtils.showToast("请先安装微信")
+            showToast("请先安装微信")
             return
         }
         val req = SendAuth.Req().apply {
@@ -91,7 +93,7 @@ class LoginViewModel : BaseViewModel() {
         // Status "9000" is not enough on its own. The result code must also be "200", or no login
         // request is sent.
         if (authResult?.resultCode != "200") {
-            ToastUtils.showToast("授权失败")
+            showToast("授权失败")
             return
         }
         val code = authResult?.authCode.orEmpty()
@@ -178,13 +180,13 @@ class LoginViewModel : BaseViewModel() {
         MmkvStore.put("token", userBean.token)
         MmkvStore.put("tokenHead", userBean.tokenHead)
         // The user, token and tokenHead are all stored before LoginEvent is posted.
-        MessageBus.getDefault().post(LoginEvent(true))
+        EventBus.getDefault().post(LoginEvent(true))
     }
 
     fun sendSmsCode(context: Context, phone: String) {
         launchInViewModel {
             ParkingApi.sendSmsCode(phone, true).subscribe(onSuccess = {
-                ToastUtils.showToast("发送验证码成功")
+                showToast("发送验证码成功")
                 smsSent.value = true
             }, onFailed = {
                 if (it?.failMsg?.contains("频繁") == true) {
@@ -202,7 +204,7 @@ class LoginViewModel : BaseViewModel() {
                     VdsAgent.showDialog(dialog)
                 } else {
                     val message = it?.failMsg ?: "发送失败 请稍后再试"
-                    ToastUtils.showToast(message)
+                    showToast(message)
                 }
                 smsSent.value = false
             })
@@ -211,13 +213,13 @@ class LoginViewModel : BaseViewModel() {
 
     fun loginWithPassword(context: BaseActivity, phone: String, pwd: String) {
         if (!BaseUtils.checkMobilePhone(phone)) {
-            ToastUtils.showToast("手机号码错误")
+            showToast("手机号码错误")
             return
         }
         // Passwords shorter than 8 characters are rejected before any request is made. A
         // 7-character password is refused, an 8-character one is sent.
         if (pwd.length < 8) {
-            ToastUtils.showToast(context.getString(R.string.tv_setting_password_confirm))
+            showToast(context.getString(R.string.tv_setting_password_confirm))
             return
         }
         // This map is a field that is reused on each call. Every key is overwritten, so no value
@@ -227,17 +229,17 @@ class LoginViewModel : BaseViewModel() {
         // sends "1".
         passwordLoginParams["type"] = "2"
         passwordLoginParams["password"] = pwd
-        ToastUtils.showDialogMessage(context, context.getString(R.string.tv_login_loading))
+        showDialogMessage(context, context.getString(R.string.tv_login_loading))
         launchInActivity(context) {
             val response = ParkingApi.login(passwordLoginParams)
             // clearCaches runs once the request has returned, before either the success or the
             // failure branch.
-            ToastUtils.clearCaches()
+            clearCaches()
             response.subscribe(onSuccess = {
                 saveUserAndLogin(it)
             }, onFailed = {
                 val message = it?.failMsg ?: "登录失败 请稍后再试"
-                ToastUtils.showToast(message)
+                showToast(message)
             })
         }
     }
@@ -251,15 +253,15 @@ class LoginViewModel : BaseViewModel() {
         bindParams["mobile"] = phone
         bindParams["password"] = pwd
         bindParams["authCode"] = smsCode
-        ToastUtils.showDialogMessage(context, context.getString(R.string.tv_register_loading))
+        showDialogMessage(context, context.getString(R.string.tv_register_loading))
         launchInActivity(context) {
             val response = ParkingApi.register(bindParams)
-            ToastUtils.clearCaches()
+            clearCaches()
             response.subscribe(onSuccess = {
                 saveUserAndLogin(it)
             }, onFailed = {
                 val message = it?.failMsg ?: "注册失败 请稍后再试"
-                ToastUtils.showToast(message)
+                showToast(message)
             })
         }
     }
@@ -274,7 +276,7 @@ class LoginViewModel : BaseViewModel() {
         params["mobile"] = phone
         params["password"] = pwd
         params["authCode"] = smsCode
-        ToastUtils.showLoading(context)
+        showDialogMessage(context)
         ParkingApi3.postJsonForBoolean(context, ResetPasswordCallback(context, this), params)
     }
 
@@ -288,10 +290,10 @@ class LoginViewModel : BaseViewModel() {
             // subscribe() without callbacks returns null on failure. In that case only clearCaches
             // runs.
             val thirdUserBean = ParkingApi.bindAlipay(paramsMap).subscribe()
-            ToastUtils.clearCaches()
+            clearCaches()
             if (thirdUserBean != null) {
                 thirdUserBean.toUserBean()?.let {
-                    ToastUtils.showToast("绑定成功")
+                    showToast("绑定成功")
                     // The bind flag is set on the converted user before saving, so the stored user
                     // records the binding.
                     it.alipayBind = true
@@ -309,10 +311,10 @@ class LoginViewModel : BaseViewModel() {
                 this["authCode"] = smsCode
             }
             val thirdUserBean = ParkingApi.bindWechat(paramsMap).subscribe()
-            ToastUtils.clearCaches()
+            clearCaches()
             if (thirdUserBean != null) {
                 thirdUserBean.toUserBean()?.let {
-                    ToastUtils.showToast("绑定成功")
+                    showToast("绑定成功")
                     it.wxBind = true
                     saveUserAndLogin(it)
                 }
@@ -322,28 +324,28 @@ class LoginViewModel : BaseViewModel() {
 
     fun loginWithSms(context: BaseActivity, phone: String, smsCode: String) {
         if (!BaseUtils.checkMobilePhone(phone)) {
-            ToastUtils.showToast("手机号码错误")
+            showToast("手机号码错误")
             return
         }
         // The SMS code must be exactly 4 characters long.
         if (smsCode.length != 4) {
-            ToastUtils.showToast("验证码错误")
+            showToast("验证码错误")
             return
         }
         val params = hashMapOf<String, Any>()
         params["mobile"] = phone
         params["type"] = "1"
         params["authCode"] = smsCode
-        ToastUtils.showDialogMessage(context, context.getString(R.string.tv_login_loading))
+        showDialogMessage(context, context.getString(R.string.tv_login_loading))
         launchInActivity(context) {
             val response = ParkingApi.login(params)
-            ToastUtils.clearCaches()
+            clearCaches()
             response.subscribe(onSuccess = {
                 loginSuccess.value = true
                 saveUserAndLogin(it)
             }, onFailed = {
                 val message = it?.failMsg ?: "登录失败 请稍后再试"
-                ToastUtils.showToast(message)
+                showToast(message)
             })
         }
     }
@@ -357,18 +359,18 @@ class LoginViewModel : BaseViewModel() {
         private val model: LoginViewModel
     ) : ApiObserver<Boolean>(activity) {
         override fun onSuccess(result: Boolean?) {
-            ToastUtils.clearCaches()
+            clearCaches()
             // A null result still clears the caches, but it does not set passwordReset or show the
             // success toast.
             if (result == null) return
             model.passwordReset.value = true
-            ToastUtils.showToast("密码设置成功，请登录")
+            showToast("密码设置成功，请登录")
         }
 
         override fun onBusinessError(errorBean: BaseResponseHead?) {
-            ToastUtils.clearCaches()
+            clearCaches()
             val message = errorBean?.failMsg ?: "密码设置失败 请稍后再试"
-            ToastUtils.showToast(message)
+            showToast(message)
         }
     }
 }

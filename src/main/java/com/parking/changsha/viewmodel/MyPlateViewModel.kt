@@ -7,13 +7,13 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.parking.changsha.App
 import com.parking.changsha.bean.PlateCodeBean
-import com.parking.changsha.bean.SubscribeFailed
-import com.parking.changsha.bean.SubscribeUnauthorized
+import com.parking.changsha.bean.FailMessageAction as SubscribeFailed
+import com.parking.changsha.bean.UnauthorizedAction as SubscribeUnauthorized
 import com.parking.changsha.httpapi.ParkingApi
-import com.parking.changsha.utils.LogUtil
+import com.parking.changsha.utils.LogUtils
 import com.parking.changsha.utils.launchInViewModel
-import com.parking.changsha.view.ToastUtils
-import manager.UserManager
+import com.parking.changsha.view.showToast
+import com.parking.changsha.data.UserManager
 import event.EventBusHelper
 import event.EventMessage
 
@@ -97,7 +97,7 @@ class MyPlateViewModel : BaseViewModel() {
                 } else {
                     response.head?.let { head ->
                         head?.failMsg?.let { failed ->
-                            LogUtil.d("BaseResponse", "onFailed $failed")
+                            LogUtils.d("BaseResponse", "onFailed $failed")
                             // These two server messages are only logged and raise no
                             // SubscribeFailed.
                             if (failed != "该用户下未绑定车辆信息" && failed != "用户未绑定车牌") {
@@ -126,7 +126,7 @@ class MyPlateViewModel : BaseViewModel() {
                     App.instance.runOnMainThread(SubscribeUnauthorized())
                 } else {
                     val failed = response.head?.failMsg ?: "取消失败 请稍后再试"
-                    ToastUtils.showToast(failed)
+                    showToast(failed)
                     callBack.invoke(false)
                 }
             }
@@ -147,7 +147,7 @@ class MyPlateViewModel : BaseViewModel() {
                     App.instance.runOnMainThread(SubscribeUnauthorized())
                 } else {
                     val failed = response.head?.failMsg ?: "删除失败 请稍后再试"
-                    ToastUtils.showToast(failed)
+                    showToast(failed)
                 }
             }
         }
@@ -167,7 +167,7 @@ class MyPlateViewModel : BaseViewModel() {
                     App.instance.runOnMainThread(SubscribeUnauthorized())
                 } else {
                     val failed = response.head?.failMsg ?: "设置失败 请稍后再试"
-                    ToastUtils.showToast(failed)
+                    showToast(failed)
                     callBack.invoke(false)
                 }
             }

@@ -2,7 +2,7 @@ package com.parking.changsha.bean.nav
 
 import com.parking.changsha.App
 import com.parking.changsha.utils.LogUtils
-import com.parking.changsha.view.ToastUtils2
+import com.parking.changsha.view.showToast
 
 /**
  * On failure the default handler logs the message and, when it is non-null, shows it as a toast
@@ -13,7 +13,7 @@ fun <T> NavBaseResponse<T>.subscribe(onSuccess: (data: T) -> Unit = {}, onFailed
     LogUtils.log("NavBaseResponse", "onFailed $it")
     it?.let { msg ->
         App.post {
-            ToastUtils2.show(msg)
+            showToast(msg)
         }
     }
 }): T? {

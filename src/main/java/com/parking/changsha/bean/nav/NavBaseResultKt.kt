@@ -2,12 +2,12 @@ package com.parking.changsha.bean.nav
 
 import com.parking.changsha.App
 import com.parking.changsha.utils.LogUtils
-import com.parking.changsha.view.ToastUtils2
+import com.parking.changsha.view.showToast
 
 @Suppress("UNCHECKED_CAST")
 fun <T> NavBaseResult<T>.subscribe(onSuccess: (data: T) -> Unit = {}, onFailed: (msg: String?) -> Unit = {
     LogUtils.log("NavBaseResult", "onFailed $it")
-    it?.let { msg -> App.post { ToastUtils2.show(msg) } }
+    it?.let { msg -> App.post { showToast(msg) } }
 }): T? {
     if (this.success()) {
         // success() also holds for result "0" with no data, so data may be null here

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 
-import reflect.ArcDrawer;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -48,7 +48,7 @@ public class CustomGsonConverterFactory extends Converter.Factory {
                                                                 Retrofit retrofit) {
             // ArcDrawer.get is fed the declared return type and its result goes to
             // gson.getAdapter, so nested generic bodies are read with the full type.
-            TypeAdapter<?> adapter = gson.getAdapter(ArcDrawer.get(type));
+            TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
             return new CustomGsonResponseBodyConverter<>(gson, adapter);
         }
 

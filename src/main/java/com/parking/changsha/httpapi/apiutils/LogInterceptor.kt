@@ -5,7 +5,7 @@ import okhttp3.Interceptor
 import okhttp3.RequestBody
 import okhttp3.Response
 import okio.Buffer
-import x0.Logger
+import log.Logger
 import java.io.IOException
 
 /**

@@ -10,14 +10,13 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import com.hjq.toast.ToastUtils;
 import com.parking.changsha.App;
 import com.parking.changsha.bean.BaseResponse;
 import com.parking.changsha.bean.BaseResponseHead;
-import com.parking.changsha.data.LocationCache;
-import com.parking.changsha.utils.JsonUtils;
+import com.parking.changsha.data.UserManager;
+import com.parking.changsha.utils.GsonUtils;
 import com.parking.changsha.utils.LogUtils;
-import com.parking.changsha.view.ToastUtils2;
+import com.parking.changsha.view.ToastUtils;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -27,7 +26,7 @@ import okhttp3.ResponseBody;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-import event.EventBus;
+import event.EventBusHelper;
 import event.LoginEvent;
 
 /**
@@ -55,7 +54,7 @@ public abstract class MyObserver<T> implements Observer<BaseResponse<T>> {
      */
     private Runnable mRunnable = () -> {
         if (showProgress && mContext instanceof FragmentActivity) {
-            ToastUtils2.showLoading(((FragmentActivity) mContext).getSupportFragmentManager());
+            ToastUtils.showProgressDialog(((FragmentActivity) mContext).getSupportFragmentManager());
          }
     };
 
@@ -83,7 +82,7 @@ public abstract class MyObserver<T> implements Observer<BaseResponse<T>> {
         // already finished.
         mHandler.removeCallbacks(mRunnable);
         if (mContext instanceof FragmentActivity) {
-            ToastUtils2.hideLoading(((FragmentActivity) mContext).getSupportFragmentManager());
+            ToastUtils.dismissProgressDialogs(((FragmentActivity) mContext).getSupportFragmentManager());
         }
     }
 
@@ -98,7 +97,7 @@ public abstract class MyObserver<T> implements Observer<BaseResponse<T>> {
                 ResponseBody errResponseBody = response.errorBody();
                 if (errResponseBody != null) {
                     try {
-                        BaseResponse baseresponse = JsonUtils.fromJson(errResponseBody.string(), BaseResponse.class);
+                        BaseResponse baseresponse = GsonUtils.fromJson(errResponseBody.string(), BaseResponse.class);
                         if (baseresponse != null && baseresponse.getHead() != null) {
                             // A 401 is handled by isTokenInvalid, which logs out and posts an
                             // event, so onFalied is not called for it.
@@ -124,10 +123,10 @@ public abstract class MyObserver<T> implements Observer<BaseResponse<T>> {
         // Besides the check, this also clears the cached user and posts a logged-out LoginEvent.
         // The expiry toast shows only if a token was actually held.
         if ("401".equals(code)) {
-            if(!TextUtils.isEmpty(LocationCache.INSTANCE.getUserInfo().token))
-                ToastUtils2.showToast(("登录已过期"));
-            LocationCache.INSTANCE.setUserInfo(null);
-            EventBus.post(new LoginEvent(false));
+            if(!TextUtils.isEmpty(UserManager.INSTANCE.getUserInfo().token))
+                ToastUtils.showToast(("登录已过期"));
+            UserManager.INSTANCE.setUserInfo(null);
+            EventBusHelper.post(new LoginEvent(false));
             return true;
         }
         return false;
@@ -153,7 +152,7 @@ public abstract class MyObserver<T> implements Observer<BaseResponse<T>> {
         this.disposable = disposable;
         // With no network the subscription is disposed at once and no loading dialog is scheduled.
         if (!isConnected()) {
-            ToastUtils2.showToast("未连接网络");
+            ToastUtils.showToast("未连接网络");
             if (!disposable.isDisposed()) {
                 disposable.dispose();
             }
@@ -179,7 +178,7 @@ public abstract class MyObserver<T> implements Observer<BaseResponse<T>> {
             }
         } else {
             // A response without a head reaches neither callback; the user only sees this toast.
-            ToastUtils.show("服务器异常，请稍后重试。");
+            com.hjq.toast.ToastUtils.show("服务器异常，请稍后重试。");
         }
     }
 
@@ -199,7 +198,7 @@ public abstract class MyObserver<T> implements Observer<BaseResponse<T>> {
 
         try {
             String error = RxExceptionUtil.exceptionHandler(e);
-            ToastUtils2.showToast(error);
+            ToastUtils.showToast(error);
         } catch (Exception e1) {
             e1.printStackTrace();
         }

@@ -1,7 +1,7 @@
 package com.parking.changsha.httpapi.apiutils
 
 import android.text.TextUtils
-import com.parking.changsha.data.LocationCache
+import com.parking.changsha.data.UserManager as LocationCache
 import okhttp3.Interceptor
 import okhttp3.Response
 import java.io.IOException

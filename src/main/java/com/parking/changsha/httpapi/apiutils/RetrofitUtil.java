@@ -1,5 +1,7 @@
 package com.parking.changsha.httpapi.apiutils;
 
+import app.network.ServerUrl;
+
 import com.parking.changsha.App;
 import com.parking.changsha.httpapi.ApiUrl;
 
@@ -67,7 +69,7 @@ public class RetrofitUtil {
     private Retrofit initRetrofit(OkHttpClient okHttpClient) {
         return new Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl(BASE_URL)
+                .baseUrl(ServerUrl.or(BASE_URL))
                 .addConverterFactory(CustomGsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .build();

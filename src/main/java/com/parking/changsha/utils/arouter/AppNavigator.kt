@@ -16,8 +16,7 @@ import com.parking.changsha.manager.DeviceManager
 import com.parking.changsha.utils.CloudQuickPayUtil
 import com.parking.changsha.utils.LogUtils
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
-import eventbus.EventBusHelper
-import router.RouteNavigator
+import event.EventBusHelper
 
 /**
  * App内全局路由导航封装
@@ -25,6 +24,57 @@ import router.RouteNavigator
  * 提供类型安全的页面跳转方法，隐藏 ARouter 细节
  */
 object AppNavigator {
+
+    /** The navigator itself, for callers that write AppNavigator.instance.xxx() */
+    val instance: AppNavigator
+        get() = this
+
+    /** 打开链接：在App内的网页页面中打开 */
+    fun openUrl(url: String?) {
+        openWebPage(null, url)
+    }
+
+    /** 进入webview通用页面 */
+    fun openWebView(title: String?, url: String?) {
+        openWebPage(title, url)
+    }
+
+    /** 进入登录页 */
+    fun openLogin() {
+        RouteNavigator.getInstance()
+            .build("/base/activity/login")
+            .navigation()
+    }
+
+    /** 进入车牌管理（我的车辆）页 */
+    fun openPlateManage() {
+        openMyPlate()
+    }
+
+    /** 进入车牌认证：在我的车辆页选择要认证的车牌 */
+    fun openPlateAuth() {
+        openMyPlate()
+    }
+
+    /** 订单页的去认证入口，同车牌认证 */
+    fun openDefault() {
+        openPlateAuth()
+    }
+
+    /** 进入支付管理等二级页面 */
+    fun openPayChannel(title: String?, type: String?) {
+        openSecondAct(title, type)
+    }
+
+    /** 进入我的优惠券页 */
+    fun openCoupon() {
+        openMyCoupons()
+    }
+
+    /** 进入我的优惠券页 */
+    fun openMyCoupon() {
+        openMyCoupons()
+    }
 
     /** App 在前台时，用当前 Activity 以系统方式打开链接 */
     fun openUrlWithTopActivity(url: String?) {
@@ -34,11 +84,11 @@ object AppNavigator {
         }
         // Links are dropped while the app is in the background, so no activity is launched from
         // behind.
-        if (!App.getApp().isForeground()) {
+        if (!App.getInstance().isForeground()) {
             return
         }
         try {
-            val activity = App.getApp().getTopActivity()
+            val activity = App.getInstance().getTopActivity()
             if (activity != null) {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 // NEW_TASK lets the handling app, usually a browser, open in its own task rather

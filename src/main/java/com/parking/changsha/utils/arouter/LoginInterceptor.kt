@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.annotation.Interceptor
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
-import account.UserManager
+import com.parking.changsha.data.UserManager
 
 @Interceptor(name = "LoginInteceptor", priority = 1) //加@Interceptor注解，编译器会生成相关的代码，调用时会执行
 class LoginInterceptor : IInterceptor {

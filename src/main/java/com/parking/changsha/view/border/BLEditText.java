@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import shape.BorderView;
-import shape.BorderHelper;
+import com.parking.changsha.view.border.BorderView;
+import com.parking.changsha.view.border.BorderHelper;
 
 /**
  * EditText whose border, fill, corner radii and shader are drawn by BorderHelper.

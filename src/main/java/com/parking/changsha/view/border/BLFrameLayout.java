@@ -10,8 +10,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import shape.BorderView;
-import shape.BorderHelper;
+import com.parking.changsha.view.border.BorderView;
+import com.parking.changsha.view.border.BorderHelper;
 
 /**
  * FrameLayout with a helper-drawn border and fill. It can clip its children to the helper's shape

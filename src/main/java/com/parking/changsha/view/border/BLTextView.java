@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import shape.BorderView;
-import shape.BorderHelper;
+import com.parking.changsha.view.border.BorderView;
+import com.parking.changsha.view.border.BorderHelper;
 
 /**
  * TextView whose border, fill, corner radii and shader are drawn by BorderHelper.
