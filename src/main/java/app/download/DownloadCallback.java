@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import com.parking.changsha.utils.LogUtils;
 
-import io.reactivex.rxjava3.core.t_2;
-import io.reactivex.rxjava3.core.v_2;
-import io.reactivex.rxjava3.core.w_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.File;
@@ -54,11 +54,11 @@ public abstract class DownloadCallback implements Callback {
             return;
         }
         // Hooks fire from the thread running this body, progress once per read.
-        disposable = t_2.create(new w_2<Long>() {
+        disposable = Observable.create(new ObservableOnSubscribe<Long>() {
             long bytesRead = 0;
 
             @Override
-            public void a(v_2<Long> emitter) {
+            public void subscribe(ObservableEmitter<Long> emitter) {
                 InputStream is = null;
                 byte[] buf = new byte[2048];
                 int len;
@@ -106,8 +106,8 @@ public abstract class DownloadCallback implements Callback {
                 }
             }
         })
-                .subscribeOn(x2.a_2.b())
-                .observeOn(n2.b.e())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((v) -> onValue(v), this::onStreamError);
     }
 

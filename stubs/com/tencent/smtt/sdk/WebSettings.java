@@ -23,4 +23,12 @@ public class WebSettings {
     public void setUseWideViewPort(boolean use) {
         settings.setUseWideViewPort(use);
     }
+
+    public int getMinimumFontSize() {
+        return settings.getMinimumFontSize();
+    }
+
+    public void setMinimumFontSize(int size) {
+        settings.setMinimumFontSize(size);
+    }
 }

@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.parking.changsha.utils.LogUtil;
+import com.parking.changsha.utils.LogUtils;
 
-import pay.LoadingHelper;
+import loading.LoadingHelper;
 
 /**
  * 支付宝小程序回调，转交回调结果后关闭页面.
@@ -24,7 +24,7 @@ public class AlipayMiniCallbackActivity extends AppCompatActivity {
                 String url = data.toString();
                 String errCode = data.getQueryParameter("errCode");
                 String errStr = data.getQueryParameter("errStr");
-                LogUtil.logDebug("AlipayMiniCallbackActivity", "onResp url: " + url + "\n errCode= " + errCode + " errStr = " + errStr);
+                LogUtils.logDebug("AlipayMiniCallbackActivity", "onResp url: " + url + "\n errCode= " + errCode + " errStr = " + errStr);
                 LoadingHelper.get(this).getResultCallback().onResult(errCode, errStr);
             } catch (Exception e) {
                 e.getStackTrace();

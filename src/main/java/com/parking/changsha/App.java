@@ -201,7 +201,7 @@ public class App extends MultiDexApplication implements Application.ActivityLife
         CrashReport.initCrashReport(context, "YOUR_BUGLY_APP_ID", false, strategy);
         SpHelper sp = SpHelper.INSTANCE;
         long id = sp.getLong("user_id", 0);
-        CrashReport.putUserData(this, "user_name", sp.getString("user_name", null));
+        CrashReport.putUserData(this, "user_name", sp.getString("user_name", ""));
         // A stored user_id of 0 means nobody is logged in.
         CrashReport.setUserId(this, id != 0 ? String.valueOf(id) : "未登录");
     }

@@ -23,6 +23,7 @@ import com.parking.changsha.databinding.CostDisputeDetailActBindingImpl;
 import com.parking.changsha.databinding.CostDisputeHistoryOverItemBindingImpl;
 import com.parking.changsha.databinding.CostDisputeHistoryUnderwayItemBindingImpl;
 import com.parking.changsha.databinding.CostDisputeSearchItemBindingImpl;
+import com.parking.changsha.databinding.CouponBrandItemBindingImpl;
 import com.parking.changsha.databinding.CouponCenterItemBindingImpl;
 import com.parking.changsha.databinding.CouponDisabledItemBindingImpl;
 import com.parking.changsha.databinding.CouponQrCodeActivityBindingImpl;
@@ -34,17 +35,28 @@ import com.parking.changsha.databinding.DialogItemParkingRechargeBindingImpl;
 import com.parking.changsha.databinding.DialogItemParkingSearchBindingImpl;
 import com.parking.changsha.databinding.DialogItemParkingSearchHeadBindingImpl;
 import com.parking.changsha.databinding.DialogItemParkingStaggeredBindingImpl;
+import com.parking.changsha.databinding.DialogReserveTimeBindingImpl;
 import com.parking.changsha.databinding.DriverLicenseDetailActBindingImpl;
 import com.parking.changsha.databinding.DriverLicenseItemBindingImpl;
+import com.parking.changsha.databinding.EInvoiceActivityBindingImpl;
 import com.parking.changsha.databinding.EInvoiceHeaderItemBindingImpl;
 import com.parking.changsha.databinding.EInvoiceListItemBindingImpl;
 import com.parking.changsha.databinding.EInvoicedListItemBindingImpl;
 import com.parking.changsha.databinding.EditInvoiceHeaderActivityBindingImpl;
 import com.parking.changsha.databinding.EditProfileActivityBindingImpl;
 import com.parking.changsha.databinding.FeedbackActivityBindingImpl;
+import com.parking.changsha.databinding.FindCarByBerthCodeActivityBindingImpl;
+import com.parking.changsha.databinding.FindCarByPlateCodeActivityBindingImpl;
+import com.parking.changsha.databinding.FindCarParkingOrderItemBindingImpl;
+import com.parking.changsha.databinding.FindMyCarActivityBindingImpl;
+import com.parking.changsha.databinding.FloorListItemBindingImpl;
+import com.parking.changsha.databinding.FragmentMyReserverEnterBindingImpl;
 import com.parking.changsha.databinding.FragmentOrderDetailPageBindingImpl;
+import com.parking.changsha.databinding.FragmentOrderDetailReserveBindingImpl;
 import com.parking.changsha.databinding.FragmentOrderDetailStaggeredBindingImpl;
 import com.parking.changsha.databinding.FragmentParkingDetailBindingImpl;
+import com.parking.changsha.databinding.FragmentParkingReserveBindingImpl;
+import com.parking.changsha.databinding.FragmentParkingReserveDetailBindingImpl;
 import com.parking.changsha.databinding.FragmentParkingReserveItemBindingImpl;
 import com.parking.changsha.databinding.FragmentReserveSubmitBindingImpl;
 import com.parking.changsha.databinding.FragmentStaggeredSubmitBindingImpl;
@@ -59,9 +71,16 @@ import com.parking.changsha.databinding.ItemMoveCarDetailBindingImpl;
 import com.parking.changsha.databinding.ItemMoveCarRecordBindingImpl;
 import com.parking.changsha.databinding.ItemNoMoreBindingImpl;
 import com.parking.changsha.databinding.ItemOrderArrearsBindingImpl;
+import com.parking.changsha.databinding.ItemOrderReserveBindingImpl;
+import com.parking.changsha.databinding.ItemOrderReservedBindingImpl;
+import com.parking.changsha.databinding.ItemOrderReserveingBindingImpl;
+import com.parking.changsha.databinding.ItemOrderRoadPayedGoticketBindingImpl;
+import com.parking.changsha.databinding.ItemOrderRoadPayedTicketedBindingImpl;
+import com.parking.changsha.databinding.ItemOrderRoadUnpayBindingImpl;
 import com.parking.changsha.databinding.ItemOrderStaggeredBindingImpl;
 import com.parking.changsha.databinding.ItemOrderStatusBindingImpl;
 import com.parking.changsha.databinding.ItemParkingDetailReserveFeeBindingImpl;
+import com.parking.changsha.databinding.ItemParkingDetailReserveHeadBindingImpl;
 import com.parking.changsha.databinding.ItemParkingInfoAirpotBindingImpl;
 import com.parking.changsha.databinding.ItemParkingInfoBottomBindingImpl;
 import com.parking.changsha.databinding.ItemParkingInfoHeadBindingImpl;
@@ -69,13 +88,16 @@ import com.parking.changsha.databinding.ItemParkingInfoPrBindingImpl;
 import com.parking.changsha.databinding.ItemParkingInfoRechargeBindingImpl;
 import com.parking.changsha.databinding.ItemParkingInfoRoadBindingImpl;
 import com.parking.changsha.databinding.ItemParkingInfoStaggeredBindingImpl;
+import com.parking.changsha.databinding.ItemPayChannelBindingImpl;
 import com.parking.changsha.databinding.ItemSearchCarAddBindingImpl;
 import com.parking.changsha.databinding.ItemSearchCarInfoBindingImpl;
 import com.parking.changsha.databinding.ItemSearchCollectBindingImpl;
 import com.parking.changsha.databinding.ItemSearchHeadBindingImpl;
 import com.parking.changsha.databinding.ItemSearchResultBindingImpl;
 import com.parking.changsha.databinding.ItemSpaceBindingImpl;
+import com.parking.changsha.databinding.ItemTabOrderBindingImpl;
 import com.parking.changsha.databinding.ItemTitleLeftBlueLineBindingImpl;
+import com.parking.changsha.databinding.ItemTitleLeftBlueLineD8TopBindingImpl;
 import com.parking.changsha.databinding.LicenseAddActivityBindingImpl;
 import com.parking.changsha.databinding.LicenseManageActivityBindingImpl;
 import com.parking.changsha.databinding.LoginActivityBindingImpl;
@@ -100,6 +122,8 @@ import com.parking.changsha.databinding.ParkingCardOrderDetailActBindingImpl;
 import com.parking.changsha.databinding.ParkingCardOrderItemBindingImpl;
 import com.parking.changsha.databinding.ParkingCardUnpayItemBindingImpl;
 import com.parking.changsha.databinding.ParkingCommentsItemBindingImpl;
+import com.parking.changsha.databinding.ParkingReserveActivityBindingImpl;
+import com.parking.changsha.databinding.ParkingReserveAroundItemBindingImpl;
 import com.parking.changsha.databinding.ParkingReserveDetailActivityBindingImpl;
 import com.parking.changsha.databinding.ParkingReserveOrderItemBindingImpl;
 import com.parking.changsha.databinding.PayChannelItemBindingImpl;
@@ -144,10 +168,10 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * The internal ids run from 1 to 121 without gaps, in alphabetical order of layout name. 0 stays
-   * unused because SparseIntArray.get returns 0 for a missing key. The value also decides which
+   * The internal ids run from 1 to 145 without gaps, in alphabetical order of layout name up to
+   * 121. 0 stays unused because SparseIntArray.get returns 0 for a missing key. The value also decides which
    * method holds the layout's case: internalGetViewDataBinding0 for 1 to 50,
-   * internalGetViewDataBinding1 for 51 to 100 and internalGetViewDataBinding2 for 101 to 121.
+   * internalGetViewDataBinding1 for 51 to 100 and internalGetViewDataBinding2 for 101 to 145.
    */
   private static final int LAYOUT_ACTIVITYHOME = 1;
 
@@ -404,18 +428,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WALLETRECORDREFUNDDETAILITEM = 120;
 
-  /**
-   * Highest id in use. The third block has room up to 150; at 151, (id - 1) / 50 reaches 3, which
-   * getDataBinder does not dispatch.
-   */
   private static final int LAYOUT_WEBVIEWFRAGMENT = 121;
 
   /**
-   * Translates resource ids, which are large and sparse, into the dense 1 to 121 range that the
-   * switches below use. It holds one entry for each of the 121 LAYOUT_ constants, which matches
+   * The layouts from here on were added after the first 121, so they follow them instead of
+   * taking their alphabetical place; 122 to 145 all fall in the third block. The third block has
+   * room up to 150; at 151, (id - 1) / 50 reaches 3, which getDataBinder does not dispatch.
+   */
+  private static final int LAYOUT_COUPONBRANDITEM = 122;
+
+  private static final int LAYOUT_DIALOGRESERVETIME = 123;
+
+  private static final int LAYOUT_EINVOICEACTIVITY = 124;
+
+  private static final int LAYOUT_FINDCARBYBERTHCODEACTIVITY = 125;
+
+  private static final int LAYOUT_FINDCARBYPLATECODEACTIVITY = 126;
+
+  private static final int LAYOUT_FINDCARPARKINGORDERITEM = 127;
+
+  private static final int LAYOUT_FINDMYCARACTIVITY = 128;
+
+  private static final int LAYOUT_FLOORLISTITEM = 129;
+
+  private static final int LAYOUT_FRAGMENTMYRESERVERENTER = 130;
+
+  private static final int LAYOUT_FRAGMENTORDERDETAILRESERVE = 131;
+
+  private static final int LAYOUT_FRAGMENTPARKINGRESERVE = 132;
+
+  private static final int LAYOUT_FRAGMENTPARKINGRESERVEDETAIL = 133;
+
+  private static final int LAYOUT_ITEMORDERRESERVE = 134;
+
+  private static final int LAYOUT_ITEMORDERRESERVED = 135;
+
+  private static final int LAYOUT_ITEMORDERRESERVEING = 136;
+
+  private static final int LAYOUT_ITEMORDERROADPAYEDGOTICKET = 137;
+
+  private static final int LAYOUT_ITEMORDERROADPAYEDTICKETED = 138;
+
+  private static final int LAYOUT_ITEMORDERROADUNPAY = 139;
+
+  private static final int LAYOUT_ITEMPARKINGDETAILRESERVEHEAD = 140;
+
+  private static final int LAYOUT_ITEMPAYCHANNEL = 141;
+
+  private static final int LAYOUT_ITEMTABORDER = 142;
+
+  private static final int LAYOUT_ITEMTITLELEFTBLUELINED8TOP = 143;
+
+  private static final int LAYOUT_PARKINGRESERVEACTIVITY = 144;
+
+  private static final int LAYOUT_PARKINGRESERVEAROUNDITEM = 145;
+
+  /**
+   * Translates resource ids, which are large and sparse, into the dense 1 to 145 range that the
+   * switches below use. It holds one entry for each of the 145 LAYOUT_ constants, which matches
    * the initial capacity.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(121);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(145);
 
   static {
     // Every LAYOUT_ constant must be put here exactly once. A constant with no entry can never be
@@ -543,6 +616,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.parking.changsha.R.layout.wallet_record_pay_detail, LAYOUT_WALLETRECORDPAYDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.parking.changsha.R.layout.wallet_record_refund_detail_item, LAYOUT_WALLETRECORDREFUNDDETAILITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.parking.changsha.R.layout.web_view_fragment, LAYOUT_WEBVIEWFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.parking.changsha.R.layout.coupon_brand_item, LAYOUT_COUPONBRANDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.parking.changsha.R.layout.dialog_reserve_time, LAYOUT_DIALOGRESERVETIME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.parking.changsha.R.layout.e_invoice_activity, LAYOUT_EINVOICEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.parking.changsha.R.layout.find_car_by_berth_code_activity, LAYOUT_FINDCARBYBERTHCODEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.parking.changsha.R.layout.find_car_by_plate_code_activity, LAYOUT_FINDCARBYPLATECODEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.parking.changsha.R.layout.find_car_parking_order_item, LAYOUT_FINDCARPARKINGORDERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.parking.changsha.R.layout.find_my_car_activity, LAYOUT_FINDMYCARACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.parking.changsha.R.layout.floor_list_item, LAYOUT_FLOORLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.parking.changsha.R.layout.fragment_my_reserver_enter, LAYOUT_FRAGMENTMYRESERVERENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.parking.changsha.R.layout.fragment_order_detail_reserve, LAYOUT_FRAGMENTORDERDETAILRESERVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.parking.changsha.R.layout.fragment_parking_reserve, LAYOUT_FRAGMENTPARKINGRESERVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.parking.changsha.R.layout.fragment_parking_reserve_detail, LAYOUT_FRAGMENTPARKINGRESERVEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.parking.changsha.R.layout.item_order_reserve, LAYOUT_ITEMORDERRESERVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.parking.changsha.R.layout.item_order_reserved, LAYOUT_ITEMORDERRESERVED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.parking.changsha.R.layout.item_order_reserveing, LAYOUT_ITEMORDERRESERVEING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.parking.changsha.R.layout.item_order_road_payed_goticket, LAYOUT_ITEMORDERROADPAYEDGOTICKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.parking.changsha.R.layout.item_order_road_payed_ticketed, LAYOUT_ITEMORDERROADPAYEDTICKETED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.parking.changsha.R.layout.item_order_road_unpay, LAYOUT_ITEMORDERROADUNPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.parking.changsha.R.layout.item_parking_detail_reserve_head, LAYOUT_ITEMPARKINGDETAILRESERVEHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.parking.changsha.R.layout.item_pay_channel, LAYOUT_ITEMPAYCHANNEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.parking.changsha.R.layout.item_tab_order, LAYOUT_ITEMTABORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.parking.changsha.R.layout.item_title_left_blue_line_d8_top, LAYOUT_ITEMTITLELEFTBLUELINED8TOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.parking.changsha.R.layout.parking_reserve_activity, LAYOUT_PARKINGRESERVEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.parking.changsha.R.layout.parking_reserve_around_item, LAYOUT_PARKINGRESERVEAROUNDITEM);
   }
 
   /**
@@ -1202,7 +1299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for internal ids 101 to 121, with the same exact-tag rule as the other two
+   * Builds the binding for internal ids 101 to 145, with the same exact-tag rule as the other two
    * methods.
    */
   private  ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
@@ -1329,12 +1426,156 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for wallet_record_refund_detail_item is invalid. Received: " + tag);
         }
-        // Id 121, the highest internal id in use.
+        // Id 121, the last of the alphabetical ids.
         case  LAYOUT_WEBVIEWFRAGMENT: {
           if ("layout/web_view_fragment_0".equals(tag)) {
             return new WebViewFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for web_view_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COUPONBRANDITEM: {
+          if ("layout/coupon_brand_item_0".equals(tag)) {
+            return new CouponBrandItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for coupon_brand_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGRESERVETIME: {
+          if ("layout/dialog_reserve_time_0".equals(tag)) {
+            return new DialogReserveTimeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_reserve_time is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EINVOICEACTIVITY: {
+          if ("layout/e_invoice_activity_0".equals(tag)) {
+            return new EInvoiceActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for e_invoice_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FINDCARBYBERTHCODEACTIVITY: {
+          if ("layout/find_car_by_berth_code_activity_0".equals(tag)) {
+            return new FindCarByBerthCodeActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for find_car_by_berth_code_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FINDCARBYPLATECODEACTIVITY: {
+          if ("layout/find_car_by_plate_code_activity_0".equals(tag)) {
+            return new FindCarByPlateCodeActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for find_car_by_plate_code_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FINDCARPARKINGORDERITEM: {
+          if ("layout/find_car_parking_order_item_0".equals(tag)) {
+            return new FindCarParkingOrderItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for find_car_parking_order_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FINDMYCARACTIVITY: {
+          if ("layout/find_my_car_activity_0".equals(tag)) {
+            return new FindMyCarActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for find_my_car_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FLOORLISTITEM: {
+          if ("layout/floor_list_item_0".equals(tag)) {
+            return new FloorListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for floor_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMYRESERVERENTER: {
+          if ("layout/fragment_my_reserver_enter_0".equals(tag)) {
+            return new FragmentMyReserverEnterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_reserver_enter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTORDERDETAILRESERVE: {
+          if ("layout/fragment_order_detail_reserve_0".equals(tag)) {
+            return new FragmentOrderDetailReserveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_order_detail_reserve is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPARKINGRESERVE: {
+          if ("layout/fragment_parking_reserve_0".equals(tag)) {
+            return new FragmentParkingReserveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_parking_reserve is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPARKINGRESERVEDETAIL: {
+          if ("layout/fragment_parking_reserve_detail_0".equals(tag)) {
+            return new FragmentParkingReserveDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_parking_reserve_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMORDERRESERVE: {
+          if ("layout/item_order_reserve_0".equals(tag)) {
+            return new ItemOrderReserveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_reserve is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMORDERRESERVED: {
+          if ("layout/item_order_reserved_0".equals(tag)) {
+            return new ItemOrderReservedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_reserved is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMORDERRESERVEING: {
+          if ("layout/item_order_reserveing_0".equals(tag)) {
+            return new ItemOrderReserveingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_reserveing is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMORDERROADPAYEDGOTICKET: {
+          if ("layout/item_order_road_payed_goticket_0".equals(tag)) {
+            return new ItemOrderRoadPayedGoticketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_road_payed_goticket is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMORDERROADPAYEDTICKETED: {
+          if ("layout/item_order_road_payed_ticketed_0".equals(tag)) {
+            return new ItemOrderRoadPayedTicketedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_road_payed_ticketed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMORDERROADUNPAY: {
+          if ("layout/item_order_road_unpay_0".equals(tag)) {
+            return new ItemOrderRoadUnpayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_road_unpay is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPARKINGDETAILRESERVEHEAD: {
+          if ("layout/item_parking_detail_reserve_head_0".equals(tag)) {
+            return new ItemParkingDetailReserveHeadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_parking_detail_reserve_head is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPAYCHANNEL: {
+          if ("layout/item_pay_channel_0".equals(tag)) {
+            return new ItemPayChannelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pay_channel is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTABORDER: {
+          if ("layout/item_tab_order_0".equals(tag)) {
+            return new ItemTabOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tab_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTITLELEFTBLUELINED8TOP: {
+          if ("layout/item_title_left_blue_line_d8_top_0".equals(tag)) {
+            return new ItemTitleLeftBlueLineD8TopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_title_left_blue_line_d8_top is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PARKINGRESERVEACTIVITY: {
+          if ("layout/parking_reserve_activity_0".equals(tag)) {
+            return new ParkingReserveActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for parking_reserve_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PARKINGRESERVEAROUNDITEM: {
+          if ("layout/parking_reserve_around_item_0".equals(tag)) {
+            return new ParkingReserveAroundItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for parking_reserve_around_item is invalid. Received: " + tag);
         }
       }
     // An id routed here with no matching case gives null.
@@ -1363,8 +1604,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // Dispatch splits the 121 internal ids into blocks of 50, one switch method per block: (id -
-      // 1) / 50 gives 0 for ids 1 to 50, 1 for 51 to 100 and 2 for 101 to 121. For example, id 50
+      // Dispatch splits the 145 internal ids into blocks of 50, one switch method per block: (id -
+      // 1) / 50 gives 0 for ids 1 to 50, 1 for 51 to 100 and 2 for 101 to 145. For example, id 50
       // (item_order_arrears) gives 49 / 50 = 0, and id 51 (item_order_staggered) gives 50 / 50 =
       // 1. The subtraction of 1 keeps id 50 in the first block. Without it, 50 / 50 would send id
       // 50 to the second method, whose switch has no case for it, and the call would return null.
@@ -1406,11 +1647,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Maps a binding variable id to its name for ids 0 to 60, and gives null for any other id.
+   * Maps a binding variable id to its name for ids 0 to 72, and gives null for any other id.
    */
   @Override
   public String convertBrIdToString(int localId) {
-    // SparseArray.get returns null for an id that was never put, so any id outside 0 to 60 gives
+    // SparseArray.get returns null for an id that was never put, so any id outside 0 to 72 gives
     // null rather than throwing.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
@@ -1443,10 +1684,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Holds the binding variable ids 0 to 60, which is 61 entries and matches the initial
+     * Holds the binding variable ids 0 to 72, which is 73 entries and matches the initial
      * capacity. Every id in that range has a name and no id outside it does.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(61);
+    static final SparseArray<String> sKeys = new SparseArray<String>(73);
 
     static {
       // SparseArray keeps its keys sorted whatever the order of the puts, so putting 1 before 0
@@ -1512,6 +1753,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(58, "violatio");
       sKeys.put(59, "walletDeposit");
       sKeys.put(60, "wxBind");
+      sKeys.put(61, "carNo");
+      sKeys.put(62, "detail");
+      sKeys.put(63, "isFree");
+      sKeys.put(64, "item");
+      sKeys.put(65, "itemBean");
+      sKeys.put(66, "model");
+      sKeys.put(67, "parkingDetail");
+      sKeys.put(68, "parkingName");
+      sKeys.put(69, "parkingNo");
+      sKeys.put(70, "plate");
+      sKeys.put(71, "shareParam");
+      sKeys.put(72, "text");
     }
   }
 
@@ -1522,12 +1775,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Below, 122 entries are put, one more than the 121 layouts, because fragment_tab_my is
+     * Below, 146 entries are put, one more than the 145 layouts, because fragment_tab_my is
      * registered under both its "layout-land/" tag and its "layout/" tag. Both keys map to the
      * same R.layout value, so getLayoutId gives the same id for either orientation. The split
      * between the two happens only in getDataBinder, which picks the binding class from the tag.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(122);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(146);
 
     static {
       sKeys.put("layout/activity_home_0", com.parking.changsha.R.layout.activity_home);
@@ -1654,6 +1907,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wallet_record_pay_detail_0", com.parking.changsha.R.layout.wallet_record_pay_detail);
       sKeys.put("layout/wallet_record_refund_detail_item_0", com.parking.changsha.R.layout.wallet_record_refund_detail_item);
       sKeys.put("layout/web_view_fragment_0", com.parking.changsha.R.layout.web_view_fragment);
+      sKeys.put("layout/coupon_brand_item_0", com.parking.changsha.R.layout.coupon_brand_item);
+      sKeys.put("layout/dialog_reserve_time_0", com.parking.changsha.R.layout.dialog_reserve_time);
+      sKeys.put("layout/e_invoice_activity_0", com.parking.changsha.R.layout.e_invoice_activity);
+      sKeys.put("layout/find_car_by_berth_code_activity_0", com.parking.changsha.R.layout.find_car_by_berth_code_activity);
+      sKeys.put("layout/find_car_by_plate_code_activity_0", com.parking.changsha.R.layout.find_car_by_plate_code_activity);
+      sKeys.put("layout/find_car_parking_order_item_0", com.parking.changsha.R.layout.find_car_parking_order_item);
+      sKeys.put("layout/find_my_car_activity_0", com.parking.changsha.R.layout.find_my_car_activity);
+      sKeys.put("layout/floor_list_item_0", com.parking.changsha.R.layout.floor_list_item);
+      sKeys.put("layout/fragment_my_reserver_enter_0", com.parking.changsha.R.layout.fragment_my_reserver_enter);
+      sKeys.put("layout/fragment_order_detail_reserve_0", com.parking.changsha.R.layout.fragment_order_detail_reserve);
+      sKeys.put("layout/fragment_parking_reserve_0", com.parking.changsha.R.layout.fragment_parking_reserve);
+      sKeys.put("layout/fragment_parking_reserve_detail_0", com.parking.changsha.R.layout.fragment_parking_reserve_detail);
+      sKeys.put("layout/item_order_reserve_0", com.parking.changsha.R.layout.item_order_reserve);
+      sKeys.put("layout/item_order_reserved_0", com.parking.changsha.R.layout.item_order_reserved);
+      sKeys.put("layout/item_order_reserveing_0", com.parking.changsha.R.layout.item_order_reserveing);
+      sKeys.put("layout/item_order_road_payed_goticket_0", com.parking.changsha.R.layout.item_order_road_payed_goticket);
+      sKeys.put("layout/item_order_road_payed_ticketed_0", com.parking.changsha.R.layout.item_order_road_payed_ticketed);
+      sKeys.put("layout/item_order_road_unpay_0", com.parking.changsha.R.layout.item_order_road_unpay);
+      sKeys.put("layout/item_parking_detail_reserve_head_0", com.parking.changsha.R.layout.item_parking_detail_reserve_head);
+      sKeys.put("layout/item_pay_channel_0", com.parking.changsha.R.layout.item_pay_channel);
+      sKeys.put("layout/item_tab_order_0", com.parking.changsha.R.layout.item_tab_order);
+      sKeys.put("layout/item_title_left_blue_line_d8_top_0", com.parking.changsha.R.layout.item_title_left_blue_line_d8_top);
+      sKeys.put("layout/parking_reserve_activity_0", com.parking.changsha.R.layout.parking_reserve_activity);
+      sKeys.put("layout/parking_reserve_around_item_0", com.parking.changsha.R.layout.parking_reserve_around_item);
     }
   }
 }

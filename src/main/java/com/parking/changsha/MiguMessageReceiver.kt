@@ -11,6 +11,7 @@ import com.parking.changsha.view.isLoggedIn
 import com.parking.changsha.utils.GsonUtils
 import com.parking.changsha.utils.LogUtils
 import com.parking.changsha.utils.PushUriRouter
+import com.parking.changsha.utils.arouter.AppNavigator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -98,7 +99,7 @@ class MiguMessageReceiver : MessageReceiver() {
                     if ("401" == response.head?.failCode)
                         App.getInstance().runOnMainThread {
                             if (!isLoggedIn()) {
-                                startToCallback("/base/activity/login", 100)
+                                AppNavigator.openLogin()
                             }
                         }
                     else response.head

@@ -54,8 +54,8 @@ class ActivitiesAct : BaseBindActivity<TabLayoutBinding>() {
         return R.layout.tab_layout
     }
 
-    override fun initView() {
-        super.initView()
+    override fun initListeners() {
+        super.initListeners()
         binding.backButton.setOnClickListener {
             finish()
         }

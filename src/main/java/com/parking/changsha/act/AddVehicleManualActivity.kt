@@ -13,7 +13,8 @@ import com.parking.changsha.R
 import com.parking.changsha.base.BaseBindActivity
 import com.parking.changsha.bean.subscribe
 import com.parking.changsha.databinding.AddVehicleManualActivityBinding
-import com.parking.changsha.dialog.MessageDialog
+import com.parking.changsha.dialog.ActionCallback
+import com.parking.changsha.dialog.ConfirmDialog
 import com.parking.changsha.dialog.PlateConfirmDialog
 import com.parking.changsha.enums.PlateColor
 import com.parking.changsha.httpapi.ParkingApi
@@ -78,9 +79,9 @@ class AddVehicleManualActivity : BaseBindActivity<AddVehicleManualActivityBindin
 
     override fun initListeners() {
 
-        val title_back = binding.titleLayout.titleText
+        val title_back = binding.titleLayout.tvTitle
         title_back.text = "行驶证手动上传"
-        binding.titleLayout.backButton.setOnClickListener {
+        binding.titleLayout.ivBack.setOnClickListener {
             finish()
         }
         binding.newEnergy.setOnThrottleClick { selectDefaultColor() }
@@ -180,7 +181,7 @@ class AddVehicleManualActivity : BaseBindActivity<AddVehicleManualActivityBindin
             binding.plateEditText.setText(substring)
         }
         // setNewEnergy is called only when the flag actually changes.
-        if (isNewEnergy != binding.plateEditText.isNewEnergy) binding.plateEditText.setNewEnergy(isNewEnergy)
+        if (isNewEnergy != binding.plateEditText.newEnergy) binding.plateEditText.setNewEnergy(isNewEnergy)
     }
 
     private fun showConfirmDialog() {
@@ -196,7 +197,7 @@ class AddVehicleManualActivity : BaseBindActivity<AddVehicleManualActivityBindin
         val plateColor = params["plateColor"] as String
         val dialog = PlateConfirmDialog(selfActivity)
             .setPlate(safePlate, plateColor)
-        dialog.setOnSureClickListener {
+        dialog.onSureClickListener = ActionCallback {
             uploadImagesAndSubmit()
         }
         dialog.show()
@@ -222,7 +223,7 @@ class AddVehicleManualActivity : BaseBindActivity<AddVehicleManualActivityBindin
         val plate = binding.plateEditText.plateText ?: ""
         launchInActivity {
             showDialogMessage(selfActivity, "上传中...")
-            val urls = CloudFileUploader.uploadFilesSafely(frontImagePath?:"",backImagePath?:"")
+            val urls = CloudFileUploader.uploadFilesSafely(arrayOf(frontImagePath?:"",backImagePath?:""))
             // A null or empty result stops here, after clearing the progress dialog. Nothing is
             // submitted.
             if (urls.isNullOrEmpty()) {
@@ -238,7 +239,7 @@ class AddVehicleManualActivity : BaseBindActivity<AddVehicleManualActivityBindin
             params["positiveImg"] = urls[0]
             params["negativeImg"] = urls[1]
             params["auditType"] = 2
-            val response = ParkingApi.submitVehicleManual(params)
+            val response = ParkingApi.submitVehicleLicense(params)
             clearCaches()
 
             response.subscribe(onSuccess = {
@@ -249,7 +250,7 @@ class AddVehicleManualActivity : BaseBindActivity<AddVehicleManualActivityBindin
                 when {
                     // These two fail codes open a confirmation dialog instead of the error toast.
                     StringUtils.equalsAny(head?.failCode, "A00001", "A00002") -> {
-                        val dialog = MessageDialog.AlertDialogBuilder(selfActivity)
+                        val dialog = ConfirmDialog.Builder(selfActivity)
                             .setContent(getString(R.string.hint_upload_duplicate))
                             .setRightText(getString(R.string.yes))
                             .setLeftText(getString(R.string.ok)) {

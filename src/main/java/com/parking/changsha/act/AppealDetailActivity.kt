@@ -55,8 +55,8 @@ class AppealDetailActivity : BaseBindActivity<AppealDetailActivityBinding>() {
     override fun initListeners() {
         super.initListeners()
         appealId = IntentExtras.getLong(intent, "id")
-        binding.titleLayout.title.text = "申诉处理详情"
-        binding.titleLayout.back.setOnClickListener(this::onBackClicked)
+        binding.titleLayout.tvTitle.text = "申诉处理详情"
+        binding.titleLayout.ivBack.setOnClickListener(this::onBackClicked)
         binding.btnAppealContinue.setOnThrottleClick { openSupplement() }
         binding.btnAppealAdd.setOnThrottleClick { openSupplement() }
         binding.btnFinish.setOnThrottleClick { showFinishDialog() }
@@ -105,12 +105,12 @@ class AppealDetailActivity : BaseBindActivity<AppealDetailActivityBinding>() {
                 // 401 triggers the unauthorized action. Any other failure message is logged and
                 // shown on the main thread.
                 when (response.head?.failCode) {
-                    "401" -> App.runOnMainThread(UnauthorizedAction)
+                    "401" -> App.instance.runOnMainThread(UnauthorizedAction)
                     else -> response.head?.failMsg?.let {
                         LogUtils.logDebug("BaseResponse", "onFailed $it")
                         // 未绑定车辆的提示不弹出
                         if (it != "该用户下未绑定车辆信息" && it != "用户未绑定车牌") {
-                            App.runOnMainThread(FailMessageAction(it))
+                            App.instance.runOnMainThread(FailMessageAction(it))
                         }
                     }
                 }
@@ -134,12 +134,12 @@ class AppealDetailActivity : BaseBindActivity<AppealDetailActivityBinding>() {
                 }
             } else {
                 when (response.head?.failCode) {
-                    "401" -> App.runOnMainThread(UnauthorizedAction)
+                    "401" -> App.instance.runOnMainThread(UnauthorizedAction)
                     else -> response.head?.failMsg?.let {
                         LogUtils.logDebug("BaseResponse", "onFailed $it")
                         // 未绑定车辆的提示不弹出
                         if (it != "该用户下未绑定车辆信息" && it != "用户未绑定车牌") {
-                            App.runOnMainThread(FailMessageAction(it))
+                            App.instance.runOnMainThread(FailMessageAction(it))
                         }
                     }
                 }
@@ -210,12 +210,12 @@ class AppealDetailActivity : BaseBindActivity<AppealDetailActivityBinding>() {
                 loadDetail()
             } else {
                 when (response.head?.failCode) {
-                    "401" -> App.runOnMainThread(UnauthorizedAction)
+                    "401" -> App.instance.runOnMainThread(UnauthorizedAction)
                     else -> response.head?.failMsg?.let {
                         LogUtils.logDebug("BaseResponse", "onFailed $it")
                         // 未绑定车辆的提示不弹出
                         if (it != "该用户下未绑定车辆信息" && it != "用户未绑定车牌") {
-                            App.runOnMainThread(FailMessageAction(it))
+                            App.instance.runOnMainThread(FailMessageAction(it))
                         }
                     }
                 }
@@ -227,8 +227,8 @@ class AppealDetailActivity : BaseBindActivity<AppealDetailActivityBinding>() {
         // Status 2 opens the order page. Every other status opens the order detail, and the flag
         // is true only for status 3.
         when (response.status) {
-            2 -> AppNavigator.openOrder(orderId, response.type)
-            else -> AppNavigator.openOrderDetail(orderId, response.type, response.status == 3)
+            2 -> AppNavigator.openOrderDetail(orderId, response.type)
+            else -> AppNavigator.openOrderUnpaidDetail(orderId, response.type, response.status == 3)
         }
     }
 }

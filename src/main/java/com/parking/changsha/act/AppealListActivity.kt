@@ -24,16 +24,16 @@ import org.greenrobot.eventbus.Subscribe
  * Lists the user's appeals; tapping one opens its details.
  */
 @Route(path = "/base/activity/appeal_list", extras = 100)
-class AppealListActivity : BaseRecycleActivity<BaseBindAdapter<AppealBean>>() {
+class AppealListActivity : BaseRecycleActivity<AppealListAdapter>() {
     override fun getPageName() = "申诉记录页面"
 
     override fun initData() {
-        adapter.setOnItemClickListener { _, _, position -> openDetail(position) }
+        mAdapter.setOnItemClickListener { _, _, position -> openDetail(position) }
         refreshData()
     }
 
     private fun openDetail(position: Int) {
-        val item = adapter.getItem(position)
+        val item = mAdapter.getItem(position)
         // The whole item goes out on the event bus, while the intent carries only its id.
         EventBusHelper.post(item)
         val intent = Intent(selfActivity, AppealDetailActivity::class.java)
@@ -58,18 +58,18 @@ class AppealListActivity : BaseRecycleActivity<BaseBindAdapter<AppealBean>>() {
         }
     }
 
-    override fun getTitleText(): String? {
+    override fun getTitleText(): String {
         return "申诉记录"
     }
 
     override fun requestData() {
-        launchInActivity(this, {
+        launchInActivity {
             val response = ParkingApi.getAppealList(params)
             handleResponse(response)
             // This runs after the response is handled, so the empty view reflects the newly loaded
             // items.
-            showEmptyView(adapter, "暂无记录")
-        })
+            mAdapter.showEmptyView("暂无记录")
+        }
     }
 
     override fun createAdapter(): AppealListAdapter {

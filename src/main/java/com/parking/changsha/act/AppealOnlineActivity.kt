@@ -148,7 +148,7 @@ class AppealOnlineActivity : BaseBindActivity<AppealOnlineActivityBinding>() {
             colorDialog = WheelSelectDialog(activity)
             colorDialog?.setTitle("车牌颜色")
             colorDialog?.setData(PlateColor.getColorZhList(), plateColor)
-            colorDialog?.setOnSelectListener { item: String ->
+            colorDialog?.onSelectListener = WheelSelectDialog.OnSelectListener { item: String ->
                 binding.label4View.text = item
                 plateColor = PlateColor.fromZh(item).plateColor
             }
@@ -167,7 +167,7 @@ class AppealOnlineActivity : BaseBindActivity<AppealOnlineActivityBinding>() {
             typeDialog = WheelSelectDialog(activity)
             typeDialog?.setTitle("投诉类型")
             typeDialog?.setData(typeList, typeList[0])
-            typeDialog?.setOnSelectListener { item: String ->
+            typeDialog?.onSelectListener = WheelSelectDialog.OnSelectListener { item: String ->
                 binding.label6View.text = item
                 appealType = toAppealType(item)
                 // Re-run so the order row follows the chosen type.

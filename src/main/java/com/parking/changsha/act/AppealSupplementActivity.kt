@@ -46,8 +46,8 @@ class AppealSupplementActivity : BaseBindActivity<AppealSupplementActivityBindin
     override fun initListeners() {
         super.initListeners()
         appealId = IntentExtras.getLong(intent, "id")
-        binding.includedTitle.firstTitle.text = "补充说明"
-        binding.includedTitle.leftIcon.setOnClickListener { finish() }
+        binding.includedTitle.tvTitle.text = "补充说明"
+        binding.includedTitle.ivBack.setOnClickListener { finish() }
         binding.tvSubmit.setOnDoubleClick { submitAppeal() }
         // The counter shows the current length out of 500, e.g. "12/500" for twelve characters and
         // "0/500" when the text is null.
@@ -81,7 +81,7 @@ class AppealSupplementActivity : BaseBindActivity<AppealSupplementActivityBindin
         showDialogMessage(selfActivity)
         paramsMap["id"] = appealId
         paramsMap["content"] = appealReason
-        launchInActivity(this, {
+        launchInActivity {
             // Pictures are optional; with none picked, "pictures" is not set by this call.
             if (picturePaths.isNotEmpty()) {
                 val cloudPaths = CloudFileUploader.uploadFiles(picturePaths.toTypedArray<String>())
@@ -104,7 +104,7 @@ class AppealSupplementActivity : BaseBindActivity<AppealSupplementActivityBindin
                 showToast("提交成功")
                 finish()
             }
-        })
+        }
     }
 
     /**

@@ -31,7 +31,7 @@ class ArrearsPaymentActivity : BaseRecycleActivity<ArrearsPaymentAdapter>() {
     var unAuthFlag = 0 // 用来标识未授权订单
     var toAuth: View? = null
 
-    override fun getTitleText(): String? {
+    override fun getTitleText(): String {
         return "欠费补缴"
     }
 
@@ -47,7 +47,7 @@ class ArrearsPaymentActivity : BaseRecycleActivity<ArrearsPaymentAdapter>() {
                 showFilterDialog()
             }
         }
-        requestParams.put("orderType", PaymentStatus.ARREARS.code)
+        params.put("orderType", PaymentStatus.ARREARS.code)
         setTopBarColor(getColor(activity, R.color.color_2BC3FF))
         addHeaderView()
         refreshData()
@@ -58,7 +58,7 @@ class ArrearsPaymentActivity : BaseRecycleActivity<ArrearsPaymentAdapter>() {
         val authBinding = OrderAuthLayoutBinding.inflate(layoutInflater, recyclerView, false)
         val touchView = authBinding.toAuth
         toAuth = touchView
-        this@ArrearsPaymentActivity.adapter?.apply {
+        this@ArrearsPaymentActivity.mAdapter?.apply {
             addHeaderView(authBinding.root)
         }
         touchView.setOnThrottleClick { AppNavigator.openAuthPage() }
@@ -67,7 +67,7 @@ class ArrearsPaymentActivity : BaseRecycleActivity<ArrearsPaymentAdapter>() {
     override fun requestData() {
         launchInActivity {
             val response =
-                ParkingApi.queryOrderList(requestParams)
+                ParkingApi.fetchOrders(params)
             handleResponse(response)
 
             // 没有显示未授权订单，刷新数据
@@ -78,7 +78,7 @@ class ArrearsPaymentActivity : BaseRecycleActivity<ArrearsPaymentAdapter>() {
             }
             if (unAuthFlag == 0) {
                 // 没有未授权订单
-                adapter.data.forEach {
+                mAdapter.data.forEach {
                     if (it.unAuth()) {
                         // 显示第一个未授权的订单
                         unAuthFlag = 1
@@ -88,7 +88,7 @@ class ArrearsPaymentActivity : BaseRecycleActivity<ArrearsPaymentAdapter>() {
 
             // The authorization header shows only while at least one loaded order is unauthorized.
             toAuth?.setVisibility(if (unAuthFlag > 0) View.VISIBLE else View.GONE)
-            adapter.showEmptyView("暂无欠费订单")
+            mAdapter.showEmptyView("暂无欠费订单")
         }
     }
 
@@ -101,14 +101,14 @@ class ArrearsPaymentActivity : BaseRecycleActivity<ArrearsPaymentAdapter>() {
         if (filterDialog == null) {
             filterDialog = PlateFilterPopup(activity)
             filterDialog?.apply {
-                setOnCheckChangeListener(object : PlateFilterPopup.PlateFilterListener {
-                    override fun onFilterApplied(newParams: java.util.HashMap<String, Any>) {
+                setOnCheckChangeListener(object : PlateFilterPopup.FilterListener {
+                    override fun onFilterApplied(newParams: java.util.HashMap<String, Any>?) {
                         // Old plate and parking-type keys are removed before merging, so an option
                         // left out of the new filter stops applying instead of keeping its old
                         // value.
-                        requestParams.remove("plateList") // 之前筛选的车辆列表
-                        requestParams.remove("pakringType") // 之前筛选的车场类型
-                        requestParams.putAll(newParams)
+                        params.remove("plateList") // 之前筛选的车辆列表
+                        params.remove("pakringType") // 之前筛选的车场类型
+                        newParams?.let { params.putAll(it) }
                         refreshData()
                     }
 
@@ -142,11 +142,11 @@ class ArrearsPaymentActivity : BaseRecycleActivity<ArrearsPaymentAdapter>() {
             18 -> {
                 // Type 18 is ignored while the list is empty. It only redraws rows that are
                 // already loaded.
-                if (adapter?.data.isNullOrEmpty()) {
+                if (mAdapter?.data.isNullOrEmpty()) {
                     // 添加完列表才更新
                     return
                 }
-                adapter?.notifyDataSetChanged()
+                mAdapter?.notifyDataSetChanged()
             }
         }
     }

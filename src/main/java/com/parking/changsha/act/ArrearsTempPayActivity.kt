@@ -41,12 +41,12 @@ class ArrearsTempPayActivity : BaseRecycleActivity<ArrearsTempPayAdapter>() {
         val bottomView = addBottomLayout(R.layout.orders_owed_bottom)
         val bottomBindView = OrdersOwedBottomBinding.bind(bottomView!!)
         bottomBinding = bottomBindView
-        adapter.setOnSelectChangListener { OnSelectChanged(bottomBindView) }
+        mAdapter.setOnSelectChangListener { OnSelectChanged(bottomBindView) }
         bottomBindView.selectCheckBox.setOnClickListener {
             if (bottomBindView.selectCheckBox.isChecked) {
-                adapter.selectAllPayable()
+                mAdapter.selectAllPayable()
             } else {
-                adapter.clearSelection()
+                mAdapter.clearSelection()
             }
         }
         bottomBindView.btnToPay.setOnThrottleClick { showPayDialog() }
@@ -54,29 +54,29 @@ class ArrearsTempPayActivity : BaseRecycleActivity<ArrearsTempPayAdapter>() {
     private fun addHeaderTip() {
         val headBinding = TempPayActivityHeadBinding.inflate(layoutInflater, recyclerView, false)
         headBinding.headerText.text = "提示：代人缴费不支持使用优惠券和钱包支付"
-        adapter.addHeaderView(headBinding.root)
+        mAdapter.addHeaderView(headBinding.root)
     }
 
     private fun OnSelectChanged(bottomBinding: OrdersOwedBottomBinding?) {
         bottomBinding ?: return
 
-        if (adapter.selectedOrders.isEmpty()) {
+        if (mAdapter.selectedOrders.isEmpty()) {
             bottomBinding.detailLayout.visibility = View.GONE
             bottomBinding.btnToPay.isEnabled = false
             bottomBinding.selectCheckBox.isChecked = false
         } else {
             // The select-all box stays checked only while every selectable order is selected.
             bottomBinding.selectCheckBox.isChecked =
-                adapter.selectedOrders.size() == adapter.countSelectable()
+                mAdapter.selectedOrders.size() == mAdapter.countSelectable()
             bottomBinding.detailLayout.visibility = View.VISIBLE
             bottomBinding.btnToPay.isEnabled = true
             // Reset before summing so repeated selection callbacks don't add onto the previous
             // total.
             totalAmount = 0
-            for (index in 0 until adapter.selectedOrders.size()) {
+            for (index in 0 until mAdapter.selectedOrders.size()) {
                 // Amounts are summed as whole cents and divided by 100 only for display, so 1250 +
                 // 300 shows as "¥15.50".
-                totalAmount += adapter.selectedOrders.valueAt(index).dueAmount.toInt()
+                totalAmount += mAdapter.selectedOrders.valueAt(index)!!.dueAmount.toInt()
             }
             bottomBinding.totalText.text = java.lang.String.format(
                 "¥%s",
@@ -86,7 +86,7 @@ class ArrearsTempPayActivity : BaseRecycleActivity<ArrearsTempPayAdapter>() {
     }
 
     private fun showPayDialog() {
-        val ids = adapter.selectedIds
+        val ids = mAdapter.getSelectedIds()
         // A null or empty id list shows a toast instead of opening the dialog.
         if (ids == null || ids.isEmpty()) {
             showToast("请至少选择一个订单")
@@ -108,15 +108,15 @@ class ArrearsTempPayActivity : BaseRecycleActivity<ArrearsTempPayAdapter>() {
         // This must run before any request, because requestData touches the lateinit
         // bottomBinding.
         initBottomBar()
-        params["orderType"] = orderType.getCode()
+        params["orderType"] = orderType.code
         // Missing plate extras are sent as empty strings, so the request fields are never null.
         params["plateList"] = mutableListOf(PlateRequest(plateCode ?: "", plateColor ?: ""))
-        loadData()
+        refreshData()
     }
 
     override fun requestData() {
         launchInActivity {
-            val response = ParkingApi.queryArrears(params)
+            val response = ParkingApi.fetchOrders(params)
             finishRefreshing()
             handleListData(if (response.success()) {
                 val listBean = response.body?.data
@@ -125,7 +125,7 @@ class ArrearsTempPayActivity : BaseRecycleActivity<ArrearsTempPayAdapter>() {
                 if (currentPage == 1) {
                     val hasData = listBean?.list?.isNotEmpty() == true
                     bottomBinding.root.visibility=if (hasData) View.VISIBLE else View.GONE
-                    adapter.clearSelection()
+                    mAdapter.clearSelection()
                 }
                 response.body?.data
             } else {
@@ -135,8 +135,8 @@ class ArrearsTempPayActivity : BaseRecycleActivity<ArrearsTempPayAdapter>() {
                 if ("401" == response.head?.failCode) {
                     App.instance.runOnMainThread(BaseResponseSubscribe3)
                 }else if (response.head?.failMsg != null && response.head?.failMsg?.contains("未绑定")  == true){
-                    adapter.setList(null)
-                    adapter.clearSelection()
+                    mAdapter.setList(null)
+                    mAdapter.clearSelection()
                 }
                 null
             }
@@ -145,9 +145,9 @@ class ArrearsTempPayActivity : BaseRecycleActivity<ArrearsTempPayAdapter>() {
             // the selection cleared on page 1.
             if (needsRefresh) {
                 needsRefresh = false
-                adapter.selectAllPayable()
+                mAdapter.selectAllPayable()
             }
-            adapter.showEmptyView("暂无欠费订单")
+            mAdapter.showEmptyView("暂无欠费订单")
         }
     }
 

@@ -142,7 +142,7 @@ class CostDisputeAct : BaseBindActivity<CostDisputeActivityBinding>() {
                 response.body?.data as ListBean<DisputeInfo>?
             } else {
                 if ("401" == response.head?.failCode) {
-                    App.runOnMainThread { }
+                    App.instance.runOnMainThread { }
                 } else {
                     val failMsg = response.head?.failMsg
                     // Server errors are shown only after an explicit search, not while typing.

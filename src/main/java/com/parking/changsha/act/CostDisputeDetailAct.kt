@@ -86,11 +86,11 @@ class CostDisputeDetailAct : BaseBindActivity<CostDisputeDetailActBinding>() {
                     textViewTime.visibility = if (timeList.isEmpty()) View.GONE else View.VISIBLE
                     bannerBottom.visibility = if (timeList.isEmpty()) View.GONE else View.VISIBLE
                     bannerTop.setAdapter(RoundImageAdapter(urlList))
-                        .setBannerRound(ScreenUtils.dpToPx(8f)).setIndicator(RoundIndicator(selfActivity))
+                        .setBannerRound(ScreenUtils.dpToPx(8f).toFloat()).setIndicator(RoundIndicator(selfActivity))
                         .addBannerLifecycleObserver(selfActivity)
                         .start()
                     bannerBottom.setAdapter(RoundImageAdapter(timeList))
-                        .setBannerRound(ScreenUtils.dpToPx(8f)).setIndicator(RoundIndicator(selfActivity))
+                        .setBannerRound(ScreenUtils.dpToPx(8f).toFloat()).setIndicator(RoundIndicator(selfActivity))
                         .addBannerLifecycleObserver(selfActivity)
                         .start()
                 }
@@ -108,7 +108,7 @@ class CostDisputeDetailAct : BaseBindActivity<CostDisputeDetailActBinding>() {
         DisputeDialog(selfActivity)
             .setOrderInfo(orderId, 2, detail.plateCode, detail.plateColor)
             .apply {
-                setOnComplainSuccessListener(ComplaintSubmitListener())
+                onComplainSuccessListener = ComplaintSubmitListener()
             }.show()
     }
 
@@ -129,7 +129,7 @@ class CostDisputeDetailAct : BaseBindActivity<CostDisputeDetailActBinding>() {
         confirmParams["orderId"] = orderId ?: ""
         confirmParams["type"] = 3
         launchInActivity {
-            ParkingApi.agreeDispute(confirmParams, true).subscribe {
+            ParkingApi.post(confirmParams, true).subscribe {
                 // Only an explicit true counts; false or null leaves the buttons shown.
                 if (it == true) {
                     EventBusHelper.post(EventMessage(4))

@@ -14,7 +14,7 @@ class CountdownTick(private val validityTime: Ref.LongRef, private val act: Orde
         // At zero or below, ticks stop, a progress dialog shows, then data reloads.
         if (validityTime.element <= 0) {
             act.countdownDisposable?.dispose()
-            showDialogMessage(act.hostActivity)
+            showDialogMessage(act)
             // 延迟后刷新数据
             act.launchInActivity(RefreshAfterDelay(act))
         }

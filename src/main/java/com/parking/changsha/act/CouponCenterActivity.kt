@@ -41,9 +41,9 @@ class CouponCenterActivity : BaseRecycleActivity<CouponCenterAdapter>() {
     override fun initData() {
         // This is set before the first refreshData so that the first list request already carries
         // it.
-        getParams()["filePageFlag"] = 0;
+        params["filePageFlag"] = 0;
 
-        getAdapter().setOnItemChildClickListener { _, view, position ->
+        mAdapter.setOnItemChildClickListener { _, view, position ->
             onClaimClick(view.id, position)
         }
 
@@ -58,7 +58,7 @@ class CouponCenterActivity : BaseRecycleActivity<CouponCenterAdapter>() {
             return
         }
 
-        val item: CouponBean = getAdapter().getItem(position)
+        val item: CouponBean = mAdapter.getItem(position)
         // Only receiveTextView starts a claim; clicks on other child views do nothing.
         when (id) {
             R.id.receiveTextView -> {
@@ -105,7 +105,7 @@ class CouponCenterActivity : BaseRecycleActivity<CouponCenterAdapter>() {
 
     override fun requestData() {
         launchInActivity {
-            val param = getParams();
+            val param = params;
             val response = ParkingApi.getCouponList(param)
 
             // The refresh is finished before the result is checked, so the indicator also stops
@@ -130,7 +130,7 @@ class CouponCenterActivity : BaseRecycleActivity<CouponCenterAdapter>() {
             }
             clearCaches()
             // The empty view is updated after every response, whether it worked or failed.
-            getAdapter().showEmptyView()
+            mAdapter.showEmptyView()
         }
     }
 }

@@ -53,8 +53,8 @@ class CouponQrCodeActivity : BaseBindActivity<CouponQrCodeActivityBinding>() {
         barcodeBitmap = null
     }
 
-    override val layoutId: Int
-        get() = R.layout.coupon_qr_code_activity
+    override fun getLayoutId(): Int =
+        R.layout.coupon_qr_code_activity
 
     override fun initListeners() {
         binding.imageLeft.setOnClickListener { finish() }

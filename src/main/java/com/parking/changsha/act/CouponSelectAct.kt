@@ -38,8 +38,8 @@ class CouponSelectAct : BaseBindActivity<TabLayoutBinding>() {
         binding.tabLayout.setViewPager(binding.viewPager)
     }
 
-    override val viewBinding: TabLayoutBinding
-        get() = TabLayoutBinding.inflate(layoutInflater)
+    override fun getViewBinding(): TabLayoutBinding =
+        TabLayoutBinding.inflate(layoutInflater)
 
     override fun getPageName() = "优惠券页面"
 

@@ -20,8 +20,8 @@ class DriverLicenseDetailAct : BaseBindActivity<DriverLicenseDetailActBinding>()
     lateinit var viewModel: LicenseDetailViewModel
     private var licenseId: String? = null
 
-    override val layoutId: Int
-        get() = R.layout.driver_license_detail_act
+    override fun getLayoutId(): Int =
+        R.layout.driver_license_detail_act
 
     /**
      * The id and view model are assigned before initView, because its click handlers and observers
@@ -36,7 +36,7 @@ class DriverLicenseDetailAct : BaseBindActivity<DriverLicenseDetailActBinding>()
     }
 
     private fun loadLicense() {
-        viewModel.loadLicense(selfActivity, licenseId)
+        viewModel.loadDriverLicense(selfActivity, licenseId)
     }
 
     private fun initView() {

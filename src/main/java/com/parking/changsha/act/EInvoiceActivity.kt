@@ -33,8 +33,8 @@ class EInvoiceActivity : BaseBindActivity<EInvoiceActivityBinding>() {
         return R.layout.e_invoice_activity
     }
 
-    override fun initView() {
-        super.initView()
+    override fun initListeners() {
+        super.initListeners()
         binding.arrowIcon.setOnClickListener { finish() }
 
 
@@ -68,7 +68,7 @@ class EInvoiceActivity : BaseBindActivity<EInvoiceActivityBinding>() {
             // exists.
             parmas["limit"] = 1
             parmas["orderType"] = 0
-            parmas["plateCode"] = p.getPlateCode() ?: ""
+            parmas["plateCode"] = p.plateCode ?: ""
 
 
             // both invoice types are requested in parallel
@@ -105,7 +105,7 @@ class EInvoiceActivity : BaseBindActivity<EInvoiceActivityBinding>() {
 
 
             // The dialog receives only the plate code, not the rows fetched here.
-            DialogUtils.showInvoices(p.getPlateCode())
+            DialogUtils.showInvoices(p.plateCode)
             clearCaches()
 
 
@@ -138,7 +138,7 @@ class EInvoiceActivity : BaseBindActivity<EInvoiceActivityBinding>() {
                         // Every default plate overwrites the current choice, so with several
                         // defaults the last one wins. For example, [A, B(def), C] picks B, and [A]
                         // picks A.
-                        if (plate.isDef || null == current) {
+                        if (plate.isDef() || null == current) {
                             current = plate
                         }
                     }

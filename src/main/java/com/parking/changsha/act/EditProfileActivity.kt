@@ -115,9 +115,11 @@ class EditProfileActivity : BaseBindActivity<EditProfileActivityBinding>() {
                 // A null openId is sent as an empty string, not skipped.
                 params["openId"] = openId ?: ""
                 params["mobile"] = user.mobile
-                ParkingApi.bindWechat(params).subscribe {
-                    showToast("绑定成功")
-                    user.setWxBind(true)
+                launchInActivity {
+                    ParkingApi.bindWechat(params).subscribe {
+                        showToast("绑定成功")
+                        user.setWxBind(true)
+                    }
                 }
             }
         }
@@ -261,7 +263,7 @@ class EditProfileActivity : BaseBindActivity<EditProfileActivityBinding>() {
     private fun showNameDialog() {
         if (nameDialog == null) {
             nameDialog = UserNameEditDialog(selfActivity)
-            nameDialog?.setOnNameChangeListener(object : UserNameEditDialog.NameChangeListener {
+            nameDialog?.onNameChangeListener = object : UserNameEditDialog.NameChangeListener {
                 override fun onNameChanged(name: String) {
                     this@EditProfileActivity.launchInActivity {
                         showDialogMessage(selfActivity)
@@ -275,7 +277,7 @@ class EditProfileActivity : BaseBindActivity<EditProfileActivityBinding>() {
                         clearCaches()
                     }
                 }
-            })
+            }
         }
         nameDialog?.let {
             it.show()

@@ -7,10 +7,10 @@ class EmptyRetryClickListener(private val fullMapAct: FullMapAct) : (View) -> Un
     override fun invoke(it: View) {
         // While pups are loading, reload anyway; otherwise reload only when both coordinates are
         // known.
-        if (!fullMapAct.isLoadingPups()) {
+        if (!fullMapAct.loadingPups) {
             val appSession = AppSession
-            if (appSession.latitude == null || appSession.longitude == null) {
-                fullMapAct.hideLoading()
+            if (appSession.getLatitude() == null || appSession.getLongitude() == null) {
+                fullMapAct.dismissLoadingDialog()
                 return
             }
         }

@@ -6,9 +6,9 @@ import com.parking.changsha.httpapi.ParkingApi
 import kotlinx.coroutines.CoroutineScope
 
 // 获取优惠信息
-class FetchDiscount(private val act: OrderUnpaidDetailAct) : suspend CoroutineScope.() -> BaseResponse<DiscountBean?> {
-    override suspend fun invoke(scope: CoroutineScope): BaseResponse<DiscountBean?> {
+class FetchDiscount(private val act: OrderUnpaidDetailAct) : suspend CoroutineScope.() -> BaseResponse<DiscountBean> {
+    override suspend fun invoke(scope: CoroutineScope): BaseResponse<DiscountBean> {
         // The response data may be null; request params are read when this runs.
-        return ParkingApi.fetchDiscount(act.requestParams)
+        return ParkingApi.getDiscount(act.buildIdsParams())
     }
 }

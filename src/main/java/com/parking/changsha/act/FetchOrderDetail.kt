@@ -11,9 +11,9 @@ class FetchOrderDetail(private val act: OrderUnpaidDetailAct) : suspend Coroutin
         // Arrears orders use a separate endpoint that also needs orderType; other orders go by id
         // alone.
         return if (!act.isArrears) {
-            ParkingApi.fetchOrderDetail(act.orderId)
+            ParkingApi.fetchUnpaidOrder(act.orderId)
         } else {
-            ParkingApi.fetchArrearsOrderDetail(act.orderType, act.orderId)
+            ParkingApi.getOrderDetail(act.orderType, act.orderId)
         }
     }
 }

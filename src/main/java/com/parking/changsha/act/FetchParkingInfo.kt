@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 // 获取停车场信息
 class FetchParkingInfo(private val params: HashMap<String, Any>, private val act: OrderUnpaidDetailAct) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        ParkingApi.fetchParkingInfo(params).apply {
+        ParkingApi.getParkingInfo(params).apply {
             if (success()) {
                 val parkingInfo: ParkingInfoBean? = body?.data
                 // The charging standard doubles as the stored parking code; a null value shows

@@ -256,11 +256,11 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
     // 根据车位编号和楼层获取车位信息
     private suspend fun loadBerthList(floor: Int) {
         // 获取车位信息
-        val params = HashMap<String?, Any?>()
+        val params = HashMap<String, Any>()
         params["parkingCode"] = "CK0001"
         params["berthCode"] = berthCode ?: ""
         params["floor"] = floor
-        ApiRepository.getBerthList(params).subscribe { berthList ->
+        ApiRepository.getBerthList(params).subscribe(onSuccess = { berthList ->
             clearCaches()
             if (!berthList.isNullOrEmpty()) {
                 showToast("车位信息已更新")
@@ -274,7 +274,7 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
             } else {
                 showToast("暂无位置信息")
             }
-        }
+        })
     }
 
     /**
@@ -292,7 +292,7 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
             // start map on a different floor.
             toLocationBean.mapId = toNavMap.map_id
             // 获取导航路径
-            val params = HashMap<String?, Any?>()
+            val params = HashMap<String, Any>()
             params["begin_x"] = fromLocationBean.x
             params["begin_y"] = fromLocationBean.y
             params["end_x"] = toLocationBean.longitude
@@ -353,23 +353,26 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
         if (currentFloor == 0) {
             currentFloor = berthLocation?.floor ?: fromNavMap.floor
         }
-        val params = HashMap<String?, Any?>()
+        val params = HashMap<String, Any>()
         params["parkingCode"] = "CK0001"
         params["berthCode"] = berthCode ?: ""
         params["floor"] = currentFloor
         // Inside the subscribe callback, returning the saved berthLocation leaves the whole
         // function, so a stale saved berth is used when the query finds nothing. Without a saved
         // berth, the loading dialog is dismissed and the result falls through to null.
-        val berthList = ApiRepository.getBerthList(params).subscribe {
+        var useSaved = false
+        val berthList = ApiRepository.getBerthList(params).subscribe(onSuccess = {
             if (it.isNullOrEmpty()) {
                 if (berthLocation != null) {
                     showToast("未查询到泊位信息 将根据最后存储定位开启导航")
-                    return berthLocation
+                    useSaved = true
+                    return@subscribe
                 }
                 clearCaches()
                 showToast(getString(R.string.fail_get_location))
             }
-        }
+        })
+        if (useSaved) return berthLocation
         return berthList?.firstOrNull()
     }
 
@@ -410,7 +413,7 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
                 return@launchInActivity
             }
             LogUtils.info(logTag, "上传完成 准备识别")
-            val params = HashMap<String?, Any?>()
+            val params = HashMap<String, Any>()
             params["url"] = url ?: ""
             val ocr = ApiRepository.getWordsOcr(params).subscribe {}
             val wordsBlockList = ocr?.wordsBlockList

@@ -78,7 +78,7 @@ class FindCarByPlateCodeActivity: BaseBindActivity<FindCarByPlateCodeActivityBin
                     for (item in it) {
                         // With several plates marked as default, the last one in the list wins. A
                         // null or empty list leaves ret null.
-                        if (item.isDef || ret == null) {
+                        if (item.isDef() || ret == null) {
                             ret = item
                         }
                     }

@@ -148,7 +148,7 @@ class FindMyCarActivity : BaseBindActivity<FindMyCarActivityBinding>() {
             // the berth, and is written back before the berth is passed on in the event.
             berthLocation?.mapId = toMapBean.map_id
 
-            val param = HashMap<String, Any?>()
+            val param = HashMap<String, Any>()
             param["begin_x"] = locationBean.x
             param["begin_y"] = locationBean.y
             // A missing berth sends 0 as the end coordinate; berthLocation is checked for null

@@ -1,5 +1,6 @@
 package com.parking.changsha.act
 
+import androidx.lifecycle.Lifecycle
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.util.Log
@@ -42,6 +43,7 @@ import com.parking.changsha.manager.MapHelper
 import com.parking.changsha.utils.dpToPx
 import com.parking.changsha.utils.isLoginAndReady
 import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.utils.startVoiceSearch
 import com.parking.changsha.utils.startActivityWithArgs
 import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.NavigationUtils
@@ -96,8 +98,8 @@ class FullMapAct : BaseActivity() {
     private var spanZoomed = false
     var myLocation: MyLocationData? = null
     var loadingDialog: MessageDialog2? = null
-    private var centerLat = NavigationUtils.cityLatitude
-    private var centerLon = NavigationUtils.cityLongitude
+    private var centerLat = NavigationUtils.getCityLatitude()
+    private var centerLon = NavigationUtils.getCityLongitude()
     var zoomLevel = 15f
     var bottomSheet: BottomSheetBehavior<View>? = null
 
@@ -156,7 +158,7 @@ class FullMapAct : BaseActivity() {
         // Auto refresh only while resumed, on the first page, and more than 120000 ms after the
         // last request. lastRequestTime is set in requestParkingList, so a request at t=0 allows a
         // refresh from t=120001.
-        if (resumed) {
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             if (pageIndex == 1) {
                 if (System.currentTimeMillis() - lastRequestTime > 120000) {
                     // 2分钟刷新一次
@@ -193,9 +195,9 @@ class FullMapAct : BaseActivity() {
         if (datasource.isNullOrEmpty() && selectedParking == null) {
             adapter.configure {
                 addDataItems(
-                    R.layout.item_empty_follow,
-                    viewBinder = { EmptyViewBinder(this@FullMapAct) },
-                    data = *arrayOf(Any())
+                    layout = R.layout.item_empty_follow,
+                    onBind = EmptyViewBinder(this@FullMapAct),
+                    dataSource = *arrayOf(Any())
                 )
             }
             Log.w("binddata", " 暂无数据，点击刷新")
@@ -228,40 +230,40 @@ class FullMapAct : BaseActivity() {
                     // only when other rows follow.
                     selectedParking?.let {
                         addDataItems(
-                            layoutResId = R.layout.item_parking_card,
-                            viewBinder = { ParkingHomeBinder(this@FullMapAct) },
-                            data = *arrayOf(it)
+                            layout = R.layout.item_parking_card,
+                            onBind = ParkingHomeBinder(this@FullMapAct),
+                            dataSource = *arrayOf(it)
                         )
                         if (datasource.isNotEmpty()) {
                             addDataItems(
-                                layoutResId = R.layout.item_surrounding_title,
-                                viewBinder = { SurroundingTitleBinder() },
-                                data = *arrayOf(Any())
+                                layout = R.layout.item_surrounding_title,
+                                onBind = SurroundingTitleBinder,
+                                dataSource = *arrayOf(Any())
                             )
                         }
                     }
                     when (parkingType) {
                         "parking_recharge" -> {
-                            addDataArray(
-                                layoutResId = R.layout.item_parking_recharge,
-                                viewBinder = { RechargeItemBinder(this@FullMapAct) },
-                                data = *datasource.toTypedArray()
+                            addDataItems(
+                                layout = R.layout.item_parking_recharge,
+                                onBind = RechargeItemBinder(this@FullMapAct),
+                                dataSource = *datasource.toTypedArray()
                             )
                         }
 
                         "parking_staggered" -> {
-                            addDataArray(
-                                layoutResId = R.layout.item_parking_staggered,
-                                viewBinder = { StaggeredItemBinder(this@FullMapAct) },
-                                data = *datasource.toTypedArray()
+                            addDataItems(
+                                layout = R.layout.item_parking_staggered,
+                                onBind = StaggeredItemBinder(this@FullMapAct),
+                                dataSource = *datasource.toTypedArray()
                             )
                         }
 
                         else -> {
-                            addDataArray(
-                                layoutResId = R.layout.item_parking_card,
-                                viewBinder = { ParkingItemBinder(this@FullMapAct) },
-                                data = *datasource.toTypedArray()
+                            addDataItems(
+                                layout = R.layout.item_parking_card,
+                                onBind = ParkingItemBinder(this@FullMapAct),
+                                dataSource = *datasource.toTypedArray()
                             )
                         }
                     }
@@ -561,7 +563,7 @@ class FullMapAct : BaseActivity() {
     /**
      * This also asks for location permission or service before closing the dialog.
      */
-    private fun dismissLoadingDialog() {
+    fun dismissLoadingDialog() {
         NavigationUtils.checkAndRequestLocation(this)
         if (null != loadingDialog && loadingDialog!!.isShowing) {
             loadingDialog!!.dismiss()
@@ -581,7 +583,7 @@ class FullMapAct : BaseActivity() {
      * unique by id: nothing is added if the id is already a big pup or already in markerOverlays.
      * Every marker carries its bean under "data", which the click and dedup code cast back.
      */
-    private fun addPupMarker(
+    fun addPupMarker(
         lat: Double,
         long: Double,
         pupDrawable: Int,
@@ -685,7 +687,7 @@ class FullMapAct : BaseActivity() {
     /**
      * Page 1 always starts with load-more turned off.
      */
-    private fun reloadFirstPage() {
+    fun reloadFirstPage() {
         findViewCached<IndicatorRecyclerView>(R.id.list_view)!!.mLoadMore = false
         pageIndex = 1
         requestParkingList()
@@ -758,12 +760,12 @@ class FullMapAct : BaseActivity() {
                     centerLat =
                         this.intent.getDoubleExtra(
                             "centerLat",
-                            NavigationUtils.cityLatitude
+                            NavigationUtils.getCityLatitude()
                         )
                 }
                 if (this.intent.hasExtra("centerLon")) {
                     centerLon = this.intent.getDoubleExtra(
-                        "centerLon", NavigationUtils.cityLongitude
+                        "centerLon", NavigationUtils.getCityLongitude()
                     )
                 }
                 if (this.intent.hasExtra("from")) fromPage = intent?.getStringExtra("from").toString()
@@ -974,7 +976,7 @@ class FullMapAct : BaseActivity() {
     @SuppressLint("ClickableViewAccessibility")
     fun initListeners2() {
         findViewCached<AppCompatImageView>(R.id.iv_search_speech)!!.setOnThrottleClick {
-            AppUtils.startSpeechSearch(this)
+            startVoiceSearch(this)
         }
         findViewCached<LinearLayout>(R.id.v_search)!!.setOnThrottleClick {
             startActivityWithArgs(SearchAct::class.java)
@@ -991,7 +993,7 @@ class FullMapAct : BaseActivity() {
         )
 
 
-        findViewCached<IndicatorRecyclerView>(R.id.list_view)?.setOnLoadMore {
+        findViewCached<IndicatorRecyclerView>(R.id.list_view)?.onLoadMore = {
             loadMoreData()
         }
 

@@ -136,13 +136,13 @@ class HomeAct : BaseBindActivity<ActivityHomeBinding>() {
         tabFragments.add(TabMyFragment())
         binding.tabGroup.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
-                R.id.tab_parking -> {
+                R.id.home_tab_parking -> {
                     showTab(0)
                 }
-                R.id.tab_wallet -> {
+                R.id.home_tab_serve -> {
                     showTab(1)
                 }
-                R.id.tab_car -> {
+                R.id.home_tab_pay -> {
                     if (!TextUtils.isEmpty(UserManager.getUser().token)) {
                         showTab(2)
                     } else {
@@ -153,7 +153,7 @@ class HomeAct : BaseBindActivity<ActivityHomeBinding>() {
                         radioButtons[if (currentTab != -1) currentTab else 0].performClick()
                     }
                 }
-                R.id.tab_map -> {
+                R.id.home_tab_order -> {
                     if (!TextUtils.isEmpty(UserManager.getUser().token)) {
                         showTab(3)
                     } else {
@@ -161,7 +161,7 @@ class HomeAct : BaseBindActivity<ActivityHomeBinding>() {
                         radioButtons[if (currentTab != -1) currentTab else 0].performClick()
                     }
                 }
-                R.id.tab_mine -> {
+                R.id.home_tab_my -> {
                     showTab(4)
                 }
             }
@@ -224,12 +224,12 @@ class HomeAct : BaseBindActivity<ActivityHomeBinding>() {
                             && update.versionTxt == KvStore.getString("no_show_version")
                         ) {
                             checkHomeAd()
-                            return@launchInActivity
+                            return@subscribe
                         }
                         // Remembers which apk version was offered. When a later check returns no
                         // update, that version's downloaded apk is deleted.
                         KvStore.put("apk_download_version", update.versionTxt)
-                        val dialog = ApkUpdateDialog.getInstance(activity)
+                        val dialog = ApkUpdateDialog(activity)
                             .bindUpdate(update)
                         dialog.setOnDismissListener { checkHomeAd() }
                         dialog.show()
@@ -301,11 +301,11 @@ class HomeAct : BaseBindActivity<ActivityHomeBinding>() {
         showLocalBean: ShowAdListBean
     ): AdBean? {
         for (bean in list) {
-            if (bean.isAndroidShow) {
+            if (bean.isAndroidShow()) {
                 if (bean.showRate <= 0) {
                     bean.showRate = 1
                 }
-                var count = showLocalBean.showAdMap.getOrElse(bean.timestamp) { 0 }
+                var count = showLocalBean.showAdMap.getOrElse(bean.timestamp ?: "") { 0 }
                 if (count < bean.showRate) {
                     bean.showCount = count
                     return bean
@@ -336,14 +336,14 @@ class HomeAct : BaseBindActivity<ActivityHomeBinding>() {
                         dialog.cancelJob()
                         // If the notice was clicked, the refresh waits for the next onStart
                         // through refreshPending, so it runs once this activity is visible again.
-                        if (!dialog.isClicked) {
+                        if (!dialog.clicked) {
                             refreshHomeData()
                         } else {
                             refreshPending = true
                         }
                     }
                     dialog.bindNotice(notice).show()
-                } else if (viewModel.modeLoaded.get() && isLoginAndReady) {
+                } else if (viewModel.modeLoaded.get() && isLoginAndReady()) {
                     viewModel.showPlateDialog()
                     refreshPending = true
                 } else {
@@ -361,7 +361,7 @@ class HomeAct : BaseBindActivity<ActivityHomeBinding>() {
         if (!isLoggedIn()) {
             return
         }
-        if (!loginEvent && viewModel.modeLoaded.get() && isLoginAndReady) {
+        if (!loginEvent && viewModel.modeLoaded.get() && isLoginAndReady()) {
             viewModel.showPlateDialog()
         }
         refreshPending = false
@@ -441,7 +441,7 @@ class HomeAct : BaseBindActivity<ActivityHomeBinding>() {
             // cleared.
             viewModel.clearState()
             UserManager.clear()
-            binding.tvOrderMsgCount.visibility = View.GONE
+            binding.titleView.visibility = View.GONE
             DeviceManager.clear()
         }
     }
@@ -535,7 +535,7 @@ class HomeAct : BaseBindActivity<ActivityHomeBinding>() {
             // is not added is never in the manager twice. Both commits allow state loss, so
             // switching tabs after state is saved does not throw.
             supportFragmentManager.beginTransaction().remove(to).commitAllowingStateLoss()
-            trans.add(R.id.fragment_container, to)
+            trans.add(R.id.ll_frameLayout, to)
         } else {
             trans.show(to)
         }
@@ -624,10 +624,10 @@ class HomeAct : BaseBindActivity<ActivityHomeBinding>() {
                                 if (!update.doMust
                                     && update.versionTxt == KvStore.getString("no_show_version")
                                 ) {
-                                    return@launchInActivity
+                                    return@subscribe
                                 }
                                 KvStore.put("apk_download_version", update.versionTxt)
-                                ApkUpdateDialog.getInstance(activity).bindUpdate(update).show()
+                                ApkUpdateDialog(activity).bindUpdate(update).show()
                             } else {
                                 FileUtils.deleteApk(FileUtils.buildApkPath(KvStore.getString("apk_download_version")))
                             }
@@ -681,9 +681,9 @@ class HomeAct : BaseBindActivity<ActivityHomeBinding>() {
         launchInActivity {
             val unPayOrderBean = ParkingApi.getUnpayOrders().subscribe()
             if (unPayOrderBean != null) {
-                binding.tvOrderMsgCount.visibility =
-                    if (unPayOrderBean.unPayExist && unPayOrderBean.total > 0) View.VISIBLE else View.GONE
-                viewModel.unpayCount.set(unPayOrderBean.parkingUnPayCount)
+                binding.titleView.visibility =
+                    if (unPayOrderBean.unPayExist && unPayOrderBean.getTotal() > 0) View.VISIBLE else View.GONE
+                viewModel.unpayCount.set(unPayOrderBean.getParkingUnPayCount())
             }
         }
     }

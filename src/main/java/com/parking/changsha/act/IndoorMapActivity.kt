@@ -84,7 +84,7 @@ class IndoorMapActivity : BaseActivity() {
     var parkingId: Int = 0
 
     //地图图片url
-    private var mapImageUrl = ""
+    private var mapImageUrl: String? = ""
     //组合图地图尺寸
     private var imageWidth: Double = 4096.0
     private var imageHeight: Double = 4096.0
@@ -263,7 +263,7 @@ class IndoorMapActivity : BaseActivity() {
 
     // 点击定位
     private fun onGpsClick(v: View) {
-        getViewById<MapPathView>(R.id.iv_map).moveToCurrent()
+        getViewById<MapPathView>(R.id.iv_map).centerOnLocation()
     }
 
     // 点击地图 寻找车位
@@ -490,14 +490,14 @@ class IndoorMapActivity : BaseActivity() {
                 // The result is cached under the fetched bean's map_id. The view shows berths for
                 // its own selected map, so a late response for another floor is cached but not
                 // shown.
-                ApiRepository.getBerthList(params).subscribe { list ->
+                ApiRepository.getBerthList(params).subscribe(onSuccess = { list ->
                     // 每个楼层对应的停车位信息
                     berthsByMap.put(bean.map_id, list)
                     getViewById<MapPathView>(R.id.iv_map).let { mapPathView ->
-                        val currentBerths = berthsByMap.get(mapPathView.getSelectMapId())
+                        val currentBerths = berthsByMap.get(mapPathView.selectMapId)
                         mapPathView.setFreeList(currentBerths)
                     }
-                }
+                })
             }
         }
         getViewById<TextView>(R.id.tv_title).postDelayed(
@@ -643,14 +643,14 @@ class IndoorMapActivity : BaseActivity() {
     fun refreshMapView() {
         currentMapBean ?: return
         getViewById<MapPathView>(R.id.iv_map).apply {
-            setSelectMapId(selectedMapId)
+            selectMapId = selectedMapId
             setViewSize(
                 screenWidth,
                 screenHeight,
                 initialScaleX,
                 initialScaleY
             )
-            setFreeList(berthsByMap[getSelectMapId()])
+            setFreeList(berthsByMap[selectMapId])
             setCurrent(currentLocation)
         }
     }

@@ -34,8 +34,8 @@ class InvoiceHeaderActivity : BaseBindActivity<InvoiceHeaderActivityBinding>() {
     }
 
     override fun getLayoutId() = R.layout.invoice_header_activity
-    override fun getPageName(): Nothing? {
-        return null
+    override fun getPageName(): String {
+        return className
     }
 
     override fun initListeners() {

@@ -17,6 +17,7 @@ import com.parking.changsha.utils.setOnThrottleClick
 import com.parking.changsha.utils.showEmptyView
 import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.view.border.BLTextView
+import com.parking.changsha.view.clearCaches
 import com.parking.changsha.view.decorations.OffsetDecoration
 import event.EventMessage
 import org.greenrobot.eventbus.Subscribe
@@ -73,7 +74,7 @@ class InvoiceHeaderListActivity : BaseRecycleActivity<EInvoiceHeaderAdapter>() {
       launchInActivity {
          val response = ParkingApi.getInvoiceHeaders(params)
          // Runs before the response is handled, so loading closes on both success and failure.
-         closeLoading()
+         clearCaches()
          response.subscribe { data ->
             if (isSelect) {
                // type 2: personal header, type 1: unit header
@@ -89,8 +90,8 @@ class InvoiceHeaderListActivity : BaseRecycleActivity<EInvoiceHeaderAdapter>() {
       }
    }
 
-   override val pageName: String
-      get() = getTitleText()
+   override fun getPageName(): String =
+      getTitleText()
 
    override fun initView2() {
       isSelect = IntentExtras.getBoolean(intent, "isSelect")
@@ -101,7 +102,7 @@ class InvoiceHeaderListActivity : BaseRecycleActivity<EInvoiceHeaderAdapter>() {
       val button = BLTextView(selfActivity)
       button.gravity = Gravity.CENTER
       button.setBorderAndFillColor(ContextCompat.getColor(selfActivity, R.color.yellow_ffff6b00))
-      button.radius = resources.getDimensionPixelSize(R.dimen.dp_5).toFloat()
+      button.setRadius(resources.getDimensionPixelSize(R.dimen.dp_5))
       button.setTextColor(ContextCompat.getColor(selfActivity,R.color.white_ffffffff))
       button.text = "添加发票抬头信息"
       val muLayoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -113,7 +114,7 @@ class InvoiceHeaderListActivity : BaseRecycleActivity<EInvoiceHeaderAdapter>() {
       button.setOnThrottleClick {
          AppNavigator.openAddInvoiceHeader()
       }
-      super.addTopView(button)
+      addBottomLayout(button)
    }
 
    @Subscribe(threadMode = ThreadMode.MAIN)

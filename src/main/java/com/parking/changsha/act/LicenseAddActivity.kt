@@ -12,10 +12,10 @@ import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/base/activity/license_add",extras = 100)
 class LicenseAddActivity : BaseBindActivity<LicenseAddActivityBinding>() {
-    override val layoutId: Int
-        get() = R.layout.license_add_activity
-    override val pageName: String
-        get() = "证件添加页面"
+    override fun getLayoutId(): Int =
+        R.layout.license_add_activity
+    override fun getPageName(): String =
+        "证件添加页面"
 
     override fun initListeners() {
         // The back icon only closes this page.

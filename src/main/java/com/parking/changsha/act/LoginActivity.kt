@@ -105,13 +105,13 @@ class LoginActivity : BaseBindActivity<LoginActivityBinding>() {
             if (rejectIfAgreementUnchecked()) {
                 return@setOnDoubleClick
             }
-            viewModel.authWithAlipayDefault(selfActivity)
+            viewModel.authWithAlipay(selfActivity)
         }
         binding.wxLogin.setOnDoubleClick {
             if (rejectIfAgreementUnchecked()) {
                 return@setOnDoubleClick
             }
-            viewModel.loginWithWechatDefault(selfActivity)
+            viewModel.loginWithWechat(selfActivity)
         }
     }
 

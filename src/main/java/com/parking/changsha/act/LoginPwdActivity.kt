@@ -68,11 +68,11 @@ class LoginPwdActivity : BaseBindActivity<LoginPwdActivityBinding>() {
         }
 
         binding.alipayLogin.setOnDoubleClick {
-            viewModel.authWithAlipayDefault(selfActivity)
+            viewModel.authWithAlipay(selfActivity)
         }
 
         binding.wxLogin.setOnDoubleClick {
-            viewModel.loginWithWechatDefault(selfActivity)
+            viewModel.loginWithWechat(selfActivity)
         }
 
 

@@ -1,5 +1,6 @@
 package com.parking.changsha.act
 
+import androidx.lifecycle.Lifecycle
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -212,9 +213,9 @@ class MoreParkingListMapActivity : BaseBindActivity<ActivityMoreParkingListMapBi
     private fun initMapAndLocation() {
         // Without a user fix, the query and currentMyLatLng fall back to the city centre, so the
         // first request always has coordinates.
-        requestParams["latitude"] = UserManager.lat ?: NavigationUtils.cityLatitude
-        requestParams["longitude"] = UserManager.lng ?: NavigationUtils.cityLongitude
-        currentMyLatLng = LatLng(UserManager.lat ?: NavigationUtils.cityLatitude, UserManager.lng ?: NavigationUtils.cityLongitude)
+        requestParams["latitude"] = UserManager.lat ?: NavigationUtils.getCityLatitude()
+        requestParams["longitude"] = UserManager.lng ?: NavigationUtils.getCityLongitude()
+        currentMyLatLng = LatLng(UserManager.lat ?: NavigationUtils.getCityLatitude(), UserManager.lng ?: NavigationUtils.getCityLongitude())
         UserManager.location?.let {
             binding.llLayout.tvLocation.text = it.district + it.street + it.streetNumber
 
@@ -393,8 +394,8 @@ if(!parkingAdapter.hasHeaderLayout())
         UserManager.location?.let {
             binding.llLayout.tvLocation.text = it.district + it.street + it.streetNumber
             val latLng = LatLng(
-                UserManager.lat ?: NavigationUtils.cityLatitude,
-                UserManager.lng ?: NavigationUtils.cityLongitude
+                UserManager.lat ?: NavigationUtils.getCityLatitude(),
+                UserManager.lng ?: NavigationUtils.getCityLongitude()
             )
             currentMyLatLng = latLng
 
@@ -418,7 +419,7 @@ if(!parkingAdapter.hasHeaderLayout())
             }
 
             // 页面可见且停留在第一页时，超过两分钟未请求则刷新
-            if (this.resumed && page == 1 && System.currentTimeMillis() - lastRequestTime > 120000) {
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) && page == 1 && System.currentTimeMillis() - lastRequestTime > 120000) {
                 refreshData()
             }
         }
@@ -529,7 +530,7 @@ if(!parkingAdapter.hasHeaderLayout())
     }
 
     private fun dismissLoading() {
-        NavigationUtils.dismissLoadingDialog(activity = this@MoreParkingListMapActivity)
+        NavigationUtils.checkAndRequestLocation(this@MoreParkingListMapActivity)
 
         dialog?.apply { if (isShowing) dismiss() }
 
@@ -567,7 +568,7 @@ if(!parkingAdapter.hasHeaderLayout())
         val showProgress =
             showProgess == true && parkingList.isEmpty()
         ParkingApi3.queryParkingList(
-            selfActivity, type = queryType,
+            selfActivity, queryType,
             object : ApiObserver<ParkingListBean>( selfActivity,showProgress) {
                 override fun onBusinessError(errorBean: BaseResponseHead) {
                     // loadMoreFail applies only to pages after the first, since only those come
@@ -631,7 +632,7 @@ if(!parkingAdapter.hasHeaderLayout())
                     }
 
                 }
-            }, params = requestParams
+            }, requestParams
         )
 
     }

@@ -9,6 +9,7 @@ import com.parking.changsha.R
 import com.parking.changsha.base.BaseBindActivity
 import com.parking.changsha.bean.subscribe
 import com.parking.changsha.databinding.MoveCarActivityBinding
+import com.parking.changsha.dialog.ActionCallback
 import com.parking.changsha.dialog.CountdownSubmitDialog
 import com.parking.changsha.dialog.MoveCarSubmitDialog
 import com.parking.changsha.dialog.MoveCarTipDialog
@@ -69,7 +70,7 @@ class MoveCarActivity : BaseBindActivity<MoveCarActivityBinding>() {
                 tv.blHelp.setFillColor(plate.fillColor)
                 // White plates get dark text.
                 if (option.contains("白")) {
-                    tv.setTextColor(R.color.black_1E1E1E.getAppColorRes())
+                    tv.setTextColor(getAppColorRes(R.color.black_1E1E1E))
                 }
                 tv.postInvalidate()
                 requestParams["plateColor"] = plate.plateColor
@@ -154,7 +155,7 @@ class MoveCarActivity : BaseBindActivity<MoveCarActivityBinding>() {
         }
         // setNewEnergy is called only on a real change, so re-selecting the same kind of plate
         // leaves the editor alone.
-        if (greenPlate != binding.plateEdit.isNewEnergy) {
+        if (greenPlate != binding.plateEdit.newEnergy) {
             binding.plateEdit.setNewEnergy(greenPlate)
         }
     }
@@ -223,7 +224,7 @@ class MoveCarActivity : BaseBindActivity<MoveCarActivityBinding>() {
         val lastShowMoveTime = MmkvStore.getString("last_show_mover_time")
         val nowDay = DateUtils.formatDateOnly(Date())
         if (lastShowMoveTime != nowDay) {
-            MoveCarTipDialog(this).self().show()
+            MoveCarTipDialog(this).shows().show()
         }
         binding.tvCurrentNeedMove.setOnDoubleClick {
             AppNavigator.openParkingMoveList("0")
@@ -276,7 +277,7 @@ class MoveCarActivity : BaseBindActivity<MoveCarActivityBinding>() {
         requestParams["longitude"] = UserDataManager.longitude ?: ""
         requestParams["dataSource"] = 0
         MoveCarSubmitDialog(this).setPlate(plate, requestParams["plateColor"].toString(), todayMoveCount).apply {
-            setListener {
+            listener = ActionCallback {
                 showDialogMessage(selfActivity)
                 launchInActivity {
                     // Only a Boolean true counts as success; any other result leaves the submit

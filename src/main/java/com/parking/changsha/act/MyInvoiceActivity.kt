@@ -29,8 +29,8 @@ class MyInvoiceActivity : BaseRecycleActivity<BaseBindAdapter<InvoiceBean>>() {
         params["invoiceType"]=1
         recyclerView.addItemDecoration(OffsetDecoration(resources.getDimensionPixelSize(R.dimen.dp_12)))
         // Opens the download screen with the clicked invoice's URLs and id.
-        adapter.setOnItemClickListener { _, _, i ->
-            val item = adapter.getItem(i)
+        mAdapter.setOnItemClickListener { _, _, i ->
+            val item = mAdapter.getItem(i)
             AppNavigator.openInvoiceDownload(item.invoiceUrls,item.id)
         }
         refreshData()
@@ -46,7 +46,7 @@ class MyInvoiceActivity : BaseRecycleActivity<BaseBindAdapter<InvoiceBean>>() {
                 handleResponse(this)
             }
             // The empty view is set after the response has been handled.
-            adapter.showEmptyView("暂无发票数据")
+            mAdapter.showEmptyView("暂无发票数据")
         }
     }
 

@@ -69,9 +69,9 @@ class MyPlateActivity : BaseBindActivity<MyPlateActivityBinding>() {
                         isMsgChanged = true
                         val defItem = viewModel.defaultPlate.get()
                         // 判断原来的认证车牌
-                        if (isDefault && (defItem == null || !defItem.isAuthed)) {// 默认车牌,但是不是认证车牌,就改一下
-                            defItem?.isDef = false
-                            plateCodeBean?.isDef = true
+                        if (isDefault && (defItem == null || !defItem.isAuthed())) {// 默认车牌,但是不是认证车牌,就改一下
+                            defItem?.setDef(false)
+                            plateCodeBean?.setDef(true)
                         }
                         adapter.addData(plateCodeBean)
                         // In the two pick modes, the new plate is sent back as the picked car and
@@ -87,7 +87,7 @@ class MyPlateActivity : BaseBindActivity<MyPlateActivityBinding>() {
                 })
                 .show()
         }
-        viewModel.getPlates().observe(selfActivity) { plateCodeBeans ->
+        viewModel.plates.observe(selfActivity) { plateCodeBeans ->
             adapter.setList(plateCodeBeans)
         }
         setViews()
@@ -133,11 +133,11 @@ class MyPlateActivity : BaseBindActivity<MyPlateActivityBinding>() {
                         ConfirmDialog
                             .Builder(selfActivity)
                             .setContent(getString(R.string.dialog_car_change_from_device_msg), true)
-                            .setLeftText(resources?.getString(R.string.cancel)) { _ ->
+                            .setLeftText(resources?.getString(R.string.ok)) { _ ->
                                 deletePlate(item)
                             }
-                            .setRightText(resources?.getString(R.string.ok))
-                            .create()
+                            .setRightText(resources?.getString(R.string.cancel))
+                            .build()
                             .show()
 
                     } else {
@@ -167,7 +167,7 @@ class MyPlateActivity : BaseBindActivity<MyPlateActivityBinding>() {
         isMsgChanged = true
         adapter.remove(item)
         // 是认证车牌,而且不是所有车牌， 要看下个车牌是否要设置为认证车牌
-        if (item.isDef && item.isAuthed && adapter.data.size > 1) {
+        if (item.isDef() && item.isAuthed() && adapter.data.size > 1) {
             viewModel.defaultPlate.set(null)
 
             viewModel.loadPlates(selfActivity)
@@ -202,7 +202,7 @@ class MyPlateActivity : BaseBindActivity<MyPlateActivityBinding>() {
 
     private fun openAuthPage(item: PlateCodeBean) {
         // Authed plates do not open the certificate page again.
-        if (item.isAuthed) {
+        if (item.isAuthed()) {
             return
         }
         AppNavigator.launchVehicleCertificate(selfActivity, item.plateCode)
@@ -246,7 +246,7 @@ class MyPlateActivity : BaseBindActivity<MyPlateActivityBinding>() {
     private fun toggleDefault(item: PlateCodeBean, position: Int) {
         isMsgChanged = true
         val defItem = viewModel.defaultPlate.get()
-        if (item.isDef) {  // 取消默认车牌
+        if (item.isDef()) {  // 取消默认车牌
             // Plates linked to a license cannot drop default. The row is refreshed so its toggle
             // shows the unchanged state again.
             if (item.vehicleLicenseId != 0L) {
@@ -258,23 +258,23 @@ class MyPlateActivity : BaseBindActivity<MyPlateActivityBinding>() {
             // 只能取消非认证车牌的默认设置
             viewModel.cancelPlate(selfActivity, item.id) { success ->
                 if (success) {
-                    item.isDef = false // 从有默认值到取消默认值
+                    item.setDef(false) // 从有默认值到取消默认值
                     adapter.notifyItemChanged(position)
                 } else {
                     adapter.notifyItemChanged(position)
                 }
             }
         } else { // 设置新的默认车牌
-            viewModel.selectDefault(selfActivity, item.id) { success ->
+            viewModel.setDefaultPlate(selfActivity, item.id) { success ->
                 if (success) {
                     // The old default loses its flag here. The whole list is refreshed because the
                     // old default's row position is not tracked.
                     if (defItem != item) {
-                        defItem?.isDef = false
+                        defItem?.setDef(false)
                     }
 
                     viewModel.defaultPlate.set(item)
-                    item.isDef = true
+                    item.setDef(true)
                     adapter.notifyDataSetChanged()
                 } else {
                     adapter.notifyItemChanged(position)

@@ -51,11 +51,11 @@ class NoticeDetailActivity : BaseBindActivity<NoticeDetailActivityBinding>() {
     }
 
     override fun initListeners() {
-        binding.topLayout.backButton.setOnClickListener {
+        binding.topLayout.ivBack.setOnClickListener {
             finish()
         }
 
-        binding.topLayout.titleView.text = "服务公告"
+        binding.topLayout.tvTitle.text = "服务公告"
 
         binding.webView.settings.minimumFontSize = 14
 
@@ -136,7 +136,7 @@ class NoticeDetailActivity : BaseBindActivity<NoticeDetailActivityBinding>() {
         // The WebView is detached from its container before it is released and the binding is
         // dropped.
         binding.container.removeView(binding.webView)
-        binding.webView.l()
+        binding.webView.release()
         binding.unbind()
     }
 

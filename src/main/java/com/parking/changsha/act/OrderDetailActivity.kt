@@ -54,12 +54,12 @@ class OrderDetailActivity : BaseBindActivity<OrderDetailActivityBinding>() {
         // getOrderDetail.
         orderId = IntentExtras.getString(intent, "id") ?: ""
         orderType = IntentExtras.getInt(intent, "type")
-        binding.showQrCode = IntentExtras.getBoolean(intent, "isFromScan")
+        binding.setShowQrCode(IntentExtras.getBoolean(intent, "isFromScan"))
         
         initView()
         
         // The dialog is shown before the request is launched.
-        showProgressDialog(mActivity)
+        showProgressDialog(supportFragmentManager)
         loadOrderDetail()
     }
     
@@ -80,11 +80,11 @@ class OrderDetailActivity : BaseBindActivity<OrderDetailActivityBinding>() {
         binding.btnInvoice.setOnThrottleClick { openInvoice() }
         binding.btnAppeal.setOnThrottleClick { openAppeal() }
         binding.vOrderId.setOnLongClickListener {
-            binding.orderDetail?.code?.let { copyToClipboard(it, "订单编号复制成功") }
+            binding.orderDetail?.code?.let { it.copyToClipboard("订单编号复制成功") }
             true
         }
         // Both a long press and a double tap copy the order code.
-        binding.vOrderId.setOnDoubleClick { binding.orderDetail?.code?.let { copyToClipboard(it, "订单编号复制成功") } }
+        binding.vOrderId.setOnDoubleClick { binding.orderDetail?.code?.let { it.copyToClipboard("订单编号复制成功") } }
         binding.recyclerView.adapter = payRecordAdapter
     }
     
@@ -112,9 +112,9 @@ class OrderDetailActivity : BaseBindActivity<OrderDetailActivityBinding>() {
             return
         }
         // Tapping does nothing for any invoice state other than these three.
-        when (bean.orderInvoiceState) {
+        when (bean.getOrderInvoiceState()) {
             InvoiceOpenStatus.OPEN -> AppNavigator.openInvoiceForOrder(bean.id)
-            InvoiceOpenStatus.SEE -> AppNavigator.openInvoiceDownload(bean.invoiceUrls, bean.id)
+            InvoiceOpenStatus.SEE -> AppNavigator.openInvoiceDownload(bean.getInvoiceUrls(), bean.id)
             InvoiceOpenStatus.OPENING -> showToast("开票中。。。")
             else -> {}
         }
@@ -123,10 +123,10 @@ class OrderDetailActivity : BaseBindActivity<OrderDetailActivityBinding>() {
     private fun openAppeal() {
         val bean = binding.orderDetail ?: return
         launchInActivity {
-            showProgressDialog(mActivity)
+            showProgressDialog(supportFragmentManager)
             val params by lazy { HashMap<String, Any>() }
             params["orderId"] = bean.id
-            val response = ParkingApi.getAppealByOrder(params)
+            val response = ParkingApi.getAppealDetail(params)
             clearCaches()
             // failures other than 401 are not shown here
             val appealBean = response.subscribe {}
@@ -155,7 +155,7 @@ class OrderDetailActivity : BaseBindActivity<OrderDetailActivityBinding>() {
                 // A null from isAppealEnabled counts as disabled.
                 checkAppealStatus {
                     binding.btnAppeal.visibility =
-                        if (bean.isSelf && UserManager.isAppealEnabled() == true) View.VISIBLE else View.GONE
+                        if (bean.getIsSelf() && UserManager.isAppealEnabled() == true) View.VISIBLE else View.GONE
                 }
             }
             // This runs whether or not the response produced a bean.
@@ -244,14 +244,14 @@ class OrderDetailActivity : BaseBindActivity<OrderDetailActivityBinding>() {
         // setup top banner
         if (binding.topBanner.getAdapter() == null) {
             binding.topBanner.setAdapter(RoundImageAdapter(topList))
-                .setBannerRound(ScreenUtils.dpToPx(8.0f))
+                .setBannerRound(ScreenUtils.dpToPx(8.0f).toFloat())
                 .setIndicator(RoundIndicator(mActivity))
                 .addBannerLifecycleObserver(mActivity)
                 .start()
         }
         if (topPhotoUrls.isNotEmpty()) {
             binding.topBanner.setOnBannerListener { data, pos ->
-                AppNavigator.previewImages(topPhotoUrls, pos)
+                AppNavigator.previewImages(topPhotoUrls.filterIsInstance<String>(), pos)
             }
         } else if (plateUnAuth) {
             binding.topBanner.setOnBannerListener { data, pos ->
@@ -264,13 +264,13 @@ class OrderDetailActivity : BaseBindActivity<OrderDetailActivityBinding>() {
         if (middleList.isNotEmpty()) {
             if (binding.bottomBanner.getAdapter() == null) {
                 binding.bottomBanner.setAdapter(RoundImageAdapter(middleList))
-                    .setBannerRound(ScreenUtils.dpToPx(8.0f))
+                    .setBannerRound(ScreenUtils.dpToPx(8.0f).toFloat())
                     .setIndicator(RoundIndicator(mActivity))
                     .addBannerLifecycleObserver(mActivity)
                     .start()
                 if (middlePhotoUrls.isNotEmpty()) {
                     binding.bottomBanner.setOnBannerListener { data, position ->
-                        AppNavigator.previewImages(middlePhotoUrls, position)
+                        AppNavigator.previewImages(middlePhotoUrls.filterIsInstance<String>(), position)
                     }
                 } else if (plateUnAuth) {
                     binding.bottomBanner.setOnBannerListener { data, pos ->

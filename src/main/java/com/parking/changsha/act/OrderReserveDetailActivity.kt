@@ -65,8 +65,7 @@ class OrderReserveDetailActivity : BaseBindActivity<OrderReserveDetailActivityBi
 
     private var orderType: Int = 1
 
-    override val pageName: String
-        get() = "预约订单详情页面"
+    override fun getPageName(): String = "预约订单详情页面"
 
     override fun getLayoutId(): Int {
         return R.layout.order_reserve_detail_activity
@@ -316,7 +315,7 @@ class OrderReserveDetailActivity : BaseBindActivity<OrderReserveDetailActivityBi
             // The id falls back to 0 when no record detail is bound yet.
             curParamsMap["id"] = binding.reserveRecordDetail?.parkingId ?: 0L
             ParkingApi.getParkingInfo(curParamsMap).let { result ->
-                result.subscribe({ }) { parkingBean ->
+                result.subscribe { parkingBean ->
                     parkingInfo = parkingBean
                     // The record's own logo wins. The parking's logo is used only when the record
                     // has none.

@@ -38,7 +38,7 @@ class OrderReserveListActivity : BaseRecycleActivity<ReserveOrderAdapter>() {
     override fun initData() {
         // Keeps the header in place alongside the empty view, so the search box stays on screen
         // when there are no results.
-        adapter.setHeaderWithEmptyEnable(true)
+        mAdapter.headerWithEmptyEnable = true
         initSearchHead()
         refreshData()
     }
@@ -50,8 +50,8 @@ class OrderReserveListActivity : BaseRecycleActivity<ReserveOrderAdapter>() {
                 val response = ParkingApi.getReserveOrderList(params)
                 handleResponse(response)
                 // 设置空数据时的提示
-                if (adapter.data.isEmpty()) {
-                    showEmptyView(adapter, "暂无预约订单 ")
+                if (mAdapter.data.isEmpty()) {
+                    mAdapter.showEmptyView("暂无预约订单 ")
                     searchHeadView?.let { headView ->
                         val visibility = if (parkingName.isEmpty()) View.GONE else View.VISIBLE
                         headView.visibility = visibility
@@ -91,7 +91,7 @@ class OrderReserveListActivity : BaseRecycleActivity<ReserveOrderAdapter>() {
         super.onDismissCleanup()
         // Drops any pending debounced search so it cannot refresh after the page is dismissed.
         binding.layoutContent.removeCallbacks(searchRunnable)
-        adapter.disposeAll()
+        mAdapter.disposeAll()
     }
 
     private fun initSearchHead() {
@@ -102,7 +102,7 @@ class OrderReserveListActivity : BaseRecycleActivity<ReserveOrderAdapter>() {
             headView.visibility=View.VISIBLE
             VdsAgent.onSetViewVisibility(headView, View.VISIBLE)
         }
-        adapter.addHeaderView(searchBinding.root)
+        mAdapter.addHeaderView(searchBinding.root)
         searchBinding.etSearch.hint="请输入停车场名称"
         searchBinding.etSearch.addAfterTextChangedListener {
             parkingName=it.toString()

@@ -68,19 +68,19 @@ class OrderUnpaidDetailAct : BaseBindActivity<OrderUnpaidDetailActBinding>() {
 
     private var noCoupon = false
 
-    private var fixTempPay = false
+    var fixTempPay = false
 
     private var couponDiscount = 0
 
-    private var fetchedParkingCode: String? = null
+    var fetchedParkingCode: String? = null
 
     private val idsMap = HashMap<String, Any>()
 
     private var refreshDisposable: Disposable? = null
-    private var countdownDisposable: Disposable? = null
+    var countdownDisposable: Disposable? = null
     private var parkingTimeDisposable: Disposable? = null
     
-    override fun initData() {
+    override fun initListeners() {
         orderId = IntentExtras.getString(intent, "id") ?: ""
         orderType = IntentExtras.getInt(intent, "type")
         isArrears = IntentExtras.getBoolean(intent, "isArrears")
@@ -91,8 +91,8 @@ class OrderUnpaidDetailAct : BaseBindActivity<OrderUnpaidDetailActBinding>() {
         refreshOrderDetail()
     }
 
-    override fun onRelease() {
-        super.onRelease()
+    override fun onDismissCleanup() {
+        super.onDismissCleanup()
         ActivityHelper.with(activity).destroy()
     }
 
@@ -137,13 +137,13 @@ class OrderUnpaidDetailAct : BaseBindActivity<OrderUnpaidDetailActBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMsgEvent(event: MsgEventInfo) {
-        if ("plateCodeChanged" == event.msg) {
+        if ("plateCodeChanged" == event.key) {
             refreshOrderDetail()
         }
     }
 
     private fun initView() {
-        binding.isUnpaid = isTempPay || fixTempPay
+        binding.setUnpaid(isTempPay || fixTempPay)
         // 返回按钮
         binding.iconImage.setOnClickListener {
             finish()
@@ -198,13 +198,13 @@ class OrderUnpaidDetailAct : BaseBindActivity<OrderUnpaidDetailActBinding>() {
         val parkingCode = orderDetailBean.parkingCode
         params["code"] =parkingCode?:""
         launchInActivity {
-            fetchedParkingCode = ParkingApi.fetchParkingInfo(params).subscribe()
+            fetchedParkingCode = ParkingApi.getParkingInfo(params).subscribe()?.chargingStandard
         }
     }
 
     private fun fetchOrderStatus() {
         launchInActivity{
-            val orderStatus = ParkingApi.fetchOrderStatus(orderId).subscribe(onFailed = {})
+            val orderStatus = ParkingApi.getOrderStatus(orderId).subscribe(onFailed = {})
             orderStatus?.run {
                 // Any status other than 1 marks the order as arrears. The flag is never cleared
                 // here, so timers stay stopped.
@@ -241,7 +241,7 @@ class OrderUnpaidDetailAct : BaseBindActivity<OrderUnpaidDetailActBinding>() {
             val params = HashMap<String,Any>().apply {
                 put("orderId",orderDetailBean.id)
             }
-            val response = ParkingApi.fetchAppeal(params)
+            val response = ParkingApi.getAppealDetail(params)
             clearCaches()
             val appealBean = response.subscribe(onFailed = {})
             if (appealBean !=null){
@@ -262,11 +262,11 @@ class OrderUnpaidDetailAct : BaseBindActivity<OrderUnpaidDetailActBinding>() {
     /*
     * 加载订单详情
     * */
-    private fun refreshOrderDetail() {
+    fun refreshOrderDetail() {
         launchInActivity {
             // Both requests start before either is awaited, so they run at the same time. The
             // discount has to be known before any amount below is worked out.
-            val discountRequest = asyncInScope { ParkingApi.fetchDiscount(buildIdsParams()) }
+            val discountRequest = asyncInScope { ParkingApi.getDiscount(buildIdsParams()) }
             val detailRequest = asyncInScope { ParkingApi.fetchUnpaidOrder(orderId) }
             val discount = discountRequest.await().subscribe()
             val detail = detailRequest.await().subscribe()
@@ -276,11 +276,11 @@ class OrderUnpaidDetailAct : BaseBindActivity<OrderUnpaidDetailActBinding>() {
             if (detail != null) {
                 // The card check runs before the detail is bound, so hasParkingCard is already set
                 // when the coupon branch tests it.
-                if (!detail.isArrears() && detail.needGetCard()) {
+                if (!detail.isArrears && detail.needGetCard()) {
                     detail.checkParkingCard()
                 }
                 binding.orderDetail = detail
-                if (!detail.isArrears()) {
+                if (!detail.isArrears) {
                     if (!startCountdown(detail)) {
                         startRefreshTimer()
                     }
@@ -294,7 +294,7 @@ class OrderUnpaidDetailAct : BaseBindActivity<OrderUnpaidDetailActBinding>() {
             // the first load nothing below runs.
             val bean = binding.orderDetail ?: return@launchInActivity
             EventBusHelper.post(ParkingToPayEvent(orderId, bean.dueAmount))
-            val isSelf = bean.isSelf
+            val isSelf = bean.getIsSelf()
             runOnUiThread {
                 binding.couponLayout.visibility = if (isSelf) View.VISIBLE else View.GONE
             }
@@ -309,13 +309,13 @@ class OrderUnpaidDetailAct : BaseBindActivity<OrderUnpaidDetailActBinding>() {
             dueAmount = bean.dueAmount
             val plateColor = PlateColor.fromPlateColor(bean.plateColor, bean.plateCode)
             binding.tvPlateColor.text = plateColor.colorZh
-            binding.tvPaidInfo.text = String.format("（已付¥%s，优惠¥%s）", bean.paidTotalAmount, bean.formatCouponAmount)
+            binding.tvPaidInfo.text = String.format("（已付¥%s，优惠¥%s）", bean.getPaidTotalAmount(), bean.getFormatCouponAmount())
             bindData(bean)
             binding.tvDiscountAmount.text = String.format("¥%s", NumberFormatter.toPercentage(couponDiscount))
             binding.discountLayout.visibility = if (couponDiscount > 0) View.VISIBLE else View.GONE
             // These cases skip the best-coupon lookup and keep whatever coupon is already selected
             // or the no-coupon state.
-            if (noCoupon || isTempPay || !bean.isSelf || bean.hasParkingCard) {
+            if (noCoupon || isTempPay || !bean.getIsSelf() || bean.hasParkingCard) {
                 updateCouponAmount()
             } else {
                 ParkingApi.fetchBestCoupon(bean.id).subscribe(
@@ -351,7 +351,7 @@ class OrderUnpaidDetailAct : BaseBindActivity<OrderUnpaidDetailActBinding>() {
                 binding.btnToOut.text = "已申请"
                 binding.btnToOut.isEnabled = false
                 binding.btnToOut.visibility = View.VISIBLE
-                binding.parkingTime.text = bean.parkingTime2
+                binding.parkingTime.text = bean.getParkingTime2()
                 binding.tvExitTime.visibility = View.VISIBLE
                 return@launchInActivity
             }
@@ -372,7 +372,7 @@ class OrderUnpaidDetailAct : BaseBindActivity<OrderUnpaidDetailActBinding>() {
         plate.addProperty("plateColor", plateColor)
         plate.addProperty("parkingCode", parkingCode)
         plates.add(plate)
-        ParkingApi.fetchParkingCardBind(plates).subscribe(
+        ParkingApi.queryCardBind(plates).subscribe(
             onFailed = {},
             onSuccess = { list ->
                 if (!list.isNullOrEmpty() && list[0].isCardValid(arriveTime)) {
@@ -382,7 +382,7 @@ class OrderUnpaidDetailAct : BaseBindActivity<OrderUnpaidDetailActBinding>() {
         )
     }
 
-    private fun buildIdsParams(): HashMap<String, Any> {
+    fun buildIdsParams(): HashMap<String, Any> {
         // The map is built once and reused for every refresh, because orderId does not change
         // after initData.
         if (idsMap.isNotEmpty()) {
@@ -416,7 +416,7 @@ class OrderUnpaidDetailAct : BaseBindActivity<OrderUnpaidDetailActBinding>() {
             return
         }
         // Self payment is used only for the user's own order when it is not a temporary payment.
-        val selfPaying = if (orderDetailBean.isSelf&&!isTempPay)true else  false
+        val selfPaying = if (orderDetailBean.getIsSelf()&&!isTempPay)true else  false
         val orderPayDialog = PaymentDialog(activity,selfPaying).withOrder(orderId,orderDetailBean.dueAmount,selfPaying)
         orderPayDialog.coupon = selectedCoupon
         orderPayDialog.noCoupon = noCoupon
@@ -534,7 +534,7 @@ class OrderUnpaidDetailAct : BaseBindActivity<OrderUnpaidDetailActBinding>() {
         // shown.
         if (binding.bannerMain.adapter == null) {
             binding.bannerMain.setAdapter(RoundImageAdapter(entryImages))
-                .setBannerRound(ScreenUtils.dpToPx(8f)).setIndicator(RoundIndicator(
+                .setBannerRound(ScreenUtils.dpToPx(8f).toFloat()).setIndicator(RoundIndicator(
                 activity
             )).addBannerLifecycleObserver(activity).start()
         }
@@ -560,7 +560,7 @@ class OrderUnpaidDetailAct : BaseBindActivity<OrderUnpaidDetailActBinding>() {
         if (binding.bannerSecondary.adapter != null) return
 
         binding.bannerSecondary.setAdapter(RoundImageAdapter(exitImages))
-            .setBannerRound(ScreenUtils.dpToPx(8f)).setIndicator(RoundIndicator(
+            .setBannerRound(ScreenUtils.dpToPx(8f).toFloat()).setIndicator(RoundIndicator(
             activity
         )).addBannerLifecycleObserver(activity).start()
 
@@ -583,7 +583,7 @@ class OrderUnpaidDetailAct : BaseBindActivity<OrderUnpaidDetailActBinding>() {
         // The text comes from the bean captured at start. A new bean only shows after the timer is
         // restarted with it.
         parkingTimeDisposable = Observable.interval(1, 1, TimeUnit.SECONDS).compose(RxTransformers.ioMainTransformer(activity)).subscribe({
-            binding.parkingTime.text = bean.parkingTime2
+            binding.parkingTime.text = bean.getParkingTime2()
         }, { })
     }
 
@@ -595,7 +595,7 @@ class OrderUnpaidDetailAct : BaseBindActivity<OrderUnpaidDetailActBinding>() {
         // again. Disposing first keeps only one interval running.
         refreshDisposable = Observable.interval(1, 1, TimeUnit.MINUTES).compose(RxTransformers.ioMainTransformer(activity)).subscribe({
             binding.orderDetail?.let {
-                binding.parkingTime.text = it.parkingTime
+                binding.parkingTime.text = it.getParkingTime()
             }
             fetchOrderStatus()
         }, { })

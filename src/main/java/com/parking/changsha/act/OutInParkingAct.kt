@@ -157,8 +157,8 @@ class OutInParkingAct :
         }
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
-        super.initData(savedInstanceState)
+    override fun initListeners() {
+        super.initListeners()
         binding.btnBack.setOnDoubleClick {
             finish()
         }

@@ -60,7 +60,7 @@ class ParkingCardActivity : BaseRecycleActivity<ParkingCardAdapter>() {
             AppNavigator.openParkingCardOrderList()
         }
         // Keeps headers visible alongside the empty view.
-        adapter.setHeaderWithEmptyEnable(true)
+        mAdapter.headerWithEmptyEnable = true
         initUnpayHeader()
         initSearchHeader()
         if (!MmkvStore.getBoolean("card_renew_show", false)) {
@@ -83,7 +83,7 @@ class ParkingCardActivity : BaseRecycleActivity<ParkingCardAdapter>() {
         unpayHeaderView = binding.root
         // Stays hidden until checkLatestOrder finds an order.
         unpayHeaderView?.visibility = View.GONE
-        addBottomView(binding.root)
+        addBottomLayout(binding.root)
         binding.tvUnpay.setOnThrottleClick {
             AppNavigator.openParkingCardUnpaid()
         }
@@ -93,7 +93,7 @@ class ParkingCardActivity : BaseRecycleActivity<ParkingCardAdapter>() {
         searchBinding = ParkingCardSearchHeadBinding.inflate(layoutInflater, recyclerView, false)
         searchHeaderView = searchBinding.root
         searchHeaderView?.visibility = View.GONE
-        adapter.addHeaderView(searchBinding.root)
+        mAdapter.addHeaderView(searchBinding.root)
         searchBinding.etSearch.addAfterTextChangedListener { text ->
             searchKeyword = text
 
@@ -120,7 +120,7 @@ class ParkingCardActivity : BaseRecycleActivity<ParkingCardAdapter>() {
             params.put("name", searchKeyword ?: "")
             params.put("type", 1)
             loadCards()
-            adapter.showEmptyView("暂无月卡产品")
+            mAdapter.showEmptyView("暂无月卡产品")
 
             // A reload can take focus from the search box; if the keyboard is still up, focus
             // returns with the caret at the end.
@@ -144,8 +144,8 @@ class ParkingCardActivity : BaseRecycleActivity<ParkingCardAdapter>() {
         val location = UserManager.getLocation()
         // Without a known location the city's default coordinates are used. Both values are stored
         // in params, which the GPS handler later reads back as Double.
-        params["latitude"] = location?.latitude ?: NavigationUtils.cityLatitude
-        params["longitude"] = location?.longitude ?: NavigationUtils.cityLongitude
+        params["latitude"] = location?.latitude ?: NavigationUtils.getCityLatitude()
+        params["longitude"] = location?.longitude ?: NavigationUtils.getCityLongitude()
         val response = ParkingApi.getParkingCards(params)
         finishRefreshing()
         response.subscribe({ data ->
@@ -164,7 +164,7 @@ class ParkingCardActivity : BaseRecycleActivity<ParkingCardAdapter>() {
             orderParams["page"] = 1
             // Only the newest order matters here, so a single record from page one is requested.
             orderParams["limit"] = 1
-            val response = ParkingApi.getLatestOrder(orderParams)
+            val response = ParkingApi.getParkingCardUnpayList(orderParams)
             response.subscribe({ data ->
                 val hasData = !data?.list.isNullOrEmpty()
                 unpayHeaderView?.visibility = if (hasData) View.VISIBLE else View.GONE
@@ -218,7 +218,7 @@ class ParkingCardActivity : BaseRecycleActivity<ParkingCardAdapter>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMsgEvent(msgEvent: MsgEventInfo<Any>) {
+    fun onMsgEvent(msgEvent: MsgEventInfo) {
         when (msgEvent.key) {
             LocationEvent.GPS_CHANGE.value -> {
                 val location = UserManager.getLocation()

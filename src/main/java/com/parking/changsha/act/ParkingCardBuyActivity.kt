@@ -79,7 +79,7 @@ class ParkingCardBuyActivity : BaseBindActivity<ParkingCardBuyActivityBinding>()
             }
         }
 
-        if (licenseStatus == 0 || !plateItem.isAuthed) {
+        if (licenseStatus == 0 || !plateItem.isAuthed()) {
             val tip =
                 if (licenseStatus == 0) "您的车牌正在审核中需耐心等待哦。" else "您的车牌未被认证，请先认证通过后再进行购买。"
             val authDialog = ConfirmDialog.Builder(selfActivity)
@@ -127,7 +127,7 @@ class ParkingCardBuyActivity : BaseBindActivity<ParkingCardBuyActivityBinding>()
         // A fresh map per call, so concurrent checks do not share parameters.
         val params by lazy { hashMapOf<String, Any?>() }
         params["plateCode"] = plateItem.plateCode ?: ""
-        params["plateColor"] = plateItem.plateColorStr
+        params["plateColor"] = plateItem.getPlateColorStr()
         params["cardId"] = cardBean?.id ?: 0
         params["newVersion"] = true
         val resp = ParkingApi.checkPlateCard(params)
@@ -135,7 +135,7 @@ class ParkingCardBuyActivity : BaseBindActivity<ParkingCardBuyActivityBinding>()
         // after the user confirms the dialog.
         resp.subscribe(onFailed = { head ->
             head?.failMsg?.let { showToast(it) }
-        }) { tip ->
+        }, onSuccess = { tip ->
             if (!TextUtils.isEmpty(tip)) {
                 val dialog = RepeatRoadDialog(selfActivity)
                     .withContent(tip ?: "") {
@@ -146,7 +146,7 @@ class ParkingCardBuyActivity : BaseBindActivity<ParkingCardBuyActivityBinding>()
             } else {
                 block()
             }
-        }
+        })
     }
 
     /**
@@ -164,7 +164,7 @@ class ParkingCardBuyActivity : BaseBindActivity<ParkingCardBuyActivityBinding>()
         requestParams.put("plateCode", plateItem.plateCode ?: "")
         requestParams.put("plateColor", plateItem.plateColor ?: "")
         launchInActivity {
-            ParkingApi.queryAuthorizedCards(requestParams).subscribe { data ->
+            ParkingApi.queryArrearsList(requestParams).subscribe { data ->
                 hasArrears = !data?.list.isNullOrEmpty()
             }
         }
@@ -174,12 +174,12 @@ class ParkingCardBuyActivity : BaseBindActivity<ParkingCardBuyActivityBinding>()
         val plateItem = binding.plateCode ?: return
 
         getParams()["plateCode"] = plateItem.plateCode ?: ""
-        getParams()["plateColor"] = plateItem.plateColorStr
+        getParams()["plateColor"] = plateItem.getPlateColorStr()
         getParams()["cardId"] = cardBean?.id ?: 0
 
         val responseBase =
             ParkingApi.queryAvailableOrders(paramsLazy.value)
-        val orders = responseBase.subscribe(onFailed = {}) {}
+        val orders = responseBase.subscribe(onFailed = {}, onSuccess = {})
         // Reset before filtering so that an order found for a previously selected plate is not
         // kept.
         availableOrder = null
@@ -228,7 +228,7 @@ class ParkingCardBuyActivity : BaseBindActivity<ParkingCardBuyActivityBinding>()
 
     private fun reloadPlates() {
         launchInActivity {
-            fetchPlateCodes(needFilterAuth = true) { plates ->
+            fetchPlateCodes { plates ->
                 if (binding.getPlateCode() != null) return@fetchPlateCodes
                 binding.plateInfoView.post {
                     refreshPlateHint(plates)
@@ -244,14 +244,14 @@ class ParkingCardBuyActivity : BaseBindActivity<ParkingCardBuyActivityBinding>()
 
     private fun loadVehicleLicenses() {
         launchInActivity {
-            ParkingApi.fetchVehicleLicenses().subscribe { data ->
+            ParkingApi.getVehicleLicenseList().subscribe { data ->
                 UserManager.setVehicleLicenses(data)
                 //这里处理 若当前选中车牌未被认证，跟新一下认证状态
                 val plate = binding.getPlateCode()
                 // Only upgrades a selected plate that is unauthenticated to authenticated.
                 // Reassigning binding.plateCode refreshes the view, and arrears are re-queried for
                 // it.
-                if (plate != null && !plate.isAuthed && data != null) {
+                if (plate != null && !plate.isAuthed() && data != null) {
                     data.forEach {
                         if (it.plateCode == plate.plateCode && it.plateColor == plate.plateColor && it.isAuthed) {
                             plate.vehicleLicenseId = it.id
@@ -454,7 +454,7 @@ class ParkingCardBuyActivity : BaseBindActivity<ParkingCardBuyActivityBinding>()
                 launchInActivity {
                     loadAvailableOrders()
                 }
-                if (binding.plateCode?.isAuthed == false) {
+                if (binding.plateCode?.isAuthed() == false) {
                     checkPlateAuthed(binding.plateCode!!)
                 }
                 checkArrears(binding.getPlateCode())

@@ -30,7 +30,7 @@ class ParkingCardOrderDetailAct :
     private fun loadOrderDetail(orderId: String){
         launchInActivity {
             params["orderId"] = orderId
-            val result = ParkingApi.getParkingCardOrder(params)
+            val result = ParkingApi.getParkingCardOrderList(params)
             // Failures are ignored. A null result or list sets orderBean to null, and an empty
             // list leaves the current binding unchanged.
             val data = result.subscribe(onFailed = {}) as ListBean<ParkingCardOrderBean>?

@@ -19,14 +19,13 @@ class ParkingCardOrderListActivity : BaseRecycleActivity<ParkingCardOrderAdapter
 
     var headView: View? = null
 
-    override val pageName: String
-        get() = "停车月卡购买记录"
+    override fun getPageName(): String = "停车月卡购买记录"
 
     override fun createAdapter(): ParkingCardOrderAdapter {
         return ParkingCardOrderAdapter(null)
     }
 
-    override fun getTitleText(): String? {
+    override fun getTitleText(): String {
         return "停车月卡订单"
     }
 
@@ -34,7 +33,7 @@ class ParkingCardOrderListActivity : BaseRecycleActivity<ParkingCardOrderAdapter
     private fun addHeadView() {
         // The header is added only once, since later refreshes find headView set, and never while
         // the list is empty.
-        if (!adapter.data.isEmpty() && headView == null) {
+        if (!mAdapter.data.isEmpty() && headView == null) {
             headView = LayoutInflater.from(mActivity).inflate(R.layout.item_car_order_head, recyclerView, false)
             headView?.visibility = View.VISIBLE
             // The hint text is set only when the inflated root is a TextView; otherwise the
@@ -42,7 +41,7 @@ class ParkingCardOrderListActivity : BaseRecycleActivity<ParkingCardOrderAdapter
             if (headView is TextView) {
                 (headView as TextView).text = "*如需开票可以前往‘电子发票’中筛选月卡订单进行开票。月卡发票无法和普通停车缴费发票合并开票哦。"
             }
-            headView?.let { adapter.addHeaderView(it) }
+            headView?.let { mAdapter.addHeaderView(it) }
         }
     }
 
@@ -52,9 +51,9 @@ class ParkingCardOrderListActivity : BaseRecycleActivity<ParkingCardOrderAdapter
 
     override fun requestData() {
         launchInActivity {
-            val response = ParkingApi.getParkingCardOrderList(requestMap)
+            val response = ParkingApi.getParkingCardOrderList(params)
             handleResponse(response)
-            adapter.showEmptyView("暂无月卡订单")
+            mAdapter.showEmptyView("暂无月卡订单")
             // Runs after handleResponse so adapter.data holds the loaded orders when the header
             // check is made.
             addHeadView()

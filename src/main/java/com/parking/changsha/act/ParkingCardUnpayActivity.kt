@@ -20,14 +20,13 @@ import org.greenrobot.eventbus.Subscribe
 @Route(extras = 100, path = "/base/activity/parking_card_unpay")
 class ParkingCardUnpayActivity : BaseRecycleActivity<ParkingCardUnpayAdapter>() {
 
-    override val pageName: String
-        get() = "停车月卡-待支付列表页面"
+    override fun getPageName(): String = "停车月卡-待支付列表页面"
 
     override fun createAdapter(): ParkingCardUnpayAdapter {
         return ParkingCardUnpayAdapter(null)
     }
 
-    override fun getTitleText(): String? {
+    override fun getTitleText(): String {
         return "待支付列表"
     }
 
@@ -36,21 +35,21 @@ class ParkingCardUnpayActivity : BaseRecycleActivity<ParkingCardUnpayAdapter>() 
         tvTopRight.setVisibility(View.VISIBLE)
         tvTopRight.setOnThrottleClick { AppNavigator.openParkingCardOrderList() }
         // Whenever a countdown ends, the whole list is reloaded.
-        adapter.setOnTimerFinishListener { refreshData() }
+        mAdapter.setOnTimerFinishListener { refreshData() }
         autoRefresh()
     }
 
     override fun requestData() {
         launchInActivity {
-            val response = ParkingApi.getParkingCardUnpayList(requestMap)
+            val response = ParkingApi.getParkingCardUnpayList(params)
             // Ends the refresh indicator before the result is checked, so it stops on failure as
             // well as success.
             finishRefreshing()
             response.subscribe({ data ->
-                adapter.stopCountdown()
+                mAdapter.stopCountdown()
                 setListData(data?.list, data?.totalPage)
             })
-            adapter.showEmptyView("暂无待支付订单")
+            mAdapter.showEmptyView("暂无待支付订单")
         }
     }
 
@@ -71,7 +70,7 @@ class ParkingCardUnpayActivity : BaseRecycleActivity<ParkingCardUnpayAdapter>() 
     override fun onDismissCleanup() {
         super.onDismissCleanup()
         // Stops timers on dismissal so no countdown calls refreshData afterwards.
-        adapter.stopCountdown()
+        mAdapter.stopCountdown()
         LoadingHelper.get(mActivity).dismiss()
     }
 }

@@ -7,17 +7,16 @@ import com.parking.changsha.bean.PlateCodeBean
 import com.parking.changsha.databinding.TabLayoutBinding
 import com.parking.changsha.fragment.ParkingCommentsFragment
 import com.parking.changsha.fragmentation.SimFragmentPagerAdapter
+import com.parking.changsha.utils.fetchPlateCodes
 import com.parking.changsha.utils.isLoginAndReady
 import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.utils.showAddPlateDialog
 
 @Route(extras = 100, path = "/base/activity/parking_comments")
-class ParkingCommentsAct : BaseBindActivity<TabLayoutBinding?>() {
-    override val viewBinding: TabLayoutBinding
-        get() = TabLayoutBinding.inflate(layoutInflater)
+class ParkingCommentsAct : BaseBindActivity<TabLayoutBinding>() {
+    override fun getViewBinding(): TabLayoutBinding = TabLayoutBinding.inflate(layoutInflater)
 
-    override val pageName: String
-        get() = "停车点评页面"
+    override fun getPageName(): String = "停车点评页面"
 
     override fun initListeners() {
         super.initListeners()
@@ -30,8 +29,8 @@ class ParkingCommentsAct : BaseBindActivity<TabLayoutBinding?>() {
         val titles: MutableList<String>  = mutableListOf("未点评","已点评")
         // Order must match titles: type 1 is "未点评" and type 2 is "已点评".
         val fragments = mutableListOf<Fragment>(
-            ParkingCommentsFragment.FACTORY.newInstance(1),
-            ParkingCommentsFragment.FACTORY.newInstance(2)
+            ParkingCommentsFragment.newInstance(1),
+            ParkingCommentsFragment.newInstance(2)
         )
         binding.viewPager.adapter = SimFragmentPagerAdapter(supportFragmentManager, fragments, titles)
         binding.tabLayout.setViewPager(binding.viewPager)
@@ -40,7 +39,7 @@ class ParkingCommentsAct : BaseBindActivity<TabLayoutBinding?>() {
         if (isLoginAndReady()) {
             launchInActivity{
                 // Without any bound plate, ask the user to add one
-                AppUtils.fetchPlateCodes { plates: List<PlateCodeBean>?  ->
+                fetchPlateCodes { plates: List<PlateCodeBean>?  ->
                     if (plates == null || plates.isEmpty()) {
                         // A null or empty plate list both open the add-plate dialog.
                         showPlateDialog()

@@ -22,7 +22,7 @@ class ParkingHomeBinder(
             val binding = viewDataBinding
             binding.parkingDetail = data
             // This is called on every bind, so rebinding a row calls it again with the same index.
-            fullMapAct.addPupMarkerFor(data.latitude, data.longitude, data.statusPupColor, i, data)
+            fullMapAct.addPupMarker(data.latitude, data.longitude, data.statusPupColor, i, data)
             Log.w("binddata", " refresh data singleP ${data.name}")
             // The fee is hidden for public-parking screens, for items of type 2, and for items
             // with no charge points.

@@ -35,7 +35,7 @@ internal class ParkingItemBinder(
             viewDataBinding.setParkingDetail(data)
             // The fee row is hidden in public parking mode, for item type 2, or when
             // totalChargeNum is below 1, e.g. 0.
-            if (act.getParkingType() == "parking_pub"
+            if (act.parkingType == "parking_pub"
                 || data.parkingType == 2
                 || data.totalChargeNum < 1
             ) {
@@ -44,7 +44,7 @@ internal class ParkingItemBinder(
             }
             // Distance is shown only in list mode, with map-change reason 1 and a visible button.
             // It is posted, so it runs after this bind returns.
-            if (act.getMapChangeReason() == 1 && viewDataBinding.btnNavi.visibility == View.VISIBLE && act.getIsListMode()) {
+            if (act.mapChangeReason == 1 && viewDataBinding.btnNavi.visibility == View.VISIBLE && act.listMode) {
                 viewDataBinding.btnNavi.post {
                     bindDistance(data, viewDataBinding)
                 }

@@ -20,11 +20,11 @@ internal class ParkingItemClick(
     override fun invoke(view: View) {
         // Cancels any pending refresh before a detail view opens.
         act.refreshTask?.cancel()
-        Log.e(" xxxro", act.getParkingType() + " " + data.parkingType)
-        if (act.getParkingType() == "parking_reserve") {
+        Log.e(" xxxro", act.parkingType + " " + data.parkingType)
+        if (act.parkingType == "parking_reserve") {
             // 预约详情页
             AppNavigator.instance.openParkingReserveDetailById(data.id, data)
-        } else if (act.getParkingType() == "parking_pub") {
+        } else if (act.parkingType == "parking_pub") {
             // In public parking mode, details open as a dialog fragment tagged "info", not a page.
             val fragment = ParkingDetailAirportfragment().setParkingId(data.id.toString())
             val supportFragmentManager = act.supportFragmentManager

@@ -46,7 +46,7 @@ class ParkingReserveActivity : BaseRecycleActivity<BaseBindAdapter<ParkingDetail
         // The type filter is set once here. Later pages and searches reuse it from params.
         params["type"] = reserveType
         recyclerView.addItemDecoration(OffsetDecoration(resources.getDimensionPixelSize(R.dimen.smartdp_1)))
-        adapter.headerWithEmptyEnable = true
+        mAdapter.headerWithEmptyEnable = true
         initSearchHeader()
         refreshData()
     }
@@ -58,7 +58,7 @@ class ParkingReserveActivity : BaseRecycleActivity<BaseBindAdapter<ParkingDetail
         params["latitude"] = UserManager.getLatitude() ?: NavigationUtils.getCityLatitude()
         params["longitude"] = UserManager.getLongitude() ?: NavigationUtils.getCityLongitude()
         launchInActivity {
-            val response = ParkingApi.fetchDisputeWithLoading(params)
+            val response = ParkingApi.getParkingDetailList(params)
             finishRefreshing()
             handleListData(response.subscribe { data ->
                 val hsParkingName = !TextUtils.isEmpty(parkingName)
@@ -69,8 +69,8 @@ class ParkingReserveActivity : BaseRecycleActivity<BaseBindAdapter<ParkingDetail
                 }
             })
             // The empty tip is attached only once, on the first response without an empty view.
-            if (!adapter.hasEmptyView()) {
-                adapter.showEmptyView("暂无可预约停车场")
+            if (!mAdapter.hasEmptyView()) {
+                mAdapter.showEmptyView("暂无可预约停车场")
             }
         }
     }
@@ -92,7 +92,7 @@ class ParkingReserveActivity : BaseRecycleActivity<BaseBindAdapter<ParkingDetail
         headView = searchBinding.root
         // Hidden until the first unfiltered page returns items.
         headView?.visibility = View.GONE
-        addHeaderView(searchBinding.root)
+        mAdapter.addHeaderView(searchBinding.root)
         // Clearing the text fires the text listener, which resets parkingName and schedules a
         // reload.
         searchBinding.ivClear.setOnClickListener { view ->  searchBinding.etSearch.setText("") }
@@ -104,7 +104,7 @@ class ParkingReserveActivity : BaseRecycleActivity<BaseBindAdapter<ParkingDetail
             binding.layoutContent.postDelayed(refreshTask, 500)
         }
         searchBinding.etSearch.setOnEditorActionListener { textView, i, keyEvent ->
-            if (i == EditorInfo.IME_ACTION_SEARCH) {hideKeyboard(this@ParkingReserveActivity, textView)
+            if (i == EditorInfo.IME_ACTION_SEARCH) {hideKeyboard(textView)
                 refreshData()
                 return@setOnEditorActionListener true
             }

@@ -30,7 +30,7 @@ class ParkingReserveAroundListAct : BaseRecycleActivity<BaseBindAdapter<ParkingD
 
     override fun initListView() {
         // Sent with every list request; when the intent has no "id", the value stays 0.
-        requestParams.put("parkingId", parkingId)
+        params.put("parkingId", parkingId)
         titleRightImageView.setImageResource(R.mipmap.int_ic_help)
         titleRightImageView.visibility = View.VISIBLE
         titleRightImageView.setOnThrottleClick {
@@ -88,9 +88,9 @@ class ParkingReserveAroundListAct : BaseRecycleActivity<BaseBindAdapter<ParkingD
             var success = false
             // 类型 1 查询医院周边, 其余查询停车场周边
             val data = if (reserveType != 1) {
-                ApiRepository.getParkingAround(requestParams).subscribe { success = true }
+                ApiRepository.getParkingAround(params).subscribe { success = true }
             } else {
-                ApiRepository.getHospitalAround(requestParams).subscribe { success = true }
+                ApiRepository.getHospitalAround(params).subscribe { success = true }
             }
             // Loading stops whether or not the call succeeded, but the list is refreshed only when
             // the success callback ran, so a failed call leaves the rows already shown.

@@ -59,7 +59,7 @@ class ParkingReserveDetailActivity: BaseBindActivity<ParkingReserveDetailActivit
 
         binding.parkingTop.setOnThrottleClick { showReserveDialog() }
 
-        viewModel = getViewModel2(ParkingReserveViewModel::class.java)
+        viewModel = getViewModel(ParkingReserveViewModel::class.java)
         viewModel.bindDetail(detailBean)
         viewModel.bindInfo(parkingInfo)
         binding.viewModel = viewModel
@@ -82,7 +82,7 @@ class ParkingReserveDetailActivity: BaseBindActivity<ParkingReserveDetailActivit
             showDialogMessage(mActivity)
             val params = HashMap<String, Any?>()
             params["id"] = parkingCode
-            val response = ParkingApi.fetchParkingInfo(params)
+            val response = ParkingApi.getParkingInfo(params)
             response.subscribe({ data ->
                 viewModel.bindInfo(data)
                 // If a sticky bean arrived while the request was in flight, it takes precedence:
@@ -92,7 +92,7 @@ class ParkingReserveDetailActivity: BaseBindActivity<ParkingReserveDetailActivit
                     loadReserveTimes()
                 }
             }, {
-                showToast(it)
+                showToast(it?.failMsg)
                 clearCaches()
             })
         }

@@ -34,7 +34,7 @@ class ParkingReserveListAct : BaseRecycleActivity<BaseBindAdapter<ParkingDetailB
     }
 
     override fun initListView() {
-        requestParams.put("type", reserveType)
+        params.put("type", reserveType)
         titleRightImageView.setImageResource(R.mipmap.int_ic_help)
         titleRightImageView.visibility = View.VISIBLE
         titleRightImageView.setOnThrottleClick {
@@ -115,11 +115,11 @@ class ParkingReserveListAct : BaseRecycleActivity<BaseBindAdapter<ParkingDetailB
         // goes out with no latitude or longitude.
         val lat = LocationCache.getLatitude()?.toDouble()
         if (lat != null) {
-            requestParams.put("latitude", lat)
+            params.put("latitude", lat)
         }
         val lon = LocationCache.getLongitude()?.toDouble()
         if (lon != null) {
-            requestParams.put("longitude", lon)
+            params.put("longitude", lon)
         }
         RequestUtil.getParkingList(
             mContext,
@@ -148,7 +148,7 @@ class ParkingReserveListAct : BaseRecycleActivity<BaseBindAdapter<ParkingDetailB
                     mListAdapter.showEmptyView("暂无可预约数据")
                 }
 
-            }, requestParams
+            }, params
         )
     }
 }

@@ -78,7 +78,7 @@ class PateAuthByPhoneActivity : BaseBindActivity<PlateAuthByPhoneActivityBinding
                 startSmsCountdown()
             } else {
                 if ("401" == response.head?.failCode) {
-                    App.runOnMainThread { }
+                    App.instance.runOnMainThread { }
                 } else {
                     binding.btvGetSmsCode.isEnabled = true
                     showToast(response.head?.failMsg ?: "发送失败 请稍后再试")
@@ -104,7 +104,7 @@ class PateAuthByPhoneActivity : BaseBindActivity<PlateAuthByPhoneActivityBinding
                     phone = response.body?.data ?: ""
                 } else {
                     if ("401" == response.head?.failCode) {
-                        App.runOnMainThread { }
+                        App.instance.runOnMainThread { }
                     } else {
                         showToast(if (response.head?.failCode == "A00003") "功能维护中" else response.head?.failMsg)
                     }
@@ -127,7 +127,7 @@ class PateAuthByPhoneActivity : BaseBindActivity<PlateAuthByPhoneActivityBinding
                 SpanUtils.with(binding.tvMobileNotFound).append(getString(R.string.bind_phone_tips_error_binded))
                     .append("或者").append("点击此联系客服")
                     .setClickSpan(ContextCompat.getColor(selfActivity, R.color.fontBlue), false) {
-                        checkAppealStatus(this@PateAuthByPhoneActivity) {
+                        checkAppealStatus {
                             loadingDialog.show()
                         }
                     }.create()

@@ -44,8 +44,8 @@ class PateAuthWaySelectActivity: BaseBindActivity<PlateAuthWaySelectActivityBind
     override fun initListeners() {
         plateCode = intent?.getStringExtra("plateCode")
         plateColor = intent?.getStringExtra("plateColor")
-        binding.titleBinding.titleText.text="我的车牌"
-        binding.titleBinding.backButton.setOnClickListener { finish() }
+        binding.titleBinding.tvTitle.text="我的车牌"
+        binding.titleBinding.ivBack.setOnClickListener { finish() }
         binding.authByPhone.setOnThrottleClick {
             AppNavigator.openPlateAuthByPhone(plateCode, plateColor)
         }

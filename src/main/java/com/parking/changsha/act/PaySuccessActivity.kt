@@ -14,7 +14,8 @@ import com.parking.changsha.bean.OrderDetailBean
 import com.parking.changsha.bean.PlateRequest
 import com.parking.changsha.bean.subscribe
 import com.parking.changsha.databinding.PaySuccessActivityBinding
-import com.parking.changsha.dialog.MessageDialog
+import com.parking.changsha.dialog.ConfirmDialog
+import com.parking.changsha.utils.fetchPlateCodes
 import com.parking.changsha.enums.PaymentStatus
 import com.parking.changsha.enums.PlateColor
 import com.parking.changsha.httpapi.ParkingApi
@@ -89,7 +90,7 @@ class PaySuccessActivity : BaseBindActivity<PaySuccessActivityBinding>() {
         }
 
         launchInActivity{
-            ParkingApi.addPlateCode(mapParam, true).subscribe({ bean ->
+            ParkingApi.addPlate(mapParam, true).subscribe({ bean ->
                 showToast("添加成功")
                 bean?.let {
                     // Appending to the cached list lets later isPlateBound checks see the new
@@ -104,7 +105,7 @@ class PaySuccessActivity : BaseBindActivity<PaySuccessActivityBinding>() {
                 // failCode "A00002" leads to the vehicle certification dialog instead of a toast.
                 if (needBindPark) {
                     val msg = getString(R.string.plate_binding_tips)
-                    val msgDialog = MessageDialog.AlertDialogBuilder(App.getTopActivity())
+                    val msgDialog = ConfirmDialog.Builder(App.instance.getTopActivity())
                         .setContent(msg, true)
                         .setLeftText(getString(R.string.the_full_vehicle_certification)) {
                             AppNavigator.launchVehicleCertificate(
@@ -139,7 +140,7 @@ class PaySuccessActivity : BaseBindActivity<PaySuccessActivityBinding>() {
      */
     private fun queryArrears(plateCode: String?, plateColor: String?, plateColorZh: String) {
         this@PaySuccessActivity.launchInActivity {
-            AppUtils.fetchPlateCodes {
+            fetchPlateCodes {
 
             }
 
@@ -157,7 +158,7 @@ class PaySuccessActivity : BaseBindActivity<PaySuccessActivityBinding>() {
                         //绑定车牌
                         showBindPlateDialog(plateCode, plateColor, plateColorZh)
                     }
-                    return@launchInActivity
+                    return@subscribe
                 }
                 binding.tvArrearsCount.text = countBean?.count.toString()
                 binding.tvArrearsCount.visibility =View.VISIBLE
@@ -177,7 +178,7 @@ class PaySuccessActivity : BaseBindActivity<PaySuccessActivityBinding>() {
                     .a(arrearText).g(ContextCompat.getColor(selfActivity, R.color.red))
                     .a("元共${countBean?.count}笔待支付订单")
                     .d()
-                val msgDialog: MessageDialog = MessageDialog.AlertDialogBuilder(selfActivity)
+                val msgDialog: ConfirmDialog = ConfirmDialog.Builder(selfActivity)
                     .setContent(spanUtils)
                     .setLeftText("马上付款") {
                         // A bound plate goes to the home order tab. The event is sticky so the
@@ -209,7 +210,7 @@ class PaySuccessActivity : BaseBindActivity<PaySuccessActivityBinding>() {
             val response = ParkingApi.getAdList()
             // Only ads marked for Android are kept. The click handler indexes list, which has the
             // same order as datas.
-            val list = response.subscribe({}, {})?.filter { it.isAndroidShow }
+            val list = response.subscribe({}, {})?.filter { it.isAndroidShow() }
             if (!list.isNullOrEmpty()) {
                 binding.banner.visibility = View.VISIBLE
                 val datas = ArrayList<AdBean>()
@@ -264,8 +265,8 @@ class PaySuccessActivity : BaseBindActivity<PaySuccessActivityBinding>() {
                 binding.tvTips.text = "本次停车费用已支付，祝您生活愉快！"
             }
             if (isLocalPlate) {
-                val plateCode = CloudQuickPayUtil.getTempPayPlateCode()
-                val plateColor = CloudQuickPayUtil.getTempPayPlateColor()
+                val plateCode = CloudQuickPayUtil.tempPayPlateCode
+                val plateColor = CloudQuickPayUtil.tempPayPlateColor
                 val plateColorZh: String =
                     PlateColor.fromPlateColor(plateColor, plateCode).colorZh
                 queryArrears(plateCode, plateColor, plateColorZh)
@@ -285,14 +286,14 @@ class PaySuccessActivity : BaseBindActivity<PaySuccessActivityBinding>() {
                     // the parking order detail, and that status is passed on to decide the
                     // countdown.
                     val detailResponse = if (status != 2) {
-                        ParkingApi.getParkingOrderDetail(orderId ?: "")
+                        ParkingApi.getOrderDetail(1, orderId ?: "")
                     } else {
                         if (feeStatus == 0) {
                             binding.tvTips.text = "本次停车未产生费用，祝您生活愉快！"
                         } else {
                             binding.tvTips.text = "本次停车费用已支付，祝您生活愉快！"
                         }
-                        ParkingApi.getPaidOrderDetail(it.type, orderId ?: "")
+                        ParkingApi.getOrderDetail(it.type, orderId ?: "")
                     }
                     detailResponse.subscribe({ detailBeanTemp ->
                         showOrderDetail(detailBeanTemp, status)
@@ -337,7 +338,7 @@ class PaySuccessActivity : BaseBindActivity<PaySuccessActivityBinding>() {
             .compose(RxTransformers.ioMainTransformer(selfActivity)).subscribe({
                 val second = (leftTemp / 1000).toInt()
                 val leftMinute = BigDecimalUtils.divide(second, 60)
-                val leftMinute1: Int = NumberFormatter.truncateDecimal(0, leftMinute)
+                val leftMinute1: Int = NumberFormatter.truncateDecimal(0, leftMinute).toInt()
                 val leftSecond = second % 60
                 var minute = ""
                 // A zero part is left out, so 60000 ms shows "1分" and 5000 ms shows "5秒".
@@ -419,8 +420,8 @@ class PaySuccessActivity : BaseBindActivity<PaySuccessActivityBinding>() {
         orderId = IntentExtras.getString(intent, "id")
         orderType = IntentExtras.getInt(intent, "type")
         // feeStatus comes from the charge mode. Its 0 value picks the "no fee" tip.
-        feeStatus = CloudQuickPayUtil.getChargeMode()
-        amount = CloudQuickPayUtil.getPayAmount()
+        feeStatus = CloudQuickPayUtil.chargeMode
+        amount = CloudQuickPayUtil.payAmount
         // isLocalPlate is true for the deposit flow, where the plate comes from temporary pay
         // storage and not from an order.
         isLocalPlate = CloudQuickPayUtil.depositFlow
@@ -450,7 +451,7 @@ class PaySuccessActivity : BaseBindActivity<PaySuccessActivityBinding>() {
             var plateCode: String? = null
             //若是本地车牌订单，跳不绑定车牌页无感支付
             if (isLocalPlate) {
-                plateCode = CloudQuickPayUtil.getTempPayPlateCode()
+                plateCode = CloudQuickPayUtil.tempPayPlateCode
             } else if (orderDetail != null) {
                 plateCode = orderDetail!!.plateCode
             }
@@ -461,7 +462,7 @@ class PaySuccessActivity : BaseBindActivity<PaySuccessActivityBinding>() {
             }
             var plateColor: String? = null
             if (isLocalPlate) {
-                plateColor = CloudQuickPayUtil.getTempPayPlateColor()
+                plateColor = CloudQuickPayUtil.tempPayPlateColor
             } else {
                 orderDetail?.let {
                     plateColor = orderDetail!!.plateColor
@@ -512,7 +513,7 @@ class PaySuccessActivity : BaseBindActivity<PaySuccessActivityBinding>() {
         plateColor: String?,
         plateColorZh: String?
     ) {
-        val msgDialog = MessageDialog.AlertDialogBuilder(selfActivity)
+        val msgDialog = ConfirmDialog.Builder(selfActivity)
             .setContent("是否绑定\"" + plateCode + " " + plateColorZh + "\"")
             .setRightText("暂不绑定")
             .setLeftText("马上添加") {

@@ -10,7 +10,7 @@ class PlateCodeLoaded(private val act: OrderUnpaidDetailAct, private val bean: O
         // The plate list argument is unused; an unregistered plate marks this as temporary
         // payment.
         act.isTempPay = !UserManager.isPlateRegistered(bean.plateCode, bean.plateColor)
-        act.binding.isUnpaid = act.isTempPay
-        act.setFixTempPay(false)
+        act.binding.setUnpaid(act.isTempPay)
+        act.fixTempPay = false
     }
 }

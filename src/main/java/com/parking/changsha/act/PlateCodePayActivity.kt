@@ -1,5 +1,6 @@
 package com.parking.changsha.act
 
+import com.parking.changsha.utils.fetchPlateCodes
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -111,7 +112,7 @@ class PlateCodePayActivity : BaseBindActivity<PlateCodePayActivityBinding>() {
         }
         codeParams["code"] = parkingCode ?: ""
         launchInActivity {
-            val baseResponse = ParkingApi.getParkingByCode(codeParams)
+            val baseResponse = ParkingApi.getParkingInfo(codeParams)
             if (baseResponse.success()) {
                 val parkingInfoBean = baseResponse.body?.data as ParkingInfoBean?
                 val parkingName = parkingInfoBean?.name ?: ""
@@ -158,7 +159,7 @@ class PlateCodePayActivity : BaseBindActivity<PlateCodePayActivityBinding>() {
         // An index past the end of the bound plate list makes the click do nothing.
         if (index < UserManager.getPlateList().size) {
             val plateEntity = UserManager.getPlateList()[index]
-            val yellow = plateEntity.plateColorZh
+            val yellow = plateEntity.getPlateColorZh()
             val flexboxLayout = binding.colorLayout
             val childCount = flexboxLayout.childCount
             for (i in 0 until childCount) {
@@ -194,7 +195,7 @@ class PlateCodePayActivity : BaseBindActivity<PlateCodePayActivityBinding>() {
             plateParams["parkingCode"] = parkingCode?:""
             plateParams["plateCode"] = plateNumber
             plateParams["plateColor"] = plateColor?:""
-            val baseResponse = ParkingApi.getOrderStatusByPlate(plateParams)
+            val baseResponse = ParkingApi.fetchOrderStatusByBusiness(plateParams)
             clearCaches()
             if (baseResponse.success()) {
                 val orderStatusBean = baseResponse.body?.data as OrderStatusBean?
@@ -244,7 +245,7 @@ class PlateCodePayActivity : BaseBindActivity<PlateCodePayActivityBinding>() {
         // refresh after fetchPlateCodes does not overwrite a complete plate.
         if (binding.plateEditText.length() < 7) {
             UserManager.getDefaultPlate()?.let {
-                val yellow = it.plateColorZh
+                val yellow = it.getPlateColorZh()
                 val flexboxLayout = binding.colorLayout
                 val childCount = flexboxLayout.childCount
                 for (i in 0 until childCount) {
@@ -268,13 +269,13 @@ class PlateCodePayActivity : BaseBindActivity<PlateCodePayActivityBinding>() {
         binding.tvPlate3.visibility = if (size >= 3) View.VISIBLE else View.GONE
 
         if (size > 0) {
-            binding.blTextViewOne.text = plateLists[0].plateWithZhColor
+            binding.blTextViewOne.text = plateLists[0].getPlateWithZhColor()
         }
         if (size > 1) {
-            binding.tvPlate2.text = plateLists[1].plateWithZhColor
+            binding.tvPlate2.text = plateLists[1].getPlateWithZhColor()
         }
         if (size > 2) {
-            binding.tvPlate3.text = plateLists[2].plateWithZhColor
+            binding.tvPlate3.text = plateLists[2].getPlateWithZhColor()
         }
     }
 
@@ -332,7 +333,7 @@ class PlateCodePayActivity : BaseBindActivity<PlateCodePayActivityBinding>() {
         loadParkingInfo()
         refreshPlateViews()
         launchInActivity {
-            AppUtils.fetchPlateCodes {//同步车牌列表
+            fetchPlateCodes {//同步车牌列表
                 refreshPlateViews()
             }
             // The keyboard is only opened automatically when no bound plate is known at this

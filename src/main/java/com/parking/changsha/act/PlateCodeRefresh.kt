@@ -9,6 +9,6 @@ class PlateCodeRefresh(private val act: OrderUnpaidDetailAct, private val detail
     override fun invoke(it: List<PlateCodeBean>) {
         // Same check as on first load, but setFixTempPay is not called here.
         act.isTempPay = !UserManager.isPlateRegistered(detail.plateCode, detail.plateColor)
-        act.binding.isUnpaid = act.isTempPay
+        act.binding.setUnpaid(act.isTempPay)
     }
 }

@@ -8,6 +8,6 @@ class RefreshAfterDelay(private val act: OrderUnpaidDetailAct) : suspend Corouti
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits 2000 ms, so the reload starts two seconds after launch.
         delay(2000)
-        act.refreshData()
+        act.refreshOrderDetail()
     }
 }

@@ -75,7 +75,7 @@ class ReserveNearbyAct : BaseActivity() {
     private var parkingDetail: ParkingDetailBean? = null
 
     /** 查询预约，返回的数据  */
-    private var parkingInfo: ParkingInfoBean? = null
+    var parkingInfo: ParkingInfoBean? = null
     private var speechSynthesizer: SpeechSynthesizer? = null
     private var parkingId: String = ""
     private var reserveTime: String = ""
@@ -96,7 +96,7 @@ class ReserveNearbyAct : BaseActivity() {
     private val ttsMode = TtsMode.ONLINE
 
 
-    override fun getTitleText(): String = "到场-已预约"
+    fun getTitleText(): String = "到场-已预约"
 
     private var overlays: MutableList<Overlay> = ArrayList()
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -174,9 +174,9 @@ class ReserveNearbyAct : BaseActivity() {
         adapter.configure {
             // The spread operator passes the list contents as varargs; the array is a snapshot, so
             // items added to parkingList later appear only after this is called again.
-            bindItems(R.layout.item_nearby_parking_master,
-                handler = ParkingItemClickHandler(this@ReserveNearbyAct),
-                items = *parkingList.toTypedArray()
+            addDataItems(R.layout.item_nearby_parking_master,
+                onBind = ParkingItemClickHandler(this@ReserveNearbyAct),
+                dataSource = *parkingList.toTypedArray()
             )
         }
         // Redraws every overlay collected so far, including markers added by addMarker.
@@ -190,13 +190,13 @@ class ReserveNearbyAct : BaseActivity() {
     /**
      * 绑定停车信息，并且显示在底部的状态栏中
      */
-    private fun bindParkingInfo() {
+    fun bindParkingInfo() {
         // When parkingInfo is null the list binding is skipped but overlays are still redrawn.
         if (parkingInfo != null) {
             adapter.configure {
-                bindItems<Any>(R.layout.item_nearby_parking_info,
-                    handler = InfoItemClickHandler(this@ReserveNearbyAct),
-                    items = *arrayOf(Any())
+                addDataItems<Any>(R.layout.item_nearby_parking_info,
+                    onBind = InfoItemClickHandler(this@ReserveNearbyAct),
+                    dataSource = *arrayOf(Any())
                 )
             }
         }
@@ -303,24 +303,25 @@ class ReserveNearbyAct : BaseActivity() {
                                 }
                             }
                             dialog =
-                                ConfirmDialog(
-                                    baseContext,
+                                ConfirmDialog.Builder(
+                                    this@ReserveNearbyAct
+                                ).setTitle2(
                                     "开启定位服务"
                                 )
-                                    .setMessage(
+                                    .setContent(
                                         "获取您的地理位置，为您更好的提供目的地导航和停车服务"
                                     )
-                                    .setNegativeButton(
-                                        "暂不", null
+                                    .setRightText(
+                                        "暂不"
                                     )
-                                    .setPositiveButton(
+                                    .setLeftText(
                                         "去开启"
                                     ) {
                                         startActivityForResult(
                                             Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS),
                                             887
                                         )
-                                    }
+                                    }.build()
                             if (dialog != null) {
                                 dialog!!.show()
                             }
@@ -400,10 +401,10 @@ class ReserveNearbyAct : BaseActivity() {
         /** 设置地图级别为15级 */
         val builder = MapStatus.Builder()
         builder.zoom(15.0f)
-        findViewById<TextureMapView>(R.id.mMapView).map.mapStatus = MapStatusUpdateFactory.newMapStatus(
+        findViewById<TextureMapView>(R.id.mMapView).map.setMapStatus(MapStatusUpdateFactory.newMapStatus(
             builder
                 .build()
-        )
+        ))
         /** 将地图制图图标提到marker层级之上，提升用户体验  */
         findViewById<TextureMapView>(R.id.mMapView).map.setOverlayUnderPoi(false)
         /** 打开定位小点  */

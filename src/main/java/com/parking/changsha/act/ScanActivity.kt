@@ -48,10 +48,14 @@ class ScanActivity : BaseBindActivity<ScanActivityBinding>() {
 
     override fun getPageName() = "扫码页面"
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         // Kept because the RemoteView is only built after the camera permission is granted, and
         // its onCreate still needs the saved state.
         savedState = savedInstanceState
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun initListeners() {
         binding.icon.setOnClickListener { finish() }
         startCamera()
     }
@@ -232,7 +236,7 @@ class ScanActivity : BaseBindActivity<ScanActivityBinding>() {
             }
             // 二维码内无businessNo
             if (TextUtils.isEmpty(businessNo)) {
-                val response = ParkingApi.fetchOrderStatus(orderId)
+                val response = ParkingApi.getOrderStatus(orderId)
                 clearCaches()
                 // A null bean opens nothing, but the page still finishes.
                 response.subscribe { it?.let { bean -> dispatchOrderStatus(bean, orderId) } }
@@ -266,7 +270,7 @@ class ScanActivity : BaseBindActivity<ScanActivityBinding>() {
             clearCaches()
             // A null result opens nothing, and the page just finishes.
             val result = response.subscribe {}
-            result?.let { AppNavigator.openOrderUnpaidDetail(it.id.toString(), it.type, it.isArrears, isFromScan = true) }
+            result?.let { AppNavigator.openOrderUnpaidDetail(it.id.toString(), it.type, it.isArrears) }
             finish()
         }
         return true
@@ -277,7 +281,7 @@ class ScanActivity : BaseBindActivity<ScanActivityBinding>() {
         // Status 2 opens order detail. Any other status opens the unpaid page, and status 3 sets
         // the flag that the leave-lane path passes as isArrears.
         if (status != 2) {
-            AppNavigator.openOrderUnpaidDetail(orderId, data.type, data.status == 3, isFromScan = true)
+            AppNavigator.openOrderUnpaidDetail(orderId, data.type, data.status == 3)
         } else {
             ARouter.getInstance().build("/base/activity/order_detail")
                 .withString("id", orderId)

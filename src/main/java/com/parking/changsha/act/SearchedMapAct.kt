@@ -61,7 +61,7 @@ import com.parking.changsha.utils.NavigationUtils
 import com.parking.changsha.utils.ScreenUtils
 import com.parking.changsha.utils.dpToPx
 import com.parking.changsha.utils.setOnThrottleClick
-import com.parking.changsha.utils.showConfirmDialog
+import com.parking.changsha.utils.showAddPlateDialog
 import com.parking.changsha.utils.showParkingDetail
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.view.IndicatorRecyclerView
@@ -83,10 +83,10 @@ import java.io.Serializable
 class SearchedMapAct : BaseActivity() {
     private fun findMapView() = findViewById<TextureMapView>(R.id.mMapView)
 
-    private var latitude: Double = NavigationUtils.cityLatitude
-    private var longitude: Double = NavigationUtils.cityLongitude
+    private var latitude: Double = NavigationUtils.getCityLatitude()
+    private var longitude: Double = NavigationUtils.getCityLongitude()
     var address: String = "暂无获取到定位"
-    private var city: String = NavigationUtils.cityName
+    private var city: String = NavigationUtils.getCityName()
     var location: String = ""
     private var routePlanSearch: RoutePlanSearch? = null
     private var parkTypeName: String = ""
@@ -251,7 +251,7 @@ class SearchedMapAct : BaseActivity() {
     private fun onLoadMore(result: ParkingListBean?) {
         try {
             if (result!!.totalPage > pageNum)
-                adapter.showLoadingFooter()
+                findViewById<IndicatorRecyclerView>(R.id.list_view).showFooter(true)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -300,8 +300,8 @@ class SearchedMapAct : BaseActivity() {
                 // there is nothing at all to show.
                 if (selectedParking == null) {
                     adapter.showEmptyPage(
-                        text = "暂无数据，点击刷新",
-                        listener = object : DataBindingAdapter.ClickListener {
+                        hint = "暂无数据，点击刷新",
+                        callback = object : DataBindingAdapter.ClickListener {
                             override fun onClick() {
                                 pageNum = 1
                                 requestParkingList()
@@ -316,13 +316,13 @@ class SearchedMapAct : BaseActivity() {
                     val list = arrayOf(selectedParking!!)
                     addHeaderItems(
                         R.layout.dialog_item_parking_search_head,
-                        binder = { viewDataBinding: ViewDataBinding, i: Int, data: ParkingDetailBean ->
+                        onBind = { viewDataBinding: ViewDataBinding, i: Int, data: ParkingDetailBean ->
                             if (viewDataBinding is DialogItemParkingSearchHeadBinding) {
                                 viewDataBinding.parkingDetail = data
                                 showMarker(data.latitude, data.longitude, data.statusPupColor, i, data)
                                 viewDataBinding.root.setOnThrottleClick {
                                     showParkingDetail(
-                                        parkingId = data.id.toString(),
+                                        id = data.id.toString(),
                                         fragmentManager = supportFragmentManager
                                     )
                                 }
@@ -344,18 +344,18 @@ class SearchedMapAct : BaseActivity() {
                             }
                             viewDataBinding.executePendingBindings()
                         },
-                        data = *list
+                        dataSource = *list
                     )
                 }
                 addDataItems(
                     R.layout.dialog_item_parking_search,
-                    binder = { viewDataBinding: ViewDataBinding, i: Int, data: ParkingDetailBean ->
+                    onBind = { viewDataBinding: ViewDataBinding, i: Int, data: ParkingDetailBean ->
                         if (viewDataBinding is DialogItemParkingSearchBinding) {
                             viewDataBinding.parkingDetail = data
                             showMarker(data.latitude, data.longitude, data.statusPupColor, i, data)
                             viewDataBinding.root.setOnThrottleClick {
                                 showParkingDetail(
-                                    parkingId = data.id.toString(),
+                                    id = data.id.toString(),
                                     fragmentManager = supportFragmentManager
                                 )
                             }
@@ -375,7 +375,7 @@ class SearchedMapAct : BaseActivity() {
                         }
                         viewDataBinding.executePendingBindings()
                     },
-                    data = *dataSource.toTypedArray()
+                    dataSource = *dataSource.toTypedArray()
                 )
             }
 
@@ -461,8 +461,8 @@ class SearchedMapAct : BaseActivity() {
         if (intent != null) {
             address = intent.getStringExtra("address").toString()
             city = intent.getStringExtra("city").toString()
-            latitude = intent.getDoubleExtra("lat", NavigationUtils.cityLatitude)
-            longitude = intent.getDoubleExtra("lon", NavigationUtils.cityLongitude)
+            latitude = intent.getDoubleExtra("lat", NavigationUtils.getCityLatitude())
+            longitude = intent.getDoubleExtra("lon", NavigationUtils.getCityLongitude())
             location = intent.getStringExtra("location").toString()
             parkTypeName = intent.getStringExtra("parkType").toString()
             requestParams["latitude"] = latitude
@@ -615,7 +615,7 @@ class SearchedMapAct : BaseActivity() {
             adapter = this@SearchedMapAct.adapter
             addItemDecoration(SpaceDecoration(1, dpToPx(1)))
             // Each scroll to the end asks for the next page with the same parameters.
-            setOnLoadMore {
+            onLoadMore = {
                 pageNum++
                 requestParkingList()
             }
@@ -754,8 +754,8 @@ class SearchedMapAct : BaseActivity() {
         val mapStatusUpdate =
             MapStatusUpdateFactory.newLatLng(
                 LatLng(
-                    NavigationUtils.cityLatitude,
-                    NavigationUtils.cityLongitude
+                    NavigationUtils.getCityLatitude(),
+                    NavigationUtils.getCityLongitude()
                 )
             )
         findMapView()!!.map.setMapStatus(mapStatusUpdate)
@@ -1137,7 +1137,7 @@ class SearchedMapAct : BaseActivity() {
         if (granted == true && firstLocate) {
             if (isLoggedIn()) {
                 firstLocate = false
-                locationDialog = showConfirmDialog(activity) { openMyPlate() }
+                locationDialog = showAddPlateDialog(activity) { openMyPlate() }
                 locationDialog?.show()
             }
         }

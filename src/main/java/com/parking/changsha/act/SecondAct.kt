@@ -47,7 +47,7 @@ class SecondAct : BaseActivity() {
 
     override fun getLayoutId() = R.layout.activity_second
 
-    override fun getPageName(): String? = null
+    override fun getPageName(): String = ""
 
 
     lateinit var mFragmentController: FragmentController

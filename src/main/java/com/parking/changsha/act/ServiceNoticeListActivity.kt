@@ -35,8 +35,8 @@ class ServiceNoticeListActivity : BaseRecycleActivity<BaseBindAdapter<NoticeBean
     }
 
     override fun initData() {
-        adapter.setOnItemClickListener { _, _, position ->
-            val item = adapter.getItem(position)
+        mAdapter.setOnItemClickListener { _, _, position ->
+            val item = mAdapter.getItem(position)
             // 链接有效且可解析出非零值时按外部链接打开，否则按公告 id 打开详情
             val isExternal = !TextUtils.isEmpty(item.link) && item.linkFlag == 1 && DoubleParser.getUrlFromActivityId(item.link) != 0L
             val id = if (isExternal) {
@@ -60,8 +60,8 @@ class ServiceNoticeListActivity : BaseRecycleActivity<BaseBindAdapter<NoticeBean
             handleResponse(response)
             // The empty hint is attached only once; later refreshes reuse the existing empty view
             // instead of adding another.
-            if (!adapter.hasEmptyView()) {
-                adapter.showEmptyView("暂无信息")
+            if (!mAdapter.hasEmptyView()) {
+                mAdapter.showEmptyView("暂无信息")
             }
         }
     }

@@ -10,7 +10,7 @@ import com.parking.changsha.base.BaseBindActivity
 import com.parking.changsha.bean.AccountBean
 import com.parking.changsha.databinding.SettingActivityBinding
 import com.parking.changsha.dialog.ApkUpdateDialog
-import com.parking.changsha.dialog.MessageDialog
+import com.parking.changsha.dialog.ConfirmDialog
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.CacheManager
 import com.parking.changsha.utils.MmkvStore
@@ -130,8 +130,8 @@ class SettingActivity : BaseBindActivity<SettingActivityBinding>() {
         // A user id of 0 counts as logged out, so no account request is made.
         val isLogin = isLoggedIn() && user.id != 0L
         if (isLogin) {
-            launchInActivity(this@SettingActivity) {
-                val response = ParkingApi.getAccountInfo(user.id)
+            launchInActivity {
+                val response = ParkingApi.getAccount(user.id)
                 if (response.success()) {
                     val account = response.body?.data
                     UserManager.setAccount(account)
@@ -155,9 +155,9 @@ class SettingActivity : BaseBindActivity<SettingActivityBinding>() {
             onAccount(it)
             return
         }
-        launchInActivity(this@SettingActivity) {
+        launchInActivity {
             val user = UserManager.getUser()
-            val response = ParkingApi.getAccountInfo(user.id)
+            val response = ParkingApi.getAccount(user.id)
             if (response.success()) {
                 val account = response.body?.data
                 UserManager.setAccount(account)
@@ -193,7 +193,7 @@ class SettingActivity : BaseBindActivity<SettingActivityBinding>() {
         }
 
         requireAccount { account ->
-            val balance = account?.totalBalance
+            val balance = account?.getTotalBalance()
             when {
 
                 account == null -> {
@@ -203,7 +203,7 @@ class SettingActivity : BaseBindActivity<SettingActivityBinding>() {
                 // A positive balance gets a warning first, and the cancel dialog appears only if
                 // the user picks "仍然注销". A null balance goes straight to the cancel dialog.
                 balance != null && balance > 0 -> {
-                    MessageDialog.AlertDialogBuilder(App.instance.topActivity)
+                    ConfirmDialog.Builder(App.instance.topActivity)
                         .setContent("您的钱包中尚有余额，请先去钱包申请退款。如果现在注销钱包余额将无法退款。")
                         .setLeftText("仍然注销") {
                             showCancelDialog()
@@ -219,7 +219,7 @@ class SettingActivity : BaseBindActivity<SettingActivityBinding>() {
     }
 
     private fun showCancelDialog() {
-        MessageDialog.AlertDialogBuilder(activity)
+        ConfirmDialog.Builder(activity)
             .setTitle2("注销账户提示")
             .setContent("账户注销您的相关数据也将被清除")
             .setLeftText("残忍注销") {
@@ -231,7 +231,7 @@ class SettingActivity : BaseBindActivity<SettingActivityBinding>() {
     }
 
     private fun cancelAccountRequest() {
-        launchInActivity(this@SettingActivity) {
+        launchInActivity {
             showDialogMessage(activity)
             // The cancellation request is made through ParkingApi.logout().
             val response =ParkingApi.logout()
@@ -264,7 +264,7 @@ class SettingActivity : BaseBindActivity<SettingActivityBinding>() {
     }
 
     private fun showCancelNotice(message: String, cancelSuccess: Boolean = false) {
-        MessageDialog.AlertDialogBuilder(activity)
+        ConfirmDialog.Builder(activity)
             .setTitle2("注销通知")
             .setContent(message)
             .setGravity(Gravity.START or Gravity.CENTER_VERTICAL)
@@ -282,7 +282,7 @@ class SettingActivity : BaseBindActivity<SettingActivityBinding>() {
 
     private fun clearCache() {
 
-        launchInActivity(this@SettingActivity) {
+        launchInActivity {
             showToast("缓存清理中...")
             CacheManager.clearAllCache(activity)
             showToast("缓存清理成功")
@@ -292,13 +292,13 @@ class SettingActivity : BaseBindActivity<SettingActivityBinding>() {
     }
 
     private fun checkUpdate() {
-        launchInActivity(this@SettingActivity) {
+        launchInActivity {
             val params =HashMap<String, Any>()
             params["appPlat"]=1
             params["version"]="1.1.14"
             showDialogMessage(activity)
 
-            val response = ParkingApi.checkAppVersion(params)
+            val response = ParkingApi.getAppUpdate(params)
 
             clearCaches()
             if (response.success()) {

@@ -51,7 +51,7 @@ class ShareQrCodeActivity : BaseBindActivity<ShareQrCodeActivityBinding>() {
 
         val userInfo = UserManager.getUserInfo()
         val memberId = userInfo.id
-        val isProd = ApiEnvironment.isProduction()
+        val isProd = !ApiEnvironment.isDebugMode()
         // shareUrl must be set before either QR bitmap is built and before the share dialog reads
         // it. Every environment other than production is tagged "test".
         shareUrl = String.format(

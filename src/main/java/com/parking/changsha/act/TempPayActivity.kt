@@ -69,7 +69,7 @@ class TempPayActivity : BaseRecycleActivity<ParkingArrearsAdapter>() {
         params["plateCode"] = plateCode ?: ""
         params["plateColor"] = plateColor ?: ""
 
-        autoRefresh2()
+        autoRefresh()
 
     }
 
@@ -83,7 +83,7 @@ class TempPayActivity : BaseRecycleActivity<ParkingArrearsAdapter>() {
             if (currentPage == 1) {
                 // Only page 1 asks r1 for the header list. Later pages only append to the main
                 // list through Y.
-                ParkingApi.r1(params).subscribe({
+                ParkingApi.queryPayList(params).subscribe({
                     parkingAdapter.setList(it?.list)
                     it?.list?.let { list ->
                         for (data in list) {
@@ -101,7 +101,7 @@ class TempPayActivity : BaseRecycleActivity<ParkingArrearsAdapter>() {
 
                 })
             }
-            val bean = ParkingApi.Y(params)
+            val bean = ParkingApi.queryArrearsList(params)
             // Refreshing ends before the Y result is handled, and it ends whether that result
             // succeeds or fails.
             finishRefreshing()

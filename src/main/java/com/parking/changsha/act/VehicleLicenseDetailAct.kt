@@ -6,6 +6,7 @@ import com.parking.changsha.R
 import com.parking.changsha.base.BaseBindActivity
 import com.parking.changsha.bean.VehicleLicenseBean
 import com.parking.changsha.databinding.VehicleLicenseDetailActBinding
+import com.parking.changsha.dialog.ActionCallback
 import com.parking.changsha.dialog.PlateConfirmDialog
 import com.parking.changsha.dialog.WheelSelectDialog
 import com.parking.changsha.enums.PlateColor
@@ -61,14 +62,14 @@ class VehicleLicenseDetailAct : BaseBindActivity<VehicleLicenseDetailActBinding>
             colorPicker = WheelSelectDialog(activity).apply {
                 setTitle("车牌颜色")
                 setData(PlateColor.getColorZhList(), color)
-                setOnSelectListener(object : WheelSelectDialog.OnSelectListener {
+                onSelectListener = object : WheelSelectDialog.OnSelectListener {
                     override fun onSelect(result: String) {
                         binding.secondText.text = result
                         // The picked label is mapped back through PlateColor so the bean stores
                         // the plate color code rather than the display text.
                         viewModel.vehicleLicense.get()?.plateColor = PlateColor.fromZh(result).plateColor
                     }
-                })
+                }
             }
         }
         colorPicker?.show()
@@ -89,7 +90,7 @@ class VehicleLicenseDetailAct : BaseBindActivity<VehicleLicenseDetailActBinding>
                 val plateCode = license.plateCode
                 val plateColor = license.plateColor
                 val confirmDialog = PlateConfirmDialog(activity).setPlate(plateCode, plateColor)
-                confirmDialog.setOnSureClickListener {
+                confirmDialog.onSureClickListener = ActionCallback {
                     submitLicense()
                 }
                 confirmDialog.show()

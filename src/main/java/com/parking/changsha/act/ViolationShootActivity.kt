@@ -38,8 +38,8 @@ import permission.PermissionHelper as LocationPermissions
 
 @Route(path = "/base/activity/violation_shoot")
 class ViolationShootActivity : BaseBindActivity<ViolationShootActivityBinding>() {
-    override val pageName: String
-        get() = "拍违章页面"
+    override fun getPageName(): String =
+        "拍违章页面"
 
     override fun getLayoutId(): Int {
         return R.layout.violation_shoot_activity
@@ -119,7 +119,7 @@ class ViolationShootActivity : BaseBindActivity<ViolationShootActivityBinding>()
         // the coroutine.
         val address = binding.etGps.text
 
-        launchInActivity(this@ViolationShootActivity) {
+        launchInActivity {
             showDialogMessage(activity, "上传中......")
             // The photo is uploaded first. A null result stops the submit, so no report is sent
             // without a picture URL.
@@ -167,7 +167,7 @@ class ViolationShootActivity : BaseBindActivity<ViolationShootActivityBinding>()
                         dialog?.dismiss()
                     }
                     if (!LocationUtils.isLocationEnabled(activity)) {
-                        dialog = activity.showLocationServiceDialog()
+                        dialog = showLocationServiceDialog(activity)
                         dialog?.show()
                     }
                 }
@@ -180,11 +180,11 @@ class ViolationShootActivity : BaseBindActivity<ViolationShootActivityBinding>()
                     // permission dialog shown; otherwise the location service switch is checked.
                     if (never) {
                         if (permissions.isNotEmpty()) {
-                            dialog = activity.showLocationPermissionDialog(permissions)
+                            dialog = showLocationPermissionDialog(activity, permissions)
                             dialog?.show()
                         }
                     } else if (!LocationUtils.isLocationEnabled(activity)) {
-                        dialog = activity.showLocationServiceDialog()
+                        dialog = showLocationServiceDialog(activity)
                         dialog?.show()
                     }
                 }
@@ -200,7 +200,7 @@ class ViolationShootActivity : BaseBindActivity<ViolationShootActivityBinding>()
                     // The picker limit is 1, so only the first item is used. The compressed file
                     // is preferred over the original.
                     result?.get(0)?.let {
-                        LogUtils.logDebug(TAG, ": size= ${FileUtils.formatFileSize(it.size)}")
+                        LogUtils.logDebug(logTag, ": size= ${FileUtils.formatFileSize(it.size)}")
                         binding.llAddImg.visibility = View.GONE
                         binding.imgLayout.visibility = View.VISIBLE
                         photoPath = it.compressPath ?: it.path

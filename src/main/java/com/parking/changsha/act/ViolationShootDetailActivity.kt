@@ -33,7 +33,7 @@ class ViolationShootDetailActivity : BaseBindActivity<ViolationShootDetailActivi
             // Until the response is bound the violation is null, so a tap does nothing instead of
             // opening a preview.
             binding.getViolation()?.let { bean ->
-                AppNavigator.previewImage(bean.getPictureUrl())
+                AppNavigator.previewImage(bean.pictureUrl)
             }
         }
         params["id"] = id

@@ -18,9 +18,9 @@ class ViolationShootHistoryAct :
         recyclerView.addItemDecoration(
             OffsetDecoration(resources.getDimensionPixelSize(R.dimen.dp_10))
         )
-        adapter.setOnItemClickListener { _, _, position ->
+        mAdapter.setOnItemClickListener { _, _, position ->
             AppNavigator.openViolationShootDetail(
-                adapter.getItem(
+                mAdapter.getItem(
                     position
                 ).getId()
             )
@@ -47,7 +47,7 @@ class ViolationShootHistoryAct :
             handleResponse(ParkingApi.getViolationShootHistory(params))
             // The empty tip is set after each response is handled, so it is in place for an empty
             // result.
-            adapter.showEmptyView("暂无历史数据")
+            mAdapter.showEmptyView("暂无历史数据")
         }
     }
 }

@@ -54,12 +54,12 @@ class WalleBillListActivity : BaseBindActivity<WalletBillListActivityBinding>() 
         // the previous call.
         billList.clear()
         list.forEach { item ->
-            val simTime = item.simTime
+            val simTime = item.getSimTime()
             // lastSimTime carries over between pages, so a page that continues the previous page's
             // simTime gets no second month header. For example, simTimes A, A | A, B give a header
             // for A, then three items, then a header for B and one item.
             if (lastSimTime != simTime) {
-                billList.add(BillListEntity(item, "${item.month}月"))
+                billList.add(BillListEntity(item, "${item.getMonth()}月"))
             }
             billList.add(BillListEntity(item))
             lastSimTime = simTime
@@ -118,7 +118,7 @@ class WalleBillListActivity : BaseBindActivity<WalletBillListActivityBinding>() 
                     val item = adapter.getItem(firstVisibleItemPosition)!!
                     val recordBean = item.recordBean
                     if (recordBean != null) {
-                        binding.textView.text = recordBean.simTime
+                        binding.textView.text = recordBean.getSimTime()
                     }
                 }
             }
@@ -162,7 +162,7 @@ class WalleBillListActivity : BaseBindActivity<WalletBillListActivityBinding>() 
 
             // The empty view is attached only once, on the first load.
             if (!adapter.hasEmptyView()) {
-                adapter.showEmptyView(msg = "暂无明细")
+                adapter.showEmptyView(text = "暂无明细")
             }
 
 
@@ -193,7 +193,7 @@ class WalleBillListActivity : BaseBindActivity<WalletBillListActivityBinding>() 
             // The dialog is built once and reused, which keeps the listener and the last
             // selection.
             typeDialog = WalletBillScreenDialog(activity).apply {
-                setOnTypeSelectListener(object : WalletBillScreenDialog.TypeSelectListener {
+                onTypeSelectListener = object : WalletBillScreenDialog.TypeSelectListener {
                     override fun onTypeSelected(bizType: String, typeStr: String) {
                         binding.tvBillScreen.text = typeStr
                         // An empty bizType means no filter, so the key is dropped rather than sent
@@ -205,7 +205,7 @@ class WalleBillListActivity : BaseBindActivity<WalletBillListActivityBinding>() 
                         }
                         reloadFirstPage()
                     }
-                })
+                }
 
             }
         }

@@ -47,7 +47,7 @@ class WalletActivity : BaseBindActivity<WalletActivityBinding>() {
     private fun reloadUser() {
         val user = UserManager.getUser()
         launchInActivity {
-            val result = ParkingApi.getAccountInfo(user.id)
+            val result = ParkingApi.getAccount(user.id)
             result.subscribe({ userInfo ->
                 binding.account = userInfo
                 UserManager.setUserBalanceInfo(userInfo)
@@ -120,15 +120,15 @@ class WalletActivity : BaseBindActivity<WalletActivityBinding>() {
         // A null account leaves the other-balance text untouched; it is drawn only when
         // hasOtherBalance is set.
         if (accountBean == null) return
-        if (accountBean.hasOtherBalance) {
+        if (accountBean.getHasOtherBalance()) {
             binding.tvOtherBalance.setOnThrottleClick {
-                checkAppealStatus(this@WalletActivity) {
+                checkAppealStatus {
                     payDialog.show()
                 }
             }
             SpanUtils.m(binding.tvOtherBalance)
                 .a("其中 ")
-                .a(accountBean.formatOtherBalance + "元").g(ContextCompat.getColor(selfActivity, R.color.color_CE2F33))
+                .a(accountBean.getFormatOtherBalance() + "元").g(ContextCompat.getColor(selfActivity, R.color.color_CE2F33))
                 .a(" 来自数据迁移账户余额，缴费时会优先扣除。如有疑问请拨打客服热线：")
                 .a("4000000000").g(ContextCompat.getColor(selfActivity, R.color.color_CE2F33))
                 .d()
@@ -136,7 +136,7 @@ class WalletActivity : BaseBindActivity<WalletActivityBinding>() {
     }
 
     private fun showOpenDialog() {
-        val dialog:Dialog = ConfirmDialog.AlertDialogBuilder(selfActivity)
+        val dialog:Dialog = ConfirmDialog.Builder(selfActivity)
             .setContent("为了您的使用体验，推荐您开通“余额无感支付”")
             .setRightText("暂不开通")
             .setLeftText("马上前往") {

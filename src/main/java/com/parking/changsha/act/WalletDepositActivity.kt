@@ -63,7 +63,7 @@ class WalletDepositActivity :
     var activityBean: WalletDepositActivityBean? = null
     private var selectedConfig: WalletDepositConfigBean? = null
 
-    override fun createViewBinding(): WalletDepositActivityBinding {
+    override fun getViewBinding(): WalletDepositActivityBinding {
         return WalletDepositActivityBinding.inflate(layoutInflater)
     }
 
@@ -121,9 +121,9 @@ class WalletDepositActivity :
         }
     }
 
-    override fun initData() {
-        binding.topBarBinding.backButton.setOnClickListener { finish() }
-        binding.topBarBinding.titleText.text = "充值"
+    override fun initListeners() {
+        binding.topBarBinding.ivBack.setOnClickListener { finish() }
+        binding.topBarBinding.tvTitle.text = "充值"
         binding.etAmount.addAfterTextChangedListener {
             binding.etAmount.limitDecimalPlaces(2)
             val inputText = binding.etAmount.text.toString()
@@ -134,7 +134,7 @@ class WalletDepositActivity :
             } else {
                 // Clearing the input falls back to the selected preset, or 0 when nothing is
                 // selected.
-                depositAmount = configAdapter.selectedConfig?.depositAmount ?: 0
+                depositAmount = configAdapter.getSelectedConfig()?.depositAmount ?: 0
             }
             binding.tvSure.text =
                 String.format("确认充值 %s 元", NumberFormatter.toPercentage(depositAmount))
@@ -184,7 +184,7 @@ class WalletDepositActivity :
     }
 
     private fun selectConfig(item: WalletDepositConfigBean?) {
-        configAdapter.selectedConfig = item
+        configAdapter.setSelectedConfig(item)
         selectedConfig = item
         // A null item leaves the amount at 0, which submitDeposit rejects.
         depositAmount = item?.depositAmount ?: 0
@@ -234,14 +234,14 @@ class WalletDepositActivity :
 
             paymentAdapter.setList(payChannels)
             val item = payChannels.first()
-            paymentAdapter.selectedChannel = item
+            paymentAdapter.setSelectedChannel(item)
         }
     }
 
     private fun getCurrentPayType(): PayWay {
         // With no channel selected this falls back to id 1 (Alipay). Any id outside 1..3 maps to
         // Wechat.
-        return when (paymentAdapter.selectedChannel?.id ?: 1) {
+        return when (paymentAdapter.getSelectedChannel()?.id ?: 1) {
             1 -> {
                 PayWay.Alipay
             }
@@ -258,7 +258,7 @@ class WalletDepositActivity :
     }
 
     private fun startAliPay(payInfo: PayInfoBean) {
-        if (CloudQuickPayUtil.getEnabled()) {
+        if (CloudQuickPayUtil.enabled) {
             startPay(PayWay.Alipay, payInfo)
         } else {
             launchInActivity {
@@ -289,7 +289,7 @@ class WalletDepositActivity :
     }
 
     private fun startWechatPay(payInfo: PayInfoBean) {
-        if (CloudQuickPayUtil.getEnabled()) {
+        if (CloudQuickPayUtil.enabled) {
             startPay(PayWay.Wechat, payInfo)
         } else {
             launchInActivity {
@@ -401,7 +401,7 @@ class WalletDepositActivity :
         params["memberId"] = UserDataManager.getUser().id
         params["mobile"] = UserDataManager.getUser().mobile
         params["payChannel"] = getPayChannelCode(payType)
-        if (CloudQuickPayUtil.getEnabled()) {
+        if (CloudQuickPayUtil.enabled) {
             // Added only when CloudQuickPayUtil is enabled.
             params["bankChannel"] = 3
         }

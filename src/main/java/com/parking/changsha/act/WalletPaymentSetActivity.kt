@@ -11,7 +11,8 @@ import com.parking.changsha.bean.AccountBean
 import com.parking.changsha.bean.WalletDepositRefundBean
 import com.parking.changsha.bean.subscribe
 import com.parking.changsha.databinding.WalletPaymentSetActivityBinding
-import com.parking.changsha.dialog.MessageDialog
+import com.parking.changsha.dialog.ActionCallback
+import com.parking.changsha.dialog.ConfirmDialog
 import com.parking.changsha.dialog.WalletPwdDialog
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.arouter.AppNavigator
@@ -94,7 +95,7 @@ class WalletPaymentSetActivity : BaseBindActivity<WalletPaymentSetActivityBindin
         val userInfo = UserManager.getUser()
         val id: Long = userInfo.id
         launchInActivity {
-            val response = ParkingApi.getAccountInfo(id)
+            val response = ParkingApi.getAccount(id)
             response.subscribe({ bean: AccountBean? ->
                 UserManager.setAccountBean(bean)
             }, { head ->
@@ -139,7 +140,7 @@ class WalletPaymentSetActivity : BaseBindActivity<WalletPaymentSetActivityBindin
         }
         // Both zero and negative refundable amounts stop here, so no refund request is sent for
         // them.
-        if (bean.canRefundAmount <= 0) {
+        if (bean.getCanRefundAmount() <= 0) {
             showToast("暂无可退金额")
             return
         }
@@ -156,7 +157,7 @@ class WalletPaymentSetActivity : BaseBindActivity<WalletPaymentSetActivityBindin
                     .append("，包括" + infoBean.getFormatActualAmount() + "元现金和" + infoBean.getFormatGiftAmount() + "元赠额，")
                     .append("退款后钱包清零，现金按原充值路径退回，赠额不退。")
                     .create()
-                val dialog = MessageDialog.AlertDialogBuilder(activity)
+                val dialog = ConfirmDialog.Builder(activity)
                     .setTitle2("退款申请")
                     .setContent(message)
                     .setGravity(Gravity.START)
@@ -176,7 +177,7 @@ class WalletPaymentSetActivity : BaseBindActivity<WalletPaymentSetActivityBindin
     private fun refundAccount(bean: AccountBean) {
         val params = HashMap<String, Any>()
         // Applies for the full refundable amount; partial refunds are never requested.
-        params["applyAmount"] = bean.canRefundAmount
+        params["applyAmount"] = bean.getCanRefundAmount()
         params["accountType"] = "basic"
         params["memberId"] = UserManager.getUser().id
         params["mobile"] = UserManager.getUser().mobile
@@ -200,7 +201,7 @@ class WalletPaymentSetActivity : BaseBindActivity<WalletPaymentSetActivityBindin
         val switchButton = binding.binding.switchButton
         val pwdDialog = WalletPwdDialog(activity)
         pwdDialog.hideAgreement()
-        pwdDialog.setOnFailedListener {
+        pwdDialog.onFailedListener = ActionCallback {
             switchButton.setChecked(
                 false
             )
@@ -209,7 +210,7 @@ class WalletPaymentSetActivity : BaseBindActivity<WalletPaymentSetActivityBindin
         // listener clears itself so it fires once.
         pwdDialog.setOnDismissListener { dialog: DialogInterface? ->
             pwdDialog.setOnDismissListener(null)
-            if (!pwdDialog.isPasswordSubmitted()) {
+            if (!pwdDialog.isPasswordSubmitted) {
                 switchButton.setChecked(false)
             }
         }
@@ -239,7 +240,7 @@ class WalletPaymentSetActivity : BaseBindActivity<WalletPaymentSetActivityBindin
 
     private fun showDisableConfirm() {
         val binding = this
-        val dialog = MessageDialog.AlertDialogBuilder(
+        val dialog = ConfirmDialog.Builder(
             activity
         )
             .setTitle2("温馨提示")
@@ -300,7 +301,7 @@ class WalletPaymentSetActivity : BaseBindActivity<WalletPaymentSetActivityBindin
                     )
                 }
                 .create()
-        val dialog = MessageDialog.AlertDialogBuilder(activity)
+        val dialog = ConfirmDialog.Builder(activity)
             .setTitle2("温馨提示")
             .setContent(message)
             .setRightText("暂不开通") { view ->
@@ -329,7 +330,7 @@ class WalletPaymentSetActivity : BaseBindActivity<WalletPaymentSetActivityBindin
 
     private fun showSetPwdPrompt() {
         val binding = this
-        val dialog = MessageDialog.AlertDialogBuilder(
+        val dialog = ConfirmDialog.Builder(
             activity
         )
             .setTitle2("温馨提示")

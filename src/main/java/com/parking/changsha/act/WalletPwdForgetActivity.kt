@@ -64,7 +64,7 @@ class WalletPwdForgetActivity : BaseBindActivity<WalletPwdForgetActivityBinding>
         binding.newPasswordEditText.setText(StringMasker.maskPhoneStrict(phone))
         binding.newPasswordEditText.isEnabled=false
 
-        binding.etSmsCode.postDelayed({ showKeyboard(this, binding.etSmsCode) }, 100)
+        binding.etSmsCode.postDelayed({ showKeyboard(binding.etSmsCode) }, 100)
     }
 
     private fun checkSmsCode(phone: String?, smsCode: String?) {

@@ -49,7 +49,7 @@ class WalletPwdModifiActivity : BaseBindActivity<WalletPwdModifiActivityBinding>
             finish()
         }
 
-        binding.etPwd.postDelayed({ showKeyboard(this, binding.etPwd) }, 200)
+        binding.etPwd.postDelayed({ showKeyboard(binding.etPwd) }, 200)
     }
 
     private fun submitPassword(it: String) {
@@ -58,7 +58,7 @@ class WalletPwdModifiActivity : BaseBindActivity<WalletPwdModifiActivityBinding>
 
         showDialogMessage(selfActivity)
         launchInActivity {
-            val baseResponse = ParkingApi.changePassword(paramsMap)
+            val baseResponse = ParkingApi.setPayPassword(paramsMap)
             clearCaches()
             if (baseResponse.success()) {
                 openActivity(WalletPwdSetActivity::class.java)

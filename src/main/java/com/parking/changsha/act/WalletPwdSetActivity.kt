@@ -91,7 +91,7 @@ class WalletPwdSetActivity : BaseBindActivity<WalletPwdSetActivityBinding>() {
 
         showDialogMessage(this)
 
-        launchInActivity(this) {
+        launchInActivity {
             val response = ParkingApi.setPayPassword(paramMap)
 
             // Runs once the call returns, before the response is handled.

@@ -20,7 +20,7 @@ class AppealDetailAdapter(data: MutableList<AppealDetailItemBean?>?) :
 
     override fun convert(holder: BindViewHolder, item: AppealDetailItemBean?) {
         super.convert(holder, item)
-        val binding = holder.binding as AppealDetailItemBinding
+        val binding = holder.dataBinding as AppealDetailItemBinding
         binding.firstPicture.setOnDoubleClick {
             openPicture(0, item)
         }
@@ -42,7 +42,7 @@ class AppealDetailAdapter(data: MutableList<AppealDetailItemBean?>?) :
         } else {
             // Rows other than the selected one, and the selected row with status 1, show the
             // item's own status text.
-            item?.statusStr
+            item?.getStatusStr()
         }
     }
 

@@ -8,15 +8,15 @@ import com.parking.changsha.easyadapter.BindViewHolder
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.utils.setOnDoubleClick
 
-class AppealListAdapter(data: MutableList<AppealBean?>?) :
-    BaseBindAdapter<AppealBean?>(R.layout.appeal_list_item, data, 8) {
+class AppealListAdapter(data: MutableList<AppealBean>?) :
+    BaseBindAdapter<AppealBean>(R.layout.appeal_list_item, data, 8) {
 
     /**
      * The three fixed picture slots open the preview at indexes 0, 1 and 2.
      */
-    override fun convert(holder: BindViewHolder, item: AppealBean?) {
+    override fun convert(holder: BindViewHolder, item: AppealBean) {
         super.convert(holder, item)
-        val binding = holder.binding as AppealListItemBinding
+        val binding = holder.dataBinding as AppealListItemBinding
         binding.firstPicture.setOnDoubleClick {
             openPicture(0, item)
         }

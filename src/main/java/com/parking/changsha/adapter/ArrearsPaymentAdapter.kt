@@ -35,7 +35,7 @@ class ArrearsPaymentAdapter(data: MutableList<OrderDetailBean>?) :
     }
 
     private fun startPayment(bean: OrderDetailBean) {
-        val isSelf = bean.isSelf
+        val isSelf = bean.getIsSelf()
         // The context is cast to Activity, so this adapter only works inside an Activity.
         val dialog = PaymentDialog(context as Activity, isSelf).withOrder(
             bean.id.toString(),

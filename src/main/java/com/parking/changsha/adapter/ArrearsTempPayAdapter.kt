@@ -25,7 +25,7 @@ class ArrearsTempPayAdapter(data: MutableList<OrderDetailBean>?) :
      * Selection is keyed by order id and kept outside the rows, so it survives rebinding and
      * scrolling.
      */
-    private val selectedOrders = SimpleArrayMap<Long, OrderDetailBean?>()
+    val selectedOrders = SimpleArrayMap<Long, OrderDetailBean?>()
     private var orderStatus = PaymentStatus.ARREARS
     private var selectChangeListener: ActionCallback? = null
 
@@ -60,7 +60,7 @@ class ArrearsTempPayAdapter(data: MutableList<OrderDetailBean>?) :
         if (data.isEmpty()) return
         for (datum in data) {
             // Only payable rows are added; earlier selections stay.
-            if (datum.showPay) {
+            if (datum.getShowPay()) {
                 selectedOrders.put(datum.id, datum)
             }
         }
@@ -123,7 +123,7 @@ class ArrearsTempPayAdapter(data: MutableList<OrderDetailBean>?) :
         binding.payIcon.apply {
             visibility = View.VISIBLE
             // Non-payable rows still show the icon but cannot be toggled.
-            isEnabled = data.showPay
+            isEnabled = data.getShowPay()
             isSelected = selectedOrders.containsKey(data.id)
             // The toggle changes the icon in place without refreshing the list, and fires the
             // listener on every change.
@@ -144,7 +144,7 @@ class ArrearsTempPayAdapter(data: MutableList<OrderDetailBean>?) :
      */
     fun countSelectable(): Int {
         var size = data.size
-        for (datum in data) if (!datum.showPay) size--
+        for (datum in data) if (!datum.getShowPay()) size--
         return size
     }
 

@@ -16,7 +16,7 @@ import com.parking.changsha.utils.setOnDoubleClick
 import com.parking.changsha.view.showToast
 
 // 38 is the data binding variable id used by the item layout
-class CostDisputeSearchAdapter(data: MutableList<ParkingToPayBean>) :
+class CostDisputeSearchAdapter(data: MutableList<ParkingToPayBean>?) :
     BaseBindAdapter<ParkingToPayBean>(R.layout.cost_dispute_search_item, data, 38) {
 
     companion object {
@@ -65,11 +65,11 @@ class CostDisputeSearchAdapter(data: MutableList<ParkingToPayBean>) :
     private fun dispatchPayment(item: ParkingToPayBean) {
         // Unpaid orders open the unpaid detail page with the arrears flag and true; every other
         // order opens the plain detail page with only id and type.
-        if (item.isNeedPayStatus) {
+        if (item.isNeedPayStatus()) {
             AppNavigator.openOrderUnpaidDetail(
                 item.id,
                 item.type,
-                item.isArrears,
+                item.isArrears(),
                 true
             )
         } else {
@@ -82,16 +82,16 @@ class CostDisputeSearchAdapter(data: MutableList<ParkingToPayBean>) :
         // ClassCastException. orderType is always 1 here, whatever item.type holds.
         val complainDialog = DisputeDialog(context as Activity).setOrderInfo(
             orderId = item.id,
-            orderType = 1,
+            type = 1,
             plateCode = item.plateCode,
             plateColor = item.plateColor
         )
 
-        complainDialog.setOnComplainSuccessListener(object : DisputeDialog.OnComplainSuccessListener {
+        complainDialog.onComplainSuccessListener = object : DisputeDialog.OnComplainSuccessListener {
             override fun onSuccess() {
                 showToast("争议已提交，请耐心等待……")
             }
-        })
+        }
         complainDialog.show()
         VdsAgent.showDialog(complainDialog)
     }

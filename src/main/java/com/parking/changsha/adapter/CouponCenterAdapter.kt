@@ -13,7 +13,7 @@ import com.parking.changsha.utils.setOnDoubleClick
 import com.parking.changsha.view.border.BLayout
 
 // 16 is the data binding variable id used by the item layout
-class CouponCenterAdapter(data: MutableList<CouponBean>) :
+class CouponCenterAdapter(data: MutableList<CouponBean>?) :
     BaseBindAdapter<CouponBean>(R.layout.coupon_center_item, data, 16) {
 
     private val extrasMap: Lazy<HashMap<String, Any>> = lazy {

@@ -11,7 +11,7 @@ import com.parking.changsha.easyadapter.BindViewHolder
 import com.parking.changsha.utils.setOnDoubleClick
 
 // 16 is the data binding variable id used by the item layout
-class CouponDisabledAdapter(data: MutableList<CouponBean>) :
+class CouponDisabledAdapter(data: MutableList<CouponBean>?) :
     BaseBindAdapter<CouponBean>(R.layout.coupon_disabled_item, data, 16) {
 
     /**

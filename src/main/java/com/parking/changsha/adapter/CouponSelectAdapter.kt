@@ -13,7 +13,7 @@ import com.parking.changsha.utils.getAppColor
 import com.parking.changsha.utils.setOnDoubleClick
 
 // 16 is the data binding variable id used by the item layout
-class CouponSelectAdapter(data: MutableList<CouponBean>, private var isCouponDisable: Boolean) :
+class CouponSelectAdapter(data: MutableList<CouponBean>?, private var isCouponDisable: Boolean) :
     BaseBindAdapter<CouponBean>(R.layout.coupon_select_item, data, 16) {
     // Gradient start and end colours of the coupon background per coupon kind
     private var carCouponColors =
@@ -57,7 +57,7 @@ class CouponSelectAdapter(data: MutableList<CouponBean>, private var isCouponDis
     override fun convert(holder: BindViewHolder, item: CouponBean) {
         super.convert(holder, item)
 
-        val binding = holder.binding as CouponSelectItemBinding
+        val binding = holder.dataBinding as CouponSelectItemBinding
         binding.itemLayout.setShaderColors(pickColors(item))
         // In a disabled list the icon is hidden, but isSelected is still set from selectedId.
         binding.checkIcon.visibility = if (isCouponDisable) View.GONE else View.VISIBLE

@@ -63,7 +63,7 @@ class CouponUsableAdapter(data: List<CouponBean>?) :
                     val fgManager = (context as BaseActivity).supportFragmentManager
                     showProgressDialog(fgManager)
                     (context as BaseActivity).launchInActivity {
-                        ParkingApi.getCouponBySerialNo(
+                        ParkingApi.queryCouponDetail(
                             item.serialNo ?: "").subscribe { data ->
                             val couponState = data?.state ?: 0
                             // State 4 shows the redeemed message and state 5 the expired one.

@@ -24,12 +24,12 @@ class DelayListener(private val bean: OrderDetailBean, private val binding: Item
                 val endTime = it.endTime?.let { dateStr ->
                     ViewUtils.addDelayToEnd(dateStr, delayMinus)
                 }
-                ConfirmDialog(dialog.context, "延时成功")
-                    .setMessage("您的入场时间已更改为:\n$startTime-$endTime")
-                    .setPositiveButton("我知道了",{
+                ConfirmDialog.Builder(dialog.ownerActivity).setTitle2("延时成功")
+                    .setContent("您的入场时间已更改为:\n$startTime-$endTime")
+                    .setLeftText("我知道了",{
                         dialog.dismiss()
                     })
-                    .show()
+                    .build().show()
 
                 // 调用bean的方法获取新的预约时长字符串
                 val newTimeStr = bean.getReserveAfterDelayTime(startTime, endTime)

@@ -43,7 +43,7 @@ class EInvoiceListAdapter(data: List<InvoiceBean>?, private var invoiceType: Int
                 // A zero or negative paid amount leaves the row click doing nothing.
                 if (0 < item.realPaidAmount) { //金额为0时不打开发票
                     AppNavigator.openInvoiceDownload(
-                        item.invoiceUrls, item.id
+                        item.getInvoiceUrls(), item.id
                     )
                 }
             }
@@ -101,14 +101,14 @@ class EInvoiceListAdapter(data: List<InvoiceBean>?, private var invoiceType: Int
     }
 
     private fun bindSuccess(holder: BindViewHolder, item: InvoiceBean) {
-        holder.getView(R.id.sendEmailView).setOnThrottleClick {
+        holder.getView<View>(R.id.sendEmailView).setOnThrottleClick {
             AppNavigator.openInvoiceForOrder(item.id, true, item.invoiceId)
         }
 
-        holder.getView(R.id.downloadView).setOnThrottleClick {
+        holder.getView<View>(R.id.downloadView).setOnThrottleClick {
             handleInvoiceClick(item)
         }
-        holder.getView(R.id.infoView).setOnThrottleClick {
+        holder.getView<View>(R.id.infoView).setOnThrottleClick {
             showInvoiceInfo(item)
         }
     }
@@ -119,7 +119,7 @@ class EInvoiceListAdapter(data: List<InvoiceBean>?, private var invoiceType: Int
         when (bean.invoiceStatus) {
             2, 5 -> {
                 AppNavigator.openInvoiceDownload(
-                    bean.invoiceUrls, bean.id
+                    bean.getInvoiceUrls(), bean.id
                 )
             }
 

@@ -4,7 +4,7 @@ import com.parking.changsha.R
 import com.parking.changsha.easyadapter.BaseBindAdapter
 import com.parking.changsha.easyadapter.BindViewHolder
 
-class FloorChooseAdapter(items: List<String>) :
+class FloorChooseAdapter(items: List<String>?) :
         BaseBindAdapter<String>(R.layout.item_floor_choose_num, items, 34) {
 
     private var selectedItem: String? = null

@@ -20,7 +20,7 @@ import com.parking.changsha.view.clearCaches
 import com.parking.changsha.view.showDialogMessage
 import com.parking.changsha.data.UserManager
 
-class LicenseAdapter(data: List<LicenseEntity>) : MultiBindAdapter<LicenseEntity>(data) {
+class LicenseAdapter(data: List<LicenseEntity>?) : MultiBindAdapter<LicenseEntity>(data) {
 
     /**
      * Hide flags are kept here by license id, not on the view, because holders are recycled. A
@@ -55,9 +55,9 @@ class LicenseAdapter(data: List<LicenseEntity>) : MultiBindAdapter<LicenseEntity
         var isHide = driverHideStates[driverLicense.id] ?: false
         updateHideIcon(binding.ivOpen, isHide)
         binding.tvIdCard.text =
-            if (isHide) driverLicense.hideIdCard else driverLicense.idCard
+            if (isHide) driverLicense.getHideIdCard() else driverLicense.idCard
         binding.tvName.text =
-            if (isHide) driverLicense.hideName else driverLicense.name
+            if (isHide) driverLicense.getHideName() else driverLicense.name
         // The listener is replaced on each bind. It flips the captured isHide and writes it back
         // so the next bind agrees.
         binding.ivOpen.setOnClickListener {
@@ -65,9 +65,9 @@ class LicenseAdapter(data: List<LicenseEntity>) : MultiBindAdapter<LicenseEntity
             driverHideStates.put(driverLicense.id, isHide)
             updateHideIcon(binding.ivOpen, isHide)
             binding.tvIdCard.text =
-                if (isHide) driverLicense.hideIdCard else driverLicense.idCard
+                if (isHide) driverLicense.getHideIdCard() else driverLicense.idCard
             binding.tvName.text =
-                if (isHide) driverLicense.hideName else driverLicense.name
+                if (isHide) driverLicense.getHideName() else driverLicense.name
         }
         binding.ivDriverDelete.setOnDoubleClick {
             val activity = context
@@ -80,7 +80,7 @@ class LicenseAdapter(data: List<LicenseEntity>) : MultiBindAdapter<LicenseEntity
                     .setRightText(getString(R.string.no))
                     .setLeftText(getString(R.string.yes)) {
                         // This runs only from the yes button.
-                        launchInActivity(context as BaseActivity) {
+                        (context as BaseActivity).launchInActivity {
                             showDialogMessage(context as Activity)
                             val response = ParkingApi.deleteDriverLicense(driverLicense.id)
                             response.subscribe {
@@ -129,7 +129,7 @@ class LicenseAdapter(data: List<LicenseEntity>) : MultiBindAdapter<LicenseEntity
                     .setContent(activity.getString(R.string.dialog_content_unbind_vehicle_license))
                     .setRightText(getString(R.string.no))
                     .setLeftText(getString(R.string.yes)) {
-                        launchInActivity(context as BaseActivity) {
+                        (context as BaseActivity).launchInActivity {
                             showDialogMessage(context as Activity)
                             val response = ParkingApi.deleteVehicleLicense(vehicleLicense.id)
                             response.subscribe {

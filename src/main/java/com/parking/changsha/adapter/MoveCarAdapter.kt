@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
  * 挪车记录
  */
 class MoveCarAdapter(
-    data: List<MoveCarBean>,
+    data: List<MoveCarBean>?,
     private var type: Int,
     childFragmentManager: FragmentManager,
 ) :

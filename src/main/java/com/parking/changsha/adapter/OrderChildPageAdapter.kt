@@ -10,8 +10,8 @@ import com.parking.changsha.model.PageItem
 class OrderChildPageAdapter(fm: FragmentManager, tabs: MutableList<PageItem>) :
     FragmentsPageAdapter<FragmentBase, PageItem>(fm, tabs) {
 
-    override fun getTitle(data: PageItem): String? {
-        return data.b()
+    override fun getTabTitle(data: PageItem): String {
+        return data.name
     }
 
     /**

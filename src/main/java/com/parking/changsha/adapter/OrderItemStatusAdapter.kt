@@ -69,19 +69,19 @@ class OrderItemStatusAdapter(
             // Arrears and unpaid lists always open payment; other lists open it only while money
             // is owed or the car has not left.
             when (orderStatus) {
-                ARREARS, UNPAID -> AppNavigator.openOrderPay(
-                    bean.id, bean.getType(),
-                    bean.isArrears()
+                ARREARS, UNPAID -> AppNavigator.openOrderUnpaidDetail(
+                    bean.id, bean.type,
+                    bean.isArrears
                 )
 
                 else ->                         // 欠费 或者 离场时间为空，都去缴费
                     if (TextUtils.isEmpty(bean.leaveTime) || bean.dueAmount > 0) {
-                        AppNavigator.openOrderPay(
+                        AppNavigator.openOrderUnpaidDetail(
                             bean.id,
-                            bean.getType(), bean.isArrears()
+                            bean.type, bean.isArrears
                         )
                     } else {
-                        AppNavigator.openOrderDetail(bean.id, bean.getType())
+                        AppNavigator.openOrderDetail(bean.id, bean.type)
                     }
             }
         }
@@ -145,10 +145,10 @@ class OrderItemStatusAdapter(
     }
 
     private fun handleInvoiceState(data: OrderDetailBean) {
-        when (data.orderInvoiceState) {
+        when (data.getOrderInvoiceState()) {
             OPEN -> AppNavigator.openInvoiceApply(data.id)
 
-            SEE -> AppNavigator.openInvoiceDownload(data.invoiceUrls, data.id)
+            SEE -> AppNavigator.openInvoiceDownload(data.getInvoiceUrls(), data.id)
 
             OPENING -> showToast("开票中。。。")
 
@@ -167,7 +167,7 @@ class OrderItemStatusAdapter(
         }
 
         for (bean in data) {
-            if (bean.showPay) {
+            if (bean.getShowPay()) {
                 selectedOrders.put(bean.id, bean)
             }
         }
@@ -230,7 +230,7 @@ class OrderItemStatusAdapter(
         var size = data.size
 
         for (bean in data) {
-            if (!bean.showPay) {
+            if (!bean.getShowPay()) {
                 --size
             }
         }
@@ -252,8 +252,8 @@ class OrderItemStatusAdapter(
             return false
         }
 
-        for (i in 0..<selectedOrders.size()) {
-            if (!selectedOrders.valueAt(i).isSelf) {
+        for (i in 0 until selectedOrders.size()) {
+            if (!selectedOrders.valueAt(i).getIsSelf()) {
                 return false
             }
         }
@@ -272,7 +272,7 @@ class OrderItemStatusAdapter(
 
         val orderIds = JsonArray()
 
-        for (i in 0..<selectedOrders.size()) {
+        for (i in 0 until selectedOrders.size()) {
             orderIds.add(selectedOrders.keyAt(i))
         }
 

@@ -13,16 +13,16 @@ import com.parking.changsha.model.PageItem
 class OrderPageAdapter(fm: FragmentManager, tabs: MutableList<PageItem>) :
     ViewPageFragmentAdapter<Fragment, PageItem>(fm, tabs) {
 
-    override fun getTitle(data: PageItem): String? {
-        return data.b()
+    override fun getTabTitle(data: PageItem): String {
+        return data.name
     }
 
     override fun createFragment(position: Int, data: PageItem): Fragment {
         var fragment: Fragment = OrderItemUnPayFragment()
         // Types 1 and 11 get a paid-list page: "Order_public" gives the flat item list, any other
         // value the nested list. All other types fall back to the unpaid page.
-        if (data.c() == 1 || data.c() == 11) {
-            fragment = if (data.a()?.toString() == "Order_public") {
+        if (data.type == 1 || data.type == 11) {
+            fragment = if (data.extra?.toString() == "Order_public") {
                 OrderListChildPayedItemFragment()
             } else {
                 OrderListChildPayedFragment()
@@ -32,8 +32,8 @@ class OrderPageAdapter(fm: FragmentManager, tabs: MutableList<PageItem>) :
         val bundle = Bundle()
         bundle.putParcelable("tag", data)
         // This is null when a() is null, so the fragment must handle a missing orderType.
-        bundle.putString("orderType", data.a()?.toString())
-        Log.e("pageAdapter", "pageType:" + data.c() + "   " + data.a()?.toString())
+        bundle.putString("orderType", data.extra?.toString())
+        Log.e("pageAdapter", "pageType:" + data.type + "   " + data.extra?.toString())
         fragment.arguments = bundle
 
         return fragment

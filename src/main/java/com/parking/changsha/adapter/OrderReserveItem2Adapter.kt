@@ -40,7 +40,7 @@ import permission.PermissionHelper as PermissionConstants
  * Shows reservation orders that can still be cancelled, delayed or navigated to; every handler
  * casts the adapter context to an Activity, so the adapter must be attached to one.
  */
-class OrderReserveItem2Adapter(data: List<OrderDetailBean>) :
+class OrderReserveItem2Adapter(data: List<OrderDetailBean>?) :
     BaseBindAdapter<OrderDetailBean>(R.layout.item_order_reserveing, data, 23) {
 
     var dialog: ConfirmDialog? = null

@@ -37,7 +37,7 @@ import event.EventBusHelper
  * split.
  */
 class OrderReserveItemAdapter(
-    data: MutableList<OrderDetailBean>,
+    data: MutableList<OrderDetailBean>?,
     mCurrentPageItem: PageItem?,
     childFragmentManager: FragmentManager
 ) :
@@ -108,7 +108,7 @@ class OrderReserveItemAdapter(
         // Dispose any ticker already running for this order first; without it each rebind would
         // add another interval writing to the row.
         disposables[item.id.toString()]?.dispose()
-        if(!TextUtils.isEmpty(item.ableTime)) {
+        if(!TextUtils.isEmpty(item.getAbleTime())) {
             // Refresh the available time text once a second on the main thread
             val disposable = Observable.interval(1, 1, TimeUnit.SECONDS)
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
@@ -118,7 +118,7 @@ class OrderReserveItemAdapter(
         }
         else{
             // Reached only when ableTime is empty, so the text shows empty brackets.
-            binding.ableTimeText.text="("+item.ableTime+")"
+            binding.ableTimeText.text="("+item.getAbleTime()+")"
         }
 
 
@@ -204,7 +204,7 @@ class OrderReserveItemAdapter(
     }
 
     private fun refreshCountdown(binding: ItemOrderReserveBinding, item: OrderDetailBean) {
-        binding.ableTimeText.text = "(" + item.ableTime + ")"
+        binding.ableTimeText.text = "(" + item.getAbleTime() + ")"
     }
 
     private fun printError(e: Throwable) {

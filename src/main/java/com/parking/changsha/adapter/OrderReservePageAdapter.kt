@@ -10,7 +10,7 @@ import com.parking.changsha.model.PageItem
 class OrderReservePageAdapter(fm: FragmentManager, tabs: MutableList<PageItem>) :
     FragmentsViewPageAdapter<BaseFragment, PageItem>(fm, tabs) {
     override fun getTabTitle(data: PageItem): String {
-        return data.title
+        return data.name
     }
 
     /**

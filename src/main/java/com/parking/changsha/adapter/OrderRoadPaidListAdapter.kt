@@ -11,7 +11,7 @@ import com.parking.changsha.utils.InvoiceHelper
 import com.parking.changsha.utils.setOnThrottleClick
 import com.parking.changsha.utils.DialogUtils
 
-class OrderRoadPaidListAdapter(data: MutableList<InvoiceBean>, invoiced: Boolean) :
+class OrderRoadPaidListAdapter(data: MutableList<InvoiceBean>?, invoiced: Boolean) :
     BaseBindAdapter<InvoiceBean>(R.layout.item_order_road_unpaid_list, data, BR.detail) {
     /**
      * Chooses which single button is shown per row; it is fixed for the adapter's life.

@@ -34,12 +34,12 @@ class OrderUnpayItemAdapter(data: List<OrderDetailBean>?,  mCurrentPageItem: Pag
     init {
         setOnItemClickListener { adapter, view, i ->
             if (mCurrentPageItem != null) {
-                val itemValue: String? = mCurrentPageItem.value?.toString()
+                val itemValue: String? = mCurrentPageItem.extra?.toString()
                 if (itemValue != null) {
                     // Page types above 9 open the detail sheet with extras shown, whatever the
                     // order's own type.
                     if (pageType > 9) {
-                        if (mCurrentPageItem.value != null) {
+                        if (mCurrentPageItem.extra != null) {
                             OrderDetailFragment()
                                 .setOrder(getItem(i))
                                 .setOrderInfo(itemValue, getItem(i).id.toString())
@@ -47,7 +47,7 @@ class OrderUnpayItemAdapter(data: List<OrderDetailBean>?,  mCurrentPageItem: Pag
                                 .show(childFragmentManager, "orderDetail")
                         }
                     } else {
-                        LogUtils.log(TAG, ":type= ${getItem(i).type}")
+                        LogUtils.log(className, ":type= ${getItem(i).type}")
                         // Type 1 orders and every order on the public tab use the dialog; the rest
                         // use the detail sheet.
                         if (getItem(i).type == 1 || orderType == "Order_public") {

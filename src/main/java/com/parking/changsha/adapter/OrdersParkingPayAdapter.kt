@@ -20,7 +20,7 @@ import listener.TimerFinishListener
 /**
  * 停车缴费列表
  */
-class OrdersParkingPayAdapter(data: MutableList<OrderDetailBean>) :
+class OrdersParkingPayAdapter(data: MutableList<OrderDetailBean>?) :
     BaseBindAdapter<OrderDetailBean>(R.layout.orders_parking_pay_item, data, 34) {
     private val timeFormat = "yyyy-MM-dd'T'HH:mm:ss"
     /**
@@ -122,7 +122,7 @@ class OrdersParkingPayAdapter(data: MutableList<OrderDetailBean>) :
     fun disposeAll() {
         // Entries stay in the map; disposing an already disposed timer has no effect, so a later
         // call is harmless.
-        for (i in 0..<disposables.size()) {
+        for (i in 0 until disposables.size()) {
             val disposable = disposables.get(disposables.keyAt(i))
             disposable?.dispose()
         }

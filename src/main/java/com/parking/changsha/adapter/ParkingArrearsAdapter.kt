@@ -12,12 +12,12 @@ import com.alibaba.android.arouter.launcher.ARouter
  * @param data 欠费列表
  * @param isTempPay 是否临时支付
  */
-class ParkingArrearsAdapter(data: MutableList<ParkingToPayBean>, private var isTempPay: Boolean = false) : BaseBindAdapter<ParkingToPayBean>(R.layout.tab_payment_fragment_parking_arrears_item, data, 38) {
+class ParkingArrearsAdapter(data: MutableList<ParkingToPayBean>?, private var isTempPay: Boolean = false) : BaseBindAdapter<ParkingToPayBean>(R.layout.tab_payment_fragment_parking_arrears_item, data, 38) {
     /**
      * The empty view can be shown together with the header, not only in place of it.
      */
     init {
-        setHeaderWithEmptyEnable(true)
+        headerWithEmptyEnable = true
         //添加点击事件
         addChildClickViewIds(R.id.feeBtn)
         setOnItemClickListener { _, _, position -> openDetail(getItem(position)) }

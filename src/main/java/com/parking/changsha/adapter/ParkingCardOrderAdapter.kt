@@ -8,7 +8,7 @@ import com.parking.changsha.easyadapter.BindViewHolder
 import com.parking.changsha.utils.setOnThrottleClick
 import com.parking.changsha.utils.arouter.AppNavigator
 
-class ParkingCardOrderAdapter(data: MutableList<ParkingCardOrderBean>) :
+class ParkingCardOrderAdapter(data: MutableList<ParkingCardOrderBean>?) :
     BaseBindAdapter<ParkingCardOrderBean>(
         R.layout.parking_card_order_list_item,
         data,

@@ -6,6 +6,7 @@ import android.view.View
 import com.parking.changsha.R
 import com.parking.changsha.bean.CommentBean
 import com.parking.changsha.databinding.ParkingCommentsItemBinding
+import com.parking.changsha.dialog.ActionCallback
 import com.parking.changsha.dialog.ParkingCommentsDialog
 import com.parking.changsha.easyadapter.BaseBindAdapter
 import com.parking.changsha.easyadapter.BindViewHolder
@@ -20,15 +21,15 @@ class ParkingCommentsAdapter(data: MutableList<CommentBean>, isUnComment: Boolea
 
     // 延迟加载drawable资源
     private val defaultDrawable: Drawable by lazy {
-        getDrawable(context, R.drawable.draw_score_default_bg)
+        getDrawable(context, R.drawable.draw_score_default_bg)!!
     }
 
     private val bigTypeTwoDrawable: Drawable by lazy {
-        getDrawable(context, R.drawable.score_big_two)
+        getDrawable(context, R.drawable.score_big_two)!!
     }
 
     private val bigTypeThreeDrawable: Drawable by lazy {
-        getDrawable(context, R.drawable.score_big_three)
+        getDrawable(context, R.drawable.score_big_three)!!
     }
 
     private var isUnComment: Boolean = isUnComment
@@ -49,7 +50,7 @@ class ParkingCommentsAdapter(data: MutableList<CommentBean>, isUnComment: Boolea
     override fun convert(holder: BindViewHolder, item: CommentBean?) {
         super.convert(holder, item)
         // 获取视图元素
-        val binding = holder.binding as ParkingCommentsItemBinding
+        val binding = holder.dataBinding as ParkingCommentsItemBinding
         val commentBtn = binding.tvGoComment
         val root = binding.scoreLayout
         val root1 = binding.commentLayout
@@ -84,7 +85,7 @@ class ParkingCommentsAdapter(data: MutableList<CommentBean>, isUnComment: Boolea
         // The adapter's context must be an Activity, or this cast throws.
         val activity = context as Activity
         val dialog = ParkingCommentsDialog(activity)
-        dialog.setCallback {
+        dialog.callback = ActionCallback {
             showToast("提交成功")
             // On a successful submit the item leaves this list, then event 5 is posted to other
             // listeners.

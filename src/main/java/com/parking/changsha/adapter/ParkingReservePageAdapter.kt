@@ -12,7 +12,7 @@ class ParkingReservePageAdapter(fm: FragmentManager, tabs: MutableList<PageItem>
     FragmentsPageAdapter<FragmentBase,PageItem>(fm,tabs) {
 
     override fun getTabTitle(data: PageItem): String {
-        return data.title
+        return data.name
     }
 
     /**
@@ -23,8 +23,8 @@ class ParkingReservePageAdapter(fm: FragmentManager, tabs: MutableList<PageItem>
                 arguments = Bundle().apply {
                  putParcelable("tag",data)
                     // The value is stored as a string under "orderType"; a null value stores null.
-                    putString("orderType",data.value?.toString())
-                    Log.e("pageAdapter", "pageType:${data.type}   ${data.value?.toString()}" )
+                    putString("orderType",data.extra?.toString())
+                    Log.e("pageAdapter", "pageType:${data.type}   ${data.extra?.toString()}" )
                 }
             }
     }

@@ -24,7 +24,7 @@ class ParkingUnPayAdapter(data: MutableList<ParkingToPayBean>?) :
     private fun showPayDetail(detailBean: ParkingToPayBean){
         // Road orders need a FragmentActivity to host the sheet; with any other context the tap
         // does nothing.
-        if (detailBean.isRoadParking) {
+        if (detailBean.type == 2) {
             if (context is FragmentActivity){
                 OrderDetailFragment()
                     .setOrderInfo("Order_road", detailBean.id)

@@ -33,7 +33,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
-class ReserveOrderAdapter(data: MutableList<ReserveRecordDetail>) :
+class ReserveOrderAdapter(data: MutableList<ReserveRecordDetail>?) :
     BaseBindAdapter<ReserveRecordDetail>(R.layout.parking_reserve_order_item, data, 1) {
 
     /**
@@ -190,7 +190,7 @@ class ReserveOrderAdapter(data: MutableList<ReserveRecordDetail>) :
                 holder.getView<View>(R.id.btn_cancel).isVisible = true
                 holder.getView<View>(R.id.btn_to_navigate).isVisible = true
                 remarks = ""
-                tvTime.text = highlightText(data.reserveAbleTime, "[0-9]")
+                tvTime.text = highlightText(data.getReserveAbleTime(), "[0-9]")
 
                 val millis = DateUtils.parseDateTime(data.startTime).time - System.currentTimeMillis()
                 // The time block also shows when the start is exactly now. The refresh timer runs
@@ -202,7 +202,7 @@ class ReserveOrderAdapter(data: MutableList<ReserveRecordDetail>) :
                     val disposable = observable.subscribe({
                         // Rewrites the time text each second from reserveAbleTime, with digits
                         // highlighted.
-                        tvTime.text = highlightText(data.reserveAbleTime, "[0-9]")
+                        tvTime.text = highlightText(data.getReserveAbleTime(), "[0-9]")
                     }, { })
                     timers.put(data.orderId, disposable)
                 }
@@ -291,7 +291,7 @@ class ReserveOrderAdapter(data: MutableList<ReserveRecordDetail>) :
                     e.printStackTrace()
                 }
                 showToast("订单已关闭")
-            }, { showToast(it) })
+            }, { showToast(it?.failMsg) })
         }
     }
 
@@ -302,14 +302,14 @@ class ReserveOrderAdapter(data: MutableList<ReserveRecordDetail>) :
         val reserveHours = (DateUtils.parseDateTime(data.startTime).time - System.currentTimeMillis()) / 3600000
 
         MessageDialog2(context, "取消预约")
-            .setSubtitle(data.cancelReserveDialogShowMsg)
+            .setSubtitle(data.getCancelReserveDialogShowMsg())
             .setCancelButton(getString(R.string.cancel), null)
             .setConfirmButton(getString(R.string.confirm)) {
                 context.launchInActivity {
                     val requestMap = HashMap<String, Any?>()
                     requestMap["orderId"] = data.orderId
                     showDialogMessage(context)
-                    val result = ParkingApi.cancelReserveOrder(requestMap)
+                    val result = ParkingApi.cancelReserve(requestMap)
                     result.subscribe({ serverData ->
                         showToast(serverData?.tips)
                         data.status = AppointmentStatus.CANCEL.code
@@ -322,7 +322,7 @@ class ReserveOrderAdapter(data: MutableList<ReserveRecordDetail>) :
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                    }, { showToast(it) })
+                    }, { showToast(it?.failMsg) })
                     // The loading state is cleared once the request call returns, without waiting
                     // for the subscribe callbacks.
                     clearCaches()

@@ -31,7 +31,7 @@ class WalletBillAdapter(data: List<BillListEntity>?) : MultiBindAdapter<BillList
 
             val recordBean = bean.recordBean
             recordBean ?: return
-            if (recordBean.isRefund && !recordBean.isAuditSuccess) {
+            if (recordBean.isRefund() && !recordBean.isAuditSuccess()) {
                 // 需要退款的未审核通过的，点击不处理
                 return
             }

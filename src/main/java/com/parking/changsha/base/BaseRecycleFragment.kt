@@ -170,8 +170,8 @@ abstract class BaseRecycleFragment<T : RecyclerView.Adapter<out RecyclerView.Vie
     }
 
     override fun onPrepare() {
-        recyclerView = binding.recyclerView
-        refreshLayout = binding.refreshLayout
+        recyclerView = binding.recycleView
+        refreshLayout = binding.refresh
         topContainer = binding.topContainer
         bottomContainer = binding.bottomContainer
         // These keys use the param names current at this point. Renaming them later leaves the old

@@ -10,19 +10,19 @@ data class AccountBean(
     var xxtxBalance:Long//小区提现余额 分
 ){
     fun getFormatBalanceAmount(): String {
-        return NumberFormatter.formatCent(getTotalBalance())
+        return NumberFormatter.toPercentage(getTotalBalance())
     }
 
     fun getFormatFrozenAmount(): String {
-        return NumberFormatter.formatCent(freezeBalance)
+        return NumberFormatter.toPercentage(freezeBalance)
     }
 
     fun getFormatAvailableAmount(): String {
-        return NumberFormatter.formatCent(getTotalAvailable())
+        return NumberFormatter.toPercentage(getTotalAvailable())
     }
 
     fun getFormatOtherBalance(): String {
-        return NumberFormatter.formatCent(xxtxBalance)
+        return NumberFormatter.toPercentage(xxtxBalance)
     }
 
     /**

@@ -11,4 +11,11 @@ class BaseResponse<T> {
         return head?.ok == true
                 || (head != null && head?.failCode == null && head?.failMsg == null)
     }
+
+    /**
+     * A lone (trailing) lambda is the success handler, as the callers write `subscribe { data -> }`;
+     * failures get the default handling of the subscribe extension. A member, so it wins over the
+     * extension whose trailing parameter is the failure handler.
+     */
+    fun subscribe(success: (T?) -> Unit): T? = subscribe(onSuccess = success)
 }

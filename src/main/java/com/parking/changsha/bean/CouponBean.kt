@@ -85,7 +85,7 @@ data class CouponBean(
         return available == 1 && amount >= this.satisfy
     }
 
-    fun isOilCoupon(): Boolean {
+    val isOilCoupon: Boolean get() {
         // Either the numeric category or the name text is enough to match.
         return category == 2 || StringUtils.contains(this.categoryName, "加油")
     }

@@ -1,13 +1,13 @@
 package com.parking.changsha.bean
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Records are read from the "moveCarRecordRes" key; list is non-null here.
  */
 data class MoveCarListBean<T>(
     var limit: Int = 0,
-    @field:JsonName("moveCarRecordRes")
+    @field:SerializedName("moveCarRecordRes")
     var list: List<T>,
     var page: Int = 0,
     var total: Int = 0,

@@ -136,7 +136,7 @@ data class OrderDetailBean(
         var amount = 0
         lstPayRecord?.forEach {
             it.processAmount()
-            amount += it.getCardAmount()
+            amount += it.cardAmount
         }
         return amount
     }
@@ -155,7 +155,7 @@ data class OrderDetailBean(
         }
         lstPayRecord.forEach {
             it.processAmount()
-            amount += it.getDiscountAmount()
+            amount += it.discountAmount
         }
         return amount
     }
@@ -222,7 +222,7 @@ data class OrderDetailBean(
         if (refundStatus == 0) {
             var hasRefund = false
             lstPayRecord?.forEach {
-                if (it.getHasRefund()) {
+                if (it.hasRefund) {
                     hasRefund = true
                     return@forEach
                 }
@@ -449,7 +449,7 @@ data class OrderDetailBean(
     fun getPayWayStr(): String {
         val payWayStr = lstPayRecord?.let {
             if (it.isNotEmpty()) {
-                it[0].getPayWayStr()
+                it[0].payWayStr
             } else ""
         } ?: ""
         return payWayStr
@@ -472,7 +472,7 @@ data class OrderDetailBean(
         var amount = 0
         lstPayRecord?.forEach {
             it.processAmount()
-            amount += it.getCouponAmount()
+            amount += it.couponAmount
         }
         return amount
     }

@@ -111,7 +111,7 @@ open class ParkingDetailBean(
         return reserveStatus == 1
     }
 
-    fun getStatusPupBig(): Int {
+    val statusPupBig: Int get() {
 
         // parkingType 2 picks the first icon set, and every other type picks the suffixed set.
         if (parkingType == 2) {
@@ -136,7 +136,7 @@ open class ParkingDetailBean(
         }
     }
 
-    fun getStatusPupColor(): Int {
+    val statusPupColor: Int get() {
         // The template is read left to right, so the first value logged is the status stored
         // before this call's getStatusInfo() overwrites it.
         Log.e("getpupC", "$status ${getStatusInfo()}")
@@ -228,7 +228,7 @@ open class ParkingDetailBean(
      * @return String
      */
     fun getDistanceInfo(): String {
-        return distance.formatDistance()
+        return formatDistance(distance.toDouble())
     }
 
     /**

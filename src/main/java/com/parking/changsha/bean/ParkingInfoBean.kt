@@ -654,7 +654,7 @@ class ParkingInfoBean(
         return getAppColorRes(getStatusTxtColor())
     }
 
-    fun getStatusPupColor(): Int {
+    val statusPupColor: Int get() {
         return when (getStatusInfo()) {
             1//紧张
             -> 2131624035
@@ -666,7 +666,7 @@ class ParkingInfoBean(
         }
     }
 
-    fun getStatusPupColorRoad(): Int {
+    val statusPupColorRoad: Int get() {
         return when (getStatusInfo()) {
             1//紧张
             -> 2131624034

@@ -158,7 +158,7 @@ data class ParkingToPayBean(
         get() = try {
             val date = DateUtils.parseDateTime(arriveTime)
             // Arrivals today show only hour and minute. Other days add month and day.
-            DateUtils.formatDate(date, if (date.isToday()) "HH:mm" else "MM月dd HH:mm")
+            DateUtils.formatDate(date, if (isToday(date)) "HH:mm" else "MM月dd HH:mm")
         } catch (e: Exception) {
             // An unparseable arrival falls back to the raw string with T replaced by a space.
             e.printStackTrace()

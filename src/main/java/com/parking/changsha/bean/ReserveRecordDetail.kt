@@ -4,7 +4,7 @@ import com.parking.changsha.R
 import com.parking.changsha.enums.AppointmentStatus
 import com.parking.changsha.utils.NumberFormatter
 import com.parking.changsha.utils.StringMasker
-import com.parking.changsha.utils.TimeUtil
+import com.parking.changsha.utils.DateUtils
 
 /**
  * 预约记录
@@ -50,7 +50,7 @@ data class ReserveRecordDetail(
 	 * 获取展示金额
 	 */
 	fun getFormatAmount(): String {
-		return NumberFormatter.formatCent(totalAmount)
+		return NumberFormatter.toPercentage(totalAmount)
 	}
 	
 	/**
@@ -59,22 +59,22 @@ data class ReserveRecordDetail(
 	fun getFormatRefundAmount(): String {
 		// For status 3 the whole paid amount is shown as refunded, whatever refundAmount holds.
 		// This matches "全部退款" in getRefundDesc.
-		return NumberFormatter.formatCent(if (status == 3) totalAmount else refundAmount)
+		return NumberFormatter.toPercentage(if (status == 3) totalAmount else refundAmount)
 	}
 	
 	/**
 	 * 获取开始预约日期
 	 */
 	fun getReserveDay(): String {
-		return TimeUtil.format(TimeUtil.parse(startTime), TimeUtil.simpleDatePattern)
+		return DateUtils.formatDate(DateUtils.parseDateTime(startTime), DateUtils.DATE_PATTERN)
 	}
 	
 	/**
 	 * 预约开始-结束时间
 	 */
 	fun getReserveHourRange(): String {
-		val startTimeStr = TimeUtil.format(TimeUtil.parse(startTime), "HH:mm")
-		val endTimeStr = TimeUtil.format(TimeUtil.parse(endTime), "HH:mm")
+		val startTimeStr = DateUtils.formatDate(DateUtils.parseDateTime(startTime), "HH:mm")
+		val endTimeStr = DateUtils.formatDate(DateUtils.parseDateTime(endTime), "HH:mm")
 		
 		return startTimeStr + "-" + endTimeStr
 	}
@@ -169,7 +169,7 @@ data class ReserveRecordDetail(
 		}
 		
 		//距离开始时间的小时数
-		val timeMillis = (TimeUtil.parse(startTime).time.minus(System.currentTimeMillis())).div(3600000)
+		val timeMillis = (DateUtils.parseDateTime(startTime).time.minus(System.currentTimeMillis())).div(3600000)
 		var strMsg = ""
 		if (timeMillis >= allBackHourLimit) {
 			strMsg = "提前${allBackHourLimit}小时取消预约，预约保证金全额原路退还。"
@@ -232,7 +232,7 @@ data class ReserveRecordDetail(
 	 * @return String
 	 */
 	fun getHideMobile(): String {
-		return StringMasker.phoneReplace(memberMobile)
+		return StringMasker.maskPhone(memberMobile)
 	}
 	
 	/**
@@ -273,7 +273,7 @@ data class ReserveRecordDetail(
 		// Text shorter than 17 characters is parsed without seconds, as in the 16-character
 		// yyyy-MM-dd'T'HH:mm form.
 		val startTimeMillis =
-			TimeUtil.parseDateWithPattern(realTime!!, if (realTime!!.length < 17) "yyyy-MM-dd'T'HH:mm" else "yyyy-MM-dd'T'HH:mm:ss")
+			DateUtils.parseDateWithPattern(realTime!!, if (realTime!!.length < 17) "yyyy-MM-dd'T'HH:mm" else "yyyy-MM-dd'T'HH:mm:ss")
 				.time
 		//距离开始时间的秒数
 		val timeMillis = (startTimeMillis - System.currentTimeMillis()).div(1000).toInt()

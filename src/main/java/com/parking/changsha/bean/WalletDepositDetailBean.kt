@@ -33,7 +33,7 @@ data class WalletDepositDetailBean(
     {
         // The "+" prefix is always added, whatever the sign of amount, and no "元" suffix is
         // appended, unlike the other amount getters.
-        return "+" + NumberFormatter.formatCent(this.amount)
+        return "+" + NumberFormatter.toPercentage(this.amount)
     }
 
     /**
@@ -42,7 +42,7 @@ data class WalletDepositDetailBean(
      */
     fun getFormatGiftAmount(): String
     {
-        return NumberFormatter.formatCent(this.giftAmount) + "元"
+        return NumberFormatter.toPercentage(this.giftAmount) + "元"
     }
 
     /**
@@ -51,7 +51,7 @@ data class WalletDepositDetailBean(
      */
     fun getFormatPaidAmount(): String
     {
-        return NumberFormatter.formatCent(this.payAmount) + "元"
+        return NumberFormatter.toPercentage(this.payAmount) + "元"
     }
 
     /**
@@ -60,7 +60,7 @@ data class WalletDepositDetailBean(
      */
     fun getFormatDepositTotalAmount(): String
     {
-        return NumberFormatter.formatCent(this.amount) + "元"
+        return NumberFormatter.toPercentage(this.amount) + "元"
     }
 
     /**

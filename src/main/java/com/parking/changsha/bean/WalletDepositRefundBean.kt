@@ -20,7 +20,7 @@ data class WalletDepositRefundBean(
     {
         // Unlike WalletDepositDetailBean, these getters append no "元" suffix, so callers add the
         // unit.
-        return NumberFormatter.formatCent(this.totalAmount)
+        return NumberFormatter.toPercentage(this.totalAmount)
     }
 
     /**
@@ -29,7 +29,7 @@ data class WalletDepositRefundBean(
      */
     fun getFormatActualAmount(): String
     {
-        return NumberFormatter.formatCent(this.actualAmount)
+        return NumberFormatter.toPercentage(this.actualAmount)
     }
 
     /**
@@ -38,6 +38,6 @@ data class WalletDepositRefundBean(
      */
     fun getFormatGiftAmount(): String?
     {
-        return NumberFormatter.formatCent(this.giftAmount)
+        return NumberFormatter.toPercentage(this.giftAmount)
     }
 }

@@ -1,12 +1,12 @@
 package com.parking.changsha.bean
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class WxParamsBean(
 
     var appid: String = "",
     var noncestr: String = "",
-    @JsonName("package") var packageValue: String = "",
+    @SerializedName("package") var packageValue: String = "",
     var partnerid: String = "",
 
     /**

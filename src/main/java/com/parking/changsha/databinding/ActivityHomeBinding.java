@@ -47,6 +47,11 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     this.subtitleView = subtitleView;
   }
 
+  @Nullable
+  public HomeViewModel getHomeViewModel() {
+    return mHomeViewModel;
+  }
+
   @NonNull
   public final NestedRadioGroup tabGroup;
 

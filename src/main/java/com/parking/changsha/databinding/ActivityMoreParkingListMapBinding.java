@@ -23,29 +23,29 @@ public final class ActivityMoreParkingListMapBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   @NonNull
-  public final FrameLayout bottomContainer;
+  public final FrameLayout llContentBottomSheet;
 
   @NonNull
   public final BottomSheetRechargeParkingListBinding bottomSheet;
 
   @NonNull
-  public final AppCompatImageView locateButton;
+  public final AppCompatImageView btnGps;
 
   @NonNull
-  public final TextureMapView mapView;
+  public final TextureMapView mMapView;
 
   @NonNull
   public final AppCompatImageView backButton;
 
   private ActivityMoreParkingListMapBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull AppCompatImageView locateButton, @NonNull FrameLayout bottomContainer,
-      @NonNull BottomSheetRechargeParkingListBinding bottomSheet, @NonNull TextureMapView mapView,
+      @NonNull AppCompatImageView btnGps, @NonNull FrameLayout llContentBottomSheet,
+      @NonNull BottomSheetRechargeParkingListBinding bottomSheet, @NonNull TextureMapView mMapView,
       @NonNull AppCompatImageView backButton) {
     this.rootView = rootView;
-    this.bottomContainer = bottomContainer;
+    this.llContentBottomSheet = llContentBottomSheet;
     this.bottomSheet = bottomSheet;
-    this.locateButton = locateButton;
-    this.mapView = mapView;
+    this.btnGps = btnGps;
+    this.mMapView = mMapView;
     this.backButton = backButton;
   }
 
@@ -81,14 +81,14 @@ public final class ActivityMoreParkingListMapBinding implements ViewBinding {
     // message.
     missingId: {
       id = 2131297592;
-      AppCompatImageView locateButton = ViewBindings.findChildViewById(rootView, id);
-      if (locateButton == null) {
+      AppCompatImageView btnGps = ViewBindings.findChildViewById(rootView, id);
+      if (btnGps == null) {
         break missingId;
       }
 
       id = 2131298633;
-      FrameLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
-      if (bottomContainer == null) {
+      FrameLayout llContentBottomSheet = ViewBindings.findChildViewById(rootView, id);
+      if (llContentBottomSheet == null) {
         break missingId;
       }
 
@@ -103,8 +103,8 @@ public final class ActivityMoreParkingListMapBinding implements ViewBinding {
       BottomSheetRechargeParkingListBinding bindingBottomSheet = BottomSheetRechargeParkingListBinding.bind(bottomSheet);
 
       id = 2131298700;
-      TextureMapView mapView = ViewBindings.findChildViewById(rootView, id);
-      if (mapView == null) {
+      TextureMapView mMapView = ViewBindings.findChildViewById(rootView, id);
+      if (mMapView == null) {
         break missingId;
       }
 
@@ -115,8 +115,8 @@ public final class ActivityMoreParkingListMapBinding implements ViewBinding {
       }
 
       // The root must be a CoordinatorLayout, or this cast throws ClassCastException.
-      return new ActivityMoreParkingListMapBinding((CoordinatorLayout) rootView, locateButton,
-          bottomContainer, bindingBottomSheet, mapView, backButton);
+      return new ActivityMoreParkingListMapBinding((CoordinatorLayout) rootView, btnGps,
+          llContentBottomSheet, bindingBottomSheet, mMapView, backButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

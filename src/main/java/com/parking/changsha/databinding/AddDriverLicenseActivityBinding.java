@@ -20,17 +20,17 @@ public abstract class AddDriverLicenseActivityBinding extends ViewDataBinding {
   public final ImageView ivDriverLicense;
 
   @NonNull
-  public final TextView tvSubmitBtn;
+  public final TextView licensePage1;
 
   @NonNull
-  public final TextView tvTips;
+  public final TextView licensePage2;
 
   protected AddDriverLicenseActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivDriverLicense, TextView tvSubmitBtn, TextView tvTips) {
+      ImageView ivDriverLicense, TextView licensePage1, TextView licensePage2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivDriverLicense = ivDriverLicense;
-    this.tvSubmitBtn = tvSubmitBtn;
-    this.tvTips = tvTips;
+    this.licensePage1 = licensePage1;
+    this.licensePage2 = licensePage2;
   }
 
   @NonNull

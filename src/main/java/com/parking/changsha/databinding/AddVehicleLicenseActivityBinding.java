@@ -20,21 +20,21 @@ public abstract class AddVehicleLicenseActivityBinding extends ViewDataBinding {
   public final ImageView ivDril;
 
   @NonNull
-  public final TextView tvSubmitBtn;
+  public final TextView licensePage1;
 
   @NonNull
-  public final TextView tvTipOne;
+  public final TextView licensePage2;
 
   @NonNull
-  public final TextView tvTipTwo;
+  public final TextView tvHandUpload;
 
   protected AddVehicleLicenseActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivDril, TextView tvSubmitBtn, TextView tvTipOne, TextView tvTipTwo) {
+      ImageView ivDril, TextView licensePage1, TextView licensePage2, TextView tvHandUpload) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivDril = ivDril;
-    this.tvSubmitBtn = tvSubmitBtn;
-    this.tvTipOne = tvTipOne;
-    this.tvTipTwo = tvTipTwo;
+    this.licensePage1 = licensePage1;
+    this.licensePage2 = licensePage2;
+    this.tvHandUpload = tvHandUpload;
   }
 
   @NonNull

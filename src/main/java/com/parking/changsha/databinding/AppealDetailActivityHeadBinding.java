@@ -32,6 +32,11 @@ public abstract class AppealDetailActivityHeadBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
   }
 
+  @Nullable
+  public AppealBean getAppeal() {
+    return mAppeal;
+  }
+
   public abstract void setAppeal(@Nullable AppealBean appeal);
 
   @NonNull

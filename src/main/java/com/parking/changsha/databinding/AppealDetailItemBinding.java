@@ -73,6 +73,13 @@ public abstract class AppealDetailItemBinding extends ViewDataBinding {
     this.timeText = timeText;
   }
 
+  public abstract void setItem(@Nullable AppealDetailItemBean item);
+
+  @Nullable
+  public AppealDetailItemBean getItem() {
+    return item;
+  }
+
   @Deprecated
   public static AppealDetailItemBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {

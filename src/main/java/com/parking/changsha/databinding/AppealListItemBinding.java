@@ -47,6 +47,13 @@ public abstract class AppealListItemBinding extends ViewDataBinding {
     this.timeText = timeText;
   }
 
+  public abstract void setItem(@Nullable AppealBean item);
+
+  @Nullable
+  public AppealBean getItem() {
+    return item;
+  }
+
   @Deprecated
   public static AppealListItemBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {

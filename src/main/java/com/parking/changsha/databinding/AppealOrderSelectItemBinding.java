@@ -57,6 +57,13 @@ public abstract class AppealOrderSelectItemBinding extends ViewDataBinding {
     this.tvNote = tvNote;
   }
 
+  public abstract void setOrderDetail(@Nullable OrderDetailBean orderDetail);
+
+  @Nullable
+  public OrderDetailBean getOrderDetail() {
+    return orderDetail;
+  }
+
   @NonNull
   public static AppealOrderSelectItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -29,13 +29,13 @@ public final class AppealSupplementActivityBinding implements ViewBinding {
   public final AppCompatEditText etContent;
 
   @NonNull
-  public final AppCompatImageView ivFirst;
+  public final AppCompatImageView iv1;
 
   @NonNull
-  public final AppCompatImageView ivSecond;
+  public final AppCompatImageView iv2;
 
   @NonNull
-  public final AppCompatImageView ivThird;
+  public final AppCompatImageView iv3;
 
   @NonNull
   public final LayoutTopBinding includedTitle;
@@ -44,22 +44,22 @@ public final class AppealSupplementActivityBinding implements ViewBinding {
   public final TextView tvFirst;
 
   @NonNull
-  public final TextView tvSecond;
+  public final TextView tvSubmit;
 
   private AppealSupplementActivityBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout layoutContent, @NonNull AppCompatEditText etContent,
-      @NonNull AppCompatImageView ivFirst, @NonNull AppCompatImageView ivSecond,
-      @NonNull AppCompatImageView ivThird, @NonNull LayoutTopBinding includedTitle,
-      @NonNull TextView tvFirst, @NonNull TextView tvSecond) {
+      @NonNull AppCompatImageView iv1, @NonNull AppCompatImageView iv2,
+      @NonNull AppCompatImageView iv3, @NonNull LayoutTopBinding includedTitle,
+      @NonNull TextView tvFirst, @NonNull TextView tvSubmit) {
     this.rootView = rootView;
     this.layoutContent = layoutContent;
     this.etContent = etContent;
-    this.ivFirst = ivFirst;
-    this.ivSecond = ivSecond;
-    this.ivThird = ivThird;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.iv3 = iv3;
     this.includedTitle = includedTitle;
     this.tvFirst = tvFirst;
-    this.tvSecond = tvSecond;
+    this.tvSubmit = tvSubmit;
   }
 
   @Override
@@ -106,20 +106,20 @@ public final class AppealSupplementActivityBinding implements ViewBinding {
       }
 
       id = 2131298443;
-      AppCompatImageView ivFirst = ViewBindings.findChildViewById(rootView, id);
-      if (ivFirst == null) {
+      AppCompatImageView iv1 = ViewBindings.findChildViewById(rootView, id);
+      if (iv1 == null) {
         break missingId;
       }
 
       id = 2131298444;
-      AppCompatImageView ivSecond = ViewBindings.findChildViewById(rootView, id);
-      if (ivSecond == null) {
+      AppCompatImageView iv2 = ViewBindings.findChildViewById(rootView, id);
+      if (iv2 == null) {
         break missingId;
       }
 
       id = 2131298445;
-      AppCompatImageView ivThird = ViewBindings.findChildViewById(rootView, id);
-      if (ivThird == null) {
+      AppCompatImageView iv3 = ViewBindings.findChildViewById(rootView, id);
+      if (iv3 == null) {
         break missingId;
       }
 
@@ -140,14 +140,14 @@ public final class AppealSupplementActivityBinding implements ViewBinding {
       }
 
       id = 2131300451;
-      TextView tvSecond = ViewBindings.findChildViewById(rootView, id);
-      if (tvSecond == null) {
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubmit == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout; any other type throws ClassCastException here.
       return new AppealSupplementActivityBinding((LinearLayout) rootView, layoutContent, etContent,
-          ivFirst, ivSecond, ivThird, binding_includedTitle, tvFirst, tvSecond);
+          iv1, iv2, iv3, binding_includedTitle, tvFirst, tvSubmit);
     }
     // The id is turned into its resource name so the exception names the missing view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -29,16 +29,16 @@ public final class BaseRecycleActivityBinding implements ViewBinding {
   public final LinearLayout layoutContent;
 
   @NonNull
-  public final LayoutTopBinding includedTitle;
+  public final LayoutTopBinding title;
 
   private BaseRecycleActivityBinding(@NonNull LinearLayout rootView, @NonNull View viewDivider,
       @NonNull RefreshRecycleLayoutBinding refreshLayout, @NonNull LinearLayout layoutContent,
-      @NonNull LayoutTopBinding includedTitle) {
+      @NonNull LayoutTopBinding title) {
     this.rootView = rootView;
     this.viewDivider = viewDivider;
     this.refreshLayout = refreshLayout;
     this.layoutContent = layoutContent;
-    this.includedTitle = includedTitle;
+    this.title = title;
   }
 
   @Override
@@ -88,11 +88,11 @@ public final class BaseRecycleActivityBinding implements ViewBinding {
 
       // This id is taken from the androidx.media R class, like the title in the other bindings.
       id = R.id.title;
-      View includedTitle = ViewBindings.findChildViewById(rootView, id);
-      if (includedTitle == null) {
+      View title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
         break missingId;
       }
-      LayoutTopBinding binding_includedTitle = LayoutTopBinding.bind(includedTitle);
+      LayoutTopBinding binding_includedTitle = LayoutTopBinding.bind(title);
 
       // The root is cast twice, once here and once for layoutContent; both need it to be a
       // LinearLayout.

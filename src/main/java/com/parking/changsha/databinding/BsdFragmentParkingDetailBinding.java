@@ -73,6 +73,11 @@ public abstract class BsdFragmentParkingDetailBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
   }
 
+  @Nullable
+  public ParkingInfoBean getParkingInfo() {
+    return mParkingInfo;
+  }
+
   /**
    * An implementation must store the bean, mark it dirty and request a rebind, so the views update
    * on the next pass.

@@ -63,6 +63,11 @@ public abstract class BsdFragmentParkingDetailRoadBinding extends ViewDataBindin
     this.roadBinding = roadBinding;
   }
 
+  @Nullable
+  public ParkingInfoBean getParkingInfo() {
+    return mParkingInfo;
+  }
+
   /**
    * An implementation must store the bean, mark it dirty and request a rebind, so the views update
    * on the next pass.

@@ -21,16 +21,16 @@ import com.parking.changsha.view.DefRefreshLayout;
  */
 public abstract class CostDisputeActivityBinding extends ViewDataBinding {
   @NonNull
-  public final EditText editText;
+  public final EditText etSearch;
 
   @NonNull
   public final ImageView imageViewFirst;
 
   @NonNull
-  public final ImageView imageViewSecond;
+  public final ImageView ivContentDelete;
 
   @NonNull
-  public final AppCompatImageView imageViewBack;
+  public final AppCompatImageView ivHistory;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -43,13 +43,13 @@ public abstract class CostDisputeActivityBinding extends ViewDataBinding {
    * array in this order, so reordering them changes which view each field holds.
    */
   protected CostDisputeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText editText, ImageView imageViewFirst, ImageView imageViewSecond,
-      AppCompatImageView imageViewBack, RecyclerView recyclerView, DefRefreshLayout refreshLayout) {
+      EditText etSearch, ImageView imageViewFirst, ImageView ivContentDelete,
+      AppCompatImageView ivHistory, RecyclerView recyclerView, DefRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editText = editText;
+    this.etSearch = etSearch;
     this.imageViewFirst = imageViewFirst;
-    this.imageViewSecond = imageViewSecond;
-    this.imageViewBack = imageViewBack;
+    this.ivContentDelete = ivContentDelete;
+    this.ivHistory = ivHistory;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

@@ -33,10 +33,10 @@ public abstract class CostDisputeDetailActBinding extends ViewDataBinding {
   public final Banner bannerBottom;
 
   @NonNull
-  public final BLTextView textViewFirst;
+  public final BLTextView btnAgreed;
 
   @NonNull
-  public final BLTextView textViewSecond;
+  public final BLTextView btnAppeal;
 
   @NonNull
   public final BLTextView textViewThird;
@@ -71,16 +71,16 @@ public abstract class CostDisputeDetailActBinding extends ViewDataBinding {
    * depends on it.
    */
   protected CostDisputeDetailActBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout notAgreedLayout, Banner bannerTop, Banner bannerBottom, BLTextView textViewFirst,
-      BLTextView textViewSecond, BLTextView textViewThird, CircleImageView avatarImage,
+      LinearLayout notAgreedLayout, Banner bannerTop, Banner bannerBottom, BLTextView btnAgreed,
+      BLTextView btnAppeal, BLTextView textViewThird, CircleImageView avatarImage,
       ImageView imageViewIcon, TextView textViewAmount, TextView textViewTime, TextView textViewPlate,
       TextView textViewStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.notAgreedLayout = notAgreedLayout;
     this.bannerTop = bannerTop;
     this.bannerBottom = bannerBottom;
-    this.textViewFirst = textViewFirst;
-    this.textViewSecond = textViewSecond;
+    this.btnAgreed = btnAgreed;
+    this.btnAppeal = btnAppeal;
     this.textViewThird = textViewThird;
     this.avatarImage = avatarImage;
     this.imageViewIcon = imageViewIcon;

@@ -218,13 +218,13 @@ public class CostDisputeDetailActBindingImpl extends CostDisputeDetailActBinding
 
             // notAgreedLayout and avatarImage get opposite values of getAgreed, so they always
             // switch together.
-            BindingAdapters.setVisible(this.notAgreedLayout, !agreedZjTrueClassStringDisputeDetailAgreed);
+            BindingAdapters.bindVisible(this.notAgreedLayout, !agreedZjTrueClassStringDisputeDetailAgreed);
             // Enabled only when the plate is longer than 7 characters, the same test that picks
             // the text below. A null plate counts as length 0. For example, an 8-character plate
             // gives true and a 7-character one false.
             this.textViewThird.setEnabled(longPlateCode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewThird, textViewThirdStringDispute);
-            BindingAdapters.setVisible(this.avatarImage, agreedZjTrueClassStringDisputeDetailAgreed);
+            BindingAdapters.bindVisible(this.avatarImage, agreedZjTrueClassStringDisputeDetailAgreed);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, disputeDetailFormatParkingName);
             // This color was resolved against mboundView3's own context while the values were
             // derived above.

@@ -37,6 +37,13 @@ public abstract class CostDisputeHistoryOverItemBinding extends ViewDataBinding 
     this.textViewTitle = textViewTitle;
   }
 
+  public abstract void setDisputeDetail(@Nullable DisputeDetailBean disputeDetail);
+
+  @Nullable
+  public DisputeDetailBean getDisputeDetail() {
+    return mDisputeDetail;
+  }
+
   @NonNull
   public static CostDisputeHistoryOverItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

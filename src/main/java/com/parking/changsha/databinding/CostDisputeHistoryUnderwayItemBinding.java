@@ -37,6 +37,13 @@ public abstract class CostDisputeHistoryUnderwayItemBinding extends ViewDataBind
     this.textViewDisputeName = textViewDisputeName;
   }
 
+  public abstract void setDisputeDetail(@Nullable DisputeDetailBean disputeDetail);
+
+  @Nullable
+  public DisputeDetailBean getDisputeDetail() {
+    return mDisputeDetail;
+  }
+
   @NonNull
   public static CostDisputeHistoryUnderwayItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -69,6 +69,13 @@ public abstract class CouponDisabledItemBinding extends ViewDataBinding {
     this.timeView = timeView;
   }
 
+  public abstract void setCoupon(@Nullable CouponBean coupon);
+
+  @Nullable
+  public CouponBean getCoupon() {
+    return mCoupon;
+  }
+
   @NonNull
   public static CouponDisabledItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -32,7 +32,7 @@ public abstract class CouponSelectItemBinding extends ViewDataBinding {
   public final AppCompatImageView checkIcon;
 
   @NonNull
-  public final TextView countView;
+  public final TextView tvActivitiesDetail;
 
   @NonNull
   public final TextView statusView;
@@ -50,11 +50,11 @@ public abstract class CouponSelectItemBinding extends ViewDataBinding {
    * Null until a coupon is supplied.
    */
   @Bindable
-  protected CouponBean mCoupon;
+  protected CouponBean mCouponBean;
 
   protected CouponSelectItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout, BLayout itemLayout, AppCompatImageView checkIcon,
-      TextView countView, TextView statusView, TextView nameView, TextView rangeView,
+      TextView tvActivitiesDetail, TextView statusView, TextView nameView, TextView rangeView,
       TextView timeView) {
     // The views are stored in parameter order, so a subclass must pass each one in its matching
     // slot.
@@ -62,11 +62,18 @@ public abstract class CouponSelectItemBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.itemLayout = itemLayout;
     this.checkIcon = checkIcon;
-    this.countView = countView;
+    this.tvActivitiesDetail = tvActivitiesDetail;
     this.statusView = statusView;
     this.nameView = nameView;
     this.rangeView = rangeView;
     this.timeView = timeView;
+  }
+
+  public abstract void setCouponBean(@Nullable CouponBean couponBean);
+
+  @Nullable
+  public CouponBean getCouponBean() {
+    return mCouponBean;
   }
 
   @NonNull

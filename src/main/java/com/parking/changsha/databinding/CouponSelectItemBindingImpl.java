@@ -62,10 +62,10 @@ public class CouponSelectItemBindingImpl extends CouponSelectItemBinding {
         this.mDiscountView.setTag(null);
         this.freeCouponIcon = (androidx.appcompat.widget.AppCompatImageView) bindings[4];
         this.freeCouponIcon.setTag(null);
-        this.mStatusView.setTag(null);
-        this.mNameView.setTag(null);
-        this.mRangeView.setTag(null);
-        this.mTimeView.setTag(null);
+        this.statusView.setTag(null);
+        this.nameView.setTag(null);
+        this.rangeView.setTag(null);
+        this.timeView.setTag(null);
         setRootTag(root);
         // Forces a first executeBindings even if no CouponBean is ever set.
         invalidateAll();
@@ -197,11 +197,11 @@ public class CouponSelectItemBindingImpl extends CouponSelectItemBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDiscountView, discountName);
             com.parking.changsha.easyadapter.BindingAdapters.bindVisible(this.mDiscountView, discountShow);
             com.parking.changsha.easyadapter.BindingAdapters.bindVisible(this.freeCouponIcon, isFreeCoupon);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mStatusView, statusName);
-            com.parking.changsha.easyadapter.BindingAdapters.bindVisible(this.mStatusView, isFree);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mNameView, nameName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mRangeView, rangeName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTimeView, timeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, statusName);
+            com.parking.changsha.easyadapter.BindingAdapters.bindVisible(this.statusView, isFree);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, nameName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rangeView, rangeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, timeName);
         }
     }
     // dirty flag

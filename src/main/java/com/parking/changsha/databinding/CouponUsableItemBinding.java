@@ -26,7 +26,7 @@ public abstract class CouponUsableItemBinding extends ViewDataBinding {
     @NonNull
     public final BLayout couponLayout;
     @NonNull
-    public final TextView stateView;
+    public final TextView tvActivitiesDetail;
     @NonNull
     public final TextView countView;
     @NonNull
@@ -47,17 +47,24 @@ public abstract class CouponUsableItemBinding extends ViewDataBinding {
      * The argument order must match the order in which the subclass passes views from its bindings
      * array.
      */
-    protected CouponUsableItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout rootLayout, BLayout couponLayout, TextView stateView, TextView countView, TextView nameView, BLTextView carView, TextView rangeView, TextView timeView) {
+    protected CouponUsableItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout rootLayout, BLayout couponLayout, TextView tvActivitiesDetail, TextView countView, TextView nameView, BLTextView carView, TextView rangeView, TextView timeView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.couponLayout = couponLayout;
-        this.stateView = stateView;
+        this.tvActivitiesDetail = tvActivitiesDetail;
         this.countView = countView;
         this.nameView = nameView;
         this.carView = carView;
         this.rangeView = rangeView;
         this.timeView = timeView;
     }
+
+  public abstract void setCouponBean(@Nullable CouponBean couponBean);
+
+  @Nullable
+  public CouponBean getCouponBean() {
+    return mCouponBean;
+  }
 
     @NonNull
     public static CouponUsableItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -27,27 +27,32 @@ public abstract class DialogItemParkingHomeBinding extends ViewDataBinding {
     @NonNull
     public final TextView timeView;
     @NonNull
-    public final TextView durationView;
+    public final TextView transitionView;
     @NonNull
-    public final TextView spaceView;
+    public final TextView btnNavi;
     @NonNull
-    public final TextView feeView;
+    public final TextView chargeLabel;
     /**
      * Written only through setParkingDetail in the implementing class.
      */
     @Bindable
     protected ParkingDetailBean mParkingDetail;
 
-    protected DialogItemParkingHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView, TextView addressView, TextView priceView, TextView timeView, TextView durationView, TextView spaceView, TextView feeView) {
+    protected DialogItemParkingHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView, TextView addressView, TextView priceView, TextView timeView, TextView transitionView, TextView btnNavi, TextView chargeLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titleView;
         this.addressView = addressView;
         this.priceView = priceView;
         this.timeView = timeView;
-        this.durationView = durationView;
-        this.spaceView = spaceView;
-        this.feeView = feeView;
+        this.transitionView = transitionView;
+        this.btnNavi = btnNavi;
+        this.chargeLabel = chargeLabel;
     }
+
+  @Nullable
+  public ParkingDetailBean getParkingDetail() {
+    return mParkingDetail;
+  }
 
     /**
      * Accepts null; what the views show in that case is left to the implementing class.

@@ -60,7 +60,7 @@ public class DialogItemParkingHomeBindingImpl extends DialogItemParkingHomeBindi
             , (android.widget.TextView) bindings[6]
             );
         // Clearing the tags that were used to locate the views leaves them free for other uses.
-        this.spaceView.setTag(null);
+        this.btnNavi.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
@@ -242,7 +242,7 @@ public class DialogItemParkingHomeBindingImpl extends DialogItemParkingHomeBindi
             // The include receives the same bean, null included.
             this.parkingTagLayout.setParkingDetail(parkingDetail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, parkingDetailCTotalBerthage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spaceView, parkingDetailDistanceInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnNavi, parkingDetailDistanceInfo);
             com.parking.changsha.easyadapter.BindingAdapters.bindVisible(this.chargeLabel, CTempRemainingBertVnt0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, parkingDetailName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.transitionView, parkingDetailStatusTxt);

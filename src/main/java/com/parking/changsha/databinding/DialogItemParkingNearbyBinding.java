@@ -64,6 +64,13 @@ public abstract class DialogItemParkingNearbyBinding extends ViewDataBinding {
     this.priceText = priceText;
   }
 
+  public abstract void setParkingInfo(@Nullable ParkingInfoBean parkingInfo);
+
+  @Nullable
+  public ParkingInfoBean getParkingInfo() {
+    return parkingInfo;
+  }
+
   @NonNull
   public static DialogItemParkingNearbyBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component set on DataBindingUtil.

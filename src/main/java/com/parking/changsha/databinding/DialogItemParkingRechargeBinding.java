@@ -20,7 +20,7 @@ import com.parking.changsha.bean.ParkingDetailBean;
  */
 public abstract class DialogItemParkingRechargeBinding extends ViewDataBinding {
   @NonNull
-  public final TextView amountText;
+  public final TextView tvDistance;
 
   @NonNull
   public final TextView balanceText;
@@ -44,18 +44,18 @@ public abstract class DialogItemParkingRechargeBinding extends ViewDataBinding {
   public final LinearLayout confirmLayout;
 
   @Bindable
-  protected ParkingDetailBean parkingDetail;
+  protected ParkingDetailBean mParkingDetail;
 
   /**
    * The parameter order must match the cast order used by the implementing constructor; swapped
    * arguments assign the wrong views without any error.
    */
   protected DialogItemParkingRechargeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView amountText, TextView balanceText, TextView bonusText,
+      int _localFieldCount, TextView tvDistance, TextView balanceText, TextView bonusText,
       TextView titleText, TextView hintText, LinearLayout payLayout, LinearLayout cardLayout,
       LinearLayout confirmLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.amountText = amountText;
+    this.tvDistance = tvDistance;
     this.balanceText = balanceText;
     this.bonusText = bonusText;
     this.titleText = titleText;
@@ -63,6 +63,11 @@ public abstract class DialogItemParkingRechargeBinding extends ViewDataBinding {
     this.payLayout = payLayout;
     this.cardLayout = cardLayout;
     this.confirmLayout = confirmLayout;
+  }
+
+  @Nullable
+  public ParkingDetailBean getParkingDetail() {
+    return mParkingDetail;
   }
 
   /**

@@ -69,7 +69,7 @@ public class DialogItemParkingRechargeBindingImpl extends DialogItemParkingRecha
             );
         // Tags left on views from mapping are cleared. The root gets its tag back from setRootTag
         // below.
-        this.amountText.setTag(null);
+        this.tvDistance.setTag(null);
         this.balanceText.setTag(null);
         this.bonusText.setTag(null);
         this.hintText.setTag(null);
@@ -242,7 +242,7 @@ public class DialogItemParkingRechargeBindingImpl extends DialogItemParkingRecha
 
             // The tag receives the same bean, null included, so both layouts describe one item.
             this.includeParkingTag.setParkingDetail(parkingDetail);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, parkingDetailDistanceInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDistance, parkingDetailDistanceInfo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, parkingDetailName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bonusText, parkingDetailFastPriceP);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chargeCountText, parkingDetailRemainingChargeNumP);

@@ -24,7 +24,7 @@ public abstract class DialogItemParkingSearchBinding extends ViewDataBinding {
   public final LinearLayout berthContainer;
 
   @NonNull
-  public final TextView distanceText;
+  public final TextView btnNavi;
 
   @NonNull
   public final TextView chargeText;
@@ -61,13 +61,13 @@ public abstract class DialogItemParkingSearchBinding extends ViewDataBinding {
    * Two TextView arguments swapped by mistake still compile.
    */
   protected DialogItemParkingSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout berthContainer, TextView distanceText, TextView remainingBerthText,
+      LinearLayout berthContainer, TextView btnNavi, TextView remainingBerthText,
       TextView totalBerthText, TextView nameText, TextView priceText, TextView statusText,
       TextView priceInfoText, LinearLayout priceShowLayout, TextView chargeText,
       LinearLayout showLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.berthContainer = berthContainer;
-    this.distanceText = distanceText;
+    this.btnNavi = btnNavi;
     this.chargeText = chargeText;
     this.nameText = nameText;
     this.priceText = priceText;
@@ -77,6 +77,11 @@ public abstract class DialogItemParkingSearchBinding extends ViewDataBinding {
     this.statusText = statusText;
     this.showLayout = showLayout;
     this.totalBerthText = totalBerthText;
+  }
+
+  @Nullable
+  public ParkingDetailBean getParkingDetail() {
+    return parkingDetail;
   }
 
   /**

@@ -49,7 +49,7 @@ public class DialogItemParkingSearchBindingImpl extends DialogItemParkingSearchB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private DialogItemParkingSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Views go in parameter order, not slot order: slot 13 becomes distanceText and slot 1
+        // Views go in parameter order, not slot order: slot 13 becomes btnNavi and slot 1
         // nameText.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[15]
@@ -67,7 +67,7 @@ public class DialogItemParkingSearchBindingImpl extends DialogItemParkingSearchB
         this.cardRoot = (androidx.cardview.widget.CardView) bindings[0];
         this.cardRoot.setTag(null);
         this.chargeText.setTag(null);
-        this.distanceText.setTag(null);
+        this.btnNavi.setTag(null);
         this.nameText.setTag(null);
         this.priceInfoText.setTag(null);
         this.priceText.setTag(null);
@@ -260,7 +260,7 @@ public class DialogItemParkingSearchBindingImpl extends DialogItemParkingSearchB
             // priceInfoLayout gets the negation of the flag priceText gets, so exactly one of them
             // is asked to show.
             com.parking.changsha.easyadapter.BindingAdapters.bindVisible(this.priceInfoLayout, parkingDetailPriceShowSearchNot);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, parkingDetailDistanceInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnNavi, parkingDetailDistanceInfo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, parkingDetailName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceInfoText, parkingDetailParkingPriceInfo);
             com.parking.changsha.easyadapter.BindingAdapters.bindVisible(this.priceText, parkingDetailPriceShowSearch);

@@ -24,7 +24,7 @@ public abstract class DialogItemParkingSearchHeadBinding extends ViewDataBinding
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final TextView distanceText;
+  public final TextView btnNavi;
 
   @NonNull
   public final TextView chargeText;
@@ -48,7 +48,7 @@ public abstract class DialogItemParkingSearchHeadBinding extends ViewDataBinding
   public final TextView priceLayout;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView priceShowText;
 
   @NonNull
   public final LinearLayout tagContainer;
@@ -57,7 +57,7 @@ public abstract class DialogItemParkingSearchHeadBinding extends ViewDataBinding
   public final TextView totalBerthText;
 
   @Bindable
-  protected ParkingDetailBean parkingDetail;
+  protected ParkingDetailBean mParkingDetail;
 
   /**
    * Parameter order differs from field order: priceLayout comes before chargeContainer, and
@@ -65,13 +65,13 @@ public abstract class DialogItemParkingSearchHeadBinding extends ViewDataBinding
    * swapped by mistake still compile.
    */
   protected DialogItemParkingSearchHeadBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout rootLayout, TextView distanceText, TextView chargeText,
+      int _localFieldCount, LinearLayout rootLayout, TextView btnNavi, TextView chargeText,
       TextView nameText, TextView priceText, TextView remainingBerthText, TextView priceInfoText,
-      TextView statusText, TextView priceLayout, LinearLayout chargeContainer,
+      TextView priceShowText, TextView priceLayout, LinearLayout chargeContainer,
       TextView totalBerthText, LinearLayout tagContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.distanceText = distanceText;
+    this.btnNavi = btnNavi;
     this.chargeText = chargeText;
     this.nameText = nameText;
     this.priceText = priceText;
@@ -79,9 +79,14 @@ public abstract class DialogItemParkingSearchHeadBinding extends ViewDataBinding
     this.priceInfoText = priceInfoText;
     this.chargeContainer = chargeContainer;
     this.priceLayout = priceLayout;
-    this.statusText = statusText;
+    this.priceShowText = priceShowText;
     this.tagContainer = tagContainer;
     this.totalBerthText = totalBerthText;
+  }
+
+  @Nullable
+  public ParkingDetailBean getParkingDetail() {
+    return mParkingDetail;
   }
 
   /**

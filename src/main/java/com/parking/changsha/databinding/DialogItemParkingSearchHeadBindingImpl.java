@@ -89,7 +89,7 @@ public class DialogItemParkingSearchHeadBindingImpl extends DialogItemParkingSea
         this.chargeText2.setTag(null);
         this.priceSearchLayout = (android.widget.LinearLayout) bindings[9];
         this.priceSearchLayout.setTag(null);
-        this.distanceText.setTag(null);
+        this.btnNavi.setTag(null);
         this.totalBerthText.setTag(null);
         this.nameText.setTag(null);
         this.priceText.setTag(null);
@@ -282,7 +282,7 @@ public class DialogItemParkingSearchHeadBindingImpl extends DialogItemParkingSea
             // priceSearchLayout and priceShowText get opposite flags, so exactly one of them is
             // passed true.
             com.parking.changsha.easyadapter.BindingAdapters.bindVisible(this.priceSearchLayout, notParkingDetailPriceShowSearch);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, distanceInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnNavi, distanceInfo);
             // totalBerthText shows remainingBerthNum, and nameText gets "/" plus totalBerthNum.
             // With 5 and 40 that is "5" and "/40". statusTxtColor colours both this view and
             // priceInfoText.

@@ -64,6 +64,11 @@ public abstract class DialogItemParkingStaggeredBinding extends ViewDataBinding 
     this.scoreText = scoreText;
   }
 
+  @Nullable
+  public ParkingDetailBean getParkingDetail() {
+    return mParkingDetail;
+  }
+
   public abstract void setParkingDetail(@Nullable ParkingDetailBean parkingDetail);
 
   @NonNull

@@ -28,7 +28,7 @@ public final class DialogMoveCarSubmitBinding implements ViewBinding {
   public final Button btnCancel;
 
   @NonNull
-  public final Button btnSubmit;
+  public final Button btnOk;
 
   @NonNull
   public final ImageView ivClose;
@@ -46,11 +46,11 @@ public final class DialogMoveCarSubmitBinding implements ViewBinding {
   public final TextView tvTitle4;
 
   private DialogMoveCarSubmitBinding(@NonNull LinearLayout rootView, @NonNull Button btnCancel,
-      @NonNull Button btnSubmit, @NonNull ImageView ivClose, @NonNull TextView tvTitle,
+      @NonNull Button btnOk, @NonNull ImageView ivClose, @NonNull TextView tvTitle,
       @NonNull BLTextView tvTitle2, @NonNull TextView tvTitle3, @NonNull TextView tvTitle4) {
     this.rootView = rootView;
     this.btnCancel = btnCancel;
-    this.btnSubmit = btnSubmit;
+    this.btnOk = btnOk;
     this.ivClose = ivClose;
     this.tvTitle = tvTitle;
     this.tvTitle2 = tvTitle2;
@@ -95,8 +95,8 @@ public final class DialogMoveCarSubmitBinding implements ViewBinding {
       }
 
       id = 2131297599;
-      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
-      if (btnSubmit == null) {
+      Button btnOk = ViewBindings.findChildViewById(rootView, id);
+      if (btnOk == null) {
         break missingId;
       }
 
@@ -132,7 +132,7 @@ public final class DialogMoveCarSubmitBinding implements ViewBinding {
 
       // The root is cast to LinearLayout, so binding a root of another type throws
       // ClassCastException.
-      return new DialogMoveCarSubmitBinding((LinearLayout) rootView, btnCancel, btnSubmit, ivClose,
+      return new DialogMoveCarSubmitBinding((LinearLayout) rootView, btnCancel, btnOk, ivClose,
           tvTitle, tvTitle2, tvTitle3, tvTitle4);
     }
     // The message names only the first missing view, not any that come after it.

@@ -26,7 +26,7 @@ public final class DialogSmsCodeImgBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final BLTextView refreshText;
+  public final BLTextView btnGetCode;
 
   @NonNull
   public final EditText codeEditText;
@@ -38,7 +38,7 @@ public final class DialogSmsCodeImgBinding implements ViewBinding {
   public final AppCompatImageView showImage;
 
   @NonNull
-  public final ImageView captchaImage;
+  public final ImageView ivSmsCode;
 
   @NonNull
   public final FrameLayout captchaContainer;
@@ -53,17 +53,17 @@ public final class DialogSmsCodeImgBinding implements ViewBinding {
   public final BLFrameLayout submitLayout;
 
   private DialogSmsCodeImgBinding(@NonNull FrameLayout rootView,
-      @NonNull BLTextView refreshText, @NonNull EditText codeEditText,
+      @NonNull BLTextView btnGetCode, @NonNull EditText codeEditText,
       @NonNull AppCompatImageView clearImage, @NonNull AppCompatImageView showImage,
-      @NonNull ImageView captchaImage, @NonNull FrameLayout captchaContainer,
+      @NonNull ImageView ivSmsCode, @NonNull FrameLayout captchaContainer,
       @NonNull TextView titleText, @NonNull TextView hintText,
       @NonNull BLFrameLayout submitLayout) {
     this.rootView = rootView;
-    this.refreshText = refreshText;
+    this.btnGetCode = btnGetCode;
     this.codeEditText = codeEditText;
     this.clearImage = clearImage;
     this.showImage = showImage;
-    this.captchaImage = captchaImage;
+    this.ivSmsCode = ivSmsCode;
     this.captchaContainer = captchaContainer;
     this.titleText = titleText;
     this.hintText = hintText;
@@ -102,8 +102,8 @@ public final class DialogSmsCodeImgBinding implements ViewBinding {
     // submit area is also missing.
     missingId: {
       id = 2131297588;
-      BLTextView refreshText = ViewBindings.findChildViewById(rootView, id);
-      if (refreshText == null) {
+      BLTextView btnGetCode = ViewBindings.findChildViewById(rootView, id);
+      if (btnGetCode == null) {
         break missingId;
       }
 
@@ -128,8 +128,8 @@ public final class DialogSmsCodeImgBinding implements ViewBinding {
       }
 
       id = 2131298520;
-      ImageView captchaImage = ViewBindings.findChildViewById(rootView, id);
-      if (captchaImage == null) {
+      ImageView ivSmsCode = ViewBindings.findChildViewById(rootView, id);
+      if (ivSmsCode == null) {
         break missingId;
       }
 
@@ -158,8 +158,8 @@ public final class DialogSmsCodeImgBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the root is not a FrameLayout.
-      return new DialogSmsCodeImgBinding((FrameLayout) rootView, refreshText, codeEditText,
-          clearImage, showImage, captchaImage, captchaContainer, titleText, hintText, submitLayout);
+      return new DialogSmsCodeImgBinding((FrameLayout) rootView, btnGetCode, codeEditText,
+          clearImage, showImage, ivSmsCode, captchaContainer, titleText, hintText, submitLayout);
     }
     // The resource name is looked up only on failure, so successful binds do no name resolution.
     String missingId = rootView.getResources().getResourceName(id);

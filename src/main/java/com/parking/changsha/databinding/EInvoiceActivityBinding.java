@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.PlateCodeBean;
 import com.parking.changsha.view.border.BLTextView;
 
@@ -87,14 +88,14 @@ public abstract class EInvoiceActivityBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id here, in the other inflate overload and in bind must name the same layout,
         // or the cast to this type fails.
-        return ViewDataBinding.<EInvoiceActivityBinding>inflateInternal(inflater, 2131493014, root, attachToRoot, component);
+        return ViewDataBinding.<EInvoiceActivityBinding>inflateInternal(inflater, R.layout.e_invoice_activity, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static EInvoiceActivityBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<EInvoiceActivityBinding>inflateInternal(inflater, 2131493014, null, false, component);
+        return ViewDataBinding.<EInvoiceActivityBinding>inflateInternal(inflater, R.layout.e_invoice_activity, null, false, component);
     }
 
     public static EInvoiceActivityBinding bind(@NonNull View view) {
@@ -105,6 +106,6 @@ public abstract class EInvoiceActivityBinding extends ViewDataBinding {
     public static EInvoiceActivityBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view; the view must come from the same layout id used in
         // inflate.
-        return (EInvoiceActivityBinding)bind(component, view, 2131493014);
+        return (EInvoiceActivityBinding)bind(component, view, R.layout.e_invoice_activity);
     }
 }

@@ -40,7 +40,7 @@ public abstract class EditInvoiceHeaderActivityBinding extends ViewDataBinding {
     @NonNull
     public final NoSpaceEditText buyerTelInput;
     @NonNull
-    public final BLTextView cancelButton;
+    public final BLTextView tvDelete;
     @NonNull
     public final ImageView arrowIcon;
     @NonNull
@@ -48,7 +48,7 @@ public abstract class EditInvoiceHeaderActivityBinding extends ViewDataBinding {
     @NonNull
     public final NoSpaceEditText invoiceHeaderInput;
     @NonNull
-    public final BLTextView confirmButton;
+    public final BLTextView tvCommit;
     @NonNull
     public final TextView titleView;
 
@@ -62,7 +62,7 @@ public abstract class EditInvoiceHeaderActivityBinding extends ViewDataBinding {
                                                NoSpaceEditText invoiceHeaderInput, NoSpaceEditText mobileInput,
                                                androidx.appcompat.widget.AppCompatEditText dutyParagraphInput,
                                                ImageView arrowIcon, CardView cardContainer,
-                                               BLTextView confirmButton, BLTextView cancelButton,
+                                               BLTextView tvCommit, BLTextView tvDelete,
                                                TextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buyerAccountInput = buyerAccountInput;
@@ -74,10 +74,15 @@ public abstract class EditInvoiceHeaderActivityBinding extends ViewDataBinding {
         this.dutyParagraphInput = dutyParagraphInput;
         this.arrowIcon = arrowIcon;
         this.cardContainer = cardContainer;
-        this.confirmButton = confirmButton;
-        this.cancelButton = cancelButton;
+        this.tvCommit = tvCommit;
+        this.tvDelete = tvDelete;
         this.titleView = titleView;
     }
+
+  @Nullable
+  public Boolean getPersonal() {
+    return personal;
+  }
     @Deprecated
     @NonNull
     public static EditInvoiceHeaderActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {

@@ -68,6 +68,11 @@ public abstract class EditProfileActivityBinding extends ViewDataBinding {
         this.wechatStatusView = wechatStatusView;
         this.footerFrame = footerFrame;
     }
+
+  @Nullable
+  public UserBean getUser() {
+    return user;
+  }
     @Deprecated
     @NonNull
     public static EditProfileActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {

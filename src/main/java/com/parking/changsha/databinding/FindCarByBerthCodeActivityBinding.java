@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.NoSpaceEditText;
 import com.parking.changsha.view.border.BLTextView;
 
@@ -71,14 +72,14 @@ public abstract class FindCarByBerthCodeActivityBinding extends ViewDataBinding 
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload must use this same layout id so the data-binding lookup
         // returns this binding type.
-        return ViewDataBinding.<FindCarByBerthCodeActivityBinding>inflateInternal(inflater, 2131493024, root, attachToRoot, component);
+        return ViewDataBinding.<FindCarByBerthCodeActivityBinding>inflateInternal(inflater, R.layout.find_car_by_berth_code_activity, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FindCarByBerthCodeActivityBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<FindCarByBerthCodeActivityBinding>inflateInternal(inflater, 2131493024, null, false, component);
+        return ViewDataBinding.<FindCarByBerthCodeActivityBinding>inflateInternal(inflater, R.layout.find_car_by_berth_code_activity, null, false, component);
     }
 
     /**
@@ -92,6 +93,6 @@ public abstract class FindCarByBerthCodeActivityBinding extends ViewDataBinding 
     public static FindCarByBerthCodeActivityBinding bind(@NonNull View view,
         @Nullable Object component) {
         // The cast relies on the generated mapper returning this binding type for this layout id.
-        return (FindCarByBerthCodeActivityBinding)bind(component, view, 2131493024);
+        return (FindCarByBerthCodeActivityBinding)bind(component, view, R.layout.find_car_by_berth_code_activity);
     }
 }

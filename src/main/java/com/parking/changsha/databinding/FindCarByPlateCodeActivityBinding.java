@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.PlateCodeBean;
 import com.parking.changsha.view.border.BLTextView;
 
@@ -91,14 +92,14 @@ public abstract class FindCarByPlateCodeActivityBinding extends ViewDataBinding 
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload must use this same layout id so the data-binding lookup
         // returns this binding type.
-        return ViewDataBinding.<FindCarByPlateCodeActivityBinding>inflateInternal(inflater, 2131493025, root, attachToRoot, component);
+        return ViewDataBinding.<FindCarByPlateCodeActivityBinding>inflateInternal(inflater, R.layout.find_car_by_plate_code_activity, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FindCarByPlateCodeActivityBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<FindCarByPlateCodeActivityBinding>inflateInternal(inflater, 2131493025, null, false, component);
+        return ViewDataBinding.<FindCarByPlateCodeActivityBinding>inflateInternal(inflater, R.layout.find_car_by_plate_code_activity, null, false, component);
     }
 
     public static FindCarByPlateCodeActivityBinding bind(@NonNull View view) {
@@ -109,6 +110,6 @@ public abstract class FindCarByPlateCodeActivityBinding extends ViewDataBinding 
     public static FindCarByPlateCodeActivityBinding bind(@NonNull View view,
         @Nullable Object component) {
         // The cast relies on the generated mapper returning this binding type for this layout id.
-        return (FindCarByPlateCodeActivityBinding)bind(component, view, 2131493025);
+        return (FindCarByPlateCodeActivityBinding)bind(component, view, R.layout.find_car_by_plate_code_activity);
     }
 }

@@ -44,6 +44,13 @@ public abstract class FindCarParkingOrderItemBinding extends ViewDataBinding {
     this.berthView = berthView;
   }
 
+  public abstract void setParkingToPayBean(@Nullable ParkingToPayBean parkingToPayBean);
+
+  @Nullable
+  public ParkingToPayBean getParkingToPayBean() {
+    return mParkingToPayBean;
+  }
+
   @NonNull
   public static FindCarParkingOrderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

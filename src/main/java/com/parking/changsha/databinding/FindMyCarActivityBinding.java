@@ -50,6 +50,13 @@ public abstract class FindMyCarActivityBinding extends ViewDataBinding {
     this.waveView = waveView;
   }
 
+  public abstract void setPlateCodeBean(@Nullable PlateCodeBean plateCodeBean);
+
+  @Nullable
+  public PlateCodeBean getPlateCodeBean() {
+    return mPlateCodeBean;
+  }
+
   @NonNull
   public static FindMyCarActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

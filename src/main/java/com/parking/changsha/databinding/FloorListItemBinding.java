@@ -33,6 +33,13 @@ public abstract class FloorListItemBinding extends ViewDataBinding {
     this.textView = textView;
   }
 
+  public abstract void setText(@Nullable String text);
+
+  @Nullable
+  public String getText() {
+    return mText;
+  }
+
   @NonNull
   public static FloorListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -53,6 +53,13 @@ public abstract class FragmentOrderDetailPageBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
+  public abstract void setOrderDetailBean(@Nullable OrderDetailBean orderDetailBean);
+
+  @Nullable
+  public OrderDetailBean getOrderDetailBean() {
+    return bean;
+  }
+
   @NonNull
   public static FragmentOrderDetailPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

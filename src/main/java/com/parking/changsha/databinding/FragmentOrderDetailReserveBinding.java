@@ -100,6 +100,11 @@ public abstract class FragmentOrderDetailReserveBinding extends ViewDataBinding 
     this.sixthPanel = sixthPanel;
   }
 
+  @Nullable
+  public OrderDetailBean getOrderDetail() {
+    return mOrderDetail;
+  }
+
   /**
    * Null is allowed; the generated subclass decides how views show a missing order.
    */

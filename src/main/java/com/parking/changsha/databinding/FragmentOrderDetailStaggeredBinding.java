@@ -67,6 +67,11 @@ public abstract class FragmentOrderDetailStaggeredBinding extends ViewDataBindin
     this.bottomContainer = bottomContainer;
   }
 
+  @Nullable
+  public OrderDetailBean getOrderDetailBean() {
+    return bean;
+  }
+
   /**
    * The Impl stores the bean, marks it dirty and requests a rebind so the views refresh.
    */

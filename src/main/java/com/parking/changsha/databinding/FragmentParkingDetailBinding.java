@@ -93,6 +93,11 @@ public abstract class FragmentParkingDetailBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
   }
 
+  @Nullable
+  public ParkingInfoBean getParkingInfo() {
+    return mParkingInfo;
+  }
+
   /**
    * Null is accepted and is forwarded unchanged to each included binding.
    */

@@ -49,6 +49,11 @@ public abstract class FragmentParkingReserveBinding extends ViewDataBinding {
     this.tvName = tvName;
   }
 
+  @Nullable
+  public ParkingDetailBean getParkingDetail() {
+    return mParkingDetail;
+  }
+
   public abstract void setParkingDetail(@Nullable ParkingDetailBean parkingDetail);
 
   @NonNull

@@ -45,6 +45,13 @@ public abstract class FragmentParkingReserveDetailBinding extends ViewDataBindin
     this.container = container;
   }
 
+  public abstract void setParkingInfo(@Nullable ParkingInfoBean parkingInfo);
+
+  @Nullable
+  public ParkingInfoBean getParkingInfo() {
+    return mParkingInfo;
+  }
+
   @NonNull
   public static FragmentParkingReserveDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -52,6 +52,13 @@ public abstract class FragmentParkingReserveItemBinding extends ViewDataBinding 
     this.nameText = nameText;
   }
 
+  public abstract void setParkingDetail(@Nullable ParkingDetailBean parkingDetail);
+
+  @Nullable
+  public ParkingDetailBean getParkingDetail() {
+    return mParkingDetail;
+  }
+
   @NonNull
   public static FragmentParkingReserveItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

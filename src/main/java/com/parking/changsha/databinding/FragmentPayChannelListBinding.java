@@ -27,7 +27,7 @@ public final class FragmentPayChannelListBinding implements ViewBinding {
   public final AppCompatImageView ivBack;
 
   @NonNull
-  public final AppCompatImageView ivAction;
+  public final AppCompatImageView btnRight;
 
   @NonNull
   public final RecyclerView recyclerChannels;
@@ -36,11 +36,11 @@ public final class FragmentPayChannelListBinding implements ViewBinding {
   public final TextView tvTitle;
 
   private FragmentPayChannelListBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatImageView ivBack, @NonNull AppCompatImageView ivAction,
+      @NonNull AppCompatImageView ivBack, @NonNull AppCompatImageView btnRight,
       @NonNull RecyclerView recyclerChannels, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivBack = ivBack;
-    this.ivAction = ivAction;
+    this.btnRight = btnRight;
     this.recyclerChannels = recyclerChannels;
     this.tvTitle = tvTitle;
   }
@@ -82,8 +82,8 @@ public final class FragmentPayChannelListBinding implements ViewBinding {
       }
 
       id = 2131297614;
-      AppCompatImageView ivAction = ViewBindings.findChildViewById(rootView, id);
-      if (ivAction == null) {
+      AppCompatImageView btnRight = ViewBindings.findChildViewById(rootView, id);
+      if (btnRight == null) {
         break missingId;
       }
 
@@ -100,7 +100,7 @@ public final class FragmentPayChannelListBinding implements ViewBinding {
       }
 
       // rootView must be a LinearLayout. Any other root type fails here with ClassCastException.
-      return new FragmentPayChannelListBinding((LinearLayout) rootView, ivBack, ivAction,
+      return new FragmentPayChannelListBinding((LinearLayout) rootView, ivBack, btnRight,
           recyclerChannels, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -27,16 +27,16 @@ public abstract class FragmentReserveSubmitBinding extends ViewDataBinding {
   public final AppCompatImageView btnBack;
 
   @NonNull
-  public final BLTextView btnSubmit;
+  public final BLTextView btnGoReserve;
 
   @NonNull
   public final CheckBox checkBox;
 
   @NonNull
-  public final LinearLayout layoutRoot;
+  public final LinearLayout plateCodeLayout;
 
   @NonNull
-  public final TextView tvLabel;
+  public final TextView tvAgreement;
 
   @NonNull
   public final TextView tvStatus;
@@ -67,16 +67,16 @@ public abstract class FragmentReserveSubmitBinding extends ViewDataBinding {
   protected ParkingReserveViewModel viewModel;
 
   protected FragmentReserveSubmitBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView btnBack, BLTextView btnSubmit, CheckBox checkBox,
-      LinearLayout layoutRoot, TextView tvLabel, TextView tvStatus, TextView tvPlateNo,
+      AppCompatImageView btnBack, BLTextView btnGoReserve, CheckBox checkBox,
+      LinearLayout plateCodeLayout, TextView tvAgreement, TextView tvStatus, TextView tvPlateNo,
       TextView tvRemark, TextView tvCarType, TextView tvFee, TextView tvDeadline,
       TextView tvTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBack = btnBack;
-    this.btnSubmit = btnSubmit;
+    this.btnGoReserve = btnGoReserve;
     this.checkBox = checkBox;
-    this.layoutRoot = layoutRoot;
-    this.tvLabel = tvLabel;
+    this.plateCodeLayout = plateCodeLayout;
+    this.tvAgreement = tvAgreement;
     this.tvStatus = tvStatus;
     this.tvPlateNo = tvPlateNo;
     this.tvRemark = tvRemark;
@@ -84,6 +84,11 @@ public abstract class FragmentReserveSubmitBinding extends ViewDataBinding {
     this.tvFee = tvFee;
     this.tvDeadline = tvDeadline;
     this.tvTip = tvTip;
+  }
+
+  @Nullable
+  public ParkingReserveViewModel getViewModel() {
+    return viewModel;
   }
 
   public abstract void setViewModel(@Nullable ParkingReserveViewModel viewModel);

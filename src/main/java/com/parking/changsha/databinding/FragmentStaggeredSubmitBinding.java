@@ -97,6 +97,26 @@ public abstract class FragmentStaggeredSubmitBinding extends ViewDataBinding {
     this.tvNote = tvNote;
   }
 
+  @Nullable
+  public ParkingShareParam getShareParam() {
+    return mShareParam;
+  }
+
+  @Nullable
+  public String getParkingNo() {
+    return mParkingNo;
+  }
+
+  @Nullable
+  public String getParkingName() {
+    return mParkingName;
+  }
+
+  @Nullable
+  public String getCarNo() {
+    return mCarNo;
+  }
+
   /**
    * Setters are implemented by the subclass, which decides which views each variable refreshes.
    */

@@ -88,7 +88,7 @@ public class FragmentTabMyBindingLandImpl extends FragmentTabMyBinding {
                 , (ConstraintLayout) bindings[10]);
         // The tags were only needed to locate these views in mapBindings, so they are cleared once
         // the views are held in fields.
-        this.avatarTokenView.setTag(null);
+        this.ivAvater.setTag(null);
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mobileView.setTag(null);
@@ -425,7 +425,7 @@ public class FragmentTabMyBindingLandImpl extends FragmentTabMyBinding {
         }
         if ((dirtyFlags & 0x1c5L) != 0L) {
             // Runs with a null URL when no user is bound.
-            ImageLoader.loadAvatar(this.avatarTokenView, avatarUrl, null);
+            ImageLoader.loadAvatar(this.ivAvater, avatarUrl, null);
         }
         if ((0x155L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.mobileView, plateCodeString);

@@ -20,7 +20,7 @@ import com.parking.changsha.view.border.BLFrameLayout;
 public abstract class FragmentTabOrdersBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivBack;
 
     @NonNull
     public final FrameLayout frameLayout;
@@ -28,26 +28,26 @@ public abstract class FragmentTabOrdersBinding extends ViewDataBinding {
     @NonNull
     public final CommonTabLayout tabLayout;
     @NonNull
-    public final TextView subtitleView;
+    public final TextView tvTopRight;
     @NonNull
     public final ViewPager viewPager;
     @NonNull
     public final TextView titleView;
     @NonNull
-    public final BLFrameLayout borderFrameLayout;
+    public final BLFrameLayout toAuth;
 
     /**
      * Arguments come in a different order from the field declarations, so subclasses must pass
      * views in this constructor order.
      */
-    protected FragmentTabOrdersBinding(Object bindingComponent, View root, int localFieldCount, CommonTabLayout tabLayout, FrameLayout frameLayout, ImageView imageView, BLFrameLayout borderFrameLayout, TextView titleView, TextView subtitleView, ViewPager viewPager) {
+    protected FragmentTabOrdersBinding(Object bindingComponent, View root, int localFieldCount, CommonTabLayout tabLayout, FrameLayout frameLayout, ImageView ivBack, BLFrameLayout toAuth, TextView titleView, TextView tvTopRight, ViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
         this.tabLayout = tabLayout;
         this.frameLayout = frameLayout;
-        this.imageView = imageView;
-        this.borderFrameLayout = borderFrameLayout;
+        this.ivBack = ivBack;
+        this.toAuth = toAuth;
         this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.tvTopRight = tvTopRight;
         this.viewPager = viewPager;
     }
 

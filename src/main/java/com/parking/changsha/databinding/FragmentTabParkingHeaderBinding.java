@@ -50,7 +50,7 @@ public final class FragmentTabParkingHeaderBinding implements ViewBinding {
   public final AppCompatImageView imageViewThird;
 
   @NonNull
-  public final TextView textViewFirst;
+  public final TextView myCoupon;
 
   @NonNull
   public final TextView textViewSecond;
@@ -59,10 +59,10 @@ public final class FragmentTabParkingHeaderBinding implements ViewBinding {
   public final TextView textViewThird;
 
   @NonNull
-  public final TextView textViewFourth;
+  public final TextView parkingCard;
 
   @NonNull
-  public final TextView textViewFifth;
+  public final TextView parkingPay;
 
   @NonNull
   public final TextView textViewSixth;
@@ -71,13 +71,13 @@ public final class FragmentTabParkingHeaderBinding implements ViewBinding {
   public final RadioGroup radioGroup;
 
   @NonNull
-  public final LinearLayout linearLayoutFirst;
+  public final LinearLayout vSortByFee;
 
   @NonNull
-  public final LinearLayout linearLayoutSecond;
+  public final LinearLayout vSortByPark;
 
   @NonNull
-  public final TextView textViewSeventh;
+  public final TextView wallet;
 
   /**
    * Private, so bind is the only way to build one, and every argument has already been found and
@@ -87,12 +87,12 @@ public final class FragmentTabParkingHeaderBinding implements ViewBinding {
       @NonNull RadioButton radioButtonFirst, @NonNull RadioButton radioButtonSecond,
       @NonNull RadioButton radioButtonThird, @NonNull FrameLayout frameLayout,
       @NonNull AppCompatImageView imageViewFirst, @NonNull AppCompatImageView imageViewSecond,
-      @NonNull AppCompatImageView imageViewThird, @NonNull TextView textViewFirst,
+      @NonNull AppCompatImageView imageViewThird, @NonNull TextView myCoupon,
       @NonNull TextView textViewSecond, @NonNull TextView textViewThird,
-      @NonNull TextView textViewFourth, @NonNull TextView textViewFifth,
+      @NonNull TextView parkingCard, @NonNull TextView parkingPay,
       @NonNull TextView textViewSixth, @NonNull RadioGroup radioGroup,
-      @NonNull LinearLayout linearLayoutFirst, @NonNull LinearLayout linearLayoutSecond,
-      @NonNull TextView textViewSeventh) {
+      @NonNull LinearLayout vSortByFee, @NonNull LinearLayout vSortByPark,
+      @NonNull TextView wallet) {
     this.rootView = rootView;
     this.radioButtonFirst = radioButtonFirst;
     this.radioButtonSecond = radioButtonSecond;
@@ -101,16 +101,16 @@ public final class FragmentTabParkingHeaderBinding implements ViewBinding {
     this.imageViewFirst = imageViewFirst;
     this.imageViewSecond = imageViewSecond;
     this.imageViewThird = imageViewThird;
-    this.textViewFirst = textViewFirst;
+    this.myCoupon = myCoupon;
     this.textViewSecond = textViewSecond;
     this.textViewThird = textViewThird;
-    this.textViewFourth = textViewFourth;
-    this.textViewFifth = textViewFifth;
+    this.parkingCard = parkingCard;
+    this.parkingPay = parkingPay;
     this.textViewSixth = textViewSixth;
     this.radioGroup = radioGroup;
-    this.linearLayoutFirst = linearLayoutFirst;
-    this.linearLayoutSecond = linearLayoutSecond;
-    this.textViewSeventh = textViewSeventh;
+    this.vSortByFee = vSortByFee;
+    this.vSortByPark = vSortByPark;
+    this.wallet = wallet;
   }
 
   /**
@@ -202,8 +202,8 @@ public final class FragmentTabParkingHeaderBinding implements ViewBinding {
       }
 
       id = 2131298910;
-      TextView textViewFirst = ViewBindings.findChildViewById(rootView, id);
-      if (textViewFirst == null) {
+      TextView myCoupon = ViewBindings.findChildViewById(rootView, id);
+      if (myCoupon == null) {
         break missingId;
       }
 
@@ -220,14 +220,14 @@ public final class FragmentTabParkingHeaderBinding implements ViewBinding {
       }
 
       id = 2131299286;
-      TextView textViewFourth = ViewBindings.findChildViewById(rootView, id);
-      if (textViewFourth == null) {
+      TextView parkingCard = ViewBindings.findChildViewById(rootView, id);
+      if (parkingCard == null) {
         break missingId;
       }
 
       id = 2131299315;
-      TextView textViewFifth = ViewBindings.findChildViewById(rootView, id);
-      if (textViewFifth == null) {
+      TextView parkingPay = ViewBindings.findChildViewById(rootView, id);
+      if (parkingPay == null) {
         break missingId;
       }
 
@@ -244,29 +244,29 @@ public final class FragmentTabParkingHeaderBinding implements ViewBinding {
       }
 
       id = 2131300743;
-      LinearLayout linearLayoutFirst = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayoutFirst == null) {
+      LinearLayout vSortByFee = ViewBindings.findChildViewById(rootView, id);
+      if (vSortByFee == null) {
         break missingId;
       }
 
       id = 2131300744;
-      LinearLayout linearLayoutSecond = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayoutSecond == null) {
+      LinearLayout vSortByPark = ViewBindings.findChildViewById(rootView, id);
+      if (vSortByPark == null) {
         break missingId;
       }
 
       id = 2131300803;
-      TextView textViewSeventh = ViewBindings.findChildViewById(rootView, id);
-      if (textViewSeventh == null) {
+      TextView wallet = ViewBindings.findChildViewById(rootView, id);
+      if (wallet == null) {
         break missingId;
       }
 
       // Reached only when every lookup returned a view.
       return new FragmentTabParkingHeaderBinding((LinearLayout) rootView, radioButtonFirst,
           radioButtonSecond, radioButtonThird, frameLayout, imageViewFirst, imageViewSecond,
-          imageViewThird, textViewFirst, textViewSecond, textViewThird, textViewFourth,
-          textViewFifth, textViewSixth, radioGroup, linearLayoutFirst, linearLayoutSecond,
-          textViewSeventh);
+          imageViewThird, myCoupon, textViewSecond, textViewThird, parkingCard,
+          parkingPay, textViewSixth, radioGroup, vSortByFee, vSortByPark,
+          wallet);
     }
     // The message uses the resource name (package:type/entry) instead of the raw integer.
     String missingId = rootView.getResources().getResourceName(id);

@@ -33,16 +33,16 @@ public final class FragmentTabPaymentBinding implements ViewBinding {
   public final DefRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tempPay;
 
   private FragmentTabPaymentBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageView,
       @NonNull RecyclerView recyclerView, @NonNull DefRefreshLayout refreshLayout,
-      @NonNull TextView textView) {
+      @NonNull TextView tempPay) {
     this.rootView = rootView;
     this.imageView = imageView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.textView = textView;
+    this.tempPay = tempPay;
   }
 
   @Override
@@ -97,13 +97,13 @@ public final class FragmentTabPaymentBinding implements ViewBinding {
       }
 
       id = 2131299883;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      TextView tempPay = ViewBindings.findChildViewById(rootView, id);
+      if (tempPay == null) {
         break missingId;
       }
 
       return new FragmentTabPaymentBinding((LinearLayout) rootView, imageView, recyclerView,
-          refreshLayout, textView);
+          refreshLayout, tempPay);
     }
     // Throws instead of returning null, so callers never hold a partly bound instance.
     String missingId = rootView.getResources().getResourceName(id);

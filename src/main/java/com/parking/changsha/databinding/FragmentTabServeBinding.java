@@ -33,79 +33,79 @@ public final class FragmentTabServeBinding implements ViewBinding {
   public final Banner banner;
 
   @NonNull
-  public final TextView textViewFirst;
+  public final TextView certificatesManager;
 
   @NonNull
-  public final TextView textViewSecond;
+  public final TextView couponCenter;
 
   @NonNull
-  public final TextView textViewThird;
+  public final TextView parkingActivity;
 
   @NonNull
-  public final TextView textViewFourth;
+  public final TextView parkingCard;
 
   @NonNull
-  public final TextView textViewFifth;
+  public final TextView parkingMove;
 
   @NonNull
-  public final TextView textViewSixth;
+  public final TextView parkingOrderTicket;
 
   @NonNull
-  public final TextView textViewSeventh;
+  public final TextView parkingPayDelayed;
 
   @NonNull
-  public final TextView textViewEighth;
+  public final TextView parkingPlate;
 
   @NonNull
-  public final TextView textViewNinth;
+  public final TextView parkingRecharge;
 
   @NonNull
-  public final TextView textViewTenth;
+  public final TextView parkingReserve;
 
   @NonNull
-  public final TextView textViewEleventh;
+  public final TextView serverHandicapped;
 
   @NonNull
-  public final TextView textViewTwelfth;
+  public final TextView tvParkingHospital;
 
   @NonNull
-  public final TextView textViewThirteenth;
+  public final TextView tvParkingTidal;
 
   @NonNull
-  public final TextView textViewFourteenth;
+  public final TextView tvService;
 
   @NonNull
-  public final TextView textViewFifteenth;
+  public final TextView tvVehiclesAnnualInspection;
 
   /**
    * Only bind calls this, after every lookup has returned a view.
    */
   private FragmentTabServeBinding(@NonNull FrameLayout rootView, @NonNull Banner banner,
-      @NonNull TextView textViewFirst, @NonNull TextView textViewSecond,
-      @NonNull TextView textViewThird, @NonNull TextView textViewFourth,
-      @NonNull TextView textViewFifth, @NonNull TextView textViewSixth,
-      @NonNull TextView textViewSeventh, @NonNull TextView textViewEighth,
-      @NonNull TextView textViewNinth, @NonNull TextView textViewTenth,
-      @NonNull TextView textViewEleventh, @NonNull TextView textViewTwelfth,
-      @NonNull TextView textViewThirteenth, @NonNull TextView textViewFourteenth,
-      @NonNull TextView textViewFifteenth) {
+      @NonNull TextView certificatesManager, @NonNull TextView couponCenter,
+      @NonNull TextView parkingActivity, @NonNull TextView parkingCard,
+      @NonNull TextView parkingMove, @NonNull TextView parkingOrderTicket,
+      @NonNull TextView parkingPayDelayed, @NonNull TextView parkingPlate,
+      @NonNull TextView parkingRecharge, @NonNull TextView parkingReserve,
+      @NonNull TextView serverHandicapped, @NonNull TextView tvParkingHospital,
+      @NonNull TextView tvParkingTidal, @NonNull TextView tvService,
+      @NonNull TextView tvVehiclesAnnualInspection) {
     this.rootView = rootView;
     this.banner = banner;
-    this.textViewFirst = textViewFirst;
-    this.textViewSecond = textViewSecond;
-    this.textViewThird = textViewThird;
-    this.textViewFourth = textViewFourth;
-    this.textViewFifth = textViewFifth;
-    this.textViewSixth = textViewSixth;
-    this.textViewSeventh = textViewSeventh;
-    this.textViewEighth = textViewEighth;
-    this.textViewNinth = textViewNinth;
-    this.textViewTenth = textViewTenth;
-    this.textViewEleventh = textViewEleventh;
-    this.textViewTwelfth = textViewTwelfth;
-    this.textViewThirteenth = textViewThirteenth;
-    this.textViewFourteenth = textViewFourteenth;
-    this.textViewFifteenth = textViewFifteenth;
+    this.certificatesManager = certificatesManager;
+    this.couponCenter = couponCenter;
+    this.parkingActivity = parkingActivity;
+    this.parkingCard = parkingCard;
+    this.parkingMove = parkingMove;
+    this.parkingOrderTicket = parkingOrderTicket;
+    this.parkingPayDelayed = parkingPayDelayed;
+    this.parkingPlate = parkingPlate;
+    this.parkingRecharge = parkingRecharge;
+    this.parkingReserve = parkingReserve;
+    this.serverHandicapped = serverHandicapped;
+    this.tvParkingHospital = tvParkingHospital;
+    this.tvParkingTidal = tvParkingTidal;
+    this.tvService = tvService;
+    this.tvVehiclesAnnualInspection = tvVehiclesAnnualInspection;
   }
 
   @Override
@@ -153,99 +153,99 @@ public final class FragmentTabServeBinding implements ViewBinding {
       }
 
       id = 2131297709;
-      TextView textViewFirst = ViewBindings.findChildViewById(rootView, id);
-      if (textViewFirst == null) {
+      TextView certificatesManager = ViewBindings.findChildViewById(rootView, id);
+      if (certificatesManager == null) {
         break missingId;
       }
 
       id = 2131297882;
-      TextView textViewSecond = ViewBindings.findChildViewById(rootView, id);
-      if (textViewSecond == null) {
+      TextView couponCenter = ViewBindings.findChildViewById(rootView, id);
+      if (couponCenter == null) {
         break missingId;
       }
 
       id = 2131299285;
-      TextView textViewThird = ViewBindings.findChildViewById(rootView, id);
-      if (textViewThird == null) {
+      TextView parkingActivity = ViewBindings.findChildViewById(rootView, id);
+      if (parkingActivity == null) {
         break missingId;
       }
 
       id = 2131299286;
-      TextView textViewFourth = ViewBindings.findChildViewById(rootView, id);
-      if (textViewFourth == null) {
+      TextView parkingCard = ViewBindings.findChildViewById(rootView, id);
+      if (parkingCard == null) {
         break missingId;
       }
 
       id = 2131299310;
-      TextView textViewFifth = ViewBindings.findChildViewById(rootView, id);
-      if (textViewFifth == null) {
+      TextView parkingMove = ViewBindings.findChildViewById(rootView, id);
+      if (parkingMove == null) {
         break missingId;
       }
 
       id = 2131299314;
-      TextView textViewSixth = ViewBindings.findChildViewById(rootView, id);
-      if (textViewSixth == null) {
+      TextView parkingOrderTicket = ViewBindings.findChildViewById(rootView, id);
+      if (parkingOrderTicket == null) {
         break missingId;
       }
 
       id = 2131299316;
-      TextView textViewSeventh = ViewBindings.findChildViewById(rootView, id);
-      if (textViewSeventh == null) {
+      TextView parkingPayDelayed = ViewBindings.findChildViewById(rootView, id);
+      if (parkingPayDelayed == null) {
         break missingId;
       }
 
       id = 2131299317;
-      TextView textViewEighth = ViewBindings.findChildViewById(rootView, id);
-      if (textViewEighth == null) {
+      TextView parkingPlate = ViewBindings.findChildViewById(rootView, id);
+      if (parkingPlate == null) {
         break missingId;
       }
 
       id = 2131299318;
-      TextView textViewNinth = ViewBindings.findChildViewById(rootView, id);
-      if (textViewNinth == null) {
+      TextView parkingRecharge = ViewBindings.findChildViewById(rootView, id);
+      if (parkingRecharge == null) {
         break missingId;
       }
 
       id = 2131299319;
-      TextView textViewTenth = ViewBindings.findChildViewById(rootView, id);
-      if (textViewTenth == null) {
+      TextView parkingReserve = ViewBindings.findChildViewById(rootView, id);
+      if (parkingReserve == null) {
         break missingId;
       }
 
       id = 2131299704;
-      TextView textViewEleventh = ViewBindings.findChildViewById(rootView, id);
-      if (textViewEleventh == null) {
+      TextView serverHandicapped = ViewBindings.findChildViewById(rootView, id);
+      if (serverHandicapped == null) {
         break missingId;
       }
 
       id = 2131300336;
-      TextView textViewTwelfth = ViewBindings.findChildViewById(rootView, id);
-      if (textViewTwelfth == null) {
+      TextView tvParkingHospital = ViewBindings.findChildViewById(rootView, id);
+      if (tvParkingHospital == null) {
         break missingId;
       }
 
       id = 2131300344;
-      TextView textViewThirteenth = ViewBindings.findChildViewById(rootView, id);
-      if (textViewThirteenth == null) {
+      TextView tvParkingTidal = ViewBindings.findChildViewById(rootView, id);
+      if (tvParkingTidal == null) {
         break missingId;
       }
 
       id = 2131300433;
-      TextView textViewFourteenth = ViewBindings.findChildViewById(rootView, id);
-      if (textViewFourteenth == null) {
+      TextView tvService = ViewBindings.findChildViewById(rootView, id);
+      if (tvService == null) {
         break missingId;
       }
 
       id = 2131300504;
-      TextView textViewFifteenth = ViewBindings.findChildViewById(rootView, id);
-      if (textViewFifteenth == null) {
+      TextView tvVehiclesAnnualInspection = ViewBindings.findChildViewById(rootView, id);
+      if (tvVehiclesAnnualInspection == null) {
         break missingId;
       }
 
-      return new FragmentTabServeBinding((FrameLayout) rootView, banner, textViewFirst,
-          textViewSecond, textViewThird, textViewFourth, textViewFifth, textViewSixth,
-          textViewSeventh, textViewEighth, textViewNinth, textViewTenth, textViewEleventh,
-          textViewTwelfth, textViewThirteenth, textViewFourteenth, textViewFifteenth);
+      return new FragmentTabServeBinding((FrameLayout) rootView, banner, certificatesManager,
+          couponCenter, parkingActivity, parkingCard, parkingMove, parkingOrderTicket,
+          parkingPayDelayed, parkingPlate, parkingRecharge, parkingReserve, serverHandicapped,
+          tvParkingHospital, tvParkingTidal, tvService, tvVehiclesAnnualInspection);
     }
     // Reached only after a break. The exception text carries the resource name of the missing id.
     String missingId = rootView.getResources().getResourceName(id);

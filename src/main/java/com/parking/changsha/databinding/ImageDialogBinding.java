@@ -26,17 +26,17 @@ public final class ImageDialogBinding implements ViewBinding {
   public final AppCompatImageView imageView;
 
   @NonNull
-  public final RoundedImageView roundedImageView;
+  public final RoundedImageView ivImage;
 
   @NonNull
-  public final BLTextView blTextView;
+  public final BLTextView tvAd;
 
   private ImageDialogBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView imageView,
-      @NonNull RoundedImageView roundedImageView, @NonNull BLTextView blTextView) {
+      @NonNull RoundedImageView ivImage, @NonNull BLTextView tvAd) {
     this.rootView = rootView;
     this.imageView = imageView;
-    this.roundedImageView = roundedImageView;
-    this.blTextView = blTextView;
+    this.ivImage = ivImage;
+    this.tvAd = tvAd;
   }
 
   @Override
@@ -79,19 +79,19 @@ public final class ImageDialogBinding implements ViewBinding {
       }
 
       id = 2131298494;
-      RoundedImageView roundedImageView = ViewBindings.findChildViewById(rootView, id);
-      if (roundedImageView == null) {
+      RoundedImageView ivImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivImage == null) {
         break missingId;
       }
 
       id = 2131300144;
-      BLTextView blTextView = ViewBindings.findChildViewById(rootView, id);
-      if (blTextView == null) {
+      BLTextView tvAd = ViewBindings.findChildViewById(rootView, id);
+      if (tvAd == null) {
         break missingId;
       }
 
-      return new ImageDialogBinding((LinearLayout) rootView, imageView, roundedImageView,
-          blTextView);
+      return new ImageDialogBinding((LinearLayout) rootView, imageView, ivImage,
+          tvAd);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

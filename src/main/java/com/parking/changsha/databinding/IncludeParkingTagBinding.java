@@ -29,6 +29,11 @@ public abstract class IncludeParkingTagBinding extends ViewDataBinding {
     this.flexboxLayout = flexboxLayout;
   }
 
+  @Nullable
+  public ParkingDetailBean getParkingDetail() {
+    return mParkingDetail;
+  }
+
   /**
    * The parameter may be null.
    */

@@ -26,7 +26,7 @@ public final class InvoiceDownloadActivityBinding implements ViewBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final AppCompatImageView appCompatImageView;
+  public final AppCompatImageView ivDownload;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -35,11 +35,11 @@ public final class InvoiceDownloadActivityBinding implements ViewBinding {
   public final TextView textView;
 
   private InvoiceDownloadActivityBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView imageView, @NonNull AppCompatImageView appCompatImageView,
+      @NonNull ImageView imageView, @NonNull AppCompatImageView ivDownload,
       @NonNull RecyclerView recyclerView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.imageView = imageView;
-    this.appCompatImageView = appCompatImageView;
+    this.ivDownload = ivDownload;
     this.recyclerView = recyclerView;
     this.textView = textView;
   }
@@ -80,8 +80,8 @@ public final class InvoiceDownloadActivityBinding implements ViewBinding {
       }
 
       id = 2131298482;
-      AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
-      if (appCompatImageView == null) {
+      AppCompatImageView ivDownload = ViewBindings.findChildViewById(rootView, id);
+      if (ivDownload == null) {
         break missingId;
       }
 
@@ -99,7 +99,7 @@ public final class InvoiceDownloadActivityBinding implements ViewBinding {
 
       // The cast requires the layout root to be a LinearLayout.
       return new InvoiceDownloadActivityBinding((LinearLayout) rootView, imageView,
-          appCompatImageView, recyclerView, textView);
+          ivDownload, recyclerView, textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

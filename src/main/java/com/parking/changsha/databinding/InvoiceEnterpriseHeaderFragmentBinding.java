@@ -35,48 +35,48 @@ public final class InvoiceEnterpriseHeaderFragmentBinding implements ViewBinding
   public final NoSpaceEditText editText3;
 
   @NonNull
-  public final NoSpaceEditText editText4;
+  public final NoSpaceEditText etEmail;
 
   @NonNull
-  public final NoSpaceEditText editText5;
+  public final NoSpaceEditText etEnterpriseName;
 
   @NonNull
-  public final NoSpaceEditText editText6;
+  public final NoSpaceEditText etPhoneNumber;
 
   @NonNull
-  public final AppCompatEditText appCompatEditText;
+  public final AppCompatEditText etTaxNumber;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout invoiceHead;
 
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView ivArrow;
 
   @NonNull
   public final CardView cardView;
 
   @NonNull
-  public final BLTextView textView;
+  public final BLTextView tvTakeInvoice;
 
   private InvoiceEnterpriseHeaderFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull NoSpaceEditText editText1, @NonNull NoSpaceEditText editText2,
-      @NonNull NoSpaceEditText editText3, @NonNull NoSpaceEditText editText4,
-      @NonNull NoSpaceEditText editText5, @NonNull NoSpaceEditText editText6,
-      @NonNull AppCompatEditText appCompatEditText, @NonNull FrameLayout frameLayout,
-      @NonNull AppCompatImageView imageView, @NonNull CardView cardView,
-      @NonNull BLTextView textView) {
+      @NonNull NoSpaceEditText editText3, @NonNull NoSpaceEditText etEmail,
+      @NonNull NoSpaceEditText etEnterpriseName, @NonNull NoSpaceEditText etPhoneNumber,
+      @NonNull AppCompatEditText etTaxNumber, @NonNull FrameLayout invoiceHead,
+      @NonNull AppCompatImageView ivArrow, @NonNull CardView cardView,
+      @NonNull BLTextView tvTakeInvoice) {
     this.rootView = rootView;
     this.editText1 = editText1;
     this.editText2 = editText2;
     this.editText3 = editText3;
-    this.editText4 = editText4;
-    this.editText5 = editText5;
-    this.editText6 = editText6;
-    this.appCompatEditText = appCompatEditText;
-    this.frameLayout = frameLayout;
-    this.imageView = imageView;
+    this.etEmail = etEmail;
+    this.etEnterpriseName = etEnterpriseName;
+    this.etPhoneNumber = etPhoneNumber;
+    this.etTaxNumber = etTaxNumber;
+    this.invoiceHead = invoiceHead;
+    this.ivArrow = ivArrow;
     this.cardView = cardView;
-    this.textView = textView;
+    this.tvTakeInvoice = tvTakeInvoice;
   }
 
   @Override
@@ -128,38 +128,38 @@ public final class InvoiceEnterpriseHeaderFragmentBinding implements ViewBinding
       // This id is also the one editText1 uses in the personal header binding. 2131298070 is
       // likewise shared with that binding's editText3.
       id = 2131298060;
-      NoSpaceEditText editText4 = ViewBindings.findChildViewById(rootView, id);
-      if (editText4 == null) {
+      NoSpaceEditText etEmail = ViewBindings.findChildViewById(rootView, id);
+      if (etEmail == null) {
         break missingId;
       }
 
       id = 2131298061;
-      NoSpaceEditText editText5 = ViewBindings.findChildViewById(rootView, id);
-      if (editText5 == null) {
+      NoSpaceEditText etEnterpriseName = ViewBindings.findChildViewById(rootView, id);
+      if (etEnterpriseName == null) {
         break missingId;
       }
 
       id = 2131298070;
-      NoSpaceEditText editText6 = ViewBindings.findChildViewById(rootView, id);
-      if (editText6 == null) {
+      NoSpaceEditText etPhoneNumber = ViewBindings.findChildViewById(rootView, id);
+      if (etPhoneNumber == null) {
         break missingId;
       }
 
       id = 2131298077;
-      AppCompatEditText appCompatEditText = ViewBindings.findChildViewById(rootView, id);
-      if (appCompatEditText == null) {
+      AppCompatEditText etTaxNumber = ViewBindings.findChildViewById(rootView, id);
+      if (etTaxNumber == null) {
         break missingId;
       }
 
       id = 2131298392;
-      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
-      if (frameLayout == null) {
+      FrameLayout invoiceHead = ViewBindings.findChildViewById(rootView, id);
+      if (invoiceHead == null) {
         break missingId;
       }
 
       id = 2131298451;
-      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
-      if (imageView == null) {
+      AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
+      if (ivArrow == null) {
         break missingId;
       }
 
@@ -170,15 +170,15 @@ public final class InvoiceEnterpriseHeaderFragmentBinding implements ViewBinding
       }
 
       id = 2131300457;
-      BLTextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      BLTextView tvTakeInvoice = ViewBindings.findChildViewById(rootView, id);
+      if (tvTakeInvoice == null) {
         break missingId;
       }
 
       // The cast requires the layout root to be a ConstraintLayout.
       return new InvoiceEnterpriseHeaderFragmentBinding((ConstraintLayout) rootView, editText1,
-          editText2, editText3, editText4, editText5, editText6, appCompatEditText, frameLayout,
-          imageView, cardView, textView);
+          editText2, editText3, etEmail, etEnterpriseName, etPhoneNumber, etTaxNumber, invoiceHead,
+          ivArrow, cardView, tvTakeInvoice);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

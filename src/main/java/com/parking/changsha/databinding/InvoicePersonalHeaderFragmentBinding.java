@@ -25,39 +25,39 @@ public final class InvoicePersonalHeaderFragmentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final NoSpaceEditText editText1;
+  public final NoSpaceEditText etEmail;
 
   @NonNull
-  public final NoSpaceEditText editText2;
+  public final NoSpaceEditText etHeader;
 
   @NonNull
-  public final NoSpaceEditText editText3;
+  public final NoSpaceEditText etPhoneNumber;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout invoiceHead;
 
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView ivArrow;
 
   @NonNull
   public final CardView cardView;
 
   @NonNull
-  public final BLTextView textView;
+  public final BLTextView takePersonalInvoice;
 
   private InvoicePersonalHeaderFragmentBinding(@NonNull ConstraintLayout rootView,
-      @NonNull NoSpaceEditText editText1, @NonNull NoSpaceEditText editText2,
-      @NonNull NoSpaceEditText editText3, @NonNull FrameLayout frameLayout,
-      @NonNull AppCompatImageView imageView, @NonNull CardView cardView,
-      @NonNull BLTextView textView) {
+      @NonNull NoSpaceEditText etEmail, @NonNull NoSpaceEditText etHeader,
+      @NonNull NoSpaceEditText etPhoneNumber, @NonNull FrameLayout invoiceHead,
+      @NonNull AppCompatImageView ivArrow, @NonNull CardView cardView,
+      @NonNull BLTextView takePersonalInvoice) {
     this.rootView = rootView;
-    this.editText1 = editText1;
-    this.editText2 = editText2;
-    this.editText3 = editText3;
-    this.frameLayout = frameLayout;
-    this.imageView = imageView;
+    this.etEmail = etEmail;
+    this.etHeader = etHeader;
+    this.etPhoneNumber = etPhoneNumber;
+    this.invoiceHead = invoiceHead;
+    this.ivArrow = ivArrow;
     this.cardView = cardView;
-    this.textView = textView;
+    this.takePersonalInvoice = takePersonalInvoice;
   }
 
   @Override
@@ -91,32 +91,32 @@ public final class InvoicePersonalHeaderFragmentBinding implements ViewBinding {
       // This id matches editText4 in the enterprise header binding, and 2131298070 below matches
       // its editText6.
       id = 2131298060;
-      NoSpaceEditText editText1 = ViewBindings.findChildViewById(rootView, id);
-      if (editText1 == null) {
+      NoSpaceEditText etEmail = ViewBindings.findChildViewById(rootView, id);
+      if (etEmail == null) {
         break missingId;
       }
 
       id = 2131298063;
-      NoSpaceEditText editText2 = ViewBindings.findChildViewById(rootView, id);
-      if (editText2 == null) {
+      NoSpaceEditText etHeader = ViewBindings.findChildViewById(rootView, id);
+      if (etHeader == null) {
         break missingId;
       }
 
       id = 2131298070;
-      NoSpaceEditText editText3 = ViewBindings.findChildViewById(rootView, id);
-      if (editText3 == null) {
+      NoSpaceEditText etPhoneNumber = ViewBindings.findChildViewById(rootView, id);
+      if (etPhoneNumber == null) {
         break missingId;
       }
 
       id = 2131298392;
-      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
-      if (frameLayout == null) {
+      FrameLayout invoiceHead = ViewBindings.findChildViewById(rootView, id);
+      if (invoiceHead == null) {
         break missingId;
       }
 
       id = 2131298451;
-      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
-      if (imageView == null) {
+      AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
+      if (ivArrow == null) {
         break missingId;
       }
 
@@ -127,14 +127,14 @@ public final class InvoicePersonalHeaderFragmentBinding implements ViewBinding {
       }
 
       id = 2131299877;
-      BLTextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      BLTextView takePersonalInvoice = ViewBindings.findChildViewById(rootView, id);
+      if (takePersonalInvoice == null) {
         break missingId;
       }
 
       // The cast requires the layout root to be a ConstraintLayout.
-      return new InvoicePersonalHeaderFragmentBinding((ConstraintLayout) rootView, editText1,
-          editText2, editText3, frameLayout, imageView, cardView, textView);
+      return new InvoicePersonalHeaderFragmentBinding((ConstraintLayout) rootView, etEmail,
+          etHeader, etPhoneNumber, invoiceHead, ivArrow, cardView, takePersonalInvoice);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

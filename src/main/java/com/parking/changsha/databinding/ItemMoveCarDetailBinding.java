@@ -24,10 +24,10 @@ public abstract class ItemMoveCarDetailBinding extends ViewDataBinding {
   public final Button reminderButton;
 
   @NonNull
-  public final Button detailButton;
+  public final Button btnSubmitFinish;
 
   @NonNull
-  public final Button cancelButton;
+  public final Button btnSubmitUnfinish;
 
   @NonNull
   public final TextView timeText;
@@ -45,15 +45,20 @@ public abstract class ItemMoveCarDetailBinding extends ViewDataBinding {
   protected MoveCarBean moveCar;
 
   protected ItemMoveCarDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button reminderButton, Button detailButton, Button cancelButton, TextView timeText,
+      Button reminderButton, Button btnSubmitFinish, Button btnSubmitUnfinish, TextView timeText,
       TextView plateText, TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.reminderButton = reminderButton;
-    this.detailButton = detailButton;
-    this.cancelButton = cancelButton;
+    this.btnSubmitFinish = btnSubmitFinish;
+    this.btnSubmitUnfinish = btnSubmitUnfinish;
     this.timeText = timeText;
     this.plateText = plateText;
     this.statusText = statusText;
+  }
+
+  @Nullable
+  public MoveCarBean getMoveCar() {
+    return moveCar;
   }
 
   @Deprecated

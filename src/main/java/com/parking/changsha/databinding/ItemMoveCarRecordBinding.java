@@ -33,7 +33,7 @@ public abstract class ItemMoveCarRecordBinding extends ViewDataBinding {
    * Held here for the subclass to bind; this class declares no setter for it.
    */
   @Bindable
-  protected MoveCarBean moveCar;
+  protected MoveCarBean mMoveCar;
 
   protected ItemMoveCarRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, TextView timeText, BLTextView actionText) {
@@ -41,6 +41,13 @@ public abstract class ItemMoveCarRecordBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.timeText = timeText;
     this.actionText = actionText;
+  }
+
+  public abstract void setMoveCarBean(@Nullable MoveCarBean moveCarBean);
+
+  @Nullable
+  public MoveCarBean getMoveCarBean() {
+    return mMoveCar;
   }
 
   @Deprecated

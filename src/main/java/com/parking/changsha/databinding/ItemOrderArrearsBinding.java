@@ -72,4 +72,11 @@ public abstract class ItemOrderArrearsBinding extends ViewDataBinding {
         this.dueAmountView = dueAmountView;
         this.plateCodeView = plateCodeView;
     }
+
+  public abstract void setOrderDetail(@Nullable OrderDetailBean orderDetail);
+
+  @Nullable
+  public OrderDetailBean getOrderDetail() {
+    return mOrderDetail;
+  }
 }

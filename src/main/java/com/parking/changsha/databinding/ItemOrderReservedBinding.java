@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.OrderDetailBean;
 
 /**
@@ -26,6 +27,13 @@ public abstract class ItemOrderReservedBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  public abstract void setOrderDetail(@Nullable OrderDetailBean orderDetail);
+
+  @Nullable
+  public OrderDetailBean getOrderDetail() {
+    return orderDetail;
+  }
+
   @NonNull
   public static ItemOrderReservedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
@@ -38,7 +46,7 @@ public abstract class ItemOrderReservedBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads share this layout id; changing one without the rest mixes
     // layouts.
-    return ViewDataBinding.<ItemOrderReservedBinding>inflateInternal(inflater, 2131493074, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOrderReservedBinding>inflateInternal(inflater, R.layout.item_order_reserved, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +58,7 @@ public abstract class ItemOrderReservedBinding extends ViewDataBinding {
   @NonNull
   public static ItemOrderReservedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemOrderReservedBinding>inflateInternal(inflater, 2131493074, null, false, component);
+    return ViewDataBinding.<ItemOrderReservedBinding>inflateInternal(inflater, R.layout.item_order_reserved, null, false, component);
   }
 
   public static ItemOrderReservedBinding bind(@NonNull View view) {
@@ -60,6 +68,6 @@ public abstract class ItemOrderReservedBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOrderReservedBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from this layout.
-    return (ItemOrderReservedBinding)bind(component, view, 2131493074);
+    return (ItemOrderReservedBinding)bind(component, view, R.layout.item_order_reserved);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.OrderDetailBean;
 import com.parking.changsha.view.border.BLTextView;
 
@@ -65,6 +66,13 @@ public abstract class ItemOrderReserveingBinding extends ViewDataBinding {
     this.reserveTimeText = reserveTimeText;
   }
 
+  public abstract void setOrderDetail(@Nullable OrderDetailBean orderDetail);
+
+  @Nullable
+  public OrderDetailBean getOrderDetail() {
+    return orderDetail;
+  }
+
   @NonNull
   public static ItemOrderReserveingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
@@ -77,7 +85,7 @@ public abstract class ItemOrderReserveingBinding extends ViewDataBinding {
   public static ItemOrderReserveingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // One layout id is shared by all inflate and bind overloads here.
-    return ViewDataBinding.<ItemOrderReserveingBinding>inflateInternal(inflater, 2131493075, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOrderReserveingBinding>inflateInternal(inflater, R.layout.item_order_reserveing, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +98,7 @@ public abstract class ItemOrderReserveingBinding extends ViewDataBinding {
   public static ItemOrderReserveingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is not attached to any parent; the caller must add it.
-    return ViewDataBinding.<ItemOrderReserveingBinding>inflateInternal(inflater, 2131493075, null, false, component);
+    return ViewDataBinding.<ItemOrderReserveingBinding>inflateInternal(inflater, R.layout.item_order_reserveing, null, false, component);
   }
 
   public static ItemOrderReserveingBinding bind(@NonNull View view) {
@@ -100,6 +108,6 @@ public abstract class ItemOrderReserveingBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOrderReserveingBinding bind(@NonNull View view, @Nullable Object component) {
     // Valid only for a view inflated from this layout id.
-    return (ItemOrderReserveingBinding)bind(component, view, 2131493075);
+    return (ItemOrderReserveingBinding)bind(component, view, R.layout.item_order_reserveing);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.OrderDetailBean;
 import com.parking.changsha.view.border.BLTextView;
 
@@ -37,6 +38,11 @@ public abstract class ItemOrderRoadPayedGoticketBinding extends ViewDataBinding 
     this.containerLayout = containerLayout;
   }
 
+  @Nullable
+  public OrderDetailBean getOrderDetail() {
+    return orderDetail;
+  }
+
   /**
    * Abstract here, unlike the other item bindings, so every subclass must mark the change and
    * request a rebind itself.
@@ -54,7 +60,7 @@ public abstract class ItemOrderRoadPayedGoticketBinding extends ViewDataBinding 
   public static ItemOrderRoadPayedGoticketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads here share this layout id.
-    return ViewDataBinding.<ItemOrderRoadPayedGoticketBinding>inflateInternal(inflater, 2131493076, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOrderRoadPayedGoticketBinding>inflateInternal(inflater, R.layout.item_order_road_payed_goticket, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +73,7 @@ public abstract class ItemOrderRoadPayedGoticketBinding extends ViewDataBinding 
   public static ItemOrderRoadPayedGoticketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and no attach, the returned root view is detached.
-    return ViewDataBinding.<ItemOrderRoadPayedGoticketBinding>inflateInternal(inflater, 2131493076, null, false, component);
+    return ViewDataBinding.<ItemOrderRoadPayedGoticketBinding>inflateInternal(inflater, R.layout.item_order_road_payed_goticket, null, false, component);
   }
 
   public static ItemOrderRoadPayedGoticketBinding bind(@NonNull View view) {
@@ -78,6 +84,6 @@ public abstract class ItemOrderRoadPayedGoticketBinding extends ViewDataBinding 
   public static ItemOrderRoadPayedGoticketBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for views from this layout.
-    return (ItemOrderRoadPayedGoticketBinding)bind(component, view, 2131493076);
+    return (ItemOrderRoadPayedGoticketBinding)bind(component, view, R.layout.item_order_road_payed_goticket);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.OrderDetailBean;
 
 /**
@@ -39,6 +40,11 @@ public abstract class ItemOrderRoadPayedTicketedBinding extends ViewDataBinding 
     this.layoutRight = layoutRight;
   }
 
+  @Nullable
+  public OrderDetailBean getOrderDetail() {
+    return orderDetail;
+  }
+
   /**
    * Setting null is allowed. The implementation then clears all bound text.
    */
@@ -57,7 +63,7 @@ public abstract class ItemOrderRoadPayedTicketedBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // 2131493077 is the resource id of this row's layout. The same id must be used in every
     // inflate and bind overload.
-    return ViewDataBinding.<ItemOrderRoadPayedTicketedBinding>inflateInternal(inflater, 2131493077, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOrderRoadPayedTicketedBinding>inflateInternal(inflater, R.layout.item_order_road_payed_ticketed, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +77,7 @@ public abstract class ItemOrderRoadPayedTicketedBinding extends ViewDataBinding 
       @Nullable Object component) {
     // The view is inflated without a parent and not attached, so the caller must add it to a
     // container.
-    return ViewDataBinding.<ItemOrderRoadPayedTicketedBinding>inflateInternal(inflater, 2131493077, null, false, component);
+    return ViewDataBinding.<ItemOrderRoadPayedTicketedBinding>inflateInternal(inflater, R.layout.item_order_road_payed_ticketed, null, false, component);
   }
 
   public static ItemOrderRoadPayedTicketedBinding bind(@NonNull View view) {
@@ -82,6 +88,6 @@ public abstract class ItemOrderRoadPayedTicketedBinding extends ViewDataBinding 
   public static ItemOrderRoadPayedTicketedBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to a view that was already inflated. The view must come from the same layout id or the
     // cast fails.
-    return (ItemOrderRoadPayedTicketedBinding)bind(component, view, 2131493077);
+    return (ItemOrderRoadPayedTicketedBinding)bind(component, view, R.layout.item_order_road_payed_ticketed);
   }
 }

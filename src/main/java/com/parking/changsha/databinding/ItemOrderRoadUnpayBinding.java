@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.OrderDetailBean;
 import com.parking.changsha.view.border.BLTextView;
 
@@ -40,6 +41,11 @@ public abstract class ItemOrderRoadUnpayBinding extends ViewDataBinding {
     this.layoutRight = layoutRight;
   }
 
+  @Nullable
+  public OrderDetailBean getOrderDetail() {
+    return orderDetail;
+  }
+
   /**
    * Accepts null. In that case the implementation empties the text and hides the leave-time row.
    */
@@ -58,7 +64,7 @@ public abstract class ItemOrderRoadUnpayBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // 2131493078 is this row's layout id. Every inflate and bind overload here must pass the same
     // id.
-    return ViewDataBinding.<ItemOrderRoadUnpayBinding>inflateInternal(inflater, 2131493078, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOrderRoadUnpayBinding>inflateInternal(inflater, R.layout.item_order_road_unpay, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +77,7 @@ public abstract class ItemOrderRoadUnpayBinding extends ViewDataBinding {
   public static ItemOrderRoadUnpayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated detached with no parent, so the caller adds it to a container.
-    return ViewDataBinding.<ItemOrderRoadUnpayBinding>inflateInternal(inflater, 2131493078, null, false, component);
+    return ViewDataBinding.<ItemOrderRoadUnpayBinding>inflateInternal(inflater, R.layout.item_order_road_unpay, null, false, component);
   }
 
   public static ItemOrderRoadUnpayBinding bind(@NonNull View view) {
@@ -81,6 +87,6 @@ public abstract class ItemOrderRoadUnpayBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOrderRoadUnpayBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view from the same layout, or the cast fails.
-    return (ItemOrderRoadUnpayBinding)bind(component, view, 2131493078);
+    return (ItemOrderRoadUnpayBinding)bind(component, view, R.layout.item_order_road_unpay);
   }
 }

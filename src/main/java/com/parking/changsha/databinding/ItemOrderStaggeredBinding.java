@@ -63,6 +63,11 @@ public abstract class ItemOrderStaggeredBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.statusView = statusView;
     }
+
+  @Nullable
+  public OrderDetailBean getOrderDetail() {
+    return mOrderDetail;
+  }
     /**
      * Implementations must flag the change and request a rebind, not just store the bean.
      */

@@ -68,6 +68,18 @@ public abstract class ItemOrderStatusBinding extends ViewDataBinding {
     this.invoiceText = invoiceText;
   }
 
+  public abstract void setOrderDetail(@Nullable OrderDetailBean orderDetail);
+
+  @Nullable
+  public OrderDetailBean getOrderDetail() {
+    return orderDetail;
+  }
+
+  @Nullable
+  public PaymentStatus getStatus() {
+    return status;
+  }
+
   public abstract void setStatus(@Nullable PaymentStatus status);
 
   @Deprecated
@@ -75,7 +87,7 @@ public abstract class ItemOrderStatusBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This layout id must match the one passed to both inflateInternal calls below. If one is
     // changed alone, bind and inflate no longer refer to the same layout.
-    return bind(component, view, 2131493119);
+    return (ItemOrderStatusBinding) bind(component, view, 2131493119);
   }
 
   @Deprecated

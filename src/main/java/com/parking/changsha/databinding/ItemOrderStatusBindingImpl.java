@@ -393,10 +393,10 @@ public class ItemOrderStatusBindingImpl extends ItemOrderStatusBinding {
         // These four views depend on both variables, so they are rewritten whenever either one
         // changes.
         if (anyDirty != 0) {
-            com.parking.changsha.easyadapter.BindingAdapters.setCornerRadius(this.rootLayout, 0f, 0f, roundCornerStatusOrderDetail, roundCornerStatusOrderDetail);
+            com.parking.changsha.easyadapter.BindingAdapters.bindCornerRadius(this.rootLayout, 0f, 0f, roundCornerStatusOrderDetail, roundCornerStatusOrderDetail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amountValue);
             com.parking.changsha.utils.ImageLoader.setCompoundDrawablesRes(this.plateText, statusIcon, 0, 0, 0);
-            com.parking.changsha.easyadapter.BindingAdapters.visible(this.refundText, StatusIsRefund);
+            com.parking.changsha.easyadapter.BindingAdapters.bindVisible(this.refundText, StatusIsRefund);
         }
         // These views depend only on the order. A status change alone leaves their text and colour
         // as last set.
@@ -410,16 +410,16 @@ public class ItemOrderStatusBindingImpl extends ItemOrderStatusBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.plateText, OrderDetailPlateCode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refundText, OrderDetailRefundStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceText, OrderDetailInvoiceStatusStr);
-            com.parking.changsha.easyadapter.BindingAdapters.visible(this.invoiceText, OrderDetailShowInvoice);
+            com.parking.changsha.easyadapter.BindingAdapters.bindVisible(this.invoiceText, OrderDetailShowInvoice);
         }
         // Status-only visibility: payIcon shows only in arrears, mboundView12 only outside
         // arrears, and paidTag only when paid.
         if ((dirtyFlags & 0x6L) != 0) {
-            com.parking.changsha.easyadapter.BindingAdapters.visible(this.payIcon, statusIsArrears);
-            com.parking.changsha.easyadapter.BindingAdapters.visible(this.mboundView10, statusNotUnPaid);
-            com.parking.changsha.easyadapter.BindingAdapters.visible(this.mboundView12, statusNotArrears);
+            com.parking.changsha.easyadapter.BindingAdapters.bindVisible(this.payIcon, statusIsArrears);
+            com.parking.changsha.easyadapter.BindingAdapters.bindVisible(this.mboundView10, statusNotUnPaid);
+            com.parking.changsha.easyadapter.BindingAdapters.bindVisible(this.mboundView12, statusNotArrears);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, amountLabel);
-            com.parking.changsha.easyadapter.BindingAdapters.visible(this.paidTag, statusIsPaid);
+            com.parking.changsha.easyadapter.BindingAdapters.bindVisible(this.paidTag, statusIsPaid);
         }
     }
 

@@ -44,12 +44,19 @@ public abstract class ItemParkingDetailReserveFeeBinding extends ViewDataBinding
     this.reserveFeeNote = reserveFeeNote;
   }
 
+  public abstract void setFee(@Nullable String fee);
+
+  @Nullable
+  public String getFee() {
+    return fee;
+  }
+
   @Deprecated
   public static ItemParkingDetailReserveFeeBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
     // This layout id must match the one passed to both inflateInternal calls. Change all of them
     // together.
-    return bind(component, view, 2131493120);
+    return (ItemParkingDetailReserveFeeBinding) bind(component, view, 2131493120);
   }
 
   @Deprecated

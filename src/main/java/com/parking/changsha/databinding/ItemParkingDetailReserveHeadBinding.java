@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.ParkingInfoBean;
 
 /**
@@ -48,6 +49,11 @@ public abstract class ItemParkingDetailReserveHeadBinding extends ViewDataBindin
     this.tvSubtitle = tvSubtitle;
   }
 
+  @Nullable
+  public ParkingInfoBean getParkingInfo() {
+    return parkingInfo;
+  }
+
   /**
    * Accepts null. The implementation then clears the name and address and passes a null URL to the
    * logo loader.
@@ -67,7 +73,7 @@ public abstract class ItemParkingDetailReserveHeadBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // 2131493081 is this header's layout id. It must be the same in every inflate and bind
     // overload.
-    return ViewDataBinding.<ItemParkingDetailReserveHeadBinding>inflateInternal(inflater, 2131493081, root, attachToRoot, component);
+    return ViewDataBinding.<ItemParkingDetailReserveHeadBinding>inflateInternal(inflater, R.layout.item_parking_detail_reserve_head, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +86,7 @@ public abstract class ItemParkingDetailReserveHeadBinding extends ViewDataBindin
   public static ItemParkingDetailReserveHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated detached, so the caller attaches it.
-    return ViewDataBinding.<ItemParkingDetailReserveHeadBinding>inflateInternal(inflater, 2131493081, null, false, component);
+    return ViewDataBinding.<ItemParkingDetailReserveHeadBinding>inflateInternal(inflater, R.layout.item_parking_detail_reserve_head, null, false, component);
   }
 
   public static ItemParkingDetailReserveHeadBinding bind(@NonNull View view) {
@@ -91,6 +97,6 @@ public abstract class ItemParkingDetailReserveHeadBinding extends ViewDataBindin
   public static ItemParkingDetailReserveHeadBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be from this layout or the cast fails.
-    return (ItemParkingDetailReserveHeadBinding)bind(component, view, 2131493081);
+    return (ItemParkingDetailReserveHeadBinding)bind(component, view, R.layout.item_parking_detail_reserve_head);
   }
 }

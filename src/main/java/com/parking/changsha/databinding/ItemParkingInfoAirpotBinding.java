@@ -41,13 +41,13 @@ public abstract class ItemParkingInfoAirpotBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView addressText;
+  public final TextView vpTextAirPort;
 
   @NonNull
-  public final TextView feeText;
+  public final TextView vpTextFee;
 
   @NonNull
-  public final TextView stateText;
+  public final TextView vpTextStatue;
 
   /**
    * Typed as a binding rather than a view, so the included layout's views and variables are
@@ -57,12 +57,12 @@ public abstract class ItemParkingInfoAirpotBinding extends ViewDataBinding {
   public final ItemParkingInfoRechargeBinding rechargeBinding;
 
   @Bindable
-  protected ParkingInfoBean parkingInfo;
+  protected ParkingInfoBean mParkingInfo;
 
   protected ItemParkingInfoAirpotBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView wifiIcon, ImageView chargeIcon, ImageView parkIcon, ImageView navIcon,
-      ImageView payIcon, ImageView callIcon, TextView titleText, TextView addressText,
-      TextView feeText, TextView stateText, ItemParkingInfoRechargeBinding rechargeBinding) {
+      ImageView payIcon, ImageView callIcon, TextView titleText, TextView vpTextAirPort,
+      TextView vpTextFee, TextView vpTextStatue, ItemParkingInfoRechargeBinding rechargeBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.wifiIcon = wifiIcon;
     this.chargeIcon = chargeIcon;
@@ -71,10 +71,15 @@ public abstract class ItemParkingInfoAirpotBinding extends ViewDataBinding {
     this.payIcon = payIcon;
     this.callIcon = callIcon;
     this.titleText = titleText;
-    this.addressText = addressText;
-    this.feeText = feeText;
-    this.stateText = stateText;
+    this.vpTextAirPort = vpTextAirPort;
+    this.vpTextFee = vpTextFee;
+    this.vpTextStatue = vpTextStatue;
     this.rechargeBinding = rechargeBinding;
+  }
+
+  @Nullable
+  public ParkingInfoBean getParkingInfo() {
+    return mParkingInfo;
   }
 
   /**
@@ -88,7 +93,7 @@ public abstract class ItemParkingInfoAirpotBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This layout id must match the one passed to both inflateInternal calls below. Changing one
     // alone makes bind and inflate refer to different layouts.
-    return bind(component, view, 2131493121);
+    return (ItemParkingInfoAirpotBinding) bind(component, view, 2131493121);
   }
 
   @Deprecated

@@ -27,7 +27,7 @@ public abstract class ItemParkingInfoHeadBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final TextureMapView mapView;
+    public final TextureMapView infoMapview;
     @NonNull
     public final TextView addressText;
     @NonNull
@@ -55,14 +55,14 @@ public abstract class ItemParkingInfoHeadBinding extends ViewDataBinding {
      * resolved.
      */
     protected ItemParkingInfoHeadBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , Banner banner, TextView titleText, TextureMapView mapView
+        , Banner banner, TextView titleText, TextureMapView infoMapview
         , TextView addressText, TextView distanceText, TextView statusText
         , TextView berthageCountText, TextView priceText, TextView nameText
         , ImageView iconView, TextView tagText, LinearLayout infoLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;
         this.titleText = titleText;
-        this.mapView = mapView;
+        this.infoMapview = infoMapview;
         this.addressText = addressText;
         this.distanceText = distanceText;
         this.statusText = statusText;
@@ -73,6 +73,11 @@ public abstract class ItemParkingInfoHeadBinding extends ViewDataBinding {
         this.tagText = tagText;
         this.infoLayout = infoLayout;
     }
+
+  @Nullable
+  public ParkingInfoBean getParkingInfo() {
+    return mParkingInfo;
+  }
     public abstract void setParkingInfo(@Nullable ParkingInfoBean ParkingInfo);
 
     @NonNull

@@ -88,6 +88,11 @@ public abstract class ItemParkingInfoPrBinding extends ViewDataBinding {
     this.rechargeBinding = rechargeBinding;
   }
 
+  @Nullable
+  public ParkingInfoBean getParkingInfo() {
+    return mParkingInfo;
+  }
+
   /**
    * Accepts null. The subclass stores the value and schedules a rebind.
    */

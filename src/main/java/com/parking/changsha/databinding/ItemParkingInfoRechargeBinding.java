@@ -42,6 +42,11 @@ public abstract class ItemParkingInfoRechargeBinding extends ViewDataBinding {
     this.timeText = timeText;
   }
 
+  @Nullable
+  public ParkingInfoBean getParkingInfo() {
+    return mParkingInfo;
+  }
+
   /**
    * Accepts null. The subclass stores the bean and schedules a rebind.
    */

@@ -60,6 +60,11 @@ public abstract class ItemParkingInfoRoadBinding extends ViewDataBinding {
     this.nameText = nameText;
   }
 
+  @Nullable
+  public ParkingInfoBean getParkingInfo() {
+    return mParkingInfo;
+  }
+
   /**
    * Accepts null. What a null bean shows is up to the subclass.
    */

@@ -94,6 +94,11 @@ public abstract class ItemParkingInfoStaggeredBinding extends ViewDataBinding {
     this.chargingPileText = chargingPileText;
   }
 
+  @Nullable
+  public ParkingInfoBean getParkingInfo() {
+    return mParkingInfo;
+  }
+
   public abstract void setParkingInfo(@Nullable ParkingInfoBean parkingInfo);
 
   @NonNull

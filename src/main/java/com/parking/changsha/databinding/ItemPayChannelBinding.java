@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.parking.changsha.R;
 import com.parking.changsha.bean.PayChannelBean;
 
 /**
@@ -52,13 +53,18 @@ public abstract class ItemPayChannelBinding extends ViewDataBinding {
     this.divider = divider;
   }
 
+  @Nullable
+  public PayChannelBean getPayChannel() {
+    return mPayChannel;
+  }
+
   public abstract void setPayChannel(@Nullable PayChannelBean payChannel);
 
   @Deprecated
   public static ItemPayChannelBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id must match the one used by inflate, or the binding lookup will not resolve to
     // this class.
-    return (ItemPayChannelBinding)bind(component, view, 2131493093);
+    return (ItemPayChannelBinding)bind(component, view, R.layout.item_pay_channel);
   }
 
   public static ItemPayChannelBinding bind(@NonNull View view) {
@@ -77,7 +83,7 @@ public abstract class ItemPayChannelBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing attachToRoot with a null root is not meaningful; the inflater then returns the
     // layout's own root.
-    return (ItemPayChannelBinding)inflateInternal(inflater, 2131493093, root, attachToRoot, component);
+    return (ItemPayChannelBinding)inflateInternal(inflater, R.layout.item_pay_channel, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,6 +96,6 @@ public abstract class ItemPayChannelBinding extends ViewDataBinding {
   public static ItemPayChannelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, so the caller must add the root view to a parent itself.
-    return (ItemPayChannelBinding)inflateInternal(inflater, 2131493093, null, false, component);
+    return (ItemPayChannelBinding)inflateInternal(inflater, R.layout.item_pay_channel, null, false, component);
   }
 }

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import model.SettingItem;
 
+import com.parking.changsha.R;
+
 /**
  * Binding base for an order tab row; only the icon is exposed, and the title and description views
  * stay private to the subclass.
@@ -30,6 +32,11 @@ public abstract class ItemTabOrderBinding extends ViewDataBinding {
     this.icon = icon;
   }
 
+  @Nullable
+  public SettingItem getOrder() {
+    return mOrder;
+  }
+
   /**
    * The SettingItem is read through getTitle and getDescription in the subclass.
    */
@@ -38,7 +45,7 @@ public abstract class ItemTabOrderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTabOrderBinding bind(@NonNull View view, @Nullable Object component) {
     // Layout id 2131493099 must match the one used by the inflate variants below.
-    return (ItemTabOrderBinding)bind(component, view, 2131493099);
+    return (ItemTabOrderBinding)bind(component, view, R.layout.item_tab_order);
   }
 
   public static ItemTabOrderBinding bind(@NonNull View view) {
@@ -55,7 +62,7 @@ public abstract class ItemTabOrderBinding extends ViewDataBinding {
   @NonNull
   public static ItemTabOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemTabOrderBinding)inflateInternal(inflater, 2131493099, root, attachToRoot, component);
+    return (ItemTabOrderBinding)inflateInternal(inflater, R.layout.item_tab_order, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,6 +75,6 @@ public abstract class ItemTabOrderBinding extends ViewDataBinding {
   public static ItemTabOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached; the caller attaches the root.
-    return (ItemTabOrderBinding)inflateInternal(inflater, 2131493099, null, false, component);
+    return (ItemTabOrderBinding)inflateInternal(inflater, R.layout.item_tab_order, null, false, component);
   }
 }

@@ -10,6 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
+
 /**
  * Binding base for a single title row; it has no exposed views, only the bindable title string.
  */
@@ -22,6 +24,11 @@ public abstract class ItemTitleLeftBlueLineD8TopBinding extends ViewDataBinding 
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
   /**
    * Passing null clears the title text.
    */
@@ -31,7 +38,7 @@ public abstract class ItemTitleLeftBlueLineD8TopBinding extends ViewDataBinding 
   public static ItemTitleLeftBlueLineD8TopBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Layout id 2131493101 must match the inflate calls below.
-    return (ItemTitleLeftBlueLineD8TopBinding)bind(component, view, 2131493101);
+    return (ItemTitleLeftBlueLineD8TopBinding)bind(component, view, R.layout.item_title_left_blue_line_d8_top);
   }
 
   public static ItemTitleLeftBlueLineD8TopBinding bind(@NonNull View view) {
@@ -48,7 +55,7 @@ public abstract class ItemTitleLeftBlueLineD8TopBinding extends ViewDataBinding 
   @NonNull
   public static ItemTitleLeftBlueLineD8TopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemTitleLeftBlueLineD8TopBinding)inflateInternal(inflater, 2131493101, root, attachToRoot, component);
+    return (ItemTitleLeftBlueLineD8TopBinding)inflateInternal(inflater, R.layout.item_title_left_blue_line_d8_top, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,6 +68,6 @@ public abstract class ItemTitleLeftBlueLineD8TopBinding extends ViewDataBinding 
   public static ItemTitleLeftBlueLineD8TopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached from any parent.
-    return (ItemTitleLeftBlueLineD8TopBinding)inflateInternal(inflater, 2131493101, null, false, component);
+    return (ItemTitleLeftBlueLineD8TopBinding)inflateInternal(inflater, R.layout.item_title_left_blue_line_d8_top, null, false, component);
   }
 }

@@ -24,7 +24,7 @@ public abstract class LicenseManageActivityBinding extends ViewDataBinding {
   public final ImageView backIcon;
 
   @NonNull
-  public final AppCompatImageView refreshIcon;
+  public final AppCompatImageView ivLicenseAdd;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -40,11 +40,11 @@ public abstract class LicenseManageActivityBinding extends ViewDataBinding {
    * together or views get swapped.
    */
   protected LicenseManageActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backIcon, AppCompatImageView refreshIcon, RecyclerView recyclerView,
+      ImageView backIcon, AppCompatImageView ivLicenseAdd, RecyclerView recyclerView,
       DefRefreshLayout refreshLayout, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIcon = backIcon;
-    this.refreshIcon = refreshIcon;
+    this.ivLicenseAdd = ivLicenseAdd;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.titleText = titleText;

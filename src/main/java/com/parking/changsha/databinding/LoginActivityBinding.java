@@ -22,16 +22,16 @@ import com.parking.changsha.view.border.BLTextView;
  */
 public abstract class LoginActivityBinding extends ViewDataBinding {
   @NonNull
-  public final TextView loginTitle;
+  public final TextView alipayLogin;
 
   @NonNull
-  public final BLTextView registerButton;
+  public final BLTextView btnGetCode;
 
   @NonNull
   public final CheckBox agreeCheckBox;
 
   @NonNull
-  public final ContentWithSpaceEditText phoneInput;
+  public final ContentWithSpaceEditText etPhone;
 
   @NonNull
   public final ImageView closeIcon;
@@ -46,19 +46,19 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
   public final LinearLayout codeLayout;
 
   @NonNull
-  public final TextView tipText1;
+  public final TextView pwdLogin;
 
   @NonNull
-  public final TextView tipText2;
+  public final TextView tvPrivacyPolicy;
 
   @NonNull
   public final TextView tipText3;
 
   @NonNull
-  public final TextView tipText4;
+  public final TextView tvUserAgreement;
 
   @NonNull
-  public final TextView tipText5;
+  public final TextView wxLogin;
 
   /**
    * The implementation passes array slots into these parameters in a different order. Reordering
@@ -66,24 +66,24 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
    * fail the cast at construction.
    */
   protected LoginActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView loginTitle, BLTextView registerButton, CheckBox agreeCheckBox,
-      ContentWithSpaceEditText phoneInput, ImageView closeIcon, LinearLayout phoneLayout,
-      LinearLayout passwordLayout, LinearLayout codeLayout, TextView tipText1, TextView tipText2,
-      TextView tipText3, TextView tipText4, TextView tipText5) {
+      TextView alipayLogin, BLTextView btnGetCode, CheckBox agreeCheckBox,
+      ContentWithSpaceEditText etPhone, ImageView closeIcon, LinearLayout phoneLayout,
+      LinearLayout passwordLayout, LinearLayout codeLayout, TextView pwdLogin, TextView tvPrivacyPolicy,
+      TextView tipText3, TextView tvUserAgreement, TextView wxLogin) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.loginTitle = loginTitle;
-    this.registerButton = registerButton;
+    this.alipayLogin = alipayLogin;
+    this.btnGetCode = btnGetCode;
     this.agreeCheckBox = agreeCheckBox;
-    this.phoneInput = phoneInput;
+    this.etPhone = etPhone;
     this.closeIcon = closeIcon;
     this.phoneLayout = phoneLayout;
     this.passwordLayout = passwordLayout;
     this.codeLayout = codeLayout;
-    this.tipText1 = tipText1;
-    this.tipText2 = tipText2;
+    this.pwdLogin = pwdLogin;
+    this.tvPrivacyPolicy = tvPrivacyPolicy;
     this.tipText3 = tipText3;
-    this.tipText4 = tipText4;
-    this.tipText5 = tipText5;
+    this.tvUserAgreement = tvUserAgreement;
+    this.wxLogin = wxLogin;
   }
 
   @Deprecated

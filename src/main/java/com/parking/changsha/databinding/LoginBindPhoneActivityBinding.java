@@ -22,19 +22,19 @@ import com.parking.changsha.viewmodel.LoginViewModel;
  */
 public abstract class LoginBindPhoneActivityBinding extends ViewDataBinding {
   @NonNull
-  public final BLTextView loginButton;
+  public final BLTextView btvGetSmsCode;
 
   @NonNull
-  public final ContentWithSpaceEditText phoneInput;
+  public final ContentWithSpaceEditText etPhone;
 
   @NonNull
-  public final AppCompatEditText codeInput;
+  public final AppCompatEditText etSmsCode;
 
   @NonNull
   public final AppCompatImageView clearIcon;
 
   @NonNull
-  public final BLTextView sendCodeButton;
+  public final BLTextView tvRegist;
 
   /**
    * Stays null until setViewModel is called. A pass with a null model writes null text and feeds
@@ -44,15 +44,20 @@ public abstract class LoginBindPhoneActivityBinding extends ViewDataBinding {
   protected LoginViewModel viewModel;
 
   protected LoginBindPhoneActivityBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, BLTextView loginButton, ContentWithSpaceEditText phoneInput,
-      AppCompatEditText codeInput, AppCompatImageView clearIcon,
-      BLTextView sendCodeButton) {
+      int _localFieldCount, BLTextView btvGetSmsCode, ContentWithSpaceEditText etPhone,
+      AppCompatEditText etSmsCode, AppCompatImageView clearIcon,
+      BLTextView tvRegist) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.loginButton = loginButton;
-    this.phoneInput = phoneInput;
-    this.codeInput = codeInput;
+    this.btvGetSmsCode = btvGetSmsCode;
+    this.etPhone = etPhone;
+    this.etSmsCode = etSmsCode;
     this.clearIcon = clearIcon;
-    this.sendCodeButton = sendCodeButton;
+    this.tvRegist = tvRegist;
+  }
+
+  @Nullable
+  public LoginViewModel getViewModel() {
+    return viewModel;
   }
 
   /**

@@ -42,7 +42,7 @@ public class LoginBindPhoneActivityBindingImpl extends LoginBindPhoneActivityBin
     @Override
     public void onChange() {
       // writes the phone input's text back to viewModel.phone
-      String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(etPhone);
       // The field is read when the event fires, so a later model receives the text. A null model
       // or a null phone field drops the edit.
       LoginViewModel viewModel = LoginBindPhoneActivityBindingImpl.this.viewModel;
@@ -59,7 +59,7 @@ public class LoginBindPhoneActivityBindingImpl extends LoginBindPhoneActivityBin
     @Override
     public void onChange() {
       // writes the code input's text back to viewModel.password
-      String callbackArg_0 = TextViewBindingAdapter.getTextString(codeInput);
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(etSmsCode);
       LoginViewModel viewModel = LoginBindPhoneActivityBindingImpl.this.viewModel;
 
       if (viewModel != null) {
@@ -84,11 +84,11 @@ public class LoginBindPhoneActivityBindingImpl extends LoginBindPhoneActivityBin
         , (AppCompatImageView) bindings[4]
         , (BLTextView) bindings[3]
         );
-    this.phoneInput.setTag(null);
-    this.codeInput.setTag(null);
+    this.etPhone.setTag(null);
+    this.etSmsCode.setTag(null);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.sendCodeButton.setTag(null);
+    this.tvRegist.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -205,19 +205,19 @@ public class LoginBindPhoneActivityBindingImpl extends LoginBindPhoneActivityBin
       }
       if ((dirtyFlags & 0xdL) != 0) {
           // Mask 0xd leaves out flag 1, so a password change never rewrites the phone text.
-          TextViewBindingAdapter.setText(this.phoneInput, viewModelPhoneGet);
+          TextViewBindingAdapter.setText(this.etPhone, viewModelPhoneGet);
       }
       if ((dirtyFlags & 0x8L) != 0) {
           // The watchers are installed only on the first pass and after invalidateAll, not on
           // every model change.
-          TextViewBindingAdapter.setTextWatcher(this.phoneInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, phoneInputandroidTextAttrChanged);
-          TextViewBindingAdapter.setTextWatcher(this.codeInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, codeInputandroidTextAttrChanged);
+          TextViewBindingAdapter.setTextWatcher(this.etPhone, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, phoneInputandroidTextAttrChanged);
+          TextViewBindingAdapter.setTextWatcher(this.etSmsCode, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, codeInputandroidTextAttrChanged);
       }
       if ((dirtyFlags & 0xeL) != 0) {
-          TextViewBindingAdapter.setText(this.codeInput, viewModelPasswordGet);
+          TextViewBindingAdapter.setText(this.etSmsCode, viewModelPasswordGet);
       }
       if ((dirtyFlags & 0xfL) != 0) {
-          this.sendCodeButton.setEnabled(methodStatic);
+          this.tvRegist.setEnabled(methodStatic);
       }
   }
   // dirty flags; all set until the first binding pass

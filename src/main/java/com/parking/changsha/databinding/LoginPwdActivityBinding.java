@@ -25,40 +25,40 @@ import com.parking.changsha.viewmodel.LoginViewModel;
  */
 public abstract class LoginPwdActivityBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView alipayLogin;
 
   @NonNull
-  public final ContentWithSpaceEditText phoneInput;
+  public final ContentWithSpaceEditText etPhone;
 
   @NonNull
-  public final NoSpaceEditText passwordInput;
+  public final NoSpaceEditText etPwd;
 
   @NonNull
-  public final AppCompatImageView clearIcon;
+  public final AppCompatImageView ivBack;
 
   @NonNull
-  public final ImageView eyeIcon;
+  public final ImageView ivPasswordPlaintext;
 
   @NonNull
   public final LinearLayout passwordLayout;
 
   @NonNull
-  public final TextView forgotPwdText;
+  public final TextView pwdLogin;
 
   @NonNull
-  public final TextView registerText;
+  public final TextView tvForgetPwd;
 
   @NonNull
-  public final BLTextView loginButton;
+  public final BLTextView tvLogin;
 
   @NonNull
   public final TextView tipText1;
 
   @NonNull
-  public final TextView tipText2;
+  public final TextView tvRegister;
 
   @NonNull
-  public final TextView tipText3;
+  public final TextView wxLogin;
 
   @Bindable
   protected LoginViewModel viewModel;
@@ -68,23 +68,28 @@ public abstract class LoginPwdActivityBinding extends ViewDataBinding {
    * binds the wrong view.
    */
   protected LoginPwdActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, ContentWithSpaceEditText phoneInput, NoSpaceEditText passwordInput,
-      AppCompatImageView clearIcon, ImageView eyeIcon, LinearLayout passwordLayout,
-      TextView forgotPwdText, TextView registerText, BLTextView loginButton, TextView tipText1,
-      TextView tipText2, TextView tipText3) {
+      TextView alipayLogin, ContentWithSpaceEditText etPhone, NoSpaceEditText etPwd,
+      AppCompatImageView ivBack, ImageView ivPasswordPlaintext, LinearLayout passwordLayout,
+      TextView pwdLogin, TextView tvForgetPwd, BLTextView tvLogin, TextView tipText1,
+      TextView tvRegister, TextView wxLogin) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.phoneInput = phoneInput;
-    this.passwordInput = passwordInput;
-    this.clearIcon = clearIcon;
-    this.eyeIcon = eyeIcon;
+    this.alipayLogin = alipayLogin;
+    this.etPhone = etPhone;
+    this.etPwd = etPwd;
+    this.ivBack = ivBack;
+    this.ivPasswordPlaintext = ivPasswordPlaintext;
     this.passwordLayout = passwordLayout;
-    this.forgotPwdText = forgotPwdText;
-    this.registerText = registerText;
-    this.loginButton = loginButton;
+    this.pwdLogin = pwdLogin;
+    this.tvForgetPwd = tvForgetPwd;
+    this.tvLogin = tvLogin;
     this.tipText1 = tipText1;
-    this.tipText2 = tipText2;
-    this.tipText3 = tipText3;
+    this.tvRegister = tvRegister;
+    this.wxLogin = wxLogin;
+  }
+
+  @Nullable
+  public LoginViewModel getViewModel() {
+    return viewModel;
   }
 
   /**

@@ -10,8 +10,8 @@ import com.parking.changsha.BR;
 import util.StringUtils;
 
 /**
- * Binds LoginViewModel phone and smsCode both ways to inputLayout and verifiedInput, and enables
- * smsText only when StringUtils.isInputValid accepts both values. Dirty bits are 0x1 for phone,
+ * Binds LoginViewModel phone and smsCode both ways to etPhone and etPwd, and enables
+ * tvLogin only when StringUtils.isInputValid accepts both values. Dirty bits are 0x1 for phone,
  * 0x2 for smsCode, 0x4 for a replaced viewModel and 0x8 for a full rebind.
  */
 public class LoginPwdActivityBindingImpl extends LoginPwdActivityBinding {
@@ -60,11 +60,11 @@ public class LoginPwdActivityBindingImpl extends LoginPwdActivityBinding {
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[10]
             );
-        this.inputLayout.setTag(null);
+        this.etPhone.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.smsText.setTag(null);
-        this.verifiedInput.setTag(null);
+        this.tvLogin.setTag(null);
+        this.etPwd.setTag(null);
         setRootTag(root);
         // Field initializers have already run by here, so both text listeners exist and the
         // all-ones start value of mDirtyFlags is replaced by 0x8.
@@ -198,27 +198,27 @@ public class LoginPwdActivityBindingImpl extends LoginPwdActivityBinding {
         // full rebind, but not on an smsCode change.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputLayout, viewModelPhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, viewModelPhoneGet);
         }
         // Watchers are installed only on a full rebind (0x8), so they are not stacked on every
         // data change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputLayout, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.verifiedInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPwd, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondTextListener);
         }
         // 0xe = 0x2|0x4|0x8 is the smsCode counterpart of the phone mask.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.verifiedInput, viewModelSmsCodeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPwd, viewModelSmsCodeGet);
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-            this.smsText.setEnabled(booleanValue);
+            this.tvLogin.setEnabled(booleanValue);
         }
     }
     /**
-     * Copies inputLayout text into viewModel.phone on each edit, and does nothing while viewModel
+     * Copies etPhone text into viewModel.phone on each edit, and does nothing while viewModel
      * or its phone field is null. The set raises the phone bit. The adapter's setText leaves
      * unchanged text alone, so the round trip does not loop.
      */
@@ -227,7 +227,7 @@ public class LoginPwdActivityBindingImpl extends LoginPwdActivityBinding {
         public void onChange() {
             // Inverse of viewModel.phone.get()
             //         is viewModel.phone.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputLayout);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPhone);
             com.parking.changsha.viewmodel.LoginViewModel viewModel = LoginPwdActivityBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -253,14 +253,14 @@ public class LoginPwdActivityBindingImpl extends LoginPwdActivityBinding {
         }
     };
     /**
-     * This is the same write-back, from verifiedInput into viewModel.smsCode.
+     * This is the same write-back, from etPwd into viewModel.smsCode.
      */
     private InverseBindingListener secondTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.smsCode.get()
             //         is viewModel.smsCode.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(verifiedInput);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPwd);
             com.parking.changsha.viewmodel.LoginViewModel viewModel = LoginPwdActivityBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;

@@ -23,31 +23,31 @@ import com.parking.changsha.viewmodel.LoginViewModel;
  */
 public abstract class LoginPwdSetActivityBinding extends ViewDataBinding {
   @NonNull
-  public final BLTextView hintText;
+  public final BLTextView btvGetSmsCode;
 
   @NonNull
-  public final ContentWithSpaceEditText firstPwdEdit;
+  public final ContentWithSpaceEditText etPhone;
 
   @NonNull
-  public final NoSpaceEditText secondPwdEdit;
+  public final NoSpaceEditText etPwd;
 
   @NonNull
-  public final NoSpaceEditText thirdPwdEdit;
+  public final NoSpaceEditText etPwdConfirm;
 
   @NonNull
-  public final NoSpaceEditText fourthPwdEdit;
+  public final NoSpaceEditText etSmsCode;
 
   @NonNull
   public final ImageView eyeIcon1;
 
   @NonNull
-  public final ImageView eyeIcon2;
+  public final ImageView ivConfirmPlaintext;
 
   @NonNull
-  public final ImageView eyeIcon3;
+  public final ImageView ivPasswordPlaintext;
 
   @NonNull
-  public final BLTextView submitButton;
+  public final BLTextView tvModify;
 
   @Bindable
   protected LoginViewModel viewModel;
@@ -57,19 +57,24 @@ public abstract class LoginPwdSetActivityBinding extends ViewDataBinding {
    * LoginPwdSetActivityBindingImpl. The view fields are final and set only here.
    */
   protected LoginPwdSetActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BLTextView hintText, ContentWithSpaceEditText firstPwdEdit,
-      NoSpaceEditText secondPwdEdit, NoSpaceEditText thirdPwdEdit, NoSpaceEditText fourthPwdEdit,
-      ImageView eyeIcon1, ImageView eyeIcon2, ImageView eyeIcon3, BLTextView submitButton) {
+      BLTextView btvGetSmsCode, ContentWithSpaceEditText etPhone,
+      NoSpaceEditText etPwd, NoSpaceEditText etPwdConfirm, NoSpaceEditText etSmsCode,
+      ImageView eyeIcon1, ImageView ivConfirmPlaintext, ImageView ivPasswordPlaintext, BLTextView tvModify) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.hintText = hintText;
-    this.firstPwdEdit = firstPwdEdit;
-    this.secondPwdEdit = secondPwdEdit;
-    this.thirdPwdEdit = thirdPwdEdit;
-    this.fourthPwdEdit = fourthPwdEdit;
+    this.btvGetSmsCode = btvGetSmsCode;
+    this.etPhone = etPhone;
+    this.etPwd = etPwd;
+    this.etPwdConfirm = etPwdConfirm;
+    this.etSmsCode = etSmsCode;
     this.eyeIcon1 = eyeIcon1;
-    this.eyeIcon2 = eyeIcon2;
-    this.eyeIcon3 = eyeIcon3;
-    this.submitButton = submitButton;
+    this.ivConfirmPlaintext = ivConfirmPlaintext;
+    this.ivPasswordPlaintext = ivPasswordPlaintext;
+    this.tvModify = tvModify;
+  }
+
+  @Nullable
+  public LoginViewModel getViewModel() {
+    return viewModel;
   }
 
   public abstract void setViewModel(@Nullable LoginViewModel viewModel);

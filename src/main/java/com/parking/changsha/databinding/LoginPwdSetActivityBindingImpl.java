@@ -10,7 +10,7 @@ import com.parking.changsha.BR;
 import util.StringUtils;
 
 /**
- * Binds four LoginViewModel fields both ways to the edit texts, and enables submitButton only when
+ * Binds four LoginViewModel fields both ways to the edit texts, and enables tvModify only when
  * StringUtils.isInputValid accepts phone, password, smsCode and authCode. Bits are 0x1 authCode,
  * 0x2 phone, 0x4 password, 0x8 smsCode, 0x10 replaced viewModel and 0x20 full rebind.
  */
@@ -39,8 +39,8 @@ public class LoginPwdSetActivityBindingImpl extends LoginPwdSetActivityBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private LoginPwdSetActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots follow layout tags, not field order. secondPwdEdit is slot 3, thirdPwdEdit is 4
-        // and fourthPwdEdit is 2. 4 is the number of tracked observable fields.
+        // Slots follow layout tags, not field order. etPwd is slot 3, etPwdConfirm is 4
+        // and etSmsCode is 2. 4 is the number of tracked observable fields.
         super(bindingComponent, root, 4
             , (com.parking.changsha.view.border.BLTextView) bindings[7]
             , (com.parking.changsha.view.ContentWithSpaceEditText) bindings[1]
@@ -52,13 +52,13 @@ public class LoginPwdSetActivityBindingImpl extends LoginPwdSetActivityBinding {
             , (android.widget.ImageView) bindings[8]
             , (com.parking.changsha.view.border.BLTextView) bindings[5]
             );
-        this.firstPwdEdit.setTag(null);
-        this.secondPwdEdit.setTag(null);
-        this.thirdPwdEdit.setTag(null);
-        this.fourthPwdEdit.setTag(null);
+        this.etPhone.setTag(null);
+        this.etPwd.setTag(null);
+        this.etPwdConfirm.setTag(null);
+        this.etSmsCode.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.submitButton.setTag(null);
+        this.tvModify.setTag(null);
         setRootTag(root);
         // Field initializers have run, so the four listeners exist and the all-ones start value of
         // mDirtyFlags is replaced by 0x20.
@@ -227,43 +227,43 @@ public class LoginPwdSetActivityBindingImpl extends LoginPwdSetActivityBinding {
                 // read StringUtils.isInputValid(viewModel.phone.get(),viewModel.password.get(),viewModel.smsCode.get(),viewModel.authCode.get())
                 booleanValue = StringUtils.isInputValid(viewModelPhoneGet, viewModelPasswordGet, viewModelSmsCodeGet, viewModelAuthCodeGet);
         }
-        // 0x32 = 0x2|0x10|0x20, so phone goes into firstPwdEdit.
+        // 0x32 = 0x2|0x10|0x20, so phone goes into etPhone.
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstPwdEdit, viewModelPhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, viewModelPhoneGet);
         }
         // This runs only on a full rebind, so each edit text gets its watcher once.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstPwdEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondPwdEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.thirdPwdEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, thirdTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fourthPwdEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, fourthTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPwd, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPwdConfirm, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, thirdTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSmsCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, fourthTextListener);
         }
-        // 0x38 = 0x8|0x10|0x20, so smsCode goes into secondPwdEdit.
+        // 0x38 = 0x8|0x10|0x20, so smsCode goes into etPwd.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondPwdEdit, viewModelSmsCodeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPwd, viewModelSmsCodeGet);
         }
-        // 0x31 = 0x1|0x10|0x20, so authCode goes into thirdPwdEdit.
+        // 0x31 = 0x1|0x10|0x20, so authCode goes into etPwdConfirm.
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdPwdEdit, viewModelAuthCodeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPwdConfirm, viewModelAuthCodeGet);
         }
-        // 0x34 = 0x4|0x10|0x20, so password goes into fourthPwdEdit.
+        // 0x34 = 0x4|0x10|0x20, so password goes into etSmsCode.
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthPwdEdit, viewModelPasswordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSmsCode, viewModelPasswordGet);
         }
         // 0x3f means a change to any field, a new viewModel or a full rebind re-evaluates the
         // button.
         if ((dirtyFlags & 0x3fL) != 0) {
 
-            this.submitButton.setEnabled(booleanValue);
+            this.tvModify.setEnabled(booleanValue);
         }
     }
     /**
-     * Copies firstPwdEdit text into viewModel.phone, and is skipped while viewModel or the field
+     * Copies etPhone text into viewModel.phone, and is skipped while viewModel or the field
      * is null.
      */
     private InverseBindingListener firstTextListener = new InverseBindingListener() {
@@ -271,7 +271,7 @@ public class LoginPwdSetActivityBindingImpl extends LoginPwdSetActivityBinding {
         public void onChange() {
             // Inverse of viewModel.phone.get()
             //         is viewModel.phone.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstPwdEdit);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPhone);
             com.parking.changsha.viewmodel.LoginViewModel viewModel = LoginPwdSetActivityBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -297,14 +297,14 @@ public class LoginPwdSetActivityBindingImpl extends LoginPwdSetActivityBinding {
         }
     };
     /**
-     * Copies secondPwdEdit text into viewModel.smsCode, with the same null skips.
+     * Copies etPwd text into viewModel.smsCode, with the same null skips.
      */
     private InverseBindingListener secondTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.smsCode.get()
             //         is viewModel.smsCode.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondPwdEdit);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPwd);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.smsCode != null
@@ -335,14 +335,14 @@ public class LoginPwdSetActivityBindingImpl extends LoginPwdSetActivityBinding {
         }
     };
     /**
-     * Copies thirdPwdEdit text into viewModel.authCode, with the same null skips.
+     * Copies etPwdConfirm text into viewModel.authCode, with the same null skips.
      */
     private InverseBindingListener thirdTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.authCode.get()
             //         is viewModel.authCode.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(thirdPwdEdit);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPwdConfirm);
             // viewModel.authCode != null
             boolean viewModelAuthCodeJavaLangObjectNull = false;
             // viewModel != null
@@ -372,14 +372,14 @@ public class LoginPwdSetActivityBindingImpl extends LoginPwdSetActivityBinding {
         }
     };
     /**
-     * Copies fourthPwdEdit text into viewModel.password, with the same null skips.
+     * Copies etSmsCode text into viewModel.password, with the same null skips.
      */
     private InverseBindingListener fourthTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.password.get()
             //         is viewModel.password.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(fourthPwdEdit);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSmsCode);
             // viewModel.password != null
             boolean viewModelPasswordJavaLangObjectNull = false;
             // viewModel.password

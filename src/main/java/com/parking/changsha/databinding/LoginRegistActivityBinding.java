@@ -27,16 +27,16 @@ import com.parking.changsha.viewmodel.LoginViewModel;
  */
 public abstract class LoginRegistActivityBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView alipayLogin;
 
   @NonNull
-  public final BLTextView agreementButton;
+  public final BLTextView btvGetSmsCode;
 
   @NonNull
   public final CheckBox agreeCheckBox;
 
   @NonNull
-  public final ContentWithSpaceEditText phoneEdit;
+  public final ContentWithSpaceEditText etPhone;
 
   @NonNull
   public final NoSpaceEditText codeEdit;
@@ -48,54 +48,59 @@ public abstract class LoginRegistActivityBinding extends ViewDataBinding {
   public final ImageView eyeIcon1;
 
   @NonNull
-  public final ImageView eyeIcon2;
+  public final ImageView ivPasswordPlaintext;
 
   @NonNull
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final TextView hintText1;
+  public final TextView tvPrivacyPolicy;
 
   @NonNull
   public final TextView hintText2;
 
   @NonNull
-  public final BLTextView submitButton;
+  public final BLTextView tvRegist;
 
   @NonNull
-  public final TextView linkText1;
+  public final TextView tvUserAgreement;
 
   @NonNull
-  public final TextView linkText2;
+  public final TextView wxLogin;
 
   @Bindable
-  protected LoginViewModel viewModel;
+  protected LoginViewModel mViewModel;
 
   /**
-   * Views are taken in the listed order. Several share a type, such as titleText, hintText1,
-   * hintText2, linkText1 and linkText2, so a subclass must pass each view in its named position
+   * Views are taken in the listed order. Several share a type, such as alipayLogin, tvPrivacyPolicy,
+   * hintText2, tvUserAgreement and wxLogin, so a subclass must pass each view in its named position
    * because the types alone do not catch a swap.
    */
   protected LoginRegistActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, BLTextView agreementButton, CheckBox agreeCheckBox,
-      ContentWithSpaceEditText phoneEdit, NoSpaceEditText codeEdit, EditText pwdEdit,
-      ImageView eyeIcon1, ImageView eyeIcon2, LinearLayout rootLayout, TextView hintText1,
-      TextView hintText2, BLTextView submitButton, TextView linkText1, TextView linkText2) {
+      TextView alipayLogin, BLTextView btvGetSmsCode, CheckBox agreeCheckBox,
+      ContentWithSpaceEditText etPhone, NoSpaceEditText codeEdit, EditText pwdEdit,
+      ImageView eyeIcon1, ImageView ivPasswordPlaintext, LinearLayout rootLayout, TextView tvPrivacyPolicy,
+      TextView hintText2, BLTextView tvRegist, TextView tvUserAgreement, TextView wxLogin) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.agreementButton = agreementButton;
+    this.alipayLogin = alipayLogin;
+    this.btvGetSmsCode = btvGetSmsCode;
     this.agreeCheckBox = agreeCheckBox;
-    this.phoneEdit = phoneEdit;
+    this.etPhone = etPhone;
     this.codeEdit = codeEdit;
     this.pwdEdit = pwdEdit;
     this.eyeIcon1 = eyeIcon1;
-    this.eyeIcon2 = eyeIcon2;
+    this.ivPasswordPlaintext = ivPasswordPlaintext;
     this.rootLayout = rootLayout;
-    this.hintText1 = hintText1;
+    this.tvPrivacyPolicy = tvPrivacyPolicy;
     this.hintText2 = hintText2;
-    this.submitButton = submitButton;
-    this.linkText1 = linkText1;
-    this.linkText2 = linkText2;
+    this.tvRegist = tvRegist;
+    this.tvUserAgreement = tvUserAgreement;
+    this.wxLogin = wxLogin;
+  }
+
+  @Nullable
+  public LoginViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable LoginViewModel viewModel);

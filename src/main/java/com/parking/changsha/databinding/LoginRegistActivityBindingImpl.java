@@ -44,8 +44,8 @@ public class LoginRegistActivityBindingImpl extends LoginRegistActivityBinding  
     private androidx.databinding.InverseBindingListener firstListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes phoneEdit's text back to ViewModel.phone
-            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit);
+            // writes etPhone's text back to ViewModel.phone
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPhone);
             // Reads mViewModel once so the null check and the write use the same instance. With no
             // ViewModel or no phone field, the edit is dropped.
             com.parking.changsha.viewmodel.LoginViewModel viewModel = mViewModel;
@@ -114,12 +114,12 @@ public class LoginRegistActivityBindingImpl extends LoginRegistActivityBinding  
             , (android.widget.TextView) bindings[12]
             );
         // Clears the tags that mapBindings used to locate these views.
-        this.phoneEdit.setTag(null);
+        this.etPhone.setTag(null);
         this.codeEdit.setTag(null);
         this.pwdEdit.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.submitButton.setTag(null);
+        this.tvRegist.setTag(null);
         setRootTag(root);
         // Sets only flag 0x10. Every mask in executeBindings includes it, so the first pass binds
         // all text, the submit state and the text watchers.
@@ -284,16 +284,16 @@ public class LoginRegistActivityBindingImpl extends LoginRegistActivityBinding  
                 }
             }
         }
-        // 0x19 leaves out smsCode and password. With flags 0x4, only codeEdit and submitButton are
-        // updated, and phoneEdit is not rewritten.
+        // 0x19 leaves out smsCode and password. With flags 0x4, only codeEdit and tvRegist are
+        // updated, and etPhone is not rewritten.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, viewModelPhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, viewModelPhoneGet);
         }
         // Watchers are attached only on full invalidation (0x10), not on each data change.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, firstListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, firstListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, secondListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.pwdEdit, null, null, null, thirdListener);
         }
@@ -307,7 +307,7 @@ public class LoginRegistActivityBindingImpl extends LoginRegistActivityBinding  
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 
-            this.submitButton.setEnabled(submitEnabled);
+            this.tvRegist.setEnabled(submitEnabled);
         }
     }
     // dirty flag

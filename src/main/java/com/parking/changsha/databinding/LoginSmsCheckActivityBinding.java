@@ -27,7 +27,7 @@ public final class LoginSmsCheckActivityBinding implements ViewBinding {
     public final ImageView icon;
 
     @NonNull
-    public final SmsCodeEditText smsCodeEdit;
+    public final SmsCodeEditText etSmsCode;
 
     @NonNull
     public final TextView firstText;
@@ -36,18 +36,18 @@ public final class LoginSmsCheckActivityBinding implements ViewBinding {
     public final TextView secondText;
 
     @NonNull
-    public final TextView thirdText;
+    public final TextView tvSendAgain;
 
     private LoginSmsCheckActivityBinding(@NonNull LinearLayout rootView,
-            @NonNull SmsCodeEditText smsCodeEdit, @NonNull ImageView icon,
+            @NonNull SmsCodeEditText etSmsCode, @NonNull ImageView icon,
             @NonNull TextView firstText, @NonNull TextView secondText,
-            @NonNull TextView thirdText) {
+            @NonNull TextView tvSendAgain) {
         this.rootView = rootView;
-        this.smsCodeEdit = smsCodeEdit;
+        this.etSmsCode = etSmsCode;
         this.icon = icon;
         this.firstText = firstText;
         this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.tvSendAgain = tvSendAgain;
     }
 
     @Override
@@ -80,8 +80,8 @@ public final class LoginSmsCheckActivityBinding implements ViewBinding {
         // resource name appears in the NullPointerException.
         missingId: {
             id = 2131298076;
-            SmsCodeEditText smsCodeEdit = ViewBindings.findChildViewById(rootView, id);
-            if (smsCodeEdit == null) {
+            SmsCodeEditText etSmsCode = ViewBindings.findChildViewById(rootView, id);
+            if (etSmsCode == null) {
                 break missingId;
             }
 
@@ -104,14 +104,14 @@ public final class LoginSmsCheckActivityBinding implements ViewBinding {
             }
 
             id = 2131300432;
-            TextView thirdText = ViewBindings.findChildViewById(rootView, id);
-            if (thirdText == null) {
+            TextView tvSendAgain = ViewBindings.findChildViewById(rootView, id);
+            if (tvSendAgain == null) {
                 break missingId;
             }
 
             // The cast throws ClassCastException if the layout's root is not a LinearLayout.
-            return new LoginSmsCheckActivityBinding((LinearLayout) rootView, smsCodeEdit, icon,
-                    firstText, secondText, thirdText);
+            return new LoginSmsCheckActivityBinding((LinearLayout) rootView, etSmsCode, icon,
+                    firstText, secondText, tvSendAgain);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -29,10 +29,10 @@ public final class MoveCarActivityBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final AppCompatImageView backImage;
+    public final AppCompatImageView icLocation;
 
     @NonNull
-    public final FlexboxLayout flexLayout;
+    public final FlexboxLayout colorLayout;
 
     @NonNull
     public final TextView fourthText;
@@ -41,13 +41,13 @@ public final class MoveCarActivityBinding implements ViewBinding {
     public final ImageView image;
 
     @NonNull
-    public final BLTextView actionButton;
+    public final BLTextView tvQuery;
 
     @NonNull
     public final FrameLayout frameFirst;
 
     @NonNull
-    public final FrameLayout frameSecond;
+    public final FrameLayout newEnergy;
 
     @NonNull
     public final KeyboardView keyboard;
@@ -56,16 +56,16 @@ public final class MoveCarActivityBinding implements ViewBinding {
     public final PlateEditText plateEdit;
 
     @NonNull
-    public final FlexboxLayout plateFlexLayout;
+    public final FlexboxLayout reasonLayout;
 
     @NonNull
     public final ImageView endImage;
 
     @NonNull
-    public final TextView firstText;
+    public final TextView tvCurrentNeedMove;
 
     @NonNull
-    public final TextView fifthText;
+    public final TextView tvRedDot;
 
     @NonNull
     public final TextView sixthText;
@@ -74,38 +74,38 @@ public final class MoveCarActivityBinding implements ViewBinding {
     public final TextView secondText;
 
     @NonNull
-    public final TextView thirdText;
+    public final TextView tvLocation;
 
     /**
      * Parameter order differs from the lookup order in bind, so the call there must follow this
      * list, not the lookups.
      */
     private MoveCarActivityBinding(@NonNull ConstraintLayout rootView,
-            @NonNull AppCompatImageView backImage, @NonNull FlexboxLayout flexLayout,
+            @NonNull AppCompatImageView icLocation, @NonNull FlexboxLayout colorLayout,
             @NonNull TextView fourthText, @NonNull ImageView image,
-            @NonNull BLTextView actionButton, @NonNull FrameLayout frameFirst,
-            @NonNull FrameLayout frameSecond, @NonNull KeyboardView keyboard,
-            @NonNull PlateEditText plateEdit, @NonNull FlexboxLayout plateFlexLayout,
-            @NonNull ImageView endImage, @NonNull TextView firstText, @NonNull TextView fifthText,
+            @NonNull BLTextView tvQuery, @NonNull FrameLayout frameFirst,
+            @NonNull FrameLayout newEnergy, @NonNull KeyboardView keyboard,
+            @NonNull PlateEditText plateEdit, @NonNull FlexboxLayout reasonLayout,
+            @NonNull ImageView endImage, @NonNull TextView tvCurrentNeedMove, @NonNull TextView tvRedDot,
             @NonNull TextView sixthText, @NonNull TextView secondText,
-            @NonNull TextView thirdText) {
+            @NonNull TextView tvLocation) {
         this.rootView = rootView;
-        this.backImage = backImage;
-        this.flexLayout = flexLayout;
+        this.icLocation = icLocation;
+        this.colorLayout = colorLayout;
         this.fourthText = fourthText;
         this.image = image;
-        this.actionButton = actionButton;
+        this.tvQuery = tvQuery;
         this.frameFirst = frameFirst;
-        this.frameSecond = frameSecond;
+        this.newEnergy = newEnergy;
         this.keyboard = keyboard;
         this.plateEdit = plateEdit;
-        this.plateFlexLayout = plateFlexLayout;
+        this.reasonLayout = reasonLayout;
         this.endImage = endImage;
-        this.firstText = firstText;
-        this.fifthText = fifthText;
+        this.tvCurrentNeedMove = tvCurrentNeedMove;
+        this.tvRedDot = tvRedDot;
         this.sixthText = sixthText;
         this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.tvLocation = tvLocation;
     }
 
     @Override
@@ -138,14 +138,14 @@ public final class MoveCarActivityBinding implements ViewBinding {
         // the first in this sequence is named in the exception.
         missingId: {
             id = 2131297810;
-            FlexboxLayout flexLayout = ViewBindings.findChildViewById(rootView, id);
-            if (flexLayout == null) {
+            FlexboxLayout colorLayout = ViewBindings.findChildViewById(rootView, id);
+            if (colorLayout == null) {
                 break missingId;
             }
 
             id = 2131298321;
-            AppCompatImageView backImage = ViewBindings.findChildViewById(rootView, id);
-            if (backImage == null) {
+            AppCompatImageView icLocation = ViewBindings.findChildViewById(rootView, id);
+            if (icLocation == null) {
                 break missingId;
             }
 
@@ -168,8 +168,8 @@ public final class MoveCarActivityBinding implements ViewBinding {
             }
 
             id = 2131299097;
-            FrameLayout frameSecond = ViewBindings.findChildViewById(rootView, id);
-            if (frameSecond == null) {
+            FrameLayout newEnergy = ViewBindings.findChildViewById(rootView, id);
+            if (newEnergy == null) {
                 break missingId;
             }
 
@@ -180,14 +180,14 @@ public final class MoveCarActivityBinding implements ViewBinding {
             }
 
             id = 2131299454;
-            FlexboxLayout plateFlexLayout = ViewBindings.findChildViewById(rootView, id);
-            if (plateFlexLayout == null) {
+            FlexboxLayout reasonLayout = ViewBindings.findChildViewById(rootView, id);
+            if (reasonLayout == null) {
                 break missingId;
             }
 
             id = 2131300224;
-            TextView firstText = ViewBindings.findChildViewById(rootView, id);
-            if (firstText == null) {
+            TextView tvCurrentNeedMove = ViewBindings.findChildViewById(rootView, id);
+            if (tvCurrentNeedMove == null) {
                 break missingId;
             }
 
@@ -198,8 +198,8 @@ public final class MoveCarActivityBinding implements ViewBinding {
             }
 
             id = 2131300284;
-            TextView thirdText = ViewBindings.findChildViewById(rootView, id);
-            if (thirdText == null) {
+            TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
+            if (tvLocation == null) {
                 break missingId;
             }
 
@@ -210,14 +210,14 @@ public final class MoveCarActivityBinding implements ViewBinding {
             }
 
             id = 2131300391;
-            BLTextView actionButton = ViewBindings.findChildViewById(rootView, id);
-            if (actionButton == null) {
+            BLTextView tvQuery = ViewBindings.findChildViewById(rootView, id);
+            if (tvQuery == null) {
                 break missingId;
             }
 
             id = 2131300401;
-            TextView fifthText = ViewBindings.findChildViewById(rootView, id);
-            if (fifthText == null) {
+            TextView tvRedDot = ViewBindings.findChildViewById(rootView, id);
+            if (tvRedDot == null) {
                 break missingId;
             }
 
@@ -233,13 +233,13 @@ public final class MoveCarActivityBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Arguments are positional, and five of them are TextView. Swapping firstText,
-            // fifthText, sixthText, secondText or thirdText here still compiles but binds the
+            // Arguments are positional, and five of them are TextView. Swapping tvCurrentNeedMove,
+            // tvRedDot, sixthText, secondText or tvLocation here still compiles but binds the
             // wrong views to those fields.
-            return new MoveCarActivityBinding((ConstraintLayout) rootView, backImage, flexLayout,
-                    fourthText, image, actionButton, frameFirst, frameSecond, keyboard, plateEdit,
-                    plateFlexLayout, endImage, firstText, fifthText, sixthText, secondText,
-                    thirdText);
+            return new MoveCarActivityBinding((ConstraintLayout) rootView, icLocation, colorLayout,
+                    fourthText, image, tvQuery, frameFirst, newEnergy, keyboard, plateEdit,
+                    reasonLayout, endImage, tvCurrentNeedMove, tvRedDot, sixthText, secondText,
+                    tvLocation);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -42,6 +42,13 @@ public abstract class MyCollectyItemBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
   }
 
+  public abstract void setParkingCollectBean(@Nullable ParkingCollectBean parkingCollectBean);
+
+  @Nullable
+  public ParkingCollectBean getParkingCollectBean() {
+    return mCollectBean;
+  }
+
   @NonNull
   public static MyCollectyItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Overloads without a component use DataBindingUtil's default component; the overloads that

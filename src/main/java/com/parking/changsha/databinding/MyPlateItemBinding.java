@@ -66,6 +66,13 @@ public abstract class MyPlateItemBinding extends ViewDataBinding {
         this.bottomDivider = bottomDivider;
     }
 
+  public abstract void setPlateCodeBean(@Nullable PlateCodeBean plateCodeBean);
+
+  @Nullable
+  public PlateCodeBean getPlateCodeBean() {
+    return mPlateCodeBean;
+  }
+
     /**
      * Uses the default binding component. List adapters normally pass their parent with
      * attachToRoot false.

@@ -23,10 +23,10 @@ import com.parking.changsha.view.webview.BaseWebView;
  */
 public abstract class NoticeDetailActivityBinding extends ViewDataBinding {
     @Bindable
-    protected NewsInfoBean mNewsInfo;
+    protected NewsInfoBean newsInfo;
 
     @Bindable
-    protected NoticeBean mNotice;
+    protected NoticeBean notice;
 
     @NonNull
     public final FrameLayout container;
@@ -52,6 +52,16 @@ public abstract class NoticeDetailActivityBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.webView = webView;
     }
+
+  @Nullable
+  public NewsInfoBean getNewsInfo() {
+    return newsInfo;
+  }
+
+  @Nullable
+  public NoticeBean getNotice() {
+    return notice;
+  }
 
     /**
      * Either bean may be null. The concrete binding decides which views each one feeds.

@@ -25,55 +25,55 @@ import com.youth.banner.Banner;
  */
 public abstract class OrderDetailActivityBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout actionBar;
+  public final LinearLayout vOrderId;
 
   @NonNull
-  public final TextView addressText;
+  public final TextView tvPhotosTitle;
 
   @NonNull
-  public final TextView amountText;
+  public final TextView parkingTimeText;
 
   @NonNull
   public final Banner bottomBanner;
 
   @NonNull
-  public final FrameLayout bottomLayout;
+  public final FrameLayout arriveBannerLayout;
 
   @NonNull
   public final TextView carText;
 
   @NonNull
-  public final BLTextView cancelButton;
+  public final BLTextView btnFeedBack;
 
   @NonNull
-  public final BLTextView commentButton;
+  public final BLTextView btnRefund;
 
   @NonNull
-  public final TextView orderNoText;
+  public final TextView tipIn;
 
   @NonNull
-  public final TextView orderTimeText;
+  public final TextView tipOut;
 
   @NonNull
-  public final BLTextView payButton;
+  public final BLTextView btnAppeal;
 
   @NonNull
-  public final TextView payTimeText;
+  public final TextView codeText;
 
   @NonNull
   public final TextView priceDetailText;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView plateTitleText;
 
   @NonNull
-  public final BLTextView refundButton;
+  public final BLTextView btnInvoice;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvPaymentDetails;
 
   @NonNull
   public final AppCompatImageView statusImage;
@@ -82,22 +82,22 @@ public abstract class OrderDetailActivityBinding extends ViewDataBinding {
   public final Banner topBanner;
 
   @NonNull
-  public final FrameLayout topLayout;
+  public final FrameLayout leaveBannerLayout;
 
   /**
    * All four variables are nullable. showQrCode has a setter but no getter here.
    */
   @Bindable
-  protected Boolean showQrCode;
+  protected Boolean mShowQrCode;
 
   @Bindable
-  protected OrderDetailBean orderDetail;
+  protected OrderDetailBean mOrderDetail;
 
   @Bindable
-  protected Boolean showRefund;
+  protected Boolean mShowRefund;
 
   @Bindable
-  protected Boolean showCancel;
+  protected Boolean mShowCancel;
 
   /**
    * The parameter order differs from the field order. Subclasses must pass views in this parameter
@@ -105,33 +105,33 @@ public abstract class OrderDetailActivityBinding extends ViewDataBinding {
    * of observable fields the base class tracks.
    */
   protected OrderDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Banner topBanner, Banner bottomBanner, BLTextView payButton, BLTextView cancelButton,
-      BLTextView refundButton, BLTextView commentButton, FrameLayout bottomLayout,
-      FrameLayout topLayout, AppCompatImageView statusImage, RecyclerView recyclerView,
-      TextView orderNoText, TextView orderTimeText, TextView payTimeText, TextView amountText,
-      TextView statusText, TextView addressText, TextView carText, TextView priceText,
-      TextView priceDetailText, LinearLayout actionBar) {
+      Banner topBanner, Banner bottomBanner, BLTextView btnAppeal, BLTextView btnFeedBack,
+      BLTextView btnInvoice, BLTextView btnRefund, FrameLayout arriveBannerLayout,
+      FrameLayout leaveBannerLayout, AppCompatImageView statusImage, RecyclerView recyclerView,
+      TextView tipIn, TextView tipOut, TextView codeText, TextView parkingTimeText,
+      TextView tvPaymentDetails, TextView tvPhotosTitle, TextView carText, TextView plateTitleText,
+      TextView priceDetailText, LinearLayout vOrderId) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionBar = actionBar;
-    this.addressText = addressText;
-    this.amountText = amountText;
+    this.vOrderId = vOrderId;
+    this.tvPhotosTitle = tvPhotosTitle;
+    this.parkingTimeText = parkingTimeText;
     this.bottomBanner = bottomBanner;
-    this.bottomLayout = bottomLayout;
+    this.arriveBannerLayout = arriveBannerLayout;
     this.carText = carText;
-    this.cancelButton = cancelButton;
-    this.commentButton = commentButton;
-    this.orderNoText = orderNoText;
-    this.orderTimeText = orderTimeText;
-    this.payButton = payButton;
-    this.payTimeText = payTimeText;
+    this.btnFeedBack = btnFeedBack;
+    this.btnRefund = btnRefund;
+    this.tipIn = tipIn;
+    this.tipOut = tipOut;
+    this.btnAppeal = btnAppeal;
+    this.codeText = codeText;
     this.priceDetailText = priceDetailText;
-    this.priceText = priceText;
-    this.refundButton = refundButton;
+    this.plateTitleText = plateTitleText;
+    this.btnInvoice = btnInvoice;
     this.recyclerView = recyclerView;
-    this.statusText = statusText;
+    this.tvPaymentDetails = tvPaymentDetails;
     this.statusImage = statusImage;
     this.topBanner = topBanner;
-    this.topLayout = topLayout;
+    this.leaveBannerLayout = leaveBannerLayout;
   }
 
   @NonNull
@@ -172,22 +172,22 @@ public abstract class OrderDetailActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static OrderDetailActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, 2131493761);
+    return (OrderDetailActivityBinding) ViewDataBinding.bind(component, view, 2131493761);
   }
 
   @Nullable
   public OrderDetailBean getOrderDetail() {
-    return orderDetail;
+    return mOrderDetail;
   }
 
   @Nullable
   public Boolean getShowRefund() {
-    return showRefund;
+    return mShowRefund;
   }
 
   @Nullable
   public Boolean getShowCancel() {
-    return showCancel;
+    return mShowCancel;
   }
 
   /**

@@ -132,9 +132,9 @@ public class OrderDetailActivityBindingImpl extends OrderDetailActivityBinding  
             );
         // Clearing each tag drops the marker mapBindings used to find the view, so later code can
         // use setTag freely.
-        this.arriveBanner.setTag(null);
-        this.leaveBanner.setTag(null);
-        this.invoiceStatusText.setTag(null);
+        this.topBanner.setTag(null);
+        this.bottomBanner.setTag(null);
+        this.btnInvoice.setTag(null);
         this.arriveBannerLayout.setTag(null);
         this.leaveBannerLayout.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -192,10 +192,10 @@ public class OrderDetailActivityBindingImpl extends OrderDetailActivityBinding  
         this.recyclerView.setTag(null);
         this.codeText.setTag(null);
         this.parkingTimeText.setTag(null);
-        this.payRecordToggleText.setTag(null);
-        this.photoToggleText.setTag(null);
+        this.tvPaymentDetails.setTag(null);
+        this.tvPhotosTitle.setTag(null);
         this.plateTitleText.setTag(null);
-        this.plateText.setTag(null);
+        this.carText.setTag(null);
         setRootTag(root);
         // The first pass happens through this request. Until it runs, no view shows order data.
         invalidateAll();
@@ -620,21 +620,21 @@ public class OrderDetailActivityBindingImpl extends OrderDetailActivityBinding  
         // 0x18 is showCancel or a full refresh. The arrive banner and the photo toggle follow
         // showCancel alone.
         if ((dirtyFlags & 0x18L) != 0L) {
-            BindingAdapters.bindGone(this.arriveBanner, showCancelValue);
+            BindingAdapters.bindGone(this.topBanner, showCancelValue);
             BindingAdapters.bindGone(this.arriveBannerLayout, showCancelValue);
             BindingAdapters.bindGone(this.parkingTimeTitle, showCancelValue);
-            BindingAdapters.bindAnim(this.photoToggleText, showCancelValue);
+            BindingAdapters.bindAnim(this.tvPhotosTitle, showCancelValue);
         }
         if (cancelBindDirty != 0L) {
-            BindingAdapters.bindGone(this.leaveBanner, showLeaveBanner);
+            BindingAdapters.bindGone(this.bottomBanner, showLeaveBanner);
             BindingAdapters.bindGone(this.leaveBannerLayout, showLeaveBanner);
             BindingAdapters.bindGone(this.leaveTimeLabel, showLeaveBanner);
         }
         // Every bean-driven text and row is rewritten together whenever the bean or a full refresh
         // is dirty.
         if (orderDetailBindDirty != 0L) {
-            TextViewBindingAdapter.setText(this.invoiceStatusText, invoiceStatusStr);
-            BindingAdapters.bindGone(this.invoiceStatusText, showInvoice);
+            TextViewBindingAdapter.setText(this.btnInvoice, invoiceStatusStr);
+            BindingAdapters.bindGone(this.btnInvoice, showInvoice);
             TextViewBindingAdapter.setText(this.payTimeText2, myPayTimeInfo);
             TextViewBindingAdapter.setText(this.totalAmountText, totalAmountLabel);
             BindingAdapters.bindGone(this.discountLayout, hasDiscount);
@@ -664,10 +664,10 @@ public class OrderDetailActivityBindingImpl extends OrderDetailActivityBinding  
             TextViewBindingAdapter.setText(this.parkingTimeText, parkingTime);
             // The toggle's bindGone uses the record count, while its bindAnim below follows
             // showRefund. The two are written in separate passes.
-            BindingAdapters.bindGone(this.payRecordToggleText, multiplePayRecords);
+            BindingAdapters.bindGone(this.tvPaymentDetails, multiplePayRecords);
             this.plateTitleText.setTextColor(plateTextColor);
-            TextViewBindingAdapter.setText(this.plateText, plateCode);
-            this.plateText.setTextColor(plateTextColor);
+            TextViewBindingAdapter.setText(this.carText, plateCode);
+            this.carText.setTextColor(plateTextColor);
         }
         if (qrCodeBindDirty != 0L) {
             BindingAdapters.bindGone(this.invoiceLayout, showInvoiceLayout);
@@ -675,7 +675,7 @@ public class OrderDetailActivityBindingImpl extends OrderDetailActivityBinding  
         // 0x14 is showRefund or a full refresh.
         if ((dirtyFlags & 0x14L) != 0L) {
             BindingAdapters.bindGone(this.recyclerView, showRefundValue);
-            BindingAdapters.bindAnim(this.payRecordToggleText, showRefundValue);
+            BindingAdapters.bindAnim(this.tvPaymentDetails, showRefundValue);
         }
     }
         // dirty flag

@@ -28,7 +28,7 @@ public abstract class OrderDetailItemBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout rootLayout;
     @Bindable
-    protected PayRecord payRecord;
+    protected PayRecord mPayRecord;
 
     protected OrderDetailItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                      TextView amountText, LinearLayout container, View divider,
@@ -39,6 +39,13 @@ public abstract class OrderDetailItemBinding extends ViewDataBinding {
         this.divider = divider;
         this.rootLayout = rootLayout;
     }
+
+  public abstract void setPayRecord(@Nullable PayRecord payRecord);
+
+  @Nullable
+  public PayRecord getPayRecord() {
+    return mPayRecord;
+  }
 
     @NonNull
     public static OrderDetailItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -3,7 +3,6 @@ package com.parking.changsha.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,13 +15,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.parking.changsha.R;
 import com.parking.changsha.bean.OrderDetailBean;
+import com.parking.changsha.view.RoundedImageView;
 import com.parking.changsha.view.border.BLTextView;
 import com.youth.banner.Banner;
 
 public abstract class OrderUnpaidDetailActBinding extends ViewDataBinding {
-  @NonNull
-  public final LinearLayout layoutContainer;
-
   @NonNull
   public final Banner bannerMain;
 
@@ -30,73 +27,64 @@ public abstract class OrderUnpaidDetailActBinding extends ViewDataBinding {
   public final Banner bannerSecondary;
 
   @NonNull
-  public final BLTextView unpaidButton;
+  public final BLTextView btnToOut;
 
   @NonNull
-  public final BLTextView payButton;
+  public final BLTextView btnToPay;
 
   @NonNull
-  public final FrameLayout frameOne;
+  public final LinearLayout couponLayout;
 
   @NonNull
-  public final FrameLayout frameTwo;
-
-  @NonNull
-  public final FrameLayout frameThree;
-
-  @NonNull
-  public final FrameLayout frameFour;
-
-  @NonNull
-  public final FrameLayout frameFive;
+  public final LinearLayout discountLayout;
 
   @NonNull
   public final ImageView iconImage;
 
   @NonNull
-  public final FrameLayout frameSix;
+  public final RoundedImageView inPicView;
 
   @NonNull
-  public final TextView titleText;
+  public final RoundedImageView outPicView;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView parkingTime;
 
   @NonNull
-  public final TextView amountText;
+  public final TextView plateCodeView;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tipIn;
 
   @NonNull
-  public final TextView plateText;
+  public final TextView tipOut;
 
   @NonNull
-  public final TextView parkingNameText;
+  public final TextView toAppeal;
 
   @NonNull
-  public final TextView feeText;
+  public final TextView tvAmount;
 
   @NonNull
-  public final TextView discountText;
+  public final TextView tvCouponName;
 
   @NonNull
-  public final TextView totalText;
+  public final TextView tvDiscountAmount;
 
   @NonNull
-  public final TextView dueText;
+  public final TextView tvExitTime;
 
   @NonNull
-  public final TextView paidText;
+  public final TextView tvFeesTitle;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvPaidInfo;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvPhotosTitle;
 
   @NonNull
-  public final TextView footerText;
+  public final BLTextView tvPlateColor;
 
   /**
    * The flags are boxed Booleans, so each can be null until its setter is called. Null is a state
@@ -106,7 +94,7 @@ public abstract class OrderUnpaidDetailActBinding extends ViewDataBinding {
   protected Boolean isUnpaid;
 
   @Bindable
-  protected OrderDetailBean orderDetail;
+  protected OrderDetailBean mOrderDetail;
 
   @Bindable
   protected Boolean showPay;
@@ -115,44 +103,39 @@ public abstract class OrderUnpaidDetailActBinding extends ViewDataBinding {
   protected Boolean isFree;
 
   /**
-   * Views are stored by position. Several arguments share a type (FrameLayout, TextView, Banner,
-   * BLTextView), so swapping two of them still compiles but binds the wrong view.
+   * Views are stored by position. Several arguments share a type (TextView, Banner, BLTextView), so
+   * swapping two of them still compiles but binds the wrong view.
    */
   protected OrderUnpaidDetailActBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout layoutContainer, Banner bannerMain, Banner bannerSecondary,
-      BLTextView unpaidButton, BLTextView payButton, FrameLayout frameOne, FrameLayout frameTwo,
-      FrameLayout frameThree, FrameLayout frameFour, FrameLayout frameFive, ImageView iconImage,
-      FrameLayout frameSix, TextView titleText, TextView subtitleText, TextView amountText,
-      TextView timeText, TextView plateText, TextView parkingNameText, TextView feeText,
-      TextView discountText, TextView totalText, TextView dueText, TextView paidText,
-      TextView statusText, TextView hintText, TextView footerText) {
+      Banner bannerMain, Banner bannerSecondary, BLTextView btnToOut, BLTextView btnToPay,
+      LinearLayout couponLayout, LinearLayout discountLayout, ImageView iconImage,
+      RoundedImageView inPicView, RoundedImageView outPicView, TextView parkingTime,
+      TextView plateCodeView, TextView tipIn, TextView tipOut, TextView toAppeal, TextView tvAmount,
+      TextView tvCouponName, TextView tvDiscountAmount, TextView tvExitTime, TextView tvFeesTitle,
+      TextView tvPaidInfo, TextView tvPhotosTitle, BLTextView tvPlateColor) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layoutContainer = layoutContainer;
     this.bannerMain = bannerMain;
     this.bannerSecondary = bannerSecondary;
-    this.unpaidButton = unpaidButton;
-    this.payButton = payButton;
-    this.frameOne = frameOne;
-    this.frameTwo = frameTwo;
-    this.frameThree = frameThree;
-    this.frameFour = frameFour;
-    this.frameFive = frameFive;
+    this.btnToOut = btnToOut;
+    this.btnToPay = btnToPay;
+    this.couponLayout = couponLayout;
+    this.discountLayout = discountLayout;
     this.iconImage = iconImage;
-    this.frameSix = frameSix;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.amountText = amountText;
-    this.timeText = timeText;
-    this.plateText = plateText;
-    this.parkingNameText = parkingNameText;
-    this.feeText = feeText;
-    this.discountText = discountText;
-    this.totalText = totalText;
-    this.dueText = dueText;
-    this.paidText = paidText;
-    this.statusText = statusText;
-    this.hintText = hintText;
-    this.footerText = footerText;
+    this.inPicView = inPicView;
+    this.outPicView = outPicView;
+    this.parkingTime = parkingTime;
+    this.plateCodeView = plateCodeView;
+    this.tipIn = tipIn;
+    this.tipOut = tipOut;
+    this.toAppeal = toAppeal;
+    this.tvAmount = tvAmount;
+    this.tvCouponName = tvCouponName;
+    this.tvDiscountAmount = tvDiscountAmount;
+    this.tvExitTime = tvExitTime;
+    this.tvFeesTitle = tvFeesTitle;
+    this.tvPaidInfo = tvPaidInfo;
+    this.tvPhotosTitle = tvPhotosTitle;
+    this.tvPlateColor = tvPlateColor;
   }
 
   /**
@@ -203,7 +186,7 @@ public abstract class OrderUnpaidDetailActBinding extends ViewDataBinding {
 
   @Nullable
   public OrderDetailBean getOrderDetail() {
-    return orderDetail;
+    return mOrderDetail;
   }
 
   public abstract void setShowPay(@Nullable Boolean showPay);

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
+
 /**
  * Binds an OrderDetailBean to the unpaid-order detail layout; every bound view is refreshed
  * together whenever the order changes.
@@ -19,12 +21,24 @@ public class OrderUnpaidDetailActBindingImpl extends OrderUnpaidDetailActBinding
     static {
         sIncludes = null;
         // Maps view ids that have no binding expression to their slot in the bindings array; slots
-        // 12 to 15 are filled by id lookup rather than by tag.
+        // 12 to 27 are filled by id lookup rather than by tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131298316, 12);
-        sViewsWithIds.put(2131297746, 13);
-        sViewsWithIds.put(2131299983, 14);
-        sViewsWithIds.put(2131299728, 15);
+        sViewsWithIds.put(R.id.icon_image, 12);
+        sViewsWithIds.put(R.id.banner_main, 13);
+        sViewsWithIds.put(R.id.banner_secondary, 14);
+        sViewsWithIds.put(2131297624, 15);
+        sViewsWithIds.put(2131297883, 16);
+        sViewsWithIds.put(2131297984, 17);
+        sViewsWithIds.put(2131299935, 18);
+        sViewsWithIds.put(2131299936, 19);
+        sViewsWithIds.put(2131299950, 20);
+        sViewsWithIds.put(2131300159, 21);
+        sViewsWithIds.put(2131300219, 22);
+        sViewsWithIds.put(R.id.tv_discount_amount, 23);
+        sViewsWithIds.put(R.id.tv_exit_time, 24);
+        sViewsWithIds.put(2131300257, 25);
+        sViewsWithIds.put(R.id.tv_paid_info, 26);
+        sViewsWithIds.put(2131300359, 27);
     }
     // views
     @NonNull
@@ -46,26 +60,38 @@ public class OrderUnpaidDetailActBindingImpl extends OrderUnpaidDetailActBinding
     private long mDirtyFlags = -1L;
 
     public OrderUnpaidDetailActBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array size of 16 must cover every slot index used below, 0 through 15.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        // The array size of 28 must cover every slot index used below, 0 through 27.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private OrderUnpaidDetailActBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.youth.banner.Banner) bindings[13]
+            , (com.youth.banner.Banner) bindings[14]
+            , (com.parking.changsha.view.border.BLTextView) bindings[15]
             , (com.parking.changsha.view.border.BLTextView) bindings[11]
-            , (android.widget.FrameLayout) bindings[13]
-            , (com.parking.changsha.view.border.BLTextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.LinearLayout) bindings[17]
             , (android.widget.ImageView) bindings[12]
-            , (com.parking.changsha.view.RoundedImageView) bindings[5]
             , (com.parking.changsha.view.RoundedImageView) bindings[4]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[14]
+            , (com.parking.changsha.view.RoundedImageView) bindings[5]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[27]
+            , (com.parking.changsha.view.border.BLTextView) bindings[2]
             );
         // Clearing the tags that data binding placed on these views keeps them free for other uses
         // once they are mapped.
-        this.payAmountView.setTag(null);
-        this.energyTypeView.setTag(null);
+        this.btnToPay.setTag(null);
+        this.tvPlateColor.setTag(null);
         this.outPicView.setTag(null);
         this.inPicView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -80,7 +106,7 @@ public class OrderUnpaidDetailActBindingImpl extends OrderUnpaidDetailActBinding
         this.mboundView7.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.parkingTimeView.setTag(null);
+        this.parkingTime.setTag(null);
         this.plateCodeView.setTag(null);
         setRootTag(root);
         // Bit 0x2 forces the first executeBindings to run even if no order is ever set, so the
@@ -111,15 +137,40 @@ public class OrderUnpaidDetailActBindingImpl extends OrderUnpaidDetailActBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 22 is the variable id this binding answers to; any other id returns false so the caller
+        // 34 is the variable id this binding answers to; any other id returns false so the caller
         // can tell the variable was ignored.
-        if (22 == variableId) {
+        if (34 == variableId) {
             setOrderDetail((com.parking.changsha.bean.OrderDetailBean) variable);
+        }
+        else if (27 == variableId) {
+            setUnpaid((java.lang.Boolean) variable);
+        }
+        else if (48 == variableId) {
+            setShowPay((java.lang.Boolean) variable);
+        }
+        else if (63 == variableId) {
+            setIsFree((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;
         }
             return variableSet;
+    }
+
+    // The flags are kept for the page, which reads them back; no view of this layout shows them.
+    @Override
+    public void setUnpaid(@Nullable java.lang.Boolean Unpaid) {
+        this.isUnpaid = Unpaid;
+    }
+
+    @Override
+    public void setShowPay(@Nullable java.lang.Boolean ShowPay) {
+        this.showPay = ShowPay;
+    }
+
+    @Override
+    public void setIsFree(@Nullable java.lang.Boolean IsFree) {
+        this.isFree = IsFree;
     }
 
     @Override
@@ -130,7 +181,7 @@ public class OrderUnpaidDetailActBindingImpl extends OrderUnpaidDetailActBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(34);
         super.requestRebind();
     }
 
@@ -191,7 +242,7 @@ public class OrderUnpaidDetailActBindingImpl extends OrderUnpaidDetailActBinding
 
                     // The label is read on each pass, so a configuration change that rebinds picks
                     // up the new resource text.
-                    payAmountViewResourcesGetStringR_string_pay_amount = payAmountView.getResources().getString(2131822313);
+                    payAmountViewResourcesGetStringR_string_pay_amount = btnToPay.getResources().getString(2131822313);
                     payAmountLabel = payAmountViewResourcesGetStringR_string_pay_amount;
                     // String concatenation turns a null due amount into the literal text "null";
                     // the prefix and label are always present.
@@ -233,11 +284,11 @@ public class OrderUnpaidDetailActBindingImpl extends OrderUnpaidDetailActBinding
 
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payAmountView, payAmountViewAndroidStringPayAmountOrderDetailFormatDueAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnToPay, payAmountViewAndroidStringPayAmountOrderDetailFormatDueAmount);
             // The enabled state carries the plate type, so the view's styling can differ for the
             // two labels.
-            this.energyTypeView.setEnabled(isNewEnergyPlate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.energyTypeView, interpolatedString);
+            this.tvPlateColor.setEnabled(isNewEnergyPlate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlateColor, interpolatedString);
             // The same placeholder drawable is fetched separately for each image, so the two views
             // do not share one Drawable instance.
             androidxAppCompatResourcesGetDrawableOutPicVi = androidx.appcompat.content.res.AppCompatResources.getDrawable(outPicView.getContext(), 2131233228);
@@ -251,7 +302,7 @@ public class OrderUnpaidDetailActBindingImpl extends OrderUnpaidDetailActBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, orderDetailMyarriveTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, orderDetailMyleaveTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, orderDetailFormatTotalAmount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.parkingTimeView, orderDetailParkingTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.parkingTime, orderDetailParkingTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.plateCodeView, orderDetailPlateCode);
         }
     }

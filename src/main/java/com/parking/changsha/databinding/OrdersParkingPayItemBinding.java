@@ -48,6 +48,13 @@ public abstract class OrdersParkingPayItemBinding extends ViewDataBinding {
     this.plateText = plateText;
   }
 
+  public abstract void setOrderDetail(@Nullable OrderDetailBean orderDetail);
+
+  @Nullable
+  public OrderDetailBean getOrderDetail() {
+    return orderDetail;
+  }
+
   @NonNull
   public static OrdersParkingPayItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -23,10 +23,10 @@ import com.parking.changsha.bean.ParkingToPayBean;
  */
 public abstract class OutInParkingActivityBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView backIcon;
+  public final AppCompatImageView btnBack;
 
   @NonNull
-  public final AppCompatImageView locateIcon;
+  public final AppCompatImageView btnGps;
 
   @NonNull
   public final AppCompatImageView shareIcon;
@@ -41,48 +41,53 @@ public abstract class OutInParkingActivityBinding extends ViewDataBinding {
   public final TextureMapView mapView;
 
   @NonNull
-  public final TextView plateText;
+  public final TextView parkingPay;
 
   @NonNull
   public final TextView addressText;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView parkingNameView;
 
   @NonNull
-  public final TextView durationText;
+  public final TextView plateCodeView;
 
   @NonNull
   public final TextView feeText;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView arriveTimeView;
 
   @Bindable
-  protected ParkingToPayBean parkingToPay;
+  protected ParkingToPayBean mParkingToPay;
 
   /**
    * Views are stored by position. There are three AppCompatImageView, two LinearLayout and six
    * TextView arguments, so swapping two of the same type compiles but binds the wrong view.
    */
   protected OutInParkingActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView backIcon, AppCompatImageView locateIcon, AppCompatImageView shareIcon,
-      LinearLayout topLayout, LinearLayout bottomLayout, TextureMapView mapView, TextView plateText,
-      TextView addressText, TextView timeText, TextView durationText, TextView feeText,
-      TextView statusText) {
+      AppCompatImageView btnBack, AppCompatImageView btnGps, AppCompatImageView shareIcon,
+      LinearLayout topLayout, LinearLayout bottomLayout, TextureMapView mapView, TextView parkingPay,
+      TextView addressText, TextView parkingNameView, TextView plateCodeView, TextView feeText,
+      TextView arriveTimeView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backIcon = backIcon;
-    this.locateIcon = locateIcon;
+    this.btnBack = btnBack;
+    this.btnGps = btnGps;
     this.shareIcon = shareIcon;
     this.topLayout = topLayout;
     this.bottomLayout = bottomLayout;
     this.mapView = mapView;
-    this.plateText = plateText;
+    this.parkingPay = parkingPay;
     this.addressText = addressText;
-    this.timeText = timeText;
-    this.durationText = durationText;
+    this.parkingNameView = parkingNameView;
+    this.plateCodeView = plateCodeView;
     this.feeText = feeText;
-    this.statusText = statusText;
+    this.arriveTimeView = arriveTimeView;
+  }
+
+  @Nullable
+  public ParkingToPayBean getParkingToPay() {
+    return mParkingToPay;
   }
 
   @NonNull

@@ -71,7 +71,7 @@ public class OutInParkingActivityBindingImpl extends OutInParkingActivityBinding
         this.mboundView0.setTag(null);
         this.arriveTimeView.setTag(null);
         this.plateCodeView.setTag(null);
-        this.parkingInTimeView.setTag(null);
+        this.feeText.setTag(null);
         this.parkingNameView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -186,7 +186,7 @@ public class OutInParkingActivityBindingImpl extends OutInParkingActivityBinding
 
             TextViewBindingAdapter.setText(this.arriveTimeView, parkingToPayFormatArriveTime2HM);
             TextViewBindingAdapter.setText(this.plateCodeView, parkingToPayPlateCode);
-            TextViewBindingAdapter.setText(this.parkingInTimeView, parkingToPayParkingInTime);
+            TextViewBindingAdapter.setText(this.feeText, parkingToPayParkingInTime);
             TextViewBindingAdapter.setText(this.parkingNameView, parkingToPayFormatParkingName);
             this.parkingNameView.setTextColor(parkingNameTextColor);
 

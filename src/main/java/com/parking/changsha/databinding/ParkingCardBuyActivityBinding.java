@@ -27,7 +27,7 @@ public abstract class ParkingCardBuyActivityBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout buttonLayout;
     @NonNull
-    public final BLTextView confirmButton;
+    public final BLTextView btnToPay;
     @NonNull
     public final CheckBox agreeCheck;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class ParkingCardBuyActivityBinding extends ViewDataBinding {
     @NonNull
     public final BLTextView plateStatusView;
     @NonNull
-    public final TextView plateNoteView;
+    public final TextView tvBuyAgreement;
     @NonNull
     public final TextView priceLabelView;
     @NonNull
@@ -72,10 +72,10 @@ public abstract class ParkingCardBuyActivityBinding extends ViewDataBinding {
     protected Boolean mSelected;
 
     protected ParkingCardBuyActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout buttonLayout, BLTextView confirmButton, CheckBox agreeCheck, TextView cardTypeView, FrameLayout statusFrame, FrameLayout cardFrame, FrameLayout plateLayout, LayoutTopBinding titleLayout, BLTextView plateStatusView, TextView plateNoteView, TextView priceLabelView, BLTextView submitButton, TextView plateInfoView, TextView feeView, TextView tipView) {
+        , LinearLayout buttonLayout, BLTextView btnToPay, CheckBox agreeCheck, TextView cardTypeView, FrameLayout statusFrame, FrameLayout cardFrame, FrameLayout plateLayout, LayoutTopBinding titleLayout, BLTextView plateStatusView, TextView tvBuyAgreement, TextView priceLabelView, BLTextView submitButton, TextView plateInfoView, TextView feeView, TextView tipView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonLayout = buttonLayout;
-        this.confirmButton = confirmButton;
+        this.btnToPay = btnToPay;
         this.agreeCheck = agreeCheck;
         this.cardTypeView = cardTypeView;
         this.statusFrame = statusFrame;
@@ -83,13 +83,28 @@ public abstract class ParkingCardBuyActivityBinding extends ViewDataBinding {
         this.plateLayout = plateLayout;
         this.titleLayout = titleLayout;
         this.plateStatusView = plateStatusView;
-        this.plateNoteView = plateNoteView;
+        this.tvBuyAgreement = tvBuyAgreement;
         this.priceLabelView = priceLabelView;
         this.submitButton = submitButton;
         this.plateInfoView = plateInfoView;
         this.feeView = feeView;
         this.tipView = tipView;
     }
+
+  @Nullable
+  public ParkingCardBean getCard() {
+    return mCard;
+  }
+
+  @Nullable
+  public Boolean getButtonsEnabled() {
+    return mButtonsEnabled;
+  }
+
+  @Nullable
+  public Boolean getSelected() {
+    return mSelected;
+  }
 
     public abstract void setCard(@Nullable ParkingCardBean card);
 

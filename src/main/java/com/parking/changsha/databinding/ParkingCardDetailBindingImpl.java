@@ -32,7 +32,7 @@ public class ParkingCardDetailBindingImpl extends ParkingCardDetailBinding  {
         sViewsWithIds.put(R.id.tv_balance_money, 17);
         sViewsWithIds.put(R.id.tv_pay_order_money_value, 18);
         sViewsWithIds.put(R.id.tv_pay_money, 19);
-        sViewsWithIds.put(R.id.item_function_top_line, 20);
+        sViewsWithIds.put(R.id.btn_go_buy, 20);
     }
     // views
     @NonNull

@@ -30,6 +30,13 @@ public abstract class ParkingCardItemBinding extends ViewDataBinding {
     this.typeText = typeText;
   }
 
+  public abstract void setCardBean(@Nullable ParkingCardBean cardBean);
+
+  @Nullable
+  public ParkingCardBean getCardBean() {
+    return cardBean;
+  }
+
   @Deprecated
   public static ParkingCardItemBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {

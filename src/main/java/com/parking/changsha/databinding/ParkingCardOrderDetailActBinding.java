@@ -31,16 +31,16 @@ public abstract class ParkingCardOrderDetailActBinding extends ViewDataBinding {
    * The shared title layout is exposed as its own binding rather than as a plain view.
    */
   @NonNull
-  public final CommonTitleBinding titleBinding;
+  public final CommonTitleBinding title;
 
   @Bindable
-  protected ParkingCardOrderBean orderBean;
+  protected ParkingCardOrderBean mOrderBean;
 
   protected ParkingCardOrderDetailActBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonTitleBinding titleBinding, TextView detailView,
+      int _localFieldCount, CommonTitleBinding title, TextView detailView,
       TextView nameView, TextView priceView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleBinding = titleBinding;
+    this.title = title;
     this.detailView = detailView;
     this.nameView = nameView;
     this.priceView = priceView;
@@ -50,6 +50,11 @@ public abstract class ParkingCardOrderDetailActBinding extends ViewDataBinding {
    * Accepts null. What a null order displays is decided by the implementing class.
    */
   public abstract void setOrderBean(@Nullable ParkingCardOrderBean orderBean);
+
+  @Nullable
+  public ParkingCardOrderBean getOrderBean() {
+    return mOrderBean;
+  }
 
   @Deprecated
   public static ParkingCardOrderDetailActBinding bindWithComponent(@NonNull View view,

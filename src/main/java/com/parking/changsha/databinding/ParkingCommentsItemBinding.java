@@ -25,10 +25,10 @@ import com.parking.changsha.view.border.BLinearLayout;
  */
 public abstract class ParkingCommentsItemBinding extends ViewDataBinding {
   @NonNull
-  public final BLinearLayout cardLayout;
+  public final BLinearLayout commentLayout;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout scoreLayout;
 
   @NonNull
   public final TextView contentText;
@@ -40,7 +40,7 @@ public abstract class ParkingCommentsItemBinding extends ViewDataBinding {
   public final TextView scoreText;
 
   @NonNull
-  public final BLTextView statusText;
+  public final BLTextView tvGoComment;
 
   @Bindable
   protected CommentBean mComment;
@@ -50,15 +50,22 @@ public abstract class ParkingCommentsItemBinding extends ViewDataBinding {
    * CommentBean changes are not observed, and only setComment causes a rebind.
    */
   protected ParkingCommentsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BLinearLayout cardLayout, AppCompatRatingBar ratingBar, LinearLayout contentLayout,
-      TextView contentText, BLTextView statusText, TextView scoreText) {
+      BLinearLayout commentLayout, AppCompatRatingBar ratingBar, LinearLayout scoreLayout,
+      TextView contentText, BLTextView tvGoComment, TextView scoreText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cardLayout = cardLayout;
-    this.contentLayout = contentLayout;
+    this.commentLayout = commentLayout;
+    this.scoreLayout = scoreLayout;
     this.contentText = contentText;
     this.ratingBar = ratingBar;
     this.scoreText = scoreText;
-    this.statusText = statusText;
+    this.tvGoComment = tvGoComment;
+  }
+
+  public abstract void setComment(@Nullable CommentBean comment);
+
+  @Nullable
+  public CommentBean getComment() {
+    return mComment;
   }
 
   /**

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.ParkingReserveCountBean;
 import com.parking.changsha.view.border.BLFrameLayout;
 
@@ -59,6 +60,11 @@ public abstract class ParkingReserveActivityBinding extends ViewDataBinding {
         this.reserveTitle = reserveTitle;
     }
 
+  @Nullable
+  public ParkingReserveCountBean getReserveCount() {
+    return reserveCount;
+  }
+
     public abstract void setReserveCount(@Nullable ParkingReserveCountBean reserveCount);
 
     @NonNull
@@ -75,7 +81,7 @@ public abstract class ParkingReserveActivityBinding extends ViewDataBinding {
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // All inflate and bind paths use the same layout id, so the returned type always matches
         // this layout.
-        return ViewDataBinding.<ParkingReserveActivityBinding>inflateInternal(inflater, 2131493678, parent, attachToParent, component);
+        return ViewDataBinding.<ParkingReserveActivityBinding>inflateInternal(inflater, R.layout.parking_reserve_activity, parent, attachToParent, component);
     }
 
     @NonNull
@@ -87,7 +93,7 @@ public abstract class ParkingReserveActivityBinding extends ViewDataBinding {
     @NonNull
     public static ParkingReserveActivityBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ParkingReserveActivityBinding>inflateInternal(inflater, 2131493678, null, false, component);
+        return ViewDataBinding.<ParkingReserveActivityBinding>inflateInternal(inflater, R.layout.parking_reserve_activity, null, false, component);
     }
 
     /**
@@ -99,6 +105,6 @@ public abstract class ParkingReserveActivityBinding extends ViewDataBinding {
 
     @Deprecated
     public static ParkingReserveActivityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ParkingReserveActivityBinding)bind(component, view, 2131493678);
+        return (ParkingReserveActivityBinding)bind(component, view, R.layout.parking_reserve_activity);
     }
 }

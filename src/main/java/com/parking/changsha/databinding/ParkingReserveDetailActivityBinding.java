@@ -26,7 +26,7 @@ public abstract class ParkingReserveDetailActivityBinding extends ViewDataBindin
   public final AppCompatImageView backButton;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout parkingTop;
 
   @NonNull
   public final RecyclerView firstList;
@@ -48,24 +48,29 @@ public abstract class ParkingReserveDetailActivityBinding extends ViewDataBindin
   public final TextView titleText;
 
   @Bindable
-  protected ParkingReserveViewModel mViewModel;
+  protected ParkingReserveViewModel viewModel;
 
   /**
    * Parameter order differs from field order. Callers must pass views in this order, because
    * swapping the two RecyclerViews or the two TextViews would still compile.
    */
   protected ParkingReserveDetailActivityBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView backButton, ConstraintLayout contentLayout,
+      int _localFieldCount, AppCompatImageView backButton, ConstraintLayout parkingTop,
       RecyclerView firstList, RecyclerView secondList, LayoutTopBinding topLayout,
       TextView statusText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
-    this.contentLayout = contentLayout;
+    this.parkingTop = parkingTop;
     this.firstList = firstList;
     this.secondList = secondList;
     this.statusText = statusText;
     this.topLayout = topLayout;
     this.titleText = titleText;
+  }
+
+  @Nullable
+  public ParkingReserveViewModel getViewModel() {
+    return viewModel;
   }
 
   public abstract void setViewModel(@Nullable ParkingReserveViewModel viewModel);

@@ -22,16 +22,16 @@ public final class ParkingReserveListHeadBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final AppCompatImageView clearIcon;
+  public final AppCompatImageView ivClear;
 
   @NonNull
-  public final BLEditText searchEdit;
+  public final BLEditText etSearch;
 
   private ParkingReserveListHeadBinding(@NonNull FrameLayout rootView,
-      @NonNull AppCompatImageView clearIcon, @NonNull BLEditText searchEdit) {
+      @NonNull AppCompatImageView ivClear, @NonNull BLEditText etSearch) {
     this.rootView = rootView;
-    this.clearIcon = clearIcon;
-    this.searchEdit = searchEdit;
+    this.ivClear = ivClear;
+    this.etSearch = etSearch;
   }
 
   @Override
@@ -65,19 +65,19 @@ public final class ParkingReserveListHeadBinding implements ViewBinding {
     // the error message.
     missingId: {
       id = 2131298075;
-      BLEditText searchEdit = ViewBindings.findChildViewById(rootView, id);
-      if (searchEdit == null) {
+      BLEditText etSearch = ViewBindings.findChildViewById(rootView, id);
+      if (etSearch == null) {
         break missingId;
       }
 
       id = 2131298463;
-      AppCompatImageView clearIcon = ViewBindings.findChildViewById(rootView, id);
-      if (clearIcon == null) {
+      AppCompatImageView ivClear = ViewBindings.findChildViewById(rootView, id);
+      if (ivClear == null) {
         break missingId;
       }
 
       // The root must be a FrameLayout, or this cast throws ClassCastException.
-      return new ParkingReserveListHeadBinding((FrameLayout) rootView, clearIcon, searchEdit);
+      return new ParkingReserveListHeadBinding((FrameLayout) rootView, ivClear, etSearch);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // A missing required view fails here with the resource name in the message, rather than as a

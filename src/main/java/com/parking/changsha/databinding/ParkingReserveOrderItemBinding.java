@@ -74,6 +74,8 @@ public abstract class ParkingReserveOrderItemBinding extends ViewDataBinding {
     this.statusLayout = statusLayout;
   }
 
+  public abstract void setReserveRecord(@Nullable ReserveRecordDetail reserveRecord);
+
   @Nullable
   public ReserveRecordDetail getReserveRecord() {
     return mReserveRecord;

@@ -49,6 +49,13 @@ public abstract class PayChannelItemBinding extends ViewDataBinding {
     this.divider = divider;
   }
 
+  public abstract void setPayChannel(@Nullable PayChannelBean payChannel);
+
+  @Nullable
+  public PayChannelBean getPayChannel() {
+    return mPayChannel;
+  }
+
   @NonNull
   public static PayChannelItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

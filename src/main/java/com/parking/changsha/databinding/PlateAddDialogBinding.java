@@ -34,16 +34,16 @@ public final class PlateAddDialogBinding implements ViewBinding {
   public final CheckBox checkBox;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout colorLayout;
 
   @NonNull
   public final BLayout blLayout;
 
   @NonNull
-  public final PlateEditText plateEditText;
+  public final PlateEditText etNewEnergy;
 
   @NonNull
-  public final PlateEditText plateEditTextSecond;
+  public final PlateEditText etNoraml;
 
   @NonNull
   public final ImageView imageView;
@@ -61,7 +61,7 @@ public final class PlateAddDialogBinding implements ViewBinding {
   public final RadioButton radioButtonSecond;
 
   @NonNull
-  public final BLTextView blTextViewOne;
+  public final BLTextView tvBindPlate;
 
   @NonNull
   public final BLTextView blTextViewTwo;
@@ -88,27 +88,27 @@ public final class PlateAddDialogBinding implements ViewBinding {
   public final View view;
 
   private PlateAddDialogBinding(@NonNull FrameLayout rootView, @NonNull CheckBox checkBox,
-      @NonNull LinearLayout linearLayout, @NonNull BLayout blLayout,
-      @NonNull PlateEditText plateEditText, @NonNull PlateEditText plateEditTextSecond,
+      @NonNull LinearLayout colorLayout, @NonNull BLayout blLayout,
+      @NonNull PlateEditText etNewEnergy, @NonNull PlateEditText etNoraml,
       @NonNull ImageView imageView, @NonNull KeyboardView keyboardView,
       @NonNull NestedRadioGroup radioGroup, @NonNull RadioButton radioButton,
-      @NonNull RadioButton radioButtonSecond, @NonNull BLTextView blTextViewOne,
+      @NonNull RadioButton radioButtonSecond, @NonNull BLTextView tvBindPlate,
       @NonNull BLTextView blTextViewTwo, @NonNull BLTextView blTextViewThree,
       @NonNull BLTextView blTextViewFour, @NonNull BLTextView blTextViewFive,
       @NonNull TextView textView, @NonNull BLTextView blTextViewSix,
       @NonNull BLTextView blTextViewSeven, @NonNull View view) {
     this.rootView = rootView;
     this.checkBox = checkBox;
-    this.linearLayout = linearLayout;
+    this.colorLayout = colorLayout;
     this.blLayout = blLayout;
-    this.plateEditText = plateEditText;
-    this.plateEditTextSecond = plateEditTextSecond;
+    this.etNewEnergy = etNewEnergy;
+    this.etNoraml = etNoraml;
     this.imageView = imageView;
     this.keyboardView = keyboardView;
     this.radioGroup = radioGroup;
     this.radioButton = radioButton;
     this.radioButtonSecond = radioButtonSecond;
-    this.blTextViewOne = blTextViewOne;
+    this.tvBindPlate = tvBindPlate;
     this.blTextViewTwo = blTextViewTwo;
     this.blTextViewThree = blTextViewThree;
     this.blTextViewFour = blTextViewFour;
@@ -168,8 +168,8 @@ public final class PlateAddDialogBinding implements ViewBinding {
       }
 
       id = 2131297810;
-      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout == null) {
+      LinearLayout colorLayout = ViewBindings.findChildViewById(rootView, id);
+      if (colorLayout == null) {
         break missingId;
       }
 
@@ -182,14 +182,14 @@ public final class PlateAddDialogBinding implements ViewBinding {
       }
 
       id = 2131298067;
-      PlateEditText plateEditText = ViewBindings.findChildViewById(rootView, id);
-      if (plateEditText == null) {
+      PlateEditText etNewEnergy = ViewBindings.findChildViewById(rootView, id);
+      if (etNewEnergy == null) {
         break missingId;
       }
 
       id = 2131298068;
-      PlateEditText plateEditTextSecond = ViewBindings.findChildViewById(rootView, id);
-      if (plateEditTextSecond == null) {
+      PlateEditText etNoraml = ViewBindings.findChildViewById(rootView, id);
+      if (etNoraml == null) {
         break missingId;
       }
 
@@ -224,8 +224,8 @@ public final class PlateAddDialogBinding implements ViewBinding {
       }
 
       id = 2131300177;
-      BLTextView blTextViewOne = ViewBindings.findChildViewById(rootView, id);
-      if (blTextViewOne == null) {
+      BLTextView tvBindPlate = ViewBindings.findChildViewById(rootView, id);
+      if (tvBindPlate == null) {
         break missingId;
       }
 
@@ -279,9 +279,9 @@ public final class PlateAddDialogBinding implements ViewBinding {
 
       // Every lookup succeeded to reach this line. The cast needs the layout's root element to be
       // a FrameLayout, or it throws ClassCastException.
-      return new PlateAddDialogBinding((FrameLayout) rootView, checkBox, linearLayout, blLayout,
-          plateEditText, plateEditTextSecond, imageView, keyboardView, radioGroup, radioButton,
-          radioButtonSecond, blTextViewOne, blTextViewTwo, blTextViewThree, blTextViewFour,
+      return new PlateAddDialogBinding((FrameLayout) rootView, checkBox, colorLayout, blLayout,
+          etNewEnergy, etNoraml, imageView, keyboardView, radioGroup, radioButton,
+          radioButtonSecond, tvBindPlate, blTextViewTwo, blTextViewThree, blTextViewFour,
           blTextViewFive, textView, blTextViewSix, blTextViewSeven, view);
     }
     // getResourceName gives the full package:type/name for the message. It throws

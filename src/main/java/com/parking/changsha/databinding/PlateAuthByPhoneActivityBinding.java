@@ -25,16 +25,16 @@ public final class PlateAuthByPhoneActivityBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final BLTextView blTextViewOne;
+  public final BLTextView btnSure;
 
   @NonNull
-  public final BLTextView blTextViewTwo;
+  public final BLTextView btvGetSmsCode;
 
   @NonNull
-  public final AppCompatEditText editText;
+  public final AppCompatEditText etCode;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout mobileLayout;
 
   @NonNull
   public final PlateEditText plateEditText;
@@ -53,28 +53,28 @@ public final class PlateAuthByPhoneActivityBinding implements ViewBinding {
   public final TextView textViewSecond;
 
   @NonNull
-  public final TextView textViewThird;
+  public final TextView tvMobileNotFound;
 
   @NonNull
-  public final BLTextView textViewThree;
+  public final BLTextView tvPlateColor;
 
   private PlateAuthByPhoneActivityBinding(@NonNull LinearLayout rootView,
-      @NonNull BLTextView blTextViewOne, @NonNull BLTextView blTextViewTwo,
-      @NonNull AppCompatEditText editText, @NonNull LinearLayout linearLayout,
+      @NonNull BLTextView btnSure, @NonNull BLTextView btvGetSmsCode,
+      @NonNull AppCompatEditText etCode, @NonNull LinearLayout mobileLayout,
       @NonNull PlateEditText plateEditText, @NonNull LayoutTopBinding title,
-      @NonNull TextView textView, @NonNull TextView textViewSecond, @NonNull TextView textViewThird,
-      @NonNull BLTextView textViewThree) {
+      @NonNull TextView textView, @NonNull TextView textViewSecond, @NonNull TextView tvMobileNotFound,
+      @NonNull BLTextView tvPlateColor) {
     this.rootView = rootView;
-    this.blTextViewOne = blTextViewOne;
-    this.blTextViewTwo = blTextViewTwo;
-    this.editText = editText;
-    this.linearLayout = linearLayout;
+    this.btnSure = btnSure;
+    this.btvGetSmsCode = btvGetSmsCode;
+    this.etCode = etCode;
+    this.mobileLayout = mobileLayout;
     this.plateEditText = plateEditText;
     this.title = title;
     this.textView = textView;
     this.textViewSecond = textViewSecond;
-    this.textViewThird = textViewThird;
-    this.textViewThree = textViewThree;
+    this.tvMobileNotFound = tvMobileNotFound;
+    this.tvPlateColor = tvPlateColor;
   }
 
   @Override
@@ -105,26 +105,26 @@ public final class PlateAuthByPhoneActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131297621;
-      BLTextView blTextViewOne = ViewBindings.findChildViewById(rootView, id);
-      if (blTextViewOne == null) {
+      BLTextView btnSure = ViewBindings.findChildViewById(rootView, id);
+      if (btnSure == null) {
         break missingId;
       }
 
       id = 2131297626;
-      BLTextView blTextViewTwo = ViewBindings.findChildViewById(rootView, id);
-      if (blTextViewTwo == null) {
+      BLTextView btvGetSmsCode = ViewBindings.findChildViewById(rootView, id);
+      if (btvGetSmsCode == null) {
         break missingId;
       }
 
       id = 2131298056;
-      AppCompatEditText editText = ViewBindings.findChildViewById(rootView, id);
-      if (editText == null) {
+      AppCompatEditText etCode = ViewBindings.findChildViewById(rootView, id);
+      if (etCode == null) {
         break missingId;
       }
 
       id = 2131298751;
-      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout == null) {
+      LinearLayout mobileLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mobileLayout == null) {
         break missingId;
       }
 
@@ -156,21 +156,21 @@ public final class PlateAuthByPhoneActivityBinding implements ViewBinding {
       }
 
       id = 2131300297;
-      TextView textViewThird = ViewBindings.findChildViewById(rootView, id);
-      if (textViewThird == null) {
+      TextView tvMobileNotFound = ViewBindings.findChildViewById(rootView, id);
+      if (tvMobileNotFound == null) {
         break missingId;
       }
 
       id = 2131300369;
-      BLTextView textViewThree = ViewBindings.findChildViewById(rootView, id);
-      if (textViewThree == null) {
+      BLTextView tvPlateColor = ViewBindings.findChildViewById(rootView, id);
+      if (tvPlateColor == null) {
         break missingId;
       }
 
       // The cast needs the layout's root element to be a LinearLayout.
-      return new PlateAuthByPhoneActivityBinding((LinearLayout) rootView, blTextViewOne,
-          blTextViewTwo, editText, linearLayout, plateEditText, binding_title, textView,
-          textViewSecond, textViewThird, textViewThree);
+      return new PlateAuthByPhoneActivityBinding((LinearLayout) rootView, btnSure,
+          btvGetSmsCode, etCode, mobileLayout, plateEditText, binding_title, textView,
+          textViewSecond, tvMobileNotFound, tvPlateColor);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,20 +20,20 @@ public final class PlateAuthWaySelectActivityBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout authByPhone;
 
   @NonNull
-  public final FrameLayout frameLayoutSecond;
+  public final FrameLayout authByVehicle;
 
   @NonNull
   public final LayoutTopBinding title;
 
   private PlateAuthWaySelectActivityBinding(@NonNull LinearLayout rootView,
-      @NonNull FrameLayout frameLayout, @NonNull FrameLayout frameLayoutSecond,
+      @NonNull FrameLayout authByPhone, @NonNull FrameLayout authByVehicle,
       @NonNull LayoutTopBinding title) {
     this.rootView = rootView;
-    this.frameLayout = frameLayout;
-    this.frameLayoutSecond = frameLayoutSecond;
+    this.authByPhone = authByPhone;
+    this.authByVehicle = authByVehicle;
     this.title = title;
   }
 
@@ -67,14 +67,14 @@ public final class PlateAuthWaySelectActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296394;
-      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
-      if (frameLayout == null) {
+      FrameLayout authByPhone = ViewBindings.findChildViewById(rootView, id);
+      if (authByPhone == null) {
         break missingId;
       }
 
       id = 2131296395;
-      FrameLayout frameLayoutSecond = ViewBindings.findChildViewById(rootView, id);
-      if (frameLayoutSecond == null) {
+      FrameLayout authByVehicle = ViewBindings.findChildViewById(rootView, id);
+      if (authByVehicle == null) {
         break missingId;
       }
 
@@ -88,8 +88,8 @@ public final class PlateAuthWaySelectActivityBinding implements ViewBinding {
       LayoutTopBinding binding_title = LayoutTopBinding.bind(title);
 
       // The cast needs the root element to be a LinearLayout.
-      return new PlateAuthWaySelectActivityBinding((LinearLayout) rootView, frameLayout,
-          frameLayoutSecond, binding_title);
+      return new PlateAuthWaySelectActivityBinding((LinearLayout) rootView, authByPhone,
+          authByVehicle, binding_title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

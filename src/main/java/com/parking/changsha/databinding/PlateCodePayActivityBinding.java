@@ -29,7 +29,7 @@ public final class PlateCodePayActivityBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final FlexboxLayout flexboxLayout;
+  public final FlexboxLayout colorLayout;
 
   @NonNull
   public final AppCompatImageView imageView;
@@ -38,13 +38,13 @@ public final class PlateCodePayActivityBinding implements ViewBinding {
   public final KeyboardView keyboardView;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout newEnergy;
 
   @NonNull
   public final PlateEditText plateEditText;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout plateLayout;
 
   @NonNull
   public final LayoutTopBinding title;
@@ -56,43 +56,43 @@ public final class PlateCodePayActivityBinding implements ViewBinding {
   public final BLTextView textViewOne;
 
   @NonNull
-  public final BLTextView textViewTwo;
+  public final BLTextView tvPlate2;
 
   @NonNull
-  public final BLTextView textViewThree;
+  public final BLTextView tvPlate3;
 
   @NonNull
-  public final TextView textViewSecond;
+  public final TextView tvPlateBind;
 
   @NonNull
   public final TextView textViewThird;
 
   @NonNull
-  public final BLTextView textViewFour;
+  public final BLTextView tvSure;
 
   private PlateCodePayActivityBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FlexboxLayout flexboxLayout, @NonNull AppCompatImageView imageView,
-      @NonNull KeyboardView keyboardView, @NonNull FrameLayout frameLayout,
-      @NonNull PlateEditText plateEditText, @NonNull LinearLayout linearLayout,
+      @NonNull FlexboxLayout colorLayout, @NonNull AppCompatImageView imageView,
+      @NonNull KeyboardView keyboardView, @NonNull FrameLayout newEnergy,
+      @NonNull PlateEditText plateEditText, @NonNull LinearLayout plateLayout,
       @NonNull LayoutTopBinding title, @NonNull TextView textView,
-      @NonNull BLTextView textViewOne, @NonNull BLTextView textViewTwo,
-      @NonNull BLTextView textViewThree, @NonNull TextView textViewSecond,
-      @NonNull TextView textViewThird, @NonNull BLTextView textViewFour) {
+      @NonNull BLTextView textViewOne, @NonNull BLTextView tvPlate2,
+      @NonNull BLTextView tvPlate3, @NonNull TextView tvPlateBind,
+      @NonNull TextView textViewThird, @NonNull BLTextView tvSure) {
     this.rootView = rootView;
-    this.flexboxLayout = flexboxLayout;
+    this.colorLayout = colorLayout;
     this.imageView = imageView;
     this.keyboardView = keyboardView;
-    this.frameLayout = frameLayout;
+    this.newEnergy = newEnergy;
     this.plateEditText = plateEditText;
-    this.linearLayout = linearLayout;
+    this.plateLayout = plateLayout;
     this.title = title;
     this.textView = textView;
     this.textViewOne = textViewOne;
-    this.textViewTwo = textViewTwo;
-    this.textViewThree = textViewThree;
-    this.textViewSecond = textViewSecond;
+    this.tvPlate2 = tvPlate2;
+    this.tvPlate3 = tvPlate3;
+    this.tvPlateBind = tvPlateBind;
     this.textViewThird = textViewThird;
-    this.textViewFour = textViewFour;
+    this.tvSure = tvSure;
   }
 
   @Override
@@ -127,8 +127,8 @@ public final class PlateCodePayActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131297810;
-      FlexboxLayout flexboxLayout = ViewBindings.findChildViewById(rootView, id);
-      if (flexboxLayout == null) {
+      FlexboxLayout colorLayout = ViewBindings.findChildViewById(rootView, id);
+      if (colorLayout == null) {
         break missingId;
       }
 
@@ -145,8 +145,8 @@ public final class PlateCodePayActivityBinding implements ViewBinding {
       }
 
       id = 2131299097;
-      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
-      if (frameLayout == null) {
+      FrameLayout newEnergy = ViewBindings.findChildViewById(rootView, id);
+      if (newEnergy == null) {
         break missingId;
       }
 
@@ -159,8 +159,8 @@ public final class PlateCodePayActivityBinding implements ViewBinding {
       // Resolved by name through the imported R class. It must match the id of the LinearLayout
       // element in this layout.
       id = R.id.plate_layout;
-      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout == null) {
+      LinearLayout plateLayout = ViewBindings.findChildViewById(rootView, id);
+      if (plateLayout == null) {
         break missingId;
       }
 
@@ -188,20 +188,20 @@ public final class PlateCodePayActivityBinding implements ViewBinding {
       }
 
       id = 2131300364;
-      BLTextView textViewTwo = ViewBindings.findChildViewById(rootView, id);
-      if (textViewTwo == null) {
+      BLTextView tvPlate2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvPlate2 == null) {
         break missingId;
       }
 
       id = 2131300365;
-      BLTextView textViewThree = ViewBindings.findChildViewById(rootView, id);
-      if (textViewThree == null) {
+      BLTextView tvPlate3 = ViewBindings.findChildViewById(rootView, id);
+      if (tvPlate3 == null) {
         break missingId;
       }
 
       id = 2131300367;
-      TextView textViewSecond = ViewBindings.findChildViewById(rootView, id);
-      if (textViewSecond == null) {
+      TextView tvPlateBind = ViewBindings.findChildViewById(rootView, id);
+      if (tvPlateBind == null) {
         break missingId;
       }
 
@@ -212,15 +212,15 @@ public final class PlateCodePayActivityBinding implements ViewBinding {
       }
 
       id = 2131300453;
-      BLTextView textViewFour = ViewBindings.findChildViewById(rootView, id);
-      if (textViewFour == null) {
+      BLTextView tvSure = ViewBindings.findChildViewById(rootView, id);
+      if (tvSure == null) {
         break missingId;
       }
 
       // The cast needs the layout's root element to be a ConstraintLayout.
-      return new PlateCodePayActivityBinding((ConstraintLayout) rootView, flexboxLayout, imageView,
-          keyboardView, frameLayout, plateEditText, linearLayout, binding_title, textView,
-          textViewOne, textViewTwo, textViewThree, textViewSecond, textViewThird, textViewFour);
+      return new PlateCodePayActivityBinding((ConstraintLayout) rootView, colorLayout, imageView,
+          keyboardView, newEnergy, plateEditText, plateLayout, binding_title, textView,
+          textViewOne, tvPlate2, tvPlate3, tvPlateBind, textViewThird, tvSure);
     }
     // getResourceName throws Resources.NotFoundException if the id is not a known resource.
     String missingId = rootView.getResources().getResourceName(id);

@@ -22,68 +22,68 @@ public final class SettingActivityBinding implements ViewBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvAboutUs;
 
   @NonNull
   public final TextView textView2;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvCancelAccount;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvClearCach;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView tvCurrentVersion;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView tvEnvironment;
 
   @NonNull
-  public final BLTextView blTextView;
+  public final BLTextView tvLogout;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView tvOtherShare;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView tvPrivate;
 
   @NonNull
   public final TextView textView9;
 
   @NonNull
-  public final TextView textView10;
+  public final TextView tvUserInfo;
 
   @NonNull
-  public final TextView textView11;
+  public final TextView tvUserInformation;
 
   @NonNull
-  public final TextView textView12;
+  public final TextView tvUserProtocol;
 
   @NonNull
   public final TextView textView13;
 
   private SettingActivityBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageView,
-      @NonNull TextView textView1, @NonNull TextView textView2, @NonNull TextView textView3,
-      @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6,
-      @NonNull BLTextView blTextView, @NonNull TextView textView7, @NonNull TextView textView8,
-      @NonNull TextView textView9, @NonNull TextView textView10, @NonNull TextView textView11,
-      @NonNull TextView textView12, @NonNull TextView textView13) {
+      @NonNull TextView tvAboutUs, @NonNull TextView textView2, @NonNull TextView tvCancelAccount,
+      @NonNull TextView tvClearCach, @NonNull TextView tvCurrentVersion, @NonNull TextView tvEnvironment,
+      @NonNull BLTextView tvLogout, @NonNull TextView tvOtherShare, @NonNull TextView tvPrivate,
+      @NonNull TextView textView9, @NonNull TextView tvUserInfo, @NonNull TextView tvUserInformation,
+      @NonNull TextView tvUserProtocol, @NonNull TextView textView13) {
     this.rootView = rootView;
     this.imageView = imageView;
-    this.textView1 = textView1;
+    this.tvAboutUs = tvAboutUs;
     this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.blTextView = blTextView;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
+    this.tvCancelAccount = tvCancelAccount;
+    this.tvClearCach = tvClearCach;
+    this.tvCurrentVersion = tvCurrentVersion;
+    this.tvEnvironment = tvEnvironment;
+    this.tvLogout = tvLogout;
+    this.tvOtherShare = tvOtherShare;
+    this.tvPrivate = tvPrivate;
     this.textView9 = textView9;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
+    this.tvUserInfo = tvUserInfo;
+    this.tvUserInformation = tvUserInformation;
+    this.tvUserProtocol = tvUserProtocol;
     this.textView13 = textView13;
   }
 
@@ -119,8 +119,8 @@ public final class SettingActivityBinding implements ViewBinding {
       }
 
       id = 2131300141;
-      TextView textView1 = ViewBindings.findChildViewById(rootView, id);
-      if (textView1 == null) {
+      TextView tvAboutUs = ViewBindings.findChildViewById(rootView, id);
+      if (tvAboutUs == null) {
         break missingId;
       }
 
@@ -131,44 +131,44 @@ public final class SettingActivityBinding implements ViewBinding {
       }
 
       id = 2131300185;
-      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
-      if (textView3 == null) {
+      TextView tvCancelAccount = ViewBindings.findChildViewById(rootView, id);
+      if (tvCancelAccount == null) {
         break missingId;
       }
 
       id = 2131300190;
-      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
-      if (textView4 == null) {
+      TextView tvClearCach = ViewBindings.findChildViewById(rootView, id);
+      if (tvClearCach == null) {
         break missingId;
       }
 
       id = 2131300225;
-      TextView textView5 = ViewBindings.findChildViewById(rootView, id);
-      if (textView5 == null) {
+      TextView tvCurrentVersion = ViewBindings.findChildViewById(rootView, id);
+      if (tvCurrentVersion == null) {
         break missingId;
       }
 
       id = 2131300243;
-      TextView textView6 = ViewBindings.findChildViewById(rootView, id);
-      if (textView6 == null) {
+      TextView tvEnvironment = ViewBindings.findChildViewById(rootView, id);
+      if (tvEnvironment == null) {
         break missingId;
       }
 
       id = 2131300286;
-      BLTextView blTextView = ViewBindings.findChildViewById(rootView, id);
-      if (blTextView == null) {
+      BLTextView tvLogout = ViewBindings.findChildViewById(rootView, id);
+      if (tvLogout == null) {
         break missingId;
       }
 
       id = 2131300322;
-      TextView textView7 = ViewBindings.findChildViewById(rootView, id);
-      if (textView7 == null) {
+      TextView tvOtherShare = ViewBindings.findChildViewById(rootView, id);
+      if (tvOtherShare == null) {
         break missingId;
       }
 
       id = 2131300387;
-      TextView textView8 = ViewBindings.findChildViewById(rootView, id);
-      if (textView8 == null) {
+      TextView tvPrivate = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrivate == null) {
         break missingId;
       }
 
@@ -179,20 +179,20 @@ public final class SettingActivityBinding implements ViewBinding {
       }
 
       id = 2131300501;
-      TextView textView10 = ViewBindings.findChildViewById(rootView, id);
-      if (textView10 == null) {
+      TextView tvUserInfo = ViewBindings.findChildViewById(rootView, id);
+      if (tvUserInfo == null) {
         break missingId;
       }
 
       id = 2131300499;
-      TextView textView11 = ViewBindings.findChildViewById(rootView, id);
-      if (textView11 == null) {
+      TextView tvUserInformation = ViewBindings.findChildViewById(rootView, id);
+      if (tvUserInformation == null) {
         break missingId;
       }
 
       id = 2131300503;
-      TextView textView12 = ViewBindings.findChildViewById(rootView, id);
-      if (textView12 == null) {
+      TextView tvUserProtocol = ViewBindings.findChildViewById(rootView, id);
+      if (tvUserProtocol == null) {
         break missingId;
       }
 
@@ -202,9 +202,9 @@ public final class SettingActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SettingActivityBinding((LinearLayout) rootView, imageView, textView1, textView2,
-          textView3, textView4, textView5, textView6, blTextView, textView7, textView8, textView9,
-          textView10, textView11, textView12, textView13);
+      return new SettingActivityBinding((LinearLayout) rootView, imageView, tvAboutUs, textView2,
+          tvCancelAccount, tvClearCach, tvCurrentVersion, tvEnvironment, tvLogout, tvOtherShare, tvPrivate, textView9,
+          tvUserInfo, tvUserInformation, tvUserProtocol, textView13);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,15 +25,15 @@ public final class ShareQrCodeActivityBinding implements ViewBinding {
   public final LayoutTopBinding layoutTop;
 
   @NonNull
-  public final BLTextView blTextView;
+  public final BLTextView tvShare;
 
   private ShareQrCodeActivityBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatImageView imageView, @NonNull LayoutTopBinding layoutTop,
-      @NonNull BLTextView blTextView) {
+      @NonNull BLTextView tvShare) {
     this.rootView = rootView;
     this.imageView = imageView;
     this.layoutTop = layoutTop;
-    this.blTextView = blTextView;
+    this.tvShare = tvShare;
   }
 
   @Override
@@ -75,13 +75,13 @@ public final class ShareQrCodeActivityBinding implements ViewBinding {
       LayoutTopBinding binding_layoutTop = LayoutTopBinding.bind(layoutTop);
 
       id = 2131300438;
-      BLTextView blTextView = ViewBindings.findChildViewById(rootView, id);
-      if (blTextView == null) {
+      BLTextView tvShare = ViewBindings.findChildViewById(rootView, id);
+      if (tvShare == null) {
         break missingId;
       }
 
       return new ShareQrCodeActivityBinding((LinearLayout) rootView, imageView, binding_layoutTop,
-          blTextView);
+          tvShare);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

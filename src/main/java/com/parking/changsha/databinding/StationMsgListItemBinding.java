@@ -24,7 +24,7 @@ public abstract class StationMsgListItemBinding extends ViewDataBinding {
   public final TextView textView3;
 
   @Bindable
-  protected StationMsgBean mStationMsg;
+  protected StationMsgBean stationMsg;
 
   protected StationMsgListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textView1, TextView textView2, TextView textView3) {
@@ -32,6 +32,13 @@ public abstract class StationMsgListItemBinding extends ViewDataBinding {
     this.textView1 = textView1;
     this.textView2 = textView2;
     this.textView3 = textView3;
+  }
+
+  public abstract void setMsgBean(@Nullable StationMsgBean msgBean);
+
+  @Nullable
+  public StationMsgBean getMsgBean() {
+    return stationMsg;
   }
 
   @NonNull

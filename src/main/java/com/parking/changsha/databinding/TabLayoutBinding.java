@@ -38,21 +38,21 @@ public final class TabLayoutBinding implements ViewBinding {
     public final TextView firstTitle;
 
     @NonNull
-    public final TextView secondTitle;
+    public final TextView tvTopRight;
 
     @NonNull
     public final ViewPager viewPager;
 
     private TabLayoutBinding(@NonNull LinearLayout rootView, @NonNull ImageView leftIcon,
             @NonNull ImageView rightIcon, @NonNull SlidingTabLayout tabLayout,
-            @NonNull TextView firstTitle, @NonNull TextView secondTitle,
+            @NonNull TextView firstTitle, @NonNull TextView tvTopRight,
             @NonNull ViewPager viewPager) {
         this.rootView = rootView;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         this.tabLayout = tabLayout;
         this.firstTitle = firstTitle;
-        this.secondTitle = secondTitle;
+        this.tvTopRight = tvTopRight;
         this.viewPager = viewPager;
     }
 
@@ -116,8 +116,8 @@ public final class TabLayoutBinding implements ViewBinding {
             }
 
             id = 2131300475;
-            TextView secondTitle = ViewBindings.findChildViewById(rootView, id);
-            if (secondTitle == null) {
+            TextView tvTopRight = ViewBindings.findChildViewById(rootView, id);
+            if (tvTopRight == null) {
                 break missingId;
             }
 
@@ -129,7 +129,7 @@ public final class TabLayoutBinding implements ViewBinding {
 
             // The cast throws ClassCastException if rootView is not a LinearLayout.
             return new TabLayoutBinding((LinearLayout) rootView, leftIcon, rightIcon, tabLayout,
-                    firstTitle, secondTitle, viewPager);
+                    firstTitle, tvTopRight, viewPager);
         }
         // Only reached through a break, so id still holds the view that was not found.
         String missingId = rootView.getResources().getResourceName(id);

@@ -27,7 +27,7 @@ public final class TabPaymentEmptyViewBinding implements ViewBinding {
     public final LinearLayout plateLayout;
 
     @NonNull
-    public final LinearLayout detailLayout;
+    public final LinearLayout tempPay;
 
     @NonNull
     public final TextView labelText;
@@ -36,11 +36,11 @@ public final class TabPaymentEmptyViewBinding implements ViewBinding {
     public final TextView valueText;
 
     private TabPaymentEmptyViewBinding(@NonNull ConstraintLayout rootView,
-            @NonNull LinearLayout plateLayout, @NonNull LinearLayout detailLayout,
+            @NonNull LinearLayout plateLayout, @NonNull LinearLayout tempPay,
             @NonNull TextView labelText, @NonNull TextView valueText) {
         this.rootView = rootView;
         this.plateLayout = plateLayout;
-        this.detailLayout = detailLayout;
+        this.tempPay = tempPay;
         this.labelText = labelText;
         this.valueText = valueText;
     }
@@ -81,8 +81,8 @@ public final class TabPaymentEmptyViewBinding implements ViewBinding {
             }
 
             id = 2131299883;
-            LinearLayout detailLayout = ViewBindings.findChildViewById(rootView, id);
-            if (detailLayout == null) {
+            LinearLayout tempPay = ViewBindings.findChildViewById(rootView, id);
+            if (tempPay == null) {
                 break missingId;
             }
 
@@ -99,7 +99,7 @@ public final class TabPaymentEmptyViewBinding implements ViewBinding {
             }
 
             return new TabPaymentEmptyViewBinding((ConstraintLayout) rootView, plateLayout,
-                    detailLayout, labelText, valueText);
+                    tempPay, labelText, valueText);
         }
         // id holds the first view not found, so the message gives its resource name.
         String missingId = rootView.getResources().getResourceName(id);

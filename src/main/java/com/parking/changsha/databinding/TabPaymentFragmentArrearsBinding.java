@@ -35,6 +35,13 @@ public abstract class TabPaymentFragmentArrearsBinding extends ViewDataBinding {
     this.payButton = payButton;
   }
 
+  public abstract void setParkingToPay(@Nullable ParkingToPayBean parkingToPay);
+
+  @Nullable
+  public ParkingToPayBean getParkingToPay() {
+    return mParkingToPay;
+  }
+
   @NonNull
   public static TabPaymentFragmentArrearsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

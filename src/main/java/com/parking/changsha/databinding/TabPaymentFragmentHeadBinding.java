@@ -31,19 +31,19 @@ public final class TabPaymentFragmentHeadBinding implements ViewBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final BLFrameLayout borderFrame;
+    public final BLFrameLayout toAuth;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvArrearsScreen;
 
     private TabPaymentFragmentHeadBinding(@NonNull LinearLayout rootView,
             @NonNull FrameLayout frameContainer, @NonNull RecyclerView recyclerView,
-            @NonNull BLFrameLayout borderFrame, @NonNull TextView titleText) {
+            @NonNull BLFrameLayout toAuth, @NonNull TextView tvArrearsScreen) {
         this.rootView = rootView;
         this.frameContainer = frameContainer;
         this.recyclerView = recyclerView;
-        this.borderFrame = borderFrame;
-        this.titleText = titleText;
+        this.toAuth = toAuth;
+        this.tvArrearsScreen = tvArrearsScreen;
     }
 
     @Override
@@ -90,21 +90,21 @@ public final class TabPaymentFragmentHeadBinding implements ViewBinding {
             }
 
             id = 2131299951;
-            BLFrameLayout borderFrame = ViewBindings.findChildViewById(rootView, id);
-            if (borderFrame == null) {
+            BLFrameLayout toAuth = ViewBindings.findChildViewById(rootView, id);
+            if (toAuth == null) {
                 break missingId;
             }
 
             id = 2131300166;
-            TextView titleText = ViewBindings.findChildViewById(rootView, id);
-            if (titleText == null) {
+            TextView tvArrearsScreen = ViewBindings.findChildViewById(rootView, id);
+            if (tvArrearsScreen == null) {
                 break missingId;
             }
 
             // Throws ClassCastException if the root is not a LinearLayout. A found view that is
             // not of its field type already failed at its assignment.
             return new TabPaymentFragmentHeadBinding((LinearLayout) rootView, frameContainer,
-                    recyclerView, borderFrame, titleText);
+                    recyclerView, toAuth, tvArrearsScreen);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

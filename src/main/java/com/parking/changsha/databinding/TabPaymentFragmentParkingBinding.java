@@ -23,7 +23,7 @@ public abstract class TabPaymentFragmentParkingBinding extends ViewDataBinding {
   public final BLTextView leftButton;
 
   @NonNull
-  public final TextView plateText;
+  public final TextView tvHeader;
 
   @NonNull
   public final BLTextView rightButton;
@@ -42,14 +42,21 @@ public abstract class TabPaymentFragmentParkingBinding extends ViewDataBinding {
    * code runs.
    */
   protected TabPaymentFragmentParkingBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, BLTextView leftButton, TextView plateText, BLTextView rightButton,
+      int _localFieldCount, BLTextView leftButton, TextView tvHeader, BLTextView rightButton,
       TextView feeText, TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftButton = leftButton;
-    this.plateText = plateText;
+    this.tvHeader = tvHeader;
     this.rightButton = rightButton;
     this.feeText = feeText;
     this.timeText = timeText;
+  }
+
+  public abstract void setParkingToPay(@Nullable ParkingToPayBean parkingToPay);
+
+  @Nullable
+  public ParkingToPayBean getParkingToPay() {
+    return mParkingToPay;
   }
 
   /**

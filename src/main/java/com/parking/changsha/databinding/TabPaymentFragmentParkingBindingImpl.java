@@ -82,10 +82,10 @@ public class TabPaymentFragmentParkingBindingImpl extends TabPaymentFragmentPark
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.payAgentNotice.setTag(null);
-        this.payButton.setTag(null);
-        this.tvFee.setTag(null);
-        this.tvTime.setTag(null);
+        this.leftButton.setTag(null);
+        this.rightButton.setTag(null);
+        this.feeText.setTag(null);
+        this.timeText.setTag(null);
         setRootTag(root);
         // Schedules the first bind; until it runs the views show their layout defaults.
         invalidateAll();
@@ -240,9 +240,9 @@ public class TabPaymentFragmentParkingBindingImpl extends TabPaymentFragmentPark
 
                 // Unpaid picks the first colour of each pair, so the notice and the card gradient
                 // switch together. unAuth alone picks the parking name colour.
-                payAgentNoticeTextColor = ((parkingToPayUnpaid) ? (getColorFromResource(payAgentNotice, 2131100981)) : (getColorFromResource(payAgentNotice, 2131100859)));
+                payAgentNoticeTextColor = ((parkingToPayUnpaid) ? (getColorFromResource(leftButton, 2131100981)) : (getColorFromResource(leftButton, 2131100859)));
                 bkgStartColor = ((parkingToPayUnpaid) ? (getColorFromResource(mboundView4, 2131101046)) : (getColorFromResource(mboundView4, 2131100855)));
-                payAgentNoticeBgColor = ((parkingToPayUnpaid) ? (getColorFromResource(payAgentNotice, 2131100860)) : (getColorFromResource(payAgentNotice, 2131100858)));
+                payAgentNoticeBgColor = ((parkingToPayUnpaid) ? (getColorFromResource(leftButton, 2131100860)) : (getColorFromResource(leftButton, 2131100858)));
                 bkgEndColor = ((parkingToPayUnpaid) ? (getColorFromResource(mboundView4, 2131101047)) : (getColorFromResource(mboundView4, 2131100856)));
                 parkingNameTextColor = ((parkingToPayUnAuth) ? (getColorFromResource(mboundView5, 2131099871)) : (getColorFromResource(mboundView5, 2131100978)));
 
@@ -267,7 +267,7 @@ public class TabPaymentFragmentParkingBindingImpl extends TabPaymentFragmentPark
                 }
             }
 
-                payButtonFillColor = ((parkingToPayPayTypeIs1) ? (getColorFromResource(payButton, 2131099769)) : (getColorFromResource(payButton, 2131099767)));
+                payButtonFillColor = ((parkingToPayPayTypeIs1) ? (getColorFromResource(rightButton, 2131099769)) : (getColorFromResource(rightButton, 2131099767)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 // Shown only when the pay type is 1 and something is due. For example, type 1 with
@@ -291,25 +291,25 @@ public class TabPaymentFragmentParkingBindingImpl extends TabPaymentFragmentPark
 
             // All views are written in this one block, so a pass with neither 0x1 nor 0x2 set
             // touches no view.
-            BindingAdapters.setShow(this.mboundView10, mboundView10Visible);
-            BindingAdapters.setBkg(this.mboundView4, bkgStartColor, bkgEndColor);
+            BindingAdapters.bindVisible(this.mboundView10, mboundView10Visible);
+            BindingAdapters.bindShaderColors(this.mboundView4, bkgStartColor, bkgEndColor);
             TextViewBindingAdapter.setText(this.mboundView5, parkingToPayFormatParkingName);
             this.mboundView5.setTextColor(parkingNameTextColor);
             TextViewBindingAdapter.setText(this.mboundView6, parkingToPayFormatArriveTime);
-            BindingAdapters.setShow(this.mboundView8, parkingToPayPayTypeIs1);
+            BindingAdapters.bindVisible(this.mboundView8, parkingToPayPayTypeIs1);
             TextViewBindingAdapter.setText(this.mboundView9, paidTotalAmountText);
-            ViewBindingAdapter.setBackground(this.payAgentNotice, Converters.convertColorToDrawable(payAgentNoticeBgColor));
-            TextViewBindingAdapter.setText(this.payAgentNotice, parkingToPayValidityDetail);
-            this.payAgentNotice.setTextColor(payAgentNoticeTextColor);
-            BindingAdapters.setShow(this.payAgentNotice, payAgentNoticeVisible);
+            ViewBindingAdapter.setBackground(this.leftButton, Converters.convertColorToDrawable(payAgentNoticeBgColor));
+            TextViewBindingAdapter.setText(this.leftButton, parkingToPayValidityDetail);
+            this.leftButton.setTextColor(payAgentNoticeTextColor);
+            BindingAdapters.bindVisible(this.leftButton, payAgentNoticeVisible);
             // Enabled depends only on the amount and visibility only on the flags, so a visible
             // pay button can still be disabled.
-            this.payButton.setEnabled(parkingToPayDueAmountGt0);
-            BindingAdapters.setShow(this.payButton, payButtonVisible);
-            BindingAdapters.setBorderAndFillColor(this.payButton, 0, 0, payButtonFillColor);
-            TextViewBindingAdapter.setText(this.tvFee, parkingToPayParkingTime);
-            TextViewBindingAdapter.setText(this.tvTime, parkingToPayPlateCode);
-            ImageLoader.setCompoundDrawablesRes(this.tvTime, parkingToPayPayIcon, 0, 0, 0);
+            this.rightButton.setEnabled(parkingToPayDueAmountGt0);
+            BindingAdapters.bindVisible(this.rightButton, payButtonVisible);
+            BindingAdapters.bindBorderAndFillColor(this.rightButton, 0, 0, payButtonFillColor);
+            TextViewBindingAdapter.setText(this.feeText, parkingToPayParkingTime);
+            TextViewBindingAdapter.setText(this.timeText, parkingToPayPlateCode);
+            ImageLoader.setCompoundDrawablesRes(this.timeText, parkingToPayPayIcon, 0, 0, 0);
         }
     }
     // dirty flag

@@ -30,16 +30,16 @@ public final class TempPayDialogBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout colorLayout;
 
   @NonNull
   public final BLayout containerLayout;
 
   @NonNull
-  public final PlateEditText plateEdit;
+  public final PlateEditText etNewEnergy;
 
   @NonNull
-  public final PlateEditText plateEditExtra;
+  public final PlateEditText etNoraml;
 
   @NonNull
   public final ImageView iconImage;
@@ -75,7 +75,7 @@ public final class TempPayDialogBinding implements ViewBinding {
   public final TextView labelText;
 
   @NonNull
-  public final BLTextView buttonFive;
+  public final BLTextView tvTempPay;
 
   @NonNull
   public final BLTextView buttonSix;
@@ -86,20 +86,20 @@ public final class TempPayDialogBinding implements ViewBinding {
   @NonNull
   public final View divider;
 
-  private TempPayDialogBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout contentLayout,
-      @NonNull BLayout containerLayout, @NonNull PlateEditText plateEdit,
-      @NonNull PlateEditText plateEditExtra, @NonNull ImageView iconImage,
+  private TempPayDialogBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout colorLayout,
+      @NonNull BLayout containerLayout, @NonNull PlateEditText etNewEnergy,
+      @NonNull PlateEditText etNoraml, @NonNull ImageView iconImage,
       @NonNull KeyboardView keyboardView, @NonNull NestedRadioGroup radioGroup,
       @NonNull RadioButton firstRadioButton, @NonNull RadioButton secondRadioButton,
       @NonNull TextView titleText, @NonNull BLTextView buttonOne, @NonNull BLTextView buttonTwo,
       @NonNull BLTextView buttonThree, @NonNull BLTextView buttonFour, @NonNull TextView labelText,
-      @NonNull BLTextView buttonFive, @NonNull BLTextView buttonSix,
+      @NonNull BLTextView tvTempPay, @NonNull BLTextView buttonSix,
       @NonNull BLTextView buttonSeven, @NonNull View divider) {
     this.rootView = rootView;
-    this.contentLayout = contentLayout;
+    this.colorLayout = colorLayout;
     this.containerLayout = containerLayout;
-    this.plateEdit = plateEdit;
-    this.plateEditExtra = plateEditExtra;
+    this.etNewEnergy = etNewEnergy;
+    this.etNoraml = etNoraml;
     this.iconImage = iconImage;
     this.keyboardView = keyboardView;
     this.radioGroup = radioGroup;
@@ -111,7 +111,7 @@ public final class TempPayDialogBinding implements ViewBinding {
     this.buttonThree = buttonThree;
     this.buttonFour = buttonFour;
     this.labelText = labelText;
-    this.buttonFive = buttonFive;
+    this.tvTempPay = tvTempPay;
     this.buttonSix = buttonSix;
     this.buttonSeven = buttonSeven;
     this.divider = divider;
@@ -147,8 +147,8 @@ public final class TempPayDialogBinding implements ViewBinding {
     // reported even if several are absent, and later views are not searched.
     missingId: {
       id = 2131297810;
-      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      LinearLayout colorLayout = ViewBindings.findChildViewById(rootView, id);
+      if (colorLayout == null) {
         break missingId;
       }
 
@@ -163,14 +163,14 @@ public final class TempPayDialogBinding implements ViewBinding {
       }
 
       id = 2131298067;
-      PlateEditText plateEdit = ViewBindings.findChildViewById(rootView, id);
-      if (plateEdit == null) {
+      PlateEditText etNewEnergy = ViewBindings.findChildViewById(rootView, id);
+      if (etNewEnergy == null) {
         break missingId;
       }
 
       id = 2131298068;
-      PlateEditText plateEditExtra = ViewBindings.findChildViewById(rootView, id);
-      if (plateEditExtra == null) {
+      PlateEditText etNoraml = ViewBindings.findChildViewById(rootView, id);
+      if (etNoraml == null) {
         break missingId;
       }
 
@@ -241,8 +241,8 @@ public final class TempPayDialogBinding implements ViewBinding {
       }
 
       id = 2131300458;
-      BLTextView buttonFive = ViewBindings.findChildViewById(rootView, id);
-      if (buttonFive == null) {
+      BLTextView tvTempPay = ViewBindings.findChildViewById(rootView, id);
+      if (tvTempPay == null) {
         break missingId;
       }
 
@@ -265,10 +265,10 @@ public final class TempPayDialogBinding implements ViewBinding {
       }
 
       // The root must itself be a FrameLayout; otherwise this cast throws.
-      return new TempPayDialogBinding((FrameLayout) rootView, contentLayout, containerLayout,
-          plateEdit, plateEditExtra, iconImage, keyboardView, radioGroup, firstRadioButton,
+      return new TempPayDialogBinding((FrameLayout) rootView, colorLayout, containerLayout,
+          etNewEnergy, etNoraml, iconImage, keyboardView, radioGroup, firstRadioButton,
           secondRadioButton, titleText, buttonOne, buttonTwo, buttonThree, buttonFour, labelText,
-          buttonFive, buttonSix, buttonSeven, divider);
+          tvTempPay, buttonSix, buttonSeven, divider);
     }
     // getResourceName throws Resources.NotFoundException if the id has no resource name, and that
     // replaces the missing-view exception.

@@ -35,6 +35,13 @@ public abstract class TranscationDetailListItemBinding extends ViewDataBinding {
         this.nameText = nameText;
     }
 
+  public abstract void setTransaction(@Nullable TransactionBean transaction);
+
+  @Nullable
+  public TransactionBean getTransaction() {
+    return mTransaction;
+  }
+
     @NonNull
     public static TranscationDetailListItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {

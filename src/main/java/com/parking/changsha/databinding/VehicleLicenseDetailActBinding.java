@@ -24,22 +24,22 @@ import com.parking.changsha.viewmodel.LicenseDetailViewModel;
  */
 public abstract class VehicleLicenseDetailActBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatEditText licenseEdit;
+  public final AppCompatEditText etAddress;
 
   @NonNull
   public final ImageView backImage;
 
   @NonNull
-  public final AppCompatImageView firstImage;
+  public final AppCompatImageView ivLincenseBack;
 
   @NonNull
-  public final AppCompatImageView secondImage;
+  public final AppCompatImageView ivLincenseFront;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView licenseEdit;
 
   @NonNull
-  public final FrameLayout imageContainer;
+  public final FrameLayout plateColorLayout;
 
   @NonNull
   public final TextView secondText;
@@ -48,17 +48,22 @@ public abstract class VehicleLicenseDetailActBinding extends ViewDataBinding {
   protected LicenseDetailViewModel mViewModel;
 
   protected VehicleLicenseDetailActBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatEditText licenseEdit, ImageView backImage,
-      AppCompatImageView firstImage, AppCompatImageView secondImage, TextView firstText,
-      FrameLayout imageContainer, TextView secondText) {
+      int _localFieldCount, AppCompatEditText etAddress, ImageView backImage,
+      AppCompatImageView ivLincenseBack, AppCompatImageView ivLincenseFront, TextView licenseEdit,
+      FrameLayout plateColorLayout, TextView secondText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.licenseEdit = licenseEdit;
+    this.etAddress = etAddress;
     this.backImage = backImage;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.firstText = firstText;
-    this.imageContainer = imageContainer;
+    this.ivLincenseBack = ivLincenseBack;
+    this.ivLincenseFront = ivLincenseFront;
+    this.licenseEdit = licenseEdit;
+    this.plateColorLayout = plateColorLayout;
     this.secondText = secondText;
+  }
+
+  @Nullable
+  public LicenseDetailViewModel getViewModel() {
+    return mViewModel;
   }
 
   /**

@@ -519,9 +519,9 @@ public class VehicleLicenseDetailActBindingImpl extends VehicleLicenseDetailActB
         // The tags that located these views during mapBindings are cleared here, once the views
         // are held in fields.
         this.etAddress.setTag(null);
-        this.ivNegative.setTag(null);
-        this.ivPositive.setTag(null);
-        this.tvSubmit.setTag(null);
+        this.ivLincenseBack.setTag(null);
+        this.ivLincenseFront.setTag(null);
+        this.licenseEdit.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView11 = (android.widget.FrameLayout) bindings[11];
@@ -564,7 +564,7 @@ public class VehicleLicenseDetailActBindingImpl extends VehicleLicenseDetailActB
         this.mboundView8.setTag(null);
         this.mboundView9 = (androidx.appcompat.widget.AppCompatEditText) bindings[9];
         this.mboundView9.setTag(null);
-        this.secondTextContainer.setTag(null);
+        this.plateColorLayout.setTag(null);
         this.secondText.setTag(null);
         setRootTag(root);
         // The constructor ends by scheduling the first full bind, which also attaches the text
@@ -671,7 +671,7 @@ public class VehicleLicenseDetailActBindingImpl extends VehicleLicenseDetailActB
         return false;
     }
     private boolean onChangeViewModelVehicleLicense(androidx.databinding.ObservableField<com.parking.changsha.bean.VehicleLicenseBean> ViewModelVehicleLicense, int fieldId) {
-        // 0x8 re-reads every bean field and the tvSubmit visibility.
+        // 0x8 re-reads every bean field and the licenseEdit visibility.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -745,7 +745,7 @@ public class VehicleLicenseDetailActBindingImpl extends VehicleLicenseDetailActB
             if (agreeCheckedFlags != 0) {
                 androidx.databinding.ObservableField<java.lang.Boolean> viewModelEditMode = null;
                 if (viewModel != null) {
-                    viewModelEditMode = viewModel.getEditMode();
+                    viewModelEditMode = viewModel.getAgreeChecked();
                 }
                 // updateRegistration moves the listener for local id 1 onto the field returned
                 // now, or drops it when that is null. A replaced field then no longer triggers
@@ -772,7 +772,7 @@ public class VehicleLicenseDetailActBindingImpl extends VehicleLicenseDetailActB
             if (submitStateFlags != 0) {
                 androidx.databinding.ObservableField<java.lang.Boolean> viewModelEditMode = null;
                 if (viewModel != null) {
-                    viewModelEditMode = viewModel.getEditMode();
+                    viewModelEditMode = viewModel.getAgreeChecked();
                 }
                 // editMode is registered a second time, under local id 2, after being registered
                 // as id 1 above. One editMode change therefore sets both 0x2 and 0x4, and both the
@@ -799,7 +799,7 @@ public class VehicleLicenseDetailActBindingImpl extends VehicleLicenseDetailActB
                 mboundView17Margin = viewModelSubmitState ? mboundView17.getResources().getDimension(2131165963) : 0.0F;
                 mboundView15Margin = viewModelSubmitState ? mboundView15.getResources().getDimension(2131165963) : 0.0F;
                 mboundView11Margin = viewModelSubmitState ? mboundView11.getResources().getDimension(2131165963) : 0.0F;
-                secondTextContainerMargin = viewModelSubmitState ? secondTextContainer.getResources().getDimension(2131165963) : 0.0F;
+                secondTextContainerMargin = viewModelSubmitState ? plateColorLayout.getResources().getDimension(2131165963) : 0.0F;
                 mboundView2Margin = viewModelSubmitState ? mboundView2.getResources().getDimension(2131165963) : 0.0F;
                 mboundView6Margin = viewModelSubmitState ? mboundView6.getResources().getDimension(2131165963) : 0.0F;
                 mboundView19Margin = viewModelSubmitState ? mboundView19.getResources().getDimension(2131165963) : 0.0F;
@@ -817,7 +817,7 @@ public class VehicleLicenseDetailActBindingImpl extends VehicleLicenseDetailActB
                     viewModelVehicleLicenseGet = viewModelVehicleLicense.get();
                 }
                 // The status stays 0 when there is no bean. The test against 2 is then false, and
-                // the id alone decides whether tvSubmit shows.
+                // the id alone decides whether licenseEdit shows.
                 int viewModelVehicleLicenseGetStatus = 0;
                 if (viewModelVehicleLicenseGet != null) {
                     viewModelVehicleLicenseGetPlateCode = viewModelVehicleLicenseGet.getPlateCode();
@@ -853,7 +853,7 @@ public class VehicleLicenseDetailActBindingImpl extends VehicleLicenseDetailActB
         // This is the same mask as the license section above. 0x400000 is only added inside that
         // section, so the id test is false whenever this mask is zero.
         long vehicleLicenseBindFlags = dirtyFlags & 0x38L;
-        // tvSubmit shows when the status is 2, or otherwise when the id is 0. A missing bean
+        // licenseEdit shows when the status is 2, or otherwise when the id is 0. A missing bean
         // counts as status 0 and id 0, so the button shows. For example, status 2 with id 15 is
         // visible, status 1 with id 15 is hidden, and status 1 with id 0 is visible. When no
         // license bit is dirty the value is false, but it is then not applied, because the
@@ -864,10 +864,10 @@ public class VehicleLicenseDetailActBindingImpl extends VehicleLicenseDetailActB
             // All the bean-backed text and both images are refreshed together, even when only one
             // bean field changed, because the bean is observed only as a whole through its field.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAddress, viewModelVehicleLicenseGetAddress);
-            ImageLoader.bindImage(this.ivNegative, viewModelVehicleLicenseGetNegativeImg, null);
-            ImageLoader.bindImage(this.ivPositive, viewModelVehicleLicenseGetPositiveImg, null);
+            ImageLoader.bindImage(this.ivLincenseBack, viewModelVehicleLicenseGetNegativeImg, null);
+            ImageLoader.bindImage(this.ivLincenseFront, viewModelVehicleLicenseGetPositiveImg, null);
             // Visibility follows the status and id rule worked out above.
-            BindingAdapters.setVisible(this.tvSubmit, submitVisible);
+            BindingAdapters.bindVisible(this.licenseEdit, submitVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, viewModelVehicleLicenseGetModel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, viewModelVehicleLicenseGetVin);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, viewModelVehicleLicenseGetEngineNo);
@@ -881,34 +881,34 @@ public class VehicleLicenseDetailActBindingImpl extends VehicleLicenseDetailActB
             // Editable state and gravity follow editMode for each input, and start margins for
             // each container, all from the values computed in the editMode section.
             BindingAdapters.setEditable(this.etAddress, viewModelSubmitState);
-            BindingAdapters.setGravity(this.etAddress, inputGravity);
+            BindingAdapters.bindTextGravity(this.etAddress, inputGravity);
             BindingAdapters.setMarginStart(this.mboundView11, mboundView11Margin);
             BindingAdapters.setEditable(this.mboundView12, viewModelSubmitState);
-            BindingAdapters.setGravity(this.mboundView12, inputGravity);
+            BindingAdapters.bindTextGravity(this.mboundView12, inputGravity);
             BindingAdapters.setMarginStart(this.mboundView13, mboundView13Margin);
             BindingAdapters.setEditable(this.mboundView14, viewModelSubmitState);
-            BindingAdapters.setGravity(this.mboundView14, inputGravity);
+            BindingAdapters.bindTextGravity(this.mboundView14, inputGravity);
             BindingAdapters.setMarginStart(this.mboundView15, mboundView15Margin);
             BindingAdapters.setEditable(this.mboundView16, viewModelSubmitState);
-            BindingAdapters.setGravity(this.mboundView16, inputGravity);
+            BindingAdapters.bindTextGravity(this.mboundView16, inputGravity);
             BindingAdapters.setMarginStart(this.mboundView17, mboundView17Margin);
             BindingAdapters.setEditable(this.mboundView18, viewModelSubmitState);
-            BindingAdapters.setGravity(this.mboundView18, inputGravity);
+            BindingAdapters.bindTextGravity(this.mboundView18, inputGravity);
             BindingAdapters.setMarginStart(this.mboundView19, mboundView19Margin);
             BindingAdapters.setMarginStart(this.mboundView2, mboundView2Margin);
             BindingAdapters.setEditable(this.mboundView20, viewModelSubmitState);
-            BindingAdapters.setGravity(this.mboundView20, inputGravity);
+            BindingAdapters.bindTextGravity(this.mboundView20, inputGravity);
             BindingAdapters.setEditable(this.mboundView3, viewModelSubmitState);
-            BindingAdapters.setGravity(this.mboundView3, inputGravity);
+            BindingAdapters.bindTextGravity(this.mboundView3, inputGravity);
             BindingAdapters.setMarginStart(this.mboundView6, mboundView6Margin);
             BindingAdapters.setEditable(this.mboundView7, viewModelSubmitState);
-            BindingAdapters.setGravity(this.mboundView7, inputGravity);
+            BindingAdapters.bindTextGravity(this.mboundView7, inputGravity);
             BindingAdapters.setMarginStart(this.mboundView8, mboundView8Margin);
             BindingAdapters.setEditable(this.mboundView9, viewModelSubmitState);
-            BindingAdapters.setGravity(this.mboundView9, inputGravity);
-            BindingAdapters.setMarginStart(this.secondTextContainer, secondTextContainerMargin);
+            BindingAdapters.bindTextGravity(this.mboundView9, inputGravity);
+            BindingAdapters.setMarginStart(this.plateColorLayout, secondTextContainerMargin);
             BindingAdapters.setEditable(this.secondText, viewModelSubmitState);
-            BindingAdapters.setGravity(this.secondText, inputGravity);
+            BindingAdapters.bindTextGravity(this.secondText, inputGravity);
         }
         // Only full invalidation sets 0x20: the first bind after construction, or an explicit
         // invalidateAll. setViewModel alone sets 0x10, so the text watchers are attached once and
@@ -933,11 +933,11 @@ public class VehicleLicenseDetailActBindingImpl extends VehicleLicenseDetailActB
         if ((dirtyFlags & 0x32L) != 0) {
             // The label chosen from editMode is applied here, together with the visibility of the
             // four views that depend on edit mode.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubmit, viewModelEditModeText);
-            BindingAdapters.setVisible(this.mboundView22, viewModelAgreeChecked);
-            BindingAdapters.setVisible(this.mboundView23, viewModelAgreeChecked);
-            BindingAdapters.setVisible(this.mboundView25, viewModelAgreeChecked);
-            BindingAdapters.setVisible(this.mboundView26, viewModelAgreeChecked);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.licenseEdit, viewModelEditModeText);
+            BindingAdapters.bindVisible(this.mboundView22, viewModelAgreeChecked);
+            BindingAdapters.bindVisible(this.mboundView23, viewModelAgreeChecked);
+            BindingAdapters.bindVisible(this.mboundView25, viewModelAgreeChecked);
+            BindingAdapters.bindVisible(this.mboundView26, viewModelAgreeChecked);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -33,6 +33,13 @@ public abstract class ViolationShootHistoryItemBinding extends ViewDataBinding {
     this.addressText = addressText;
   }
 
+  public abstract void setViolation(@Nullable ViolatioBean violation);
+
+  @Nullable
+  public ViolatioBean getViolation() {
+    return mViolation;
+  }
+
   @NonNull
   public static ViolationShootHistoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

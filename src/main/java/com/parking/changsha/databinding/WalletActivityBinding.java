@@ -25,7 +25,7 @@ public abstract class WalletActivityBinding extends ViewDataBinding {
   public final AppCompatImageView visibilityIcon;
 
   @NonNull
-  public final AppCompatImageView toggleIcon;
+  public final AppCompatImageView ivOpen;
 
   @NonNull
   public final LinearLayout frozenRow;
@@ -43,19 +43,19 @@ public abstract class WalletActivityBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvBillDetail;
 
   @NonNull
-  public final BLTextView withdrawButton;
+  public final BLTextView tvDeposit;
 
   @NonNull
   public final TextView frozenText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvOtherBalance;
 
   @NonNull
-  public final TextView captionText;
+  public final TextView tvPaySet;
 
   @NonNull
   public final TextView footerText;
@@ -76,27 +76,37 @@ public abstract class WalletActivityBinding extends ViewDataBinding {
   protected AccountBean mAccount;
 
   protected WalletActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView visibilityIcon, AppCompatImageView toggleIcon,
+      AppCompatImageView visibilityIcon, AppCompatImageView ivOpen,
       LinearLayout frozenRow, LinearLayout otherBalanceRow, TextView balanceText,
-      TextView availableText, TextView subtitleText, TextView hintText,
-      BLTextView withdrawButton, TextView frozenText, TextView titleText,
-      TextView captionText, TextView footerText, View divider) {
+      TextView availableText, TextView subtitleText, TextView tvBillDetail,
+      BLTextView tvDeposit, TextView frozenText, TextView tvOtherBalance,
+      TextView tvPaySet, TextView footerText, View divider) {
     // _localFieldCount is the number of observed fields; it is 0 for this layout.
     super(_bindingComponent, _root, _localFieldCount);
     this.visibilityIcon = visibilityIcon;
-    this.toggleIcon = toggleIcon;
+    this.ivOpen = ivOpen;
     this.frozenRow = frozenRow;
     this.otherBalanceRow = otherBalanceRow;
     this.balanceText = balanceText;
     this.availableText = availableText;
     this.subtitleText = subtitleText;
-    this.hintText = hintText;
-    this.withdrawButton = withdrawButton;
+    this.tvBillDetail = tvBillDetail;
+    this.tvDeposit = tvDeposit;
     this.frozenText = frozenText;
-    this.titleText = titleText;
-    this.captionText = captionText;
+    this.tvOtherBalance = tvOtherBalance;
+    this.tvPaySet = tvPaySet;
     this.footerText = footerText;
     this.divider = divider;
+  }
+
+  @Nullable
+  public Boolean getAmountVisible() {
+    return mAmountVisible;
+  }
+
+  @Nullable
+  public AccountBean getAccount() {
+    return mAccount;
   }
 
   public abstract void setAmountVisible(@Nullable Boolean amountVisible);

@@ -38,7 +38,7 @@ public final class WalletBillListActivityBinding implements ViewBinding {
   public final LayoutTopBinding layoutTop;
 
   @NonNull
-  public final BLTextView blTextView;
+  public final BLTextView tvBillScreen;
 
   @NonNull
   public final TextView textView;
@@ -46,13 +46,13 @@ public final class WalletBillListActivityBinding implements ViewBinding {
   private WalletBillListActivityBinding(@NonNull LinearLayout rootView,
       @NonNull FrameLayout frameLayout, @NonNull RecyclerView recyclerView,
       @NonNull DefRefreshLayout refreshLayout, @NonNull LayoutTopBinding layoutTop,
-      @NonNull BLTextView blTextView, @NonNull TextView textView) {
+      @NonNull BLTextView tvBillScreen, @NonNull TextView textView) {
     this.rootView = rootView;
     this.frameLayout = frameLayout;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.layoutTop = layoutTop;
-    this.blTextView = blTextView;
+    this.tvBillScreen = tvBillScreen;
     this.textView = textView;
   }
 
@@ -113,8 +113,8 @@ public final class WalletBillListActivityBinding implements ViewBinding {
       LayoutTopBinding binding_layoutTop = LayoutTopBinding.bind(layoutTop);
 
       id = 2131300176;
-      BLTextView blTextView = ViewBindings.findChildViewById(rootView, id);
-      if (blTextView == null) {
+      BLTextView tvBillScreen = ViewBindings.findChildViewById(rootView, id);
+      if (tvBillScreen == null) {
         break missingId;
       }
 
@@ -125,7 +125,7 @@ public final class WalletBillListActivityBinding implements ViewBinding {
       }
 
       return new WalletBillListActivityBinding((LinearLayout) rootView, frameLayout, recyclerView,
-          refreshLayout, binding_layoutTop, blTextView, textView);
+          refreshLayout, binding_layoutTop, tvBillScreen, textView);
     }
     // getResourceName turns the numeric id into its resource name, so the message shows a readable
     // name rather than an integer.

@@ -45,6 +45,11 @@ public abstract class WalletBillListItemBinding extends ViewDataBinding {
     this.bizTypeText = bizTypeText;
   }
 
+  @Nullable
+  public WalletRecordBean getRecord() {
+    return mRecord;
+  }
+
   public abstract void setRecord(@Nullable WalletRecordBean record);
 
   @NonNull

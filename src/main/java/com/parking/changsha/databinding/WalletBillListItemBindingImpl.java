@@ -152,7 +152,7 @@ public class WalletBillListItemBindingImpl extends WalletBillListItemBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sceneText, recordScenceStrJavaLangString);
             // The scene text colour comes from the record and is applied through the app's own
             // adapter. For example, formatAmount "12.50" is shown as "12.50元".
-            BindingAdapters.setTextColor(this.sceneText, recordScenceTextColor);
+            BindingAdapters.bindTextColor(this.sceneText, recordScenceTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, recordTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bizTypeText, recordBizTypeStrJavaLangString);
         }

@@ -31,6 +31,11 @@ public abstract class WalletBillListItemHeadBinding extends ViewDataBinding {
     this.textView = textView;
   }
 
+  @Nullable
+  public String getText() {
+    return mText;
+  }
+
   /**
    * Implemented by the generated subclass, which marks the binding dirty and schedules a rebind.
    */

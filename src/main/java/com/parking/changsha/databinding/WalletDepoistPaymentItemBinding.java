@@ -37,6 +37,13 @@ public abstract class WalletDepoistPaymentItemBinding extends ViewDataBinding {
     this.channelIcon = channelIcon;
   }
 
+  public abstract void setPayChannel(@Nullable PayChannelBean payChannel);
+
+  @Nullable
+  public PayChannelBean getPayChannel() {
+    return mPayChannel;
+  }
+
   @NonNull
   public static WalletDepoistPaymentItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

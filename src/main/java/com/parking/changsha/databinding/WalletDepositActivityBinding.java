@@ -24,7 +24,7 @@ public final class WalletDepositActivityBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final BLEditText edtCharge;
+  public final BLEditText etAmount;
 
   @NonNull
   public final LayoutTopBinding includeTopBar;
@@ -36,31 +36,31 @@ public final class WalletDepositActivityBinding implements ViewBinding {
   public final RecyclerView rvPaymentChannel;
 
   @NonNull
-  public final TextView txtChargeConfigTitle;
+  public final TextView tvMarquee;
 
   @NonNull
-  public final TextView txtInputChargeAmountTitle;
+  public final TextView tvPaymentAgreement;
 
   @NonNull
-  public final TextView txtPaymentChannelTitle;
+  public final TextView tvRechargeAgreement;
 
   @NonNull
-  public final BLTextView txtSubmit;
+  public final BLTextView tvSure;
 
   private WalletDepositActivityBinding(@NonNull ConstraintLayout rootView,
-      @NonNull BLEditText edtCharge, @NonNull LayoutTopBinding includeTopBar,
+      @NonNull BLEditText etAmount, @NonNull LayoutTopBinding includeTopBar,
       @NonNull RecyclerView rvChargeConfig, @NonNull RecyclerView rvPaymentChannel,
-      @NonNull TextView txtChargeConfigTitle, @NonNull TextView txtInputChargeAmountTitle,
-      @NonNull TextView txtPaymentChannelTitle, @NonNull BLTextView txtSubmit) {
+      @NonNull TextView tvMarquee, @NonNull TextView tvPaymentAgreement,
+      @NonNull TextView tvRechargeAgreement, @NonNull BLTextView tvSure) {
     this.rootView = rootView;
-    this.edtCharge = edtCharge;
+    this.etAmount = etAmount;
     this.includeTopBar = includeTopBar;
     this.rvChargeConfig = rvChargeConfig;
     this.rvPaymentChannel = rvPaymentChannel;
-    this.txtChargeConfigTitle = txtChargeConfigTitle;
-    this.txtInputChargeAmountTitle = txtInputChargeAmountTitle;
-    this.txtPaymentChannelTitle = txtPaymentChannelTitle;
-    this.txtSubmit = txtSubmit;
+    this.tvMarquee = tvMarquee;
+    this.tvPaymentAgreement = tvPaymentAgreement;
+    this.tvRechargeAgreement = tvRechargeAgreement;
+    this.tvSure = tvSure;
   }
 
   @Override
@@ -94,8 +94,8 @@ public final class WalletDepositActivityBinding implements ViewBinding {
     // exception, so the order of lookups decides which id is reported.
     missingId: {
       id = 2131298055;
-      BLEditText edtCharge = ViewBindings.findChildViewById(rootView, id);
-      if (edtCharge == null) {
+      BLEditText etAmount = ViewBindings.findChildViewById(rootView, id);
+      if (etAmount == null) {
         break missingId;
       }
 
@@ -121,34 +121,34 @@ public final class WalletDepositActivityBinding implements ViewBinding {
       }
 
       id = 2131300291;
-      TextView txtChargeConfigTitle = ViewBindings.findChildViewById(rootView, id);
-      if (txtChargeConfigTitle == null) {
+      TextView tvMarquee = ViewBindings.findChildViewById(rootView, id);
+      if (tvMarquee == null) {
         break missingId;
       }
 
       id = 2131300355;
-      TextView txtInputChargeAmountTitle = ViewBindings.findChildViewById(rootView, id);
-      if (txtInputChargeAmountTitle == null) {
+      TextView tvPaymentAgreement = ViewBindings.findChildViewById(rootView, id);
+      if (tvPaymentAgreement == null) {
         break missingId;
       }
 
       id = 2131300397;
-      TextView txtPaymentChannelTitle = ViewBindings.findChildViewById(rootView, id);
-      if (txtPaymentChannelTitle == null) {
+      TextView tvRechargeAgreement = ViewBindings.findChildViewById(rootView, id);
+      if (tvRechargeAgreement == null) {
         break missingId;
       }
 
       id = 2131300453;
-      BLTextView txtSubmit = ViewBindings.findChildViewById(rootView, id);
-      if (txtSubmit == null) {
+      BLTextView tvSure = ViewBindings.findChildViewById(rootView, id);
+      if (tvSure == null) {
         break missingId;
       }
 
       // The cast assumes the layout's root is a ConstraintLayout. Any other root type fails here
       // with a ClassCastException.
-      return new WalletDepositActivityBinding((ConstraintLayout) rootView, edtCharge,
-          binding_includeTopBar, rvChargeConfig, rvPaymentChannel, txtChargeConfigTitle,
-          txtInputChargeAmountTitle, txtPaymentChannelTitle, txtSubmit);
+      return new WalletDepositActivityBinding((ConstraintLayout) rootView, etAmount,
+          binding_includeTopBar, rvChargeConfig, rvPaymentChannel, tvMarquee,
+          tvPaymentAgreement, tvRechargeAgreement, tvSure);
     }
     // Turns the numeric id into its resource name so the error says which view is absent.
     String missingId = rootView.getResources().getResourceName(id);

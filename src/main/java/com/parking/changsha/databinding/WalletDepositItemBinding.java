@@ -42,6 +42,13 @@ public abstract class WalletDepositItemBinding extends ViewDataBinding {
         this.txtGiftAmount = txtGiftAmount;
     }
 
+  public abstract void setDepositConfig(@Nullable WalletDepositConfigBean depositConfig);
+
+  @Nullable
+  public WalletDepositConfigBean getDepositConfig() {
+    return mDepositConfig;
+  }
+
     @NonNull
     public static WalletDepositItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates using the app-wide default binding component.

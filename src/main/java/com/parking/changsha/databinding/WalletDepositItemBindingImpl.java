@@ -128,7 +128,7 @@ public class WalletDepositItemBindingImpl extends WalletDepositItemBinding  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDepositAmount, depositConfigFormatDepositAmount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtGiftAmount, depositConfigFormatGiftAmount);
-            BindingAdapters.setVisible(this.txtGiftAmount, ivises);
+            BindingAdapters.bindVisible(this.txtGiftAmount, ivises);
         }
     }
     // dirty flag

@@ -24,26 +24,26 @@ public final class WalletPaymentSetActivityBinding implements ViewBinding {
   public final LayoutTopBinding include;
 
   @NonNull
-  public final SwitchButton swhSet;
+  public final SwitchButton switchButton;
 
   @NonNull
   public final TextView txtValue;
 
   @NonNull
-  public final TextView txtWallet;
+  public final TextView tvPwdSet;
 
   @NonNull
-  public final TextView txtWallet2;
+  public final TextView tvRefund;
 
   private WalletPaymentSetActivityBinding(@NonNull LinearLayout rootView,
-      @NonNull LayoutTopBinding include, @NonNull SwitchButton swhSet, @NonNull TextView txtValue,
-      @NonNull TextView txtWallet, @NonNull TextView txtWallet2) {
+      @NonNull LayoutTopBinding include, @NonNull SwitchButton switchButton, @NonNull TextView txtValue,
+      @NonNull TextView tvPwdSet, @NonNull TextView tvRefund) {
     this.rootView = rootView;
     this.include = include;
-    this.swhSet = swhSet;
+    this.switchButton = switchButton;
     this.txtValue = txtValue;
-    this.txtWallet = txtWallet;
-    this.txtWallet2 = txtWallet2;
+    this.tvPwdSet = tvPwdSet;
+    this.tvRefund = tvRefund;
   }
 
   @Override
@@ -86,8 +86,8 @@ public final class WalletPaymentSetActivityBinding implements ViewBinding {
       LayoutTopBinding binding_include = LayoutTopBinding.bind(include);
 
       id = 2131299847;
-      SwitchButton swhSet = ViewBindings.findChildViewById(rootView, id);
-      if (swhSet == null) {
+      SwitchButton switchButton = ViewBindings.findChildViewById(rootView, id);
+      if (switchButton == null) {
         break missingId;
       }
 
@@ -98,20 +98,20 @@ public final class WalletPaymentSetActivityBinding implements ViewBinding {
       }
 
       id = 2131300390;
-      TextView txtWallet = ViewBindings.findChildViewById(rootView, id);
-      if (txtWallet == null) {
+      TextView tvPwdSet = ViewBindings.findChildViewById(rootView, id);
+      if (tvPwdSet == null) {
         break missingId;
       }
 
       id = 2131300402;
-      TextView txtWallet2 = ViewBindings.findChildViewById(rootView, id);
-      if (txtWallet2 == null) {
+      TextView tvRefund = ViewBindings.findChildViewById(rootView, id);
+      if (tvRefund == null) {
         break missingId;
       }
 
       // The layout root must be a LinearLayout, or this cast throws.
-      return new WalletPaymentSetActivityBinding((LinearLayout) rootView, binding_include, swhSet,
-          txtValue, txtWallet, txtWallet2);
+      return new WalletPaymentSetActivityBinding((LinearLayout) rootView, binding_include, switchButton,
+          txtValue, tvPwdSet, tvRefund);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,35 +27,35 @@ public final class WalletPwdDialogBinding implements ViewBinding {
   public final CheckBox checkbox;
 
   @NonNull
-  public final PwdEditText edtCode;
+  public final PwdEditText etPwd;
 
   @NonNull
   public final AppCompatImageView imgClose;
 
   @NonNull
-  public final LinearLayout linContainer;
+  public final LinearLayout llAgree;
 
   @NonNull
-  public final TextView txtBalanceValue;
+  public final TextView tvAgree;
 
   @NonNull
-  public final TextView txtError;
+  public final TextView tvAgreement;
 
   @NonNull
-  public final TextView txtTitle;
+  public final TextView tvForget;
 
   private WalletPwdDialogBinding(@NonNull BLinearLayout rootView, @NonNull CheckBox checkbox,
-      @NonNull PwdEditText edtCode, @NonNull AppCompatImageView imgClose,
-      @NonNull LinearLayout linContainer, @NonNull TextView txtBalanceValue,
-      @NonNull TextView txtError, @NonNull TextView txtTitle) {
+      @NonNull PwdEditText etPwd, @NonNull AppCompatImageView imgClose,
+      @NonNull LinearLayout llAgree, @NonNull TextView tvAgree,
+      @NonNull TextView tvAgreement, @NonNull TextView tvForget) {
     this.rootView = rootView;
     this.checkbox = checkbox;
-    this.edtCode = edtCode;
+    this.etPwd = etPwd;
     this.imgClose = imgClose;
-    this.linContainer = linContainer;
-    this.txtBalanceValue = txtBalanceValue;
-    this.txtError = txtError;
-    this.txtTitle = txtTitle;
+    this.llAgree = llAgree;
+    this.tvAgree = tvAgree;
+    this.tvAgreement = tvAgreement;
+    this.tvForget = tvForget;
   }
 
   @Override
@@ -95,8 +95,8 @@ public final class WalletPwdDialogBinding implements ViewBinding {
       }
 
       id = 2131298073;
-      PwdEditText edtCode = ViewBindings.findChildViewById(rootView, id);
-      if (edtCode == null) {
+      PwdEditText etPwd = ViewBindings.findChildViewById(rootView, id);
+      if (etPwd == null) {
         break missingId;
       }
 
@@ -107,32 +107,32 @@ public final class WalletPwdDialogBinding implements ViewBinding {
       }
 
       id = 2131298623;
-      LinearLayout linContainer = ViewBindings.findChildViewById(rootView, id);
-      if (linContainer == null) {
+      LinearLayout llAgree = ViewBindings.findChildViewById(rootView, id);
+      if (llAgree == null) {
         break missingId;
       }
 
       id = 2131300150;
-      TextView txtBalanceValue = ViewBindings.findChildViewById(rootView, id);
-      if (txtBalanceValue == null) {
+      TextView tvAgree = ViewBindings.findChildViewById(rootView, id);
+      if (tvAgree == null) {
         break missingId;
       }
 
       id = 2131300151;
-      TextView txtError = ViewBindings.findChildViewById(rootView, id);
-      if (txtError == null) {
+      TextView tvAgreement = ViewBindings.findChildViewById(rootView, id);
+      if (tvAgreement == null) {
         break missingId;
       }
 
       id = 2131300259;
-      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
-      if (txtTitle == null) {
+      TextView tvForget = ViewBindings.findChildViewById(rootView, id);
+      if (tvForget == null) {
         break missingId;
       }
 
       // The dialog's root must be a BLinearLayout; any other root type fails this cast.
-      return new WalletPwdDialogBinding((BLinearLayout) rootView, checkbox, edtCode, imgClose,
-          linContainer, txtBalanceValue, txtError, txtTitle);
+      return new WalletPwdDialogBinding((BLinearLayout) rootView, checkbox, etPwd, imgClose,
+          llAgree, tvAgree, tvAgreement, tvForget);
     }
     // Resolves the numeric id to its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -22,30 +22,30 @@ public final class WalletPwdForgetActivityBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView edtBalanceValue;
+  public final TextView btvGetSmsCode;
 
   @NonNull
   public final NoSpaceEditText edtNewPassword;
 
   @NonNull
-  public final NoSpaceEditText edtRenewPassword;
+  public final NoSpaceEditText etSmsCode;
 
   @NonNull
   public final LayoutTopBinding include;
 
   @NonNull
-  public final BLTextView txtSubmit;
+  public final BLTextView tvCheck;
 
   private WalletPwdForgetActivityBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView edtBalanceValue, @NonNull NoSpaceEditText edtNewPassword,
-      @NonNull NoSpaceEditText edtRenewPassword, @NonNull LayoutTopBinding include,
-      @NonNull BLTextView txtSubmit) {
+      @NonNull TextView btvGetSmsCode, @NonNull NoSpaceEditText edtNewPassword,
+      @NonNull NoSpaceEditText etSmsCode, @NonNull LayoutTopBinding include,
+      @NonNull BLTextView tvCheck) {
     this.rootView = rootView;
-    this.edtBalanceValue = edtBalanceValue;
+    this.btvGetSmsCode = btvGetSmsCode;
     this.edtNewPassword = edtNewPassword;
-    this.edtRenewPassword = edtRenewPassword;
+    this.etSmsCode = etSmsCode;
     this.include = include;
-    this.txtSubmit = txtSubmit;
+    this.tvCheck = tvCheck;
   }
 
   @Override
@@ -78,8 +78,8 @@ public final class WalletPwdForgetActivityBinding implements ViewBinding {
     // The id is set before each lookup, so the first view not found is named in the exception.
     missingId: {
       id = 2131297626;
-      TextView edtBalanceValue = ViewBindings.findChildViewById(rootView, id);
-      if (edtBalanceValue == null) {
+      TextView btvGetSmsCode = ViewBindings.findChildViewById(rootView, id);
+      if (btvGetSmsCode == null) {
         break missingId;
       }
 
@@ -90,8 +90,8 @@ public final class WalletPwdForgetActivityBinding implements ViewBinding {
       }
 
       id = 2131298076;
-      NoSpaceEditText edtRenewPassword = ViewBindings.findChildViewById(rootView, id);
-      if (edtRenewPassword == null) {
+      NoSpaceEditText etSmsCode = ViewBindings.findChildViewById(rootView, id);
+      if (etSmsCode == null) {
         break missingId;
       }
 
@@ -104,14 +104,14 @@ public final class WalletPwdForgetActivityBinding implements ViewBinding {
       LayoutTopBinding binding_include = LayoutTopBinding.bind(include);
 
       id = 2131300189;
-      BLTextView txtSubmit = ViewBindings.findChildViewById(rootView, id);
-      if (txtSubmit == null) {
+      BLTextView tvCheck = ViewBindings.findChildViewById(rootView, id);
+      if (tvCheck == null) {
         break missingId;
       }
 
       // The cast requires the layout root to be a LinearLayout.
-      return new WalletPwdForgetActivityBinding((LinearLayout) rootView, edtBalanceValue,
-          edtNewPassword, edtRenewPassword, binding_include, txtSubmit);
+      return new WalletPwdForgetActivityBinding((LinearLayout) rootView, btvGetSmsCode,
+          edtNewPassword, etSmsCode, binding_include, tvCheck);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

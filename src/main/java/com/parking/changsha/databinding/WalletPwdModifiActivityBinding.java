@@ -21,24 +21,24 @@ public final class WalletPwdModifiActivityBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final PwdEditText edtBalanceValue;
+  public final PwdEditText etPwd;
 
   @NonNull
   public final LayoutTopBinding include;
 
   @NonNull
-  public final TextView txtWallet;
+  public final TextView tvForget;
 
   @NonNull
   public final TextView txtWallet2;
 
   private WalletPwdModifiActivityBinding(@NonNull LinearLayout rootView,
-      @NonNull PwdEditText edtBalanceValue, @NonNull LayoutTopBinding include,
-      @NonNull TextView txtWallet, @NonNull TextView txtWallet2) {
+      @NonNull PwdEditText etPwd, @NonNull LayoutTopBinding include,
+      @NonNull TextView tvForget, @NonNull TextView txtWallet2) {
     this.rootView = rootView;
-    this.edtBalanceValue = edtBalanceValue;
+    this.etPwd = etPwd;
     this.include = include;
-    this.txtWallet = txtWallet;
+    this.tvForget = tvForget;
     this.txtWallet2 = txtWallet2;
   }
 
@@ -72,8 +72,8 @@ public final class WalletPwdModifiActivityBinding implements ViewBinding {
     // Each id is recorded before its lookup, so the first missing view names itself in the error.
     missingId: {
       id = 2131298073;
-      PwdEditText edtBalanceValue = ViewBindings.findChildViewById(rootView, id);
-      if (edtBalanceValue == null) {
+      PwdEditText etPwd = ViewBindings.findChildViewById(rootView, id);
+      if (etPwd == null) {
         break missingId;
       }
 
@@ -86,8 +86,8 @@ public final class WalletPwdModifiActivityBinding implements ViewBinding {
       LayoutTopBinding binding_include = LayoutTopBinding.bind(include);
 
       id = 2131300259;
-      TextView txtWallet = ViewBindings.findChildViewById(rootView, id);
-      if (txtWallet == null) {
+      TextView tvForget = ViewBindings.findChildViewById(rootView, id);
+      if (tvForget == null) {
         break missingId;
       }
 
@@ -98,8 +98,8 @@ public final class WalletPwdModifiActivityBinding implements ViewBinding {
       }
 
       // The layout root must be a LinearLayout for this cast to succeed.
-      return new WalletPwdModifiActivityBinding((LinearLayout) rootView, edtBalanceValue,
-          binding_include, txtWallet, txtWallet2);
+      return new WalletPwdModifiActivityBinding((LinearLayout) rootView, etPwd,
+          binding_include, tvForget, txtWallet2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

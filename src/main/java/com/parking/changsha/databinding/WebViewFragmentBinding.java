@@ -16,24 +16,24 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class WebViewFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout progressLayout;
 
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
 
     @NonNull
-    public final FrameLayout outerFrame;
+    public final FrameLayout webviewContainer;
 
     /**
      * _localFieldCount is the number of observable fields the concrete binding tracks. The views
      * arrive already found, so the fields here stay final.
      */
     protected WebViewFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            FrameLayout contentFrame, SwipeRefreshLayout refreshLayout, FrameLayout outerFrame) {
+            FrameLayout progressLayout, SwipeRefreshLayout refreshLayout, FrameLayout webviewContainer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentFrame = contentFrame;
+        this.progressLayout = progressLayout;
         this.refreshLayout = refreshLayout;
-        this.outerFrame = outerFrame;
+        this.webviewContainer = webviewContainer;
     }
 
     @NonNull

@@ -17,7 +17,7 @@ public class WebViewFragmentBindingImpl extends WebViewFragmentBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        // Views with these ids fill slot 1 (outerFrame) and slot 2 (contentFrame). Slot 0 is the
+        // Views with these ids fill slot 1 (webviewContainer) and slot 2 (progressLayout). Slot 0 is the
         // root refreshLayout.
         sViewsWithIds.put(2131300813, 1);
         sViewsWithIds.put(2131299410, 2);

@@ -48,7 +48,7 @@ class ApkUpdateDialog(context: Activity) : BaseBindingDialog<ApkUpdateDialogBind
         UpdateBroadcastReceiver()
     }
 
-    override fun createBinding(): ApkUpdateDialogBinding {
+    override fun inflateBinding(): ApkUpdateDialogBinding {
         return ApkUpdateDialogBinding.inflate(layoutInflater)
     }
 

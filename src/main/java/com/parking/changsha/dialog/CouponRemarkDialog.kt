@@ -40,7 +40,7 @@ class CouponRemarkDialog(context: Activity) :
         } else {
             (activity as BaseActivity)?.launchInActivity {
                 // A missing serial number is sent as an empty string.
-                ParkingApi.fetchCouponDetail(couponBean.serialNo ?: "")
+                ParkingApi.queryCouponDetail(couponBean.serialNo ?: "")
                     .subscribe({ data ->
                         binding.priceView.text = data?.dialogUserTime
                         binding.titleView.text = data?.remarkMsg

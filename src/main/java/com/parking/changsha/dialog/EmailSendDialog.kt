@@ -36,7 +36,7 @@ class EmailSendDialog(context: Activity) : BaseBindingDialog<EmailSendDialogBind
     /**
      * 设置弹窗宽度
      */
-    override fun initWindow() {
+    override fun applyWindowParams() {
         window?.attributes?.width = activity.resources.getDimensionPixelSize(2131165553)
     }
 

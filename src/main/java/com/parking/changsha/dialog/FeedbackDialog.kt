@@ -52,7 +52,7 @@ class FeedbackDialog (context: Activity) : BaseBindingDialog<ErrorFeedbackDialog
      * Waits 100 ms so the keyboard request runs after the dialog window is shown.
      */
     private fun focusInputDelayed() {
-        binding.etMsg.postDelayed({ showKeyboard(activity,binding.etMsg) }, 100)
+        binding.etMsg.postDelayed({ activity.showKeyboard(binding.etMsg) }, 100)
     }
 
     private fun submitFeedback() {

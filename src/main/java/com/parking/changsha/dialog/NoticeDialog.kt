@@ -62,7 +62,7 @@ class NoticeDialog(context: Activity) : BaseBindingDialog<NoticeDialogBinding>(c
                 } else {
                     // Kept so cancelJob can stop the request if the page goes away.
                     job = activity.launchInActivity {
-                        val response = ParkingApi.getNewsInfo(link)
+                        val response = ParkingApi.getNewsDetail(link)
                         response.subscribe {
                             // Opens a page only when the response carries a news URL.
                             if (it != null && it.hasNewsUrl) {

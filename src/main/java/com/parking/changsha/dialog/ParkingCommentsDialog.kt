@@ -390,7 +390,7 @@ class ParkingCommentsDialog(context: Activity) :
 
         // launchInActivity needs a BaseActivity. Any other host makes the submit do nothing, with
         // no toast.
-        if (activity !is BaseActivity<*>)
+        if (activity !is BaseActivity)
             return
 
         val score: Int

@@ -14,8 +14,8 @@ class PaySuccessDialog(context: Activity) :
 
     var onActionListener: ActionCallback? = null
 
-    override val windowWidth: Int
-        get() = activity.resources.getDimensionPixelSize(R.dimen.viewSize22)
+    override fun getWindowWidth(): Int =
+        activity.resources.getDimensionPixelSize(R.dimen.viewSize22)
 
     override fun inflateBinding(): PaySuccessDialogBinding =
         PaySuccessDialogBinding.inflate(layoutInflater)

@@ -33,7 +33,7 @@ import com.parking.changsha.utils.MmkvStore
 import com.parking.changsha.utils.NumberFormatter
 import com.parking.changsha.utils.getString
 import com.parking.changsha.utils.launchInActivity
-import com.parking.changsha.utils.refreshPayConfig
+import com.parking.changsha.utils.sendRequestThenRun
 import com.parking.changsha.utils.setOnThrottleClick
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.view.clearCaches
@@ -89,7 +89,7 @@ class PaymentDialog(context: Activity, canUseWallet: Boolean = true) :
     private var payJob: Job? = null
     private var accountJob: Job? = null
 
-    private val adapter: PaymentAdapter = PaymentAdapter(null)
+    private val adapter: PaymentAdapter = PaymentAdapter(mutableListOf())
     private val requestParams = TreeMap<String, Any>()
     private val channelMap = HashMap<String, PayChannelBean>()
 
@@ -136,7 +136,7 @@ class PaymentDialog(context: Activity, canUseWallet: Boolean = true) :
                 // user has not chosen to pay without one.
                 if (couponEnabled && !noCoupon) {
                     payJob = activity.launchInActivity {
-                        ParkingApi.getOrderCoupon(orderId).subscribe({ bean ->
+                        ParkingApi.fetchBestCoupon(orderId).subscribe({ bean ->
                             if (bean == null) {
                                 showNoCoupon()
                             } else {
@@ -161,7 +161,7 @@ class PaymentDialog(context: Activity, canUseWallet: Boolean = true) :
     override fun show() {
         activity.launchInActivity {
             showDialogMessage(activity)
-            refreshPayConfig()
+            sendRequestThenRun()
             val discountBean = if (cardParams == null) requestDiscount() else null
             if (discountBean != null) {
                 dueAmount = discountBean.arreageAmout
@@ -369,8 +369,8 @@ class PaymentDialog(context: Activity, canUseWallet: Boolean = true) :
         if (account != null) {
             // totalAvailable is in cents, walletBalance in yuan. availableAmount on the channel
             // stays in cents.
-            walletBalance = BigDecimalUtils.divide(account?.totalAvailable, 100)
-            walletChannel?.availableAmount = account?.totalAvailable ?: 0L
+            walletBalance = BigDecimalUtils.divide(account?.getTotalAvailable(), 100)
+            walletChannel?.availableAmount = account?.getTotalAvailable() ?: 0L
             walletChannel?.let {
                 val index = adapter.data.indexOf(it)
                 if (index != -1) {
@@ -383,9 +383,9 @@ class PaymentDialog(context: Activity, canUseWallet: Boolean = true) :
             ParkingApi.getAccount(bean.id).subscribe({ accountBean ->
                 account = accountBean
                 UserManager.saveAccount(accountBean)
-                walletBalance = BigDecimalUtils.divide(account?.totalAvailable, 100)
+                walletBalance = BigDecimalUtils.divide(account?.getTotalAvailable(), 100)
                 walletChannel?.let {
-                    it.availableAmount = account?.totalAvailable ?: 0L
+                    it.availableAmount = account?.getTotalAvailable() ?: 0L
                     val index = adapter.data.indexOf(it)
                     if (index != -1) {
                         adapter.notifyItemChanged(index)
@@ -509,7 +509,7 @@ class PaymentDialog(context: Activity, canUseWallet: Boolean = true) :
 
     private fun showSetPayPwdDialog() {
         val context: Context = activity
-        val confirmDialog: ConfirmDialog = ConfirmDialog.Builder(context)
+        val confirmDialog: ConfirmDialog = ConfirmDialog.Builder(activity)
             .setTitle2("提示")
             .setContent("未设置支付密码")
             .setRightText( getString(R.string.cancel))
@@ -545,11 +545,11 @@ class PaymentDialog(context: Activity, canUseWallet: Boolean = true) :
                 )
             }
         }
-        CloudQuickPayUtil.setChargeMode(dueAmount)
-        CloudQuickPayUtil.setPayAmount(payAmount)
-        CloudQuickPayUtil.setDepositFlow(canUseDiscount)
-        CloudQuickPayUtil.setTempPayPlateCode(plateHead)
-        CloudQuickPayUtil.setSkipNavigation(prepaid)
+        CloudQuickPayUtil.chargeMode = dueAmount
+        CloudQuickPayUtil.payAmount = payAmount
+        CloudQuickPayUtil.depositFlow = canUseDiscount
+        CloudQuickPayUtil.tempPayPlateCode = plateHead
+        CloudQuickPayUtil.skipNavigation = prepaid
         if (payType == PayWay.Wechat) {
             // WeChat skips the server request and launches a mini program instead. requestParams
             // is a field, so keys from an earlier call stay in it, and being a TreeMap its keys
@@ -646,7 +646,7 @@ class PaymentDialog(context: Activity, canUseWallet: Boolean = true) :
     private fun doAlipayPay(payInfo: PayInfoBean) {
         // When quick pay is enabled, Alipay goes through the unified pay plugin using the
         // credential instead of the Alipay SDK parameters.
-        if (CloudQuickPayUtil.getEnabled()) {
+        if (CloudQuickPayUtil.enabled) {
             payByChannel(PayWay.Alipay, payInfo)
             return
         }

@@ -117,14 +117,14 @@ class PlateAddDialog(context: Activity) :
                 listener?.onPlateBound(isDef, plateData)
             } else {
                 if ("401" == result.head?.failCode) {
-                    App.post {}
+                    App.instance.runOnMainThread {}
                 } else if (result.head?.failCode == "A00002") {
                     val msg = getString(2131822470)
 
                     // Built on App.topActivity because this dialog is already dismissed when the
                     // response arrives.
                     val alertDialog =
-                        ConfirmDialog.Builder(App.topActivity)
+                        ConfirmDialog.Builder(App.instance.topActivity)
                             .setContent(msg, true)
                             .setLeftText(
                                 getString(R.string.vehicle_certification)

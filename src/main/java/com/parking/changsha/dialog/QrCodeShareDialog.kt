@@ -136,7 +136,7 @@ class QrCodeShareDialog(context: Activity) : BaseBindingDialog<QrCodeShareDailog
                 val logo = BitmapFactory.decodeResource(
                     JarUtils.getResources(), R.drawable.img_share_logo
                 )
-                this@QrCodeShareDialog.thumbData = logo?.let { bitmapToPngBytes(it, scaleDown = true) }
+                this@QrCodeShareDialog.thumbData = logo?.let { it.bitmapToPngBytes(true) }
             }
             // The qualifier is needed because, inside apply, a plain thumbData refers to the
             // message's own field.

@@ -62,8 +62,8 @@ class SmsCodeImageDialog(context: Activity) :
             return
         }
 
-        (activity as? Activity)?.launchInActivity {
-            ParkingApi.fetchImageCode(phone!!).subscribe({
+        activity.launchInActivity {
+            ParkingApi.sendSmsCode(phone!!).subscribe({
                 displayCaptcha(it.toString())
             }, {
                 showToast("图片验证码获取失败 请重试")
@@ -96,7 +96,7 @@ class SmsCodeImageDialog(context: Activity) :
             return
         }
 
-        (activity as? Activity)?.launchInActivity {
+        activity.launchInActivity {
             // If the phone is null, verification is skipped without a toast.
             val phone = phone ?: return@launchInActivity
             ParkingApi.verifyImageCode(captcha.toString(), phone).subscribe({

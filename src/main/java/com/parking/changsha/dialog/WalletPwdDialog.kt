@@ -79,7 +79,7 @@ class WalletPwdDialog(context: Activity) : BaseBindingDialog<WalletPwdDialogBind
     }
 
     private fun executeDelayFocus(dialog: DialogInterface) {
-        binding.etPwd.postDelayed({ showKeyboard(context, binding.etPwd) }, 100)
+        binding.etPwd.postDelayed({ activity.showKeyboard(binding.etPwd) }, 100)
     }
 
     private fun onCloseClick(view: View) {
@@ -91,7 +91,7 @@ class WalletPwdDialog(context: Activity) : BaseBindingDialog<WalletPwdDialogBind
         // A missing mobile is sent as an empty string.
         params["mobile"] = UserManager.getUserInfo().mobile ?: ""
         params["password"] = password
-        launchInActivity(context) {
+        activity.launchInActivity {
             val response = ParkingApi.verifyWalletPassword(params)
             clearCaches()
             if (!response.success()) {
@@ -111,7 +111,7 @@ class WalletPwdDialog(context: Activity) : BaseBindingDialog<WalletPwdDialogBind
                 } else {
                     // Ticked: onSuccessListener below still fires whether enabling secret-free
                     // succeeds, returns 401 or fails, since the password was already verified.
-                    val response2 = ParkingApi.setWalletSecretFree(1)
+                    val response2 = ParkingApi.updateSecretFree(1)
                     if (response2.success()) {
                         val result = response2.body?.data
                         showToast("已开通余额无感支付")

@@ -3,12 +3,12 @@ package com.parking.changsha.dialog
 import android.app.Activity
 import com.parking.changsha.databinding.WheelSelectDialogBinding
 import com.parking.changsha.utils.setOnDoubleClick
-import h2.PriceAdapter
+import wheel.PriceAdapter
 import util.isSame
 
 class WheelSelectDialog(context: Activity) : BaseBindingDialog<WheelSelectDialogBinding>(context) {
 
-    interface OnSelectListener {
+    fun interface OnSelectListener {
         fun onSelect(item: String)
     }
 

@@ -25,7 +25,7 @@ enum class PaymentStatus(val code: Int, val statusName: String) {
     fun showBottomRadius(orderDetail: OrderDetailBean? = null): Boolean {
         // A refund gets bottom corners only when showInvoice is explicitly false. Null does not
         // count.
-        return this == ARREARS || (this == REFUND && (orderDetail?.showInvoice == false))
+        return this == ARREARS || (this == REFUND && (orderDetail?.getShowInvoice() == false))
     }
 
     fun getIsArrears():Boolean = this == ARREARS

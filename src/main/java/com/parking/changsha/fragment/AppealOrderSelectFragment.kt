@@ -43,13 +43,12 @@ class AppealOrderSelectFragment : BaseRecycleFragment<AppealOrderSelectAdapter>(
      * over the event bus and close the screen.
      */
     private fun checkExistingAppeal(orderDetail: OrderDetailBean?) {
-        if(orderDetail == null || !orderDetail.isSelf) //只查自己的订单是否有申诉
+        if(orderDetail == null || !orderDetail.getIsSelf()) //只查自己的订单是否有申诉
             return
-        launchSubscribeIfSuccess({
+        launchInFragment {
             val params by lazy { HashMap<String, Any>() }
             params["orderId"] = orderDetail.id
-            ParkingApi.queryExistingAppeal(params)
-        }){ data ->
+            ParkingApi.getAppealDetail(params).subscribe { data ->
             if(data?.id != null) {
                 ConfirmDialog.Builder(baseActivity).setContent("该订单已提交过申诉，是否前往继续申诉")
                         .setRightText(getString(R.string.str_cancel))
@@ -62,12 +61,13 @@ class AppealOrderSelectFragment : BaseRecycleFragment<AppealOrderSelectAdapter>(
             }
 
         }
+        }
     }
 
 
     override fun bindViews() {
-        adapter.setOnItemClickListener { _, _, position ->
-            checkExistingAppeal(adapter.getItem(position))
+        mAdapter.setOnItemClickListener { _, _, position ->
+            checkExistingAppeal(mAdapter.getItem(position))
         }
         // The click listener is attached before the first page loads.
         reloadFirstPage()
@@ -79,9 +79,9 @@ class AppealOrderSelectFragment : BaseRecycleFragment<AppealOrderSelectAdapter>(
 
     override fun loadData() {
         launchInFragment {
-            val response = ParkingApi.queryAppealOrders(paramMap)
+            val response = ParkingApi.fetchOrders(paramMap)
             onResponse(response)
-            adapter.showEmptyView("暂无订单")
+            mAdapter.showEmptyView("暂无订单")
         }
     }
 

@@ -36,14 +36,13 @@ class CostDisputeListFragment : BaseRecycleFragment<CostDisputeHistoryAdapter>()
 
     override fun loadData() {
         launchInFragment {
-            onResponse(ParkingApi.queryDisputeList(paramMap)){pageData->
-                if (!adapter.hasEmptyView()) adapter.showEmptyView("暂无历史争议")
-            }
+            onResponse(ParkingApi.getCostDisputeList(paramMap))
+            if (!mAdapter.hasEmptyView()) mAdapter.showEmptyView("暂无历史争议")
         }
     }
 
     override fun bindViews() {
-        setPageName(null)
+        pageName = null
         // Unregistered in onDestroyView, so events arrive only while the view exists.
         EventBusHelper.register(this)
         paramMap.put("type", if (underway) 1 else 2)

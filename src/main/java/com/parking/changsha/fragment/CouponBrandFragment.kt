@@ -21,22 +21,22 @@ class CouponBrandFragment : BaseRecycleFragment<BaseBindAdapter<CouponBean>>() {
         return BaseBindAdapter(R.layout.item_coupon_brand, null, 11)
     }
 
-    override fun init() {
-        setTitle("大牌优惠")
+    override fun bindViews() {
+        pageName = "大牌优惠"
         // Both coupon screens call getActivityCoupons; the type value 28 and filePageFlag 1 are
         // what separate this list from the coupon center's.
-        params().put(typeKey(), 28)
-        params().put("filePageFlag", 1)
+        paramMap.put("type", 28)
+        paramMap.put("filePageFlag", 1)
         val space = resources.getDimensionPixelSize(R.dimen.padding_small)
-        recycler().setPadding(space, 0, space, 0)
-        adapter().setOnItemClickListener { _, view, position ->
-            val item = adapter().getItem(position)
-            val intent = Intent(hostContext(), CouponBrandDetailActivity::class.java)
+        recyclerView.setPadding(space, 0, space, 0)
+        mAdapter.setOnItemClickListener { _, view, position ->
+            val item = mAdapter.getItem(position)
+            val intent = Intent(requireContext(), CouponBrandDetailActivity::class.java)
             intent.putExtra("url", item.imageUrl)
             intent.putExtra("id", item.id)
             startActivity(intent)
         }
-        refreshData()
+        reloadFirstPage()
     }
 
 
@@ -44,14 +44,14 @@ class CouponBrandFragment : BaseRecycleFragment<BaseBindAdapter<CouponBean>>() {
 
     override fun createLayoutManager(): GridLayoutManager {
         // Four columns per row.
-        return GridLayoutManager(hostContext(), 4)
+        return GridLayoutManager(requireContext(), 4)
     }
 
-    override fun loadData() {
+    override fun loadPage() {
         // On failure no page data is set; a 401 raises the unauthorized action, other failures are
         // silent. The adapter is notified in every case.
         launchInFragment {
-            ApiRepository.getActivityCoupons(params()).let {
+            ApiRepository.getActivityCoupons(paramMap).let {
                 finishLoading()
                 if (it.success()) {
                     it.body?.data.let {
@@ -62,7 +62,7 @@ class CouponBrandFragment : BaseRecycleFragment<BaseBindAdapter<CouponBean>>() {
                     }
                 }
             }
-            ViewUtils.notifyLoaded(adapter())
+            ViewUtils.notifyLoaded(mAdapter)
         }
 
     }

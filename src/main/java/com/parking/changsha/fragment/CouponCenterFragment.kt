@@ -33,16 +33,16 @@ class CouponCenterFragment : BaseRecycleFragment<CouponCenterAdapter>() {
         return CouponCenterAdapter(null)
     }
 
-    override fun init() {
+    override fun bindViews() {
         // Registered here and unregistered in onDestroyView, so login events only reach a fragment
         // whose view exists.
         EventBusUtils.register(this)
-        setTitle("领券中心")
-        params().put("filePageFlag", 0)
-        adapter().setOnItemChildClickListener { adapter, view, position ->
+        pageName = "领券中心"
+        paramMap.put("filePageFlag", 0)
+        mAdapter.setOnItemChildClickListener { adapter, view, position ->
             receiveCoupon(view.id, position)
         }
-        refreshData()
+        reloadFirstPage()
     }
 
     private fun receiveCoupon(
@@ -54,15 +54,15 @@ class CouponCenterFragment : BaseRecycleFragment<CouponCenterAdapter>() {
             DialogUtils.instance.showLoginDialog()
             return
         }
-        val item = adapter().getItem(position)
+        val item = mAdapter.getItem(position)
         when (id) {
             R.id.tv_receive_coupon -> {//领取优惠券
                 launchInFragment {
                     showDialogMessage(context as BaseActivity)
                     // activityId is written into the shared params map, so it also travels with
                     // later list requests.
-                    params().put("activityId", item.id)
-                    ApiRepository.receiveCoupon(params()).let {
+                    paramMap.put("activityId", item.id)
+                    ApiRepository.receiveCoupon(paramMap).let {
                         if (it.success()) {
                             showToast( "领取成功，已放入我的优惠券")
                         } else {
@@ -78,7 +78,7 @@ class CouponCenterFragment : BaseRecycleFragment<CouponCenterAdapter>() {
                         // The loading toast is hidden and the list reloaded after success and
                         // failure alike, so claimed state always comes from the server.
                         clearCaches()
-                        refreshData()
+                        reloadFirstPage()
                     }
                 }
             }
@@ -92,9 +92,9 @@ class CouponCenterFragment : BaseRecycleFragment<CouponCenterAdapter>() {
     }
 
 
-    override fun loadData() {
+    override fun loadPage() {
         launchInFragment {
-            ApiRepository.getActivityCoupons(params()).let {
+            ApiRepository.getActivityCoupons(paramMap).let {
                 finishLoading()
                 if (it.success()) {
                     it.body?.data.let {
@@ -105,7 +105,7 @@ class CouponCenterFragment : BaseRecycleFragment<CouponCenterAdapter>() {
                     }
                 }
             }
-            ViewUtils.notifyLoaded(adapter())
+            ViewUtils.notifyLoaded(mAdapter)
         }
     }
 
@@ -114,7 +114,7 @@ class CouponCenterFragment : BaseRecycleFragment<CouponCenterAdapter>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginEvent(event: LoginEvent) {
-        refreshData()
+        reloadFirstPage()
     }
 
 }

@@ -28,14 +28,14 @@ class CouponDisabledFragment : BaseRecycleFragment<CouponDisabledAdapter>() {
         return paramsLazy
     }
 
-    override fun loadData() {
-        paramsLazy[getPageParamName()] = getCurrentPage()
+    override fun loadPage() {
+        paramsLazy[pageParamName] = currentPage
         // Holds only this load's merged records, so records from an earlier load are not added
         // again.
         coupons.clear()
         launchInFragment {
             val asyncUsed = asyncInScope {
-                ParkingApi.getCouponList(getParamMap())
+                ParkingApi.getCouponList(paramMap)
             }
 
             // Both requests start before either is awaited, so the 04 and 05 lists load
@@ -55,17 +55,17 @@ class CouponDisabledFragment : BaseRecycleFragment<CouponDisabledAdapter>() {
             used?.records?.let { coupons.addAll(it) }
             bean?.records?.let { coupons.addAll(it) }
             setListData(coupons, pages)
-            adapter.showEmptyView()
+            mAdapter.showEmptyView()
         }
     }
 
     override fun bindViews() {
-        setPageName(null)
+        pageName = null
         EventBusHelper.register(this)
-        getParamMap()[getLimitParamName()] = 10
+        paramMap[limitParamName] = 10
         // Each state asks for 10 records, so one merged page can hold up to 20.
-        getParams()[getLimitParamName()] = 10
-        getParamMap()["state"] = "04"
+        getParams()[limitParamName] = 10
+        paramMap["state"] = "04"
         getParams()["state"] = "05"
         reloadFirstPage()
     }

@@ -49,11 +49,11 @@ class CouponSelectFragment : BaseRecycleFragment<CouponSelectAdapter>() {
         private set
 
     override fun bindViews() {
-        setPageName(null)
+        pageName = null
         EventBusHelper.register(this)
         // This runs before the first load, so the coupon passed in as couponId is marked when the
         // list first fills.
-        adapter.setSelectedId(couponId)
+        mAdapter.setSelectedId(couponId)
         // The header, with its count and "not use" option, appears only when there is an order id
         // and the list is the selectable one.
         if (!TextUtils.isEmpty(orderId) && !isCouponDisable) {
@@ -61,7 +61,7 @@ class CouponSelectFragment : BaseRecycleFragment<CouponSelectAdapter>() {
         }
         // Items in the disabled list cannot be clicked, so nothing is posted for them.
         if (!isCouponDisable) {
-            adapter.setOnItemClickListener { adapter, _, position ->
+            mAdapter.setOnItemClickListener { adapter, _, position ->
                 onItemClicked(adapter, position)
             }
         }
@@ -73,7 +73,7 @@ class CouponSelectFragment : BaseRecycleFragment<CouponSelectAdapter>() {
         headView=headBinding.root
         countView=headBinding.subtitleView
         headBinding.tvNotUser.isSelected = notUseCoupon
-        adapter.addHeaderView(headBinding.root)
+        mAdapter.addHeaderView(headBinding.root)
         headBinding.tvNotUser.setOnThrottleClick {
             // Code 11 with a null payload means no coupon was chosen. An item click posts the same
             // code with the coupon, and both then close the activity.
@@ -88,7 +88,7 @@ class CouponSelectFragment : BaseRecycleFragment<CouponSelectAdapter>() {
         activity?.finish()
     }
 
-    override fun loadData() {
+    override fun loadPage() {
         launchInFragment {
             val res = ParkingApi.fetchCoupons(orderId)
             stopRefreshing()
@@ -97,18 +97,18 @@ class CouponSelectFragment : BaseRecycleFragment<CouponSelectAdapter>() {
                     // A null result from getAvailable counts as unavailable. The disabled branch
                     // keeps the exact complement, so every coupon lands in exactly one of the two
                     // lists.
-                    adapter.setList(data?.filter { it.getAvailable(amount) == true })
+                    mAdapter.setList(data?.filter { it.getAvailable(amount) == true })
                     // The count is the size of the filtered list, not the server total.
-                    countView?.text = "共%s张优惠券".format(adapter.data.size)
+                    countView?.text = "共%s张优惠券".format(mAdapter.data.size)
                 } else {
-                    adapter.setList(data?.filter { it.getAvailable(amount) != true })
+                    mAdapter.setList(data?.filter { it.getAvailable(amount) != true })
                 }
             }
             // The disabled list gets a blank empty text.
-            adapter.showEmptyView(if (!isCouponDisable) "暂无可用优惠券" else "")
+            mAdapter.showEmptyView(if (!isCouponDisable) "暂无可用优惠券" else "")
             if (!isCouponDisable) {
                 // An empty list also hides the header, which takes the "not use" option with it.
-                headView?.isVisible = !adapter.data.isNullOrEmpty()
+                headView?.isVisible = !mAdapter.data.isNullOrEmpty()
             }
         }
     }

@@ -25,7 +25,7 @@ class CouponUsableFragment : BaseRecycleFragment<CouponUsableAdapter>() {
     var countView: TextView? = null
         private set
     override fun bindViews() {
-        setPageName(null)
+        pageName = null
         EventBusHelper.register(this)
         // This state value goes into every page request made from paramMap.
         paramMap["state"] = "03"
@@ -40,25 +40,25 @@ class CouponUsableFragment : BaseRecycleFragment<CouponUsableAdapter>() {
         countView = headBinding.subtitleView
         // This list is view-only, so the header keeps just the count.
         headBinding.tvNotUser.isVisible = false
-        adapter.addHeaderView(headBinding.root)
+        mAdapter.addHeaderView(headBinding.root)
     }
 
-    override fun loadData() {
+    override fun loadPage() {
         launchInFragment {
-            val res = ParkingApi.fetchUsableCoupons(paramMap)
+            val res = ParkingApi.getCouponList(paramMap)
             finishLoading()
-            res.subscribe(onFailed = {}) { data ->
+            res.subscribe(onFailed = {}, onSuccess = { data ->
                 setListData(data?.records, data?.pages)
                 // The count uses the server total from page 1, since the adapter holds only the
                 // pages loaded so far.
                 if (currentPage == 1) {
                     countView?.text = "共%s张优惠券".format(data?.total)
                 }
-                headView?.isVisible = !adapter.data.isNullOrEmpty()
-            }
+                headView?.isVisible = !mAdapter.data.isNullOrEmpty()
+            })
             // The empty view is set even when the request fails, because the failure handler does
             // nothing.
-            adapter.showEmptyView()
+            mAdapter.showEmptyView()
         }
     }
 

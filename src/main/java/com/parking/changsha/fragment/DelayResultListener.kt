@@ -22,12 +22,12 @@ class DelayResultListener(private val fragment: OrderDetailReserveFragment,
                 // endTime stays null when the order has none, so the message then shows "null"
                 // after the dash.
                 val endTime = with(fragment.order?.endTime) { this?.let { ViewUtils.delayEndTime(it, minutes) } }
-                ConfirmDialog(fragment.activity, "延时成功")
-                        .setMessage("您的入场时间已更改为:\n$startTime-$endTime")
-                        .setPositiveButton("我知道了") {
+                ConfirmDialog.Builder(fragment.activity).setTitle2("延时成功")
+                        .setContent("您的入场时间已更改为:\n$startTime-$endTime")
+                        .setLeftText("我知道了") {
                             dismissDialog(dialog)
                         }
-                        .showDialog()
+                        .build().show()
                 binding.fourthText.text = fragment.order?.getReserveAfterDelayTime(startTime, endTime)
             }
         }

@@ -313,7 +313,7 @@ class DilaogReserveTimeFragment :
         EventBus.post("DialogReserveDissmiss")
     }
 
-    override fun isFullScreen(): Boolean {
+    override fun isFitWindow(): Boolean {
         return false
     }
 }

@@ -63,7 +63,7 @@ class InvoiceEnterpriseHeaderFragment :
     }
 
     override fun bindViews() {
-        setPageName("企业发票抬头页面")
+        pageName = "企业发票抬头页面"
         // In add mode the header picker and the cached prefill are both skipped; only the save
         // button label changes.
         if (addHeaderMode) {
@@ -118,7 +118,7 @@ class InvoiceEnterpriseHeaderFragment :
             params["buyerTel"] = buyerTel
             params["buyerAccount"] = buyerAccount
             params["type"] = 1
-            val response = ParkingApi.submitHeaderInfo(params, true)
+            val response = ParkingApi.saveInvoiceHeader(params, true)
             if (response.success()) {
                 response.body?.data
                 showToast("保存成功")
@@ -172,7 +172,7 @@ class InvoiceEnterpriseHeaderFragment :
                 ParkingApi.issueInvoiceByOrders(params)
             } else if (invoiceId == 0L) {
                 params["orderId"] = orderIds?.get(0) ?: ""
-                ParkingApi.issueInvoiceByOrder(params)
+                com.parking.changsha.httpapi.ApiRepository.makeInvoice(params)
             } else {
                 ParkingApi.reissueInvoice(params)
             }

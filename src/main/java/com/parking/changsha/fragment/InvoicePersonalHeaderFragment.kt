@@ -49,7 +49,7 @@ class InvoicePersonalHeaderFragment : BaseBindFragment<InvoicePersonalHeaderFrag
     }
 
     override fun bindViews() {
-        setPageName("个人发票抬头页面")
+        pageName = "个人发票抬头页面"
         // In save mode the button only stores a header. The header-list picker and the cached
         // prefill are set up only for invoicing.
         if (isAddHeader) {
@@ -143,13 +143,13 @@ class InvoicePersonalHeaderFragment : BaseBindFragment<InvoicePersonalHeaderFrag
                     array.add(it)
                 }
                 params["orderIds"] = array
-                ParkingApi.submitInvoiceWithOrders(params)
+                ParkingApi.issueInvoiceByOrders(params)
             } else {
                 if (invoiceId == 0L) {
                     // A null idList sends an empty string as orderId.
                     val orderId = idList?.get(0) ?: ""
                     params["orderId"] = orderId
-                    ParkingApi.submitInvoiceByOrder(params)
+                    com.parking.changsha.httpapi.ApiRepository.makeInvoice(params)
                 } else {
                     //这就是发票换开接口了
                     ParkingApi.reopenInvoice(params)

@@ -96,8 +96,7 @@ class MoveCarAddressFragment: DialogFragmentBase() {
         super.onResume()
         view?.findViewById<NoSpaceEditText>(R.id.tv_address)?.let { addressView ->
             addressView.postDelayed({
-                showKeyboard(
-                    requireActivity(),
+                requireActivity().showKeyboard(
                     addressView
                 )
             }, 500)
@@ -136,8 +135,7 @@ class MoveCarAddressFragment: DialogFragmentBase() {
         // First keyboard request after creation. onResume adds a 500 ms request as well.
         requireView().findViewById<NoSpaceEditText>(R.id.tv_address)?.let { addressView ->
             addressView.postDelayed({
-                showKeyboard(
-                    requireActivity(),
+                requireActivity().showKeyboard(
                     addressView
                 )
             }, 100)

@@ -75,7 +75,7 @@ class MoveCarDetailFragment : DialogFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        activity?.let { setStatusBarColor(ContextCompat.getColor(it, 2131101053)) }
+        activity?.let { setStatusBarColorIfPossible(ContextCompat.getColor(it, 2131101053)) }
         EventBusHelper.register(this)
         val binding = binding
         if (binding is FragmentOrderDetailPageBinding) {

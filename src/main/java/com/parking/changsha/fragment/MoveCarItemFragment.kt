@@ -79,19 +79,19 @@ class MoveCarItemFragment : BaseRecycleFragment<MoveCarAdapter>() {
             val response = ParkingApi.getMoveCarList(paramMap)
             finishLoading()
             if (response.success()) {
-                val resultVO: MoveCarListBean? = response.body?.data
-                pageNumber = currentPage
+                val resultVO: MoveCarListBean<MoveCarBean>? = response.body?.data
+                loadedPage = currentPage
                 // More pages load while currentPage < totalPage. For example, page 2 of 3 keeps it
                 // enabled, and a missing totalPage counts as 0 and disables it.
                 setLoadMoreEnabled(currentPage < (resultVO?.totalPage ?: 0))
                 // Only page 1 replaces the list and restarts the status timer. Later pages just
                 // append.
                 if (currentPage == 1) {
-                    adapter.setList(resultVO?.list)
+                    mAdapter.setList(resultVO?.list)
                     startStatusTimer(resultVO?.list)
                 } else {
                     if (resultVO?.list != null) {
-                        adapter.addData(resultVO.list!!)
+                        mAdapter.addData(resultVO.list!!)
                     }
                 }
                 response.body?.data?.let {
@@ -100,7 +100,7 @@ class MoveCarItemFragment : BaseRecycleFragment<MoveCarAdapter>() {
                 // failCode "401" redirects to login. The two no-vehicle messages are logged but
                 // not shown as toasts.
                 if ("401" == response.head?.failCode) {
-                    App.runOnMainThread(
+                    App.instance.runOnMainThread(
                         LoginRedirectAction
                     )
                 } else {
@@ -109,7 +109,7 @@ class MoveCarItemFragment : BaseRecycleFragment<MoveCarAdapter>() {
                         LogUtils.logDebug("BaseResponse", "onFailed $errorMsg")
                         if (errorMsg != "该用户下未绑定车辆信息"
                             && errorMsg != "用户未绑定车牌") {
-                            App.runOnMainThread(
+                            App.instance.runOnMainThread(
                                 ShowFailMessage(
                                     errorMsg
                                 )
@@ -120,8 +120,8 @@ class MoveCarItemFragment : BaseRecycleFragment<MoveCarAdapter>() {
             }
             // Runs after every response, success or failure, but installs the empty view only
             // once.
-            if (!adapter.hasEmptyView()) {
-                adapter.showEmptyView("暂无数据")
+            if (!mAdapter.hasEmptyView()) {
+                mAdapter.showEmptyView("暂无数据")
             }
         }
     }
@@ -175,22 +175,22 @@ class MoveCarItemFragment : BaseRecycleFragment<MoveCarAdapter>() {
     override fun onInvisible() {
         super.onInvisible()
         timerDisposable?.dispose()
-        adapter.stopCountdown()
+        mAdapter.stopCountdown()
     }
 
     override fun onRelease() {
         super.onRelease()
         timerDisposable?.dispose()
-        adapter.stopCountdown()
+        mAdapter.stopCountdown()
     }
 
     override fun onVisible(isFirstVisible: Boolean) {
         super.onVisible(isFirstVisible)
-        if (!adapter.getData().isEmpty()) {
+        if (!mAdapter.getData().isEmpty()) {
             if (hasUnfinished) {
                 // Rebinds rows when unfinished items exist, so time-based row content is redrawn
                 // on return.
-                adapter.notifyDataSetChanged()
+                mAdapter.notifyDataSetChanged()
             }
         }
         // Every visibility after the first reloads page 1.

@@ -121,9 +121,9 @@ class MyReserveEnterFragment : DialogFragmentBase() {
             // A null response adds nothing and skips the bind, so no empty message appears either.
             val parkingInfoBean = data as ParkingInfoBean?
             if (parkingInfoBean != null) {
-                val imgInfos = parkingInfoBean.getRemarkCkEnterImagesDTO()
+                val imgInfos = parkingInfoBean.remarkCkEnterImagesDTO
                 if (imgInfos != null){
-                    val listImages = imgInfos.getImages()
+                    val listImages = imgInfos.images
                     if(listImages != null) {
                         // New images are appended to the existing list, so calling this a second
                         // time adds the results again.

@@ -26,12 +26,12 @@ class MyReserveListFragment : BaseRecycleFragment<OrderReserveItem2Adapter>() {
     private fun showEmptyTip() {
         // The empty view is installed only once; calling this again on each load does not stack a
         // second one.
-        if(!adapter.hasEmptyView()) {
-            adapter.showEmptyView("暂无预约订单")
+        if(!mAdapter.hasEmptyView()) {
+            mAdapter.showEmptyView("暂无预约订单")
         }
     }
 
-    override fun initViews() {
+    override fun bindViews() {
         super.initViews()
 
         setPageName("我的-停车预约订单列表页面")
@@ -70,7 +70,7 @@ class MyReserveListFragment : BaseRecycleFragment<OrderReserveItem2Adapter>() {
     }
 
     // 加载数据
-    override fun loadData() {
+    override fun loadPage() {
         // The type from pageItem is written into the shared request params before each request, so
         // every page is fetched with the same filter.
         pageItem?.type?.let { it ->
@@ -96,9 +96,9 @@ class MyReserveListFragment : BaseRecycleFragment<OrderReserveItem2Adapter>() {
 
             // 更新UI
             if(currentPage == 1) {
-                adapter.setList(data?.list)
+                mAdapter.setList(data?.list)
             } else {
-                data?.list?.let { adapter.addData(it) }
+                data?.list?.let { mAdapter.addData(it) }
             }
         }
 

@@ -33,7 +33,7 @@ class OrderDetailFragment : DialogFragmentBase() {
         private set
     private var orderDetail: OrderDetailBean? = null
 
-    override fun isFullScreen(): Boolean = true
+    override fun isFitWindow(): Boolean = true
 
     fun setShowExtra(showExtra: Boolean): OrderDetailFragment {
         this.showExtra = showExtra
@@ -54,10 +54,10 @@ class OrderDetailFragment : DialogFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         activity?.let { act ->
-            super.setStatusBarColor(ContextCompat.getColor(act, 2131100629))
+            setStatusBarColorIfPossible(ContextCompat.getColor(act, 2131100629))
         }
         EventBusUtils.register(this)
-        var mBinding = getBinding()
+        var mBinding = binding
         if (mBinding is FragmentOrderDetailPageBinding) {
             mBinding.setOrderDetail(orderDetail)
             if (showExtra) {
@@ -142,7 +142,7 @@ class OrderDetailFragment : DialogFragmentBase() {
      * replace listeners rather than stacking them.
      */
     fun updateActionButton() {
-        var mBinding = getBinding()
+        var mBinding = binding
         if (mBinding is FragmentOrderDetailPageBinding) {
             mBinding.setOrderDetail(orderDetail)
             mBinding.tvOrderCode.setOnThrottleClick {

@@ -108,9 +108,9 @@ class OrderDetailReserveFragment : DialogFragmentBase() {
      * the order object currently holds.
      */
     private fun refreshAbleTime(binding: FragmentOrderDetailReserveBinding, l: Long?) {
-        binding.firstText.text = order?.ableTime
-        binding.secondText.text = order?.ableTime
-        Log.e("xxxx", order?.startTimeRange.toString() + "::" + order?.ableTime + " ")
+        binding.firstText.text = order?.getAbleTime()
+        binding.secondText.text = order?.getAbleTime()
+        Log.e("xxxx", order?.startTimeRange.toString() + "::" + order?.getAbleTime() + " ")
     }
 
     private fun onTimerError(throwable: Throwable) {

@@ -88,7 +88,7 @@ class OrderDetailStaggeredFragment : DialogFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         activity?.let {
-            setStatusBarColor(ContextCompat.getColor(it, R.color.colorTopBar))
+            setStatusBarColorIfPossible(ContextCompat.getColor(it, R.color.colorTopBar))
         }
         EventBusHelper.register(this)
         bindViews()
@@ -109,7 +109,7 @@ class OrderDetailStaggeredFragment : DialogFragmentBase() {
     }
 
     fun bindViews() {
-        val databind = getBinding()
+        val databind = binding
         if (databind is FragmentOrderDetailStaggeredBinding) {
             databind.vOrderParkingInfo.setOnThrottleClick {
                 orderDetail?.code?.let { code ->
@@ -136,9 +136,9 @@ class OrderDetailStaggeredFragment : DialogFragmentBase() {
                 // The warning depends on timing: not yet started, before half of the range has
                 // passed, or after it.
                 val subtitle: String =
-                    if (orderDetail != null && orderDetail!!.isUnStart) {
+                    if (orderDetail != null && orderDetail!!.isUnStart()) {
                         getString(R.string.staggered_cancel_tips_unstart)
-                    } else if (orderDetail != null && !orderDetail!!.isTimeHalfRange) {
+                    } else if (orderDetail != null && !orderDetail!!.isTimeHalfRange()) {
                         getString(R.string.staggered_cancel_tips_1)
                     } else {
                         getString(R.string.staggered_cancel_tips_2)

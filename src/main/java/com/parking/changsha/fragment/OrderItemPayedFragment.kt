@@ -28,7 +28,7 @@ class OrderItemPayedFragment : BaseRecycleFragment<OrderUnpayItemAdapter>() {
         private set
 
 
-    override fun loadData() {
+    override fun loadPage() {
         launchInFragment {
             with(paramsMap()) { put("type", 2) }
             // The invoice filter follows the page type
@@ -45,18 +45,18 @@ class OrderItemPayedFragment : BaseRecycleFragment<OrderUnpayItemAdapter>() {
             val r = ApiRepository.getOrderList(orderTag, paramsMap())
             handleResponse(r)
             // The empty text is set only once, so reloads keep the first empty view.
-            if (!adapter.hasEmptyView()) {
-                adapter.showEmptyView(getString(R.string.noNeedInvoiceNeedItem))
+            if (!mAdapter.hasEmptyView()) {
+                mAdapter.showEmptyView(getString(R.string.noNeedInvoiceNeedItem))
             }
         }
     }
 
 
-    override fun onRefresh() {
+    fun onRefresh() {
         reload()
     }
 
-    override fun parseArguments(bundle: Bundle?) {
+    override fun initArguments(bundle: Bundle?) {
         arguments?.apply {
             pageItem = getParcelable("tag")
             // With no "tag" argument, or a null key, this becomes the literal text "null", which
@@ -74,7 +74,7 @@ class OrderItemPayedFragment : BaseRecycleFragment<OrderUnpayItemAdapter>() {
         )
     }
 
-    override fun setupRecyclerView() {
+    override fun bindViews() {
         super.setupRecyclerView()
         requireView().findViewById<RecyclerView>(R.id.recycler_view).addItemDecoration(
             SpaceDecoration(

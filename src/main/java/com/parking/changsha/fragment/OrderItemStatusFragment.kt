@@ -24,6 +24,7 @@ import com.parking.changsha.view.showDialogMessage
 import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.launchInFragment
 import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.utils.getAppColor
 import event.EventBusHelper
 import event.EventMessage
 import event.LoginEvent
@@ -42,26 +43,26 @@ class OrderItemStatusFragment : BaseRecycleFragment<OrderItemStatusAdapter>(){
     private var orderAuthStatus: Int = 0 //0：无车牌未绑定状态，1：未绑定车牌
     private var totalSelectedAmount = 0
 
-    override fun loadData() {
+    override fun loadPage() {
         launchInFragment{
             if(isArrears){
                 // The arrears tab asks for up to 100 orders per page.
                 paramMap[limitParamName] = 100
             }
             val response = ParkingApi.fetchOrders(paramMap)
-            val listBean = response.subscribe(this@OrderItemStatusFragment, { data ->
+            val listBean = response.subscribe({ data ->
                 if((isPaid||isArrears) && currentPage==1){
                     if(isArrears){
                         mBottomBinding?.root?.isVisible = !data?.list.isNullOrEmpty()
-                        adapter.clearSelection()
+                        mAdapter.clearSelection()
                     }
                     headerView?.isVisible = !data?.list.isNullOrEmpty()
                 }
             }) { head ->
                 if(head?.failMsg?.contains("未绑定") == true){
-                    adapter.setList(null)
+                    mAdapter.setList(null)
                     if(isArrears){
-                        adapter.clearSelection()
+                        mAdapter.clearSelection()
                     }
                 }
             }
@@ -73,7 +74,7 @@ class OrderItemStatusFragment : BaseRecycleFragment<OrderItemStatusAdapter>(){
             // After each load every order is selected, unless a ToOrderEvent of type 2 disabled
             // invoicing.
             if(isArrears && canInvoice) {
-                adapter.selectAll()
+                mAdapter.selectAll()
             }
             updateEmptyView()
             if(currentPage == 1) {
@@ -81,7 +82,7 @@ class OrderItemStatusFragment : BaseRecycleFragment<OrderItemStatusAdapter>(){
             }
             // Once any loaded order reports unAuth the status latches to 1 and later pages can't
             // clear it. Only a first-page load resets it to 0.
-            if(orderAuthStatus == 0 && adapter.data.any { it.unAuth() }){
+            if(orderAuthStatus == 0 && mAdapter.data.any { it.unAuth() }){
                 orderAuthStatus = 1
             }
             EventBusHelper.post(MsgEventInfo("OrderAuthStatus", orderAuthStatus, orderStatus.statusName))
@@ -90,9 +91,9 @@ class OrderItemStatusFragment : BaseRecycleFragment<OrderItemStatusAdapter>(){
 
     private fun updateEmptyView(){
         // The empty view is built once and kept; later calls leave it unchanged.
-        if(!adapter.hasEmptyView()){
+        if(!mAdapter.hasEmptyView()){
             if(orderStatus == PaymentStatus.REFUND || orderStatus== PaymentStatus.PAID){
-                adapter.showEmptyView(getString(R.string.no_order_for_filter, orderStatus.statusName))
+                mAdapter.showEmptyView(getString(R.string.no_order_for_filter, orderStatus.statusName))
             }else{
                 val view = LayoutInflater.from(context).inflate(R.layout.tab_payment_empty_view, recyclerView, false)
                 val emptyBinding = TabPaymentEmptyViewBinding.bind(view)
@@ -101,7 +102,7 @@ class OrderItemStatusFragment : BaseRecycleFragment<OrderItemStatusAdapter>(){
                 emptyBinding.plateLayout.setOnThrottleClick {
                     AppNavigator.openServicePage()
                 }
-                adapter.setEmptyView(view)
+                mAdapter.setEmptyView(view)
                 emptyBinding.labelText.text = getString(R.string.no_order_for_filter, orderStatus.statusName)
             }
         }
@@ -129,47 +130,47 @@ class OrderItemStatusFragment : BaseRecycleFragment<OrderItemStatusAdapter>(){
             val bottomView = addBottomLayout(R.layout.orders_owed_bottom)
             val binding = OrdersOwedBottomBinding.bind(bottomView!!)
             mBottomBinding = binding
-            adapter.setOnSelectChangListener{
+            mAdapter.setOnSelectChangListener{
                 refreshBottomBar(binding)
             }
             binding.selectCheckBox.setOnClickListener {
                 if(binding.selectCheckBox.isChecked){
-                    adapter.selectAll()
+                    mAdapter.selectAll()
                 }else{
-                    adapter.clearSelection()
+                    mAdapter.clearSelection()
                 }
             }
             binding.btnToPay.setOnThrottleClick{
                 openInvoiceDialog()
             }
             headerView = LayoutInflater.from(baseActivity).inflate(R.layout.action_bar_parking, recyclerView, false)
-            headerView?.let { adapter.addHeaderView(it) }
+            headerView?.let { mAdapter.addHeaderView(it) }
         }else if(isPaid){
             headerView = LayoutInflater.from(baseActivity).inflate(R.layout.action_bar_parking, recyclerView, false)
             (headerView as? TextView)?.text = "提示：使用钱包和月卡支付的订单暂不支持开发票。"
-            headerView?.let { adapter.addHeaderView(it) }
+            headerView?.let { mAdapter.addHeaderView(it) }
         }
     }
 
     private fun refreshBottomBar(mBinding: OrdersOwedBottomBinding?) {
         if(mBinding==null) return
         //更新底部布局
-        if(adapter.selectedOrders.isEmpty()){
+        if(mAdapter.selectedOrders.isEmpty()){
             mBinding.detailLayout.isVisible = false
             mBinding.btnToPay.isEnabled = false
             mBinding.selectCheckBox.isChecked = false
         }else{
             // The checkbox is ticked only when every payable order is selected, not just some.
-            mBinding.selectCheckBox.isChecked = adapter.selectedOrders.size() == adapter.countPayable()
+            mBinding.selectCheckBox.isChecked = mAdapter.selectedOrders.size() == mAdapter.countPayable()
             mBinding.detailLayout.isVisible = true
             mBinding.btnToPay.isEnabled = true
 
             totalSelectedAmount = 0
-            for (i in 0 until adapter.selectedOrders.size()) {
+            for (i in 0 until mAdapter.selectedOrders.size()) {
                 // dueAmount is summed as whole units and divided by 100 for display, so 1250 and
                 // 300 give 1550, shown as "¥15.50". The total is reset first so repeated selection
                 // changes don't accumulate.
-                totalSelectedAmount += (adapter.selectedOrders.valueAt(i) as OrderDetailBean).dueAmount.toInt()
+                totalSelectedAmount += (mAdapter.selectedOrders.valueAt(i) as OrderDetailBean).dueAmount.toInt()
             }
             mBinding.totalText.text = String.format("¥%s", com.parking.changsha.utils.NumberFormatter.formatWithDigits(2, BigDecimalUtils.divide(totalSelectedAmount, 100)))
         }
@@ -180,13 +181,13 @@ class OrderItemStatusFragment : BaseRecycleFragment<OrderItemStatusAdapter>(){
     }
 
     private fun openInvoiceDialog() {
-        val idArray = adapter.getSelectedIdArray()
+        val idArray = mAdapter.getSelectedIdArray()
         if(idArray == null || idArray.isEmpty()){
             showToast("请至少选择一个订单")
         }else{
             // totalSelectedAmount is the value last computed by refreshBottomBar, so the dialog
             // relies on the selection listener having run after every selection change.
-            PaymentDialog(context as Activity, adapter.allSelectedAreSelf())
+            PaymentDialog(context as Activity, mAdapter.allSelectedAreSelf())
                     .withIdArray(idArray, totalSelectedAmount)
                     .show()
         }
@@ -208,7 +209,7 @@ class OrderItemStatusFragment : BaseRecycleFragment<OrderItemStatusAdapter>(){
         paramMap.remove("plateList")
         paramMap.remove("pakringType")
         if (!event.loggedIn) {
-            adapter.setList(null)
+            mAdapter.setList(null)
             updateEmptyView()
         } else {
             reloadFirstPage()
@@ -237,7 +238,7 @@ class OrderItemStatusFragment : BaseRecycleFragment<OrderItemStatusAdapter>(){
             }
             2 -> {
                 if(isArrears)
-                    adapter.clearSelection()
+                    mAdapter.clearSelection()
                 reloadFirstPage()
             }
         }

@@ -39,11 +39,11 @@ class OrderItemStatusUnPayFragment : BaseRecycleFragment<OrdersParkingPayAdapter
     override fun createAdapter()= OrdersParkingPayAdapter(null)
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun loadData() {
+    override fun loadPage() {
         launchInFragment {
             val response = ParkingApi.fetchOrders(paramMap)
             finishLoading()
-            val listData: ListBean?
+            val listData: ListBean<OrderDetailBean>?
             if (response.success()) {
                 listData = response.body?.data
                 val list = listData?.list
@@ -54,7 +54,7 @@ class OrderItemStatusUnPayFragment : BaseRecycleFragment<OrdersParkingPayAdapter
                 }
                 // Clears what the adapter holds from the previous load before the new list is
                 // applied.
-                adapter.disposeAll()
+                mAdapter.disposeAll()
                 handleListBean(listData)
             } else {
                 response.head?.failCode.let {
@@ -63,8 +63,8 @@ class OrderItemStatusUnPayFragment : BaseRecycleFragment<OrdersParkingPayAdapter
                         App.instance.runOnMainThread(UnauthorizedAction)
                     } else if (response.head?.failMsg?.contains("未绑定") == true) {
                         //无数据
-                        adapter.disposeAll()
-                        adapter.setList(null)
+                        mAdapter.disposeAll()
+                        mAdapter.setList(null)
                     }
                 }
             }
@@ -75,7 +75,7 @@ class OrderItemStatusUnPayFragment : BaseRecycleFragment<OrdersParkingPayAdapter
             if (currentPage == 1) authStatus = 0
             if (authStatus == 0) {
                 //下拉刷新或者第一页时设置
-                if (adapter.data.any { it.unAuth() }) {
+                if (mAdapter.data.any { it.unAuth() }) {
                     authStatus = 1
                 }
             }
@@ -116,7 +116,7 @@ class OrderItemStatusUnPayFragment : BaseRecycleFragment<OrdersParkingPayAdapter
             }
         }
         array?.run {
-            val response = ParkingApi.bindParkingCards(this)
+            val response = ParkingApi.queryCardBind(this)
             if (response.success()) {
                 response.body?.data?.forEach { cardBean ->
                     list.forEach {orderDetail ->
@@ -136,10 +136,10 @@ class OrderItemStatusUnPayFragment : BaseRecycleFragment<OrdersParkingPayAdapter
     }
 
     override fun bindViews() {
-        adapter.setOnItemChildClickListener { _, _, position ->
-            val bean = adapter.getItem(position)
+        mAdapter.setOnItemChildClickListener { _, _, position ->
+            val bean = mAdapter.getItem(position)
             selectedOrderId = bean.id
-            val isSelf = bean.isSelf
+            val isSelf = bean.getIsSelf()
             val paymentDialog = PaymentDialog(
                 baseActivity,
                 isSelf
@@ -151,7 +151,7 @@ class OrderItemStatusUnPayFragment : BaseRecycleFragment<OrdersParkingPayAdapter
             paymentDialog.orderType = bean.type
             paymentDialog.show()
         }
-        adapter.setOnTimerFinishListener {
+        mAdapter.setOnTimerFinishListener {
             //重新初始化数据
             recyclerView.postDelayed({ reloadFirstPage() }, 1000L)
         }
@@ -166,7 +166,7 @@ class OrderItemStatusUnPayFragment : BaseRecycleFragment<OrdersParkingPayAdapter
 
     private fun buildEmptyView() {
         // The empty view is built once; later calls keep the existing one.
-        if (adapter.hasEmptyView()) {
+        if (mAdapter.hasEmptyView()) {
             return
         }
         val emptyView = LayoutInflater.from(context).inflate(
@@ -176,12 +176,9 @@ class OrderItemStatusUnPayFragment : BaseRecycleFragment<OrdersParkingPayAdapter
         emptyViewBinding.apply {
             detailLayout.visibility = View.INVISIBLE
             valueText.text = "在服务页"
-            setOnThrottleClick(
-                plateLayout,
-                action = EmptyViewClickAction
-            )
+            plateLayout.setOnThrottleClick(event = EmptyViewClickAction)
         }
-        adapter.setEmptyView(emptyView)
+        mAdapter.setEmptyView(emptyView)
     }
 
     override fun onPrepare() {
@@ -197,7 +194,7 @@ class OrderItemStatusUnPayFragment : BaseRecycleFragment<OrdersParkingPayAdapter
         // Matches the register in onPrepare so no events reach this fragment after it is
         // destroyed.
         EventBusHelper.unregister(this)
-        adapter.disposeAll()
+        mAdapter.disposeAll()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -207,7 +204,7 @@ class OrderItemStatusUnPayFragment : BaseRecycleFragment<OrdersParkingPayAdapter
             // has no plate filter.
             paramMap.remove("plateList")
             paramMap.remove("pakringType")
-            adapter.setList(null)
+            mAdapter.setList(null)
         }
     }
 
@@ -230,19 +227,19 @@ class OrderItemStatusUnPayFragment : BaseRecycleFragment<OrdersParkingPayAdapter
 
     override fun onInvisible() {
         super.onInvisible()
-        adapter.disposeAll()
+        mAdapter.disposeAll()
     }
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onVisible(isFirstVisible: Boolean) {
         super.onVisible(isFirstVisible)
         if (UserManager.isLoggedIn() && UserManager.isAuthed()) {
-            adapter.setList(null)
+            mAdapter.setList(null)
             buildEmptyView()
         } else {
             reloadFirstPage()
-            if (adapter.data.isNotEmpty()) {
-                adapter.notifyDataSetChanged()
+            if (mAdapter.data.isNotEmpty()) {
+                mAdapter.notifyDataSetChanged()
             }
         }
     }

@@ -35,7 +35,7 @@ class OrderItemUnPayFragment : BaseRecycleFragment<OrderUnpayItemAdapter>() {
         }
     }
 
-    override fun loadData() {
+    override fun loadPage() {
         launchInFragment {
             with(paramsMap()) { put("type", 0) }
             with(paramsMap()) { put("invoiceType", 0) }
@@ -45,17 +45,17 @@ class OrderItemUnPayFragment : BaseRecycleFragment<OrderUnpayItemAdapter>() {
                 handleResponse(r)
             }
 
-            if (!adapter.hasEmptyView()) {
-                adapter.showEmptyView(getString(R.string.noNeedInvoiceNeedItem))
+            if (!mAdapter.hasEmptyView()) {
+                mAdapter.showEmptyView(getString(R.string.noNeedInvoiceNeedItem))
             }
         }
     }
 
-    override fun onRefresh() {
+    fun onRefresh() {
         reload()
     }
 
-    override fun parseArguments(bundle: Bundle?) {
+    override fun initArguments(bundle: Bundle?) {
         arguments?.apply {
             pageItem = getParcelable("tag")
             // A missing argument or null key yields the tag "null", not an empty string.
@@ -74,7 +74,7 @@ class OrderItemUnPayFragment : BaseRecycleFragment<OrderUnpayItemAdapter>() {
         )
     }
 
-    override fun setupRecyclerView() {
+    override fun bindViews() {
         super.setupRecyclerView()
         requireView().findViewById<RecyclerView>(R.id.recycler_view).addItemDecoration(
             SpaceDecoration(

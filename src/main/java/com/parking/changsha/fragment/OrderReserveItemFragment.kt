@@ -36,7 +36,7 @@ class OrderReserveItemFragment : BaseRecycleFragment<OrderReserveItemAdapter>() 
         return OrderReserveItemAdapter(null, pageItem, getChildFragmentManager())
     }
 
-    override fun setupRecyclerView() {
+    override fun bindViews() {
         super.setupRecyclerView()
         requireView().findViewById<RecyclerView>(R.id.recycler_view)
             .addItemDecoration(SpaceDecoration(1, dpToPx(15)))
@@ -47,7 +47,7 @@ class OrderReserveItemFragment : BaseRecycleFragment<OrderReserveItemAdapter>() 
         reloadData()
     }
 
-    override fun loadData() {
+    override fun loadPage() {
         // Without a PageItem the request goes out with no "type", so the server decides which
         // orders come back.
         if (pageItem != null) requestParams().put("type", pageItem!!.type)
@@ -68,16 +68,16 @@ class OrderReserveItemFragment : BaseRecycleFragment<OrderReserveItemAdapter>() 
             // The first page replaces the whole list (null clears it); later pages only append,
             // and a failed later page leaves existing rows untouched.
             if (currentPage == 1) {
-                adapter.setList(if (bean == null) null else bean.list)
+                mAdapter.setList(if (bean == null) null else bean.list)
             } else if (bean != null && bean.list != null) {
-                adapter.addData(bean.list!!)
+                mAdapter.addData(bean.list!!)
             }
         })
     }
 
     private fun showNoDataTip() {
-        if (!adapter.hasEmptyView()) {
-            showEmptyView(adapter, "暂无预约订单")
+        if (!mAdapter.hasEmptyView()) {
+            mAdapter.showEmptyView("暂无预约订单")
         }
     }
 

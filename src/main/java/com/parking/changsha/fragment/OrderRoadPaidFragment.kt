@@ -14,7 +14,7 @@ class OrderRoadPaidFragment : BaseFragment() {
     override val layoutId: Int
         get() = R.layout.fragment_order_road_paid_invoice
 
-    override fun initView() {
+    override fun bindViews() {
         // Titles and fragments are matched by index; type 0 is the invoiceable tab and type 1 the
         // issued tab.
         val titles: MutableList<String?> = mutableListOf("可开票", "已开票")

@@ -31,15 +31,15 @@ class OrderRoadPaidListFragment : BaseRecycleFragment<OrderRoadPaidListAdapter>(
         return OrderRoadPaidListAdapter(null, invoiceType == 1)
     }
 
-    override fun initView() {
+    override fun bindViews() {
         EventBusHelper.register(this)
         initPage(0)
         val spacing = resources.getDimensionPixelSize(R.dimen.medium_spacing)
         recyclerView.addItemDecoration(OffsetDecoration(spacing))
         // In the "all" list a tap only shows the invoice link; elsewhere a type 2 bill opens its
         // detail and any other bill starts the issue dialog.
-        adapter.setOnItemClickListener { _, _, position ->
-            val parkBill = adapter.getItem(position)
+        mAdapter.setOnItemClickListener { _, _, position ->
+            val parkBill = mAdapter.getItem(position)
             if (invoiceType == 2) {
                 //0可开票 1已开票 2全部
                 InvoiceDialogUtils.showInvoiceUrl(parkBill?.invoiceUrl)
@@ -61,11 +61,11 @@ class OrderRoadPaidListFragment : BaseRecycleFragment<OrderRoadPaidListAdapter>(
         reloadData()
     }
 
-    override fun loadData() {
+    override fun loadPage() {
         launchInFragment({
             val response = ApiRepository.getInvoiceList(requestParams())
             handleResponse(response)
-            showEmptyView(adapter)
+            mAdapter.showEmptyView()
         })
     }
 

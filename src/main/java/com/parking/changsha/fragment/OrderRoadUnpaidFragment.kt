@@ -25,8 +25,8 @@ class OrderRoadUnpaidFragment : BaseRecycleFragment<BaseBindAdapter<OrderDetailB
     override fun createAdapter(): BaseBindAdapter<OrderDetailBean>
         = BaseBindAdapter(R.layout.item_order_detail_road, null, 22)
 
-    override fun initView() {
-        recyclerView().addItemDecoration(OffsetDecoration(resources.getDimensionPixelSize(R.dimen.dimen_8)))
+    override fun bindViews() {
+        recyclerView.addItemDecoration(OffsetDecoration(resources.getDimensionPixelSize(R.dimen.dimen_8)))
         // Registered here and unregistered in onDestroyView, so events only reach this fragment
         // while its view exists.
         EventBus.register(this)
@@ -58,7 +58,7 @@ class OrderRoadUnpaidFragment : BaseRecycleFragment<BaseBindAdapter<OrderDetailB
         refresh()
     }
 
-    override fun requestOrderList() {
+    override fun loadPage() {
         launchInFragment{
             val result = ApiRepository.getRoadOrderList(params())
             hideLoading()

@@ -186,7 +186,7 @@ class OrderStaggeredChildFragment : FragmentBase() {
 
     private fun renderList() {
         if (orders.size < 1) {
-            adapter.showEmptyPage(emptyTip = "暂无错峰订单")
+            adapter.showEmptyPage(hint = "暂无错峰订单")
         } else {
             adapter.configure {
                 addFooterItems(R.layout.item_order_staggered,
@@ -198,10 +198,10 @@ class OrderStaggeredChildFragment : FragmentBase() {
                                 // half-time window, or inside it.
                                 val msg = when {
                                     //未开始
-                                    item.isUnStart -> {
+                                    item.isUnStart() -> {
                                         getString(R.string.tips_cancel_unstart)
                                     }
-                                    !item.isTimeHalfRange -> {
+                                    !item.isTimeHalfRange() -> {
                                         getString(R.string.tips_cancel_after_order)
                                     }
                                     else -> {
@@ -211,9 +211,9 @@ class OrderStaggeredChildFragment : FragmentBase() {
                                 MessageDialog2(this@OrderStaggeredChildFragment.activity, "取消错峰签约")
                                     .setSubtitle(msg)
                                     .setCancelButton(getString(R.string.m_cancel3), null)
-                                    .setConfirmButton(getString(R.string.confirm), listener = {
+                                    .setConfirmButton(getString(R.string.confirm)) {
                                         cancelOrder(item.id.toString(), index)
-                                    })
+                                    }
                                     .show()
                             }
                             // Default text colour and border are set first on every bind, because
@@ -273,7 +273,7 @@ class OrderStaggeredChildFragment : FragmentBase() {
                             }
                             Log.e("binddata", "close:" + item.closeStatus + "   finsih:" + item.finishStatus + " refund:" + item.refundStatus + " " + binding.btnState.text)
                         }
-                    }, items = *orders.toTypedArray())
+                    }, dataSource = *orders.toTypedArray())
                 addSpacer(60)
             }
         }

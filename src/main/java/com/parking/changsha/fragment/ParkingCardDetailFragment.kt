@@ -81,13 +81,13 @@ class ParkingCardDetailFragment : DialogFragmentBase() {
         return R.layout.parking_card_detail
     }
 
-    public override fun isFullScreen(): Boolean {
+    public override fun isFitWindow(): Boolean {
         return true
     }
 
     fun loadCardDetail(cardId: Any) {
         launchInFragment {
-            ParkingApi.getParkingCardDetail(cardId).subscribe {
+            ParkingApi.fetchCardInfo(cardId).subscribe {
                 // Updates only the binding; the cardBean property stays as it was.
                 binding.setCardBean(it)
             }

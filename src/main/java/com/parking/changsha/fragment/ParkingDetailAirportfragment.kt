@@ -24,6 +24,7 @@ import com.parking.changsha.databinding.FragmentParkingDetailBinding
 import com.parking.changsha.dialog.FeedbackDialog
 import com.parking.changsha.fragmentation.DialogFragmentBase
 import com.parking.changsha.httpapi.ParkingApi
+import com.parking.changsha.utils.formatDistance
 import com.parking.changsha.utils.dialPhone
 import com.parking.changsha.utils.getAppColor
 import com.parking.changsha.utils.isFragmentGone
@@ -159,7 +160,7 @@ class ParkingDetailAirportfragment : DialogFragmentBase() {
             // LatLng takes latitude first, then longitude.
             val latLng = LatLng(getParkingInfo().commonCLatitude, getParkingInfo().commonCLongitude)
             findChildView<ImageView>(R.id.tv_parking_navi)!!.setOnThrottleClick {
-                NavigationUtils.startNavigation(getBaseActivity(), getParkingInfo().commonCLatitude, getParkingInfo().commonCLongitude, getParkingInfo().status)
+                NavigationUtils.navigateToDestination(mActivity, getParkingInfo().commonCLatitude, getParkingInfo().commonCLongitude, getParkingInfo().status)
             }
             // 定义MapStatusUpdate对象以改变我们之前设置的地图状态
 
@@ -176,8 +177,7 @@ class ParkingDetailAirportfragment : DialogFragmentBase() {
             // fallbacks below are never used.
             if (UserManager.getLatitude() != null && UserManager.getLongitude() != null) {
                 val lat = LatLng(UserManager.getLatitude() ?: 0.0, UserManager.getLongitude() ?: 0.0)
-                findChildView<TextView>(R.id.tv_parking_distance)!!.text = DistanceUtils.getDistance(lat, latLng)
-                    .formatDistance()
+                findChildView<TextView>(R.id.tv_parking_distance)!!.text = formatDistance(DistanceUtils.getDistance(lat, latLng))
             }
 
             (binding as FragmentParkingDetailBinding).vHead.btnEditError.setOnThrottleClick {
@@ -194,25 +194,25 @@ class ParkingDetailAirportfragment : DialogFragmentBase() {
             (binding as FragmentParkingDetailBinding).vInfoAirpot.tvServicePhone.setOnThrottleClick {
                 dialPhone(
                     getParkingInfo().commonCkPhoneForOuter,
-                    getBaseActivity()
+                    mActivity
                 )
             }
             (binding as FragmentParkingDetailBinding).vInfoAirpot.tvServicePhoneComplain.setOnThrottleClick {
                 dialPhone(
                     getParkingInfo().commonCkPhoneForComplain,
-                    getBaseActivity()
+                    mActivity
                 )
             }
             (binding as FragmentParkingDetailBinding).vInfoAirpot.tvServicePhoneTel.setOnThrottleClick {
                 dialPhone(
                     getParkingInfo().commonCkTelForOuter,
-                    getBaseActivity()
+                    mActivity
                 )
             }
             (binding as FragmentParkingDetailBinding).vInfoAirpot.vInfoRecharge.tvPhoneRechargeService.setOnThrottleClick {
                 dialPhone(
                     getParkingInfo().shtcThirdPartyChargingDTO?.serviceProviderPhone,
-                    getBaseActivity()
+                    mActivity
                 )
             }
             // Each digit in the string turns on one berthage view, and several may be shown at
@@ -257,7 +257,7 @@ class ParkingDetailAirportfragment : DialogFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The status bar is made transparent so the sheet's content can show behind it.
-        setStatusBarColor(getAppColor(android.R.color.transparent))
+        setStatusBarColorIfPossible(getAppColor(android.R.color.transparent))
         initMap(findChildView<TextureMapView>(R.id.info_mapview)!!)
         // This fragment shows the airport info block and hides the general one from the shared
         // layout.
@@ -277,7 +277,7 @@ class ParkingDetailAirportfragment : DialogFragmentBase() {
      * 设置Banner里的数据
      */
     fun setBannerImages(mData: List<String>?) {
-        (findChildView<Banner>(R.id.banner))!!
+        (findChildView<Banner<String, ImageAdapter>>(R.id.banner))!!
             .addBannerLifecycleObserver(getActivity())
             .setAdapter(ImageAdapter(mData, context))
             .setBannerRound(20f)
@@ -305,8 +305,6 @@ class ParkingDetailAirportfragment : DialogFragmentBase() {
             mMapView.map.setMapStatus(mMapStatusUpdate)
         }
     }
-
-    private var viewCache = mutableMapOf<Int, View?>()
 
     /**
      * Views are looked up once and cached by id; only hits are stored, so a miss is retried on the
@@ -355,7 +353,7 @@ class ParkingDetailAirportfragment : DialogFragmentBase() {
         getRequestParams()["id"] = parkingId
 
         launchInFragment {
-            val response = ParkingApi.getParkingDetail(getRequestParams())
+            val response = ParkingApi.getParkingInfo(getRequestParams())
             val bean = response.subscribe()
 
 

@@ -195,7 +195,7 @@ class ParkingDetailPRfragment : DialogFragmentBase() {
                     // isFastClick suppresses quick repeat taps so only one feedback dialog opens.
                     if (!isFastClick()) {
                         val feedbackDialog = FeedbackDialog(context)
-                        feedbackDialog.createFeedbackDialog(
+                        feedbackDialog.setParkingInfo(
                             this@ParkingDetailPRfragment.bean.commonCkDetailAddress,
                             this@ParkingDetailPRfragment.bean.id,
                             this@ParkingDetailPRfragment.bean.name

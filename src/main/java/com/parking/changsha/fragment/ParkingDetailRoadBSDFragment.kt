@@ -66,7 +66,7 @@ class ParkingDetailRoadBSDFragment : BottomSheetDialogFragment() {
         dialog?.window?.setWindowAnimations(R.style.BottomSheetAnim)
         try {
             binding = UiUtils.inflate(inflater.context, R.layout.bsd_fragment_parking_detail_road) as BsdFragmentParkingDetailRoadBinding?
-            binding?.let { initMap(it.headBinding?.mapView!!) }
+            binding?.let { initMap(it.headBinding?.infoMapview!!) }
             Log.e("TAG", "onCreateView: $binding:\nroot:${binding?.root?.rootView}")
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -196,10 +196,7 @@ class ParkingDetailRoadBSDFragment : BottomSheetDialogFragment() {
 
     private fun showFirstImages(mDataBinding: BsdFragmentParkingDetailRoadBinding,
                                 imgAbleList: ArrayList<ImgInfo>) {
-        if (isFragmentGone(
-                this
-            )
-        ) return
+        if (isFragmentGone()) return
         val cc = mDataBinding.tabLayout?.childCount ?: 0
         if (cc > 0) {
             val child = mDataBinding.tabLayout?.getChildAt(0)
@@ -241,7 +238,7 @@ class ParkingDetailRoadBSDFragment : BottomSheetDialogFragment() {
 
             //定义地图状态
             val mMapStatusUpdate = MapStatusUpdateFactory.newLatLng(latLng)
-            binding?.headBinding?.mapView?.map?.setMapStatus(mMapStatusUpdate)
+            binding?.headBinding?.infoMapview?.map?.setMapStatus(mMapStatusUpdate)
             val drawableId = bean.statusPupColorRoad
             val bitmap = BitmapDescriptorFactory
                 .fromResource(drawableId)
@@ -250,11 +247,11 @@ class ParkingDetailRoadBSDFragment : BottomSheetDialogFragment() {
                 .position(latLng)
                 .icon(bitmap)
             //在地图上添加Marker，并显示
-            binding?.headBinding?.mapView?.map?.addOverlay(options)
+            binding?.headBinding?.infoMapview?.map?.addOverlay(options)
 
             if (UserManager.getCurrentLatitude() != null && UserManager.getCurrentLongitude() != null) {
                 val curLatLng = LatLng(UserManager.getCurrentLatitude()!!, UserManager.getCurrentLongitude()!!)
-                binding?.headBinding?.priceText?.text = DistanceUtils.getDistance(curLatLng, latLng).formatDistance()
+                binding?.headBinding?.priceText?.text = formatDistance(DistanceUtils.getDistance(curLatLng, latLng))
             }
             // Until an entrance tab with an address is selected, addressText holds the total berth
             // count.
@@ -326,7 +323,7 @@ class ParkingDetailRoadBSDFragment : BottomSheetDialogFragment() {
         requestParams["id"] = parkingId
 
         launchInFragment {
-            val resultBean: ParkingInfoBean? = ParkingApi.getParkingDetail(requestParams).subscribe()
+            val resultBean: ParkingInfoBean? = ParkingApi.getParkingInfo(requestParams).subscribe()
 
             // The progress dialog closes whether or not a result came back. On null, nothing is
             // bound.

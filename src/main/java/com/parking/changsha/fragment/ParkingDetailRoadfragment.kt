@@ -283,7 +283,7 @@ class ParkingDetailRoadfragment : DialogFragmentBase() {
         // The detail request is keyed by parkingId.
         requestParams["id"] = parkingId
         launchInFragment {
-            var parkingDetailBean = ParkingApi.getParkingDetail(requestParams)
+            var parkingDetailBean = ParkingApi.getParkingInfo(requestParams)
             // A null result leaves bean unset, so the view keeps its pre-load state.
             val bean:ParkingInfoBean? = parkingDetailBean.subscribe(this@ParkingDetailRoadfragment)
             bean?.also {

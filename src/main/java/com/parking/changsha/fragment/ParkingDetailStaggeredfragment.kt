@@ -73,7 +73,7 @@ class ParkingDetailStaggeredfragment : DialogFragmentBase() {
      * 延迟执行默认 tab 选中及图片设置。
      */
     private fun selectFirstTabDelayed(imgAbleList: ArrayList<ImgInfo?>) {
-        if (isFragmentGone(this)) return
+        if (isFragmentGone()) return
         val tab = requireView().findViewById<Radio2TabLayout>(R.id.tab_enter)
         if (tab.childCount > 0) {
             tab.getChildAt(0).isSelected = true
@@ -96,7 +96,7 @@ class ParkingDetailStaggeredfragment : DialogFragmentBase() {
 
         // bean is assigned only in loadDetail, after the detail request returns.
         if (::bean.isInitialized) {
-            if (bean.isCollected() == 1) {
+            if (bean.isCollected == 1) {
                 requireView().findViewById<AppCompatImageView>(R.id.btn_collect).setImageResource(2131623987)
             } else {
                 requireView().findViewById<AppCompatImageView>(R.id.btn_collect).setImageResource(2131624118)
@@ -104,13 +104,13 @@ class ParkingDetailStaggeredfragment : DialogFragmentBase() {
 
             setupEntranceImages()
 
-            val mapCenter = LatLng(bean.getCommonCLatitude(), bean.getCommonCLongitude())
+            val mapCenter = LatLng(bean.commonCLatitude, bean.commonCLongitude)
             requireView().findViewById<ImageView>(R.id.tv_parking_navi).setOnDoubleClick {
                 NavigationUtils.navigateToDestination(
-                    baseActivity,
-                    bean.getCommonCLatitude(),
-                    bean.getCommonCLongitude(),
-                    bean.getStatus()
+                    mActivity,
+                    bean.commonCLatitude,
+                    bean.commonCLongitude,
+                    bean.status
                 )
             }
 
@@ -121,7 +121,7 @@ class ParkingDetailStaggeredfragment : DialogFragmentBase() {
             requireView().findViewById<TextureMapView>(R.id.info_mapview)?.map?.setMapStatus(mapStatusUpdate)
 
             // 添加标记点
-            val descriptor = BitmapDescriptorFactory.fromResource(bean.getStatusPupColor())
+            val descriptor = BitmapDescriptorFactory.fromResource(bean.statusPupColor)
             val option = MarkerOptions().position(mapCenter).icon(descriptor)
             requireView().findViewById<TextureMapView>(R.id.info_mapview)?.map?.addOverlay(option)
 
@@ -136,7 +136,7 @@ class ParkingDetailStaggeredfragment : DialogFragmentBase() {
             }
 
             // 以下为错位停车专属控件绑定
-            requireView().findViewById<TextView>(R.id.v_sign_parking_num).text = bean.getShtcShareRuleConfigDTO()?.shareNum?.toString()
+            requireView().findViewById<TextView>(R.id.v_sign_parking_num).text = bean.shtcShareRuleConfigDTO?.shareNum?.toString()
             requireView().findViewById<TextView>(R.id.tv_pay_way_support).text = bean.getPayWaySupport()
             // 纠错功能设置
             val binding = this.binding as FragmentParkingDetailBinding
@@ -144,9 +144,9 @@ class ParkingDetailStaggeredfragment : DialogFragmentBase() {
                 activity?.let {
                     if (!checkLoginOrRedirect()) {
                         FeedbackDialog(it).setParkingInfo(
-                            bean.getCommonCkDetailAddress(),
-                            bean.getId(),
-                            bean.getName()
+                            bean.commonCkDetailAddress,
+                            bean.id,
+                            bean.name
                         ).show()
                     }
                 }
@@ -159,37 +159,37 @@ class ParkingDetailStaggeredfragment : DialogFragmentBase() {
             }
             requireView().findViewById<LinearLayout>(R.id.v_staggered).visibility = View.VISIBLE
             binding.staggeredBinding.tvServicePhone.setOnDoubleClick {
-                dialPhone(bean.getCommonCkPhoneForOuter(), baseActivity)
+                dialPhone(bean.commonCkPhoneForOuter, mActivity)
             }
             binding.staggeredBinding.tvServicePhoneComplain.setOnDoubleClick {
-                dialPhone(bean.getCommonCkPhoneForComplain(), baseActivity)
+                dialPhone(bean.commonCkPhoneForComplain, mActivity)
             }
             binding.staggeredBinding.tvServicePhoneTel.setOnDoubleClick {
-                dialPhone(bean.getCommonCkTelForOuter(), baseActivity)
+                dialPhone(bean.commonCkTelForOuter, mActivity)
             }
             binding.staggeredBinding.rechargeBinding.tvPhoneRechargeService.setOnDoubleClick {
-                dialPhone(bean.getShtcThirdPartyChargingDTO()?.serviceProviderPhone, baseActivity)
+                dialPhone(bean.shtcThirdPartyChargingDTO?.serviceProviderPhone, mActivity)
             }
             // 支持的车型
-            if (!TextUtils.isEmpty(bean.getParkingCSupportBerthageTypes())) {
+            if (!TextUtils.isEmpty(bean.parkingCSupportBerthageTypes)) {
                 // This is a substring test on the raw string, not a parsed list. Any occurrence of
                 // the digit character anywhere in the value shows that type.
-                if (bean.getParkingCSupportBerthageTypes()?.contains("0") == true) {
+                if (bean.parkingCSupportBerthageTypes?.contains("0") == true) {
                     binding.staggeredBinding.vBerthageType0.visibility = View.VISIBLE
                 }
-                if (bean.getParkingCSupportBerthageTypes()?.contains("1") == true) {
+                if (bean.parkingCSupportBerthageTypes?.contains("1") == true) {
                     binding.staggeredBinding.vBerthageType1.visibility = View.VISIBLE
                 }
-                if (bean.getParkingCSupportBerthageTypes()?.contains("2") == true) {
+                if (bean.parkingCSupportBerthageTypes?.contains("2") == true) {
                     binding.staggeredBinding.vBerthageType2.visibility = View.VISIBLE
                 }
-                if (bean.getParkingCSupportBerthageTypes()?.contains("3") == true) {
+                if (bean.parkingCSupportBerthageTypes?.contains("3") == true) {
                     binding.staggeredBinding.vBerthageType3.visibility = View.VISIBLE
                 }
-                if (bean.getParkingCSupportBerthageTypes()?.contains("4") == true) {
+                if (bean.parkingCSupportBerthageTypes?.contains("4") == true) {
                     binding.staggeredBinding.vBerthageType4.visibility = View.VISIBLE
                 }
-                if (bean.getParkingCSupportBerthageTypes()?.contains("5") == true) {
+                if (bean.parkingCSupportBerthageTypes?.contains("5") == true) {
                     binding.staggeredBinding.vBerthageType4.visibility = View.VISIBLE
                 }
             }
@@ -200,26 +200,26 @@ class ParkingDetailStaggeredfragment : DialogFragmentBase() {
         // This is the target state, not the current one. If the detail has not loaded yet, the
         // spot counts as not collected, so the call adds it. The bean and the icon change only in
         // the callback, after the request completes.
-        val isCollectedFinal = !(::bean.isInitialized && bean.isCollected() == 1)
+        val isCollectedFinal = !(::bean.isInitialized && bean.isCollected == 1)
         ParkingCollectUtil.toggleCollect(lifecycleScope, id, "3", isCollectedFinal) {
             if (isCollectedFinal) {
-                if (::bean.isInitialized) bean.setCollected(1)
+                if (::bean.isInitialized) bean.isCollected = 1
                 requireView().findViewById<AppCompatImageView>(R.id.btn_collect).setImageResource(2131623987)
             } else {
-                if (::bean.isInitialized) bean.setCollected(0)
+                if (::bean.isInitialized) bean.isCollected = 0
                 requireView().findViewById<AppCompatImageView>(R.id.btn_collect).setImageResource(2131624118)
             }
         }
     }
 
     private fun setupEntranceImages() {
-        val banner = requireView().findViewById<Banner>(R.id.banner)
+        val banner = requireView().findViewById<Banner<String, ImageAdapter>>(R.id.banner)
         banner.visibility = View.GONE
         val tab = requireView().findViewById<Radio2TabLayout>(R.id.tab_enter)
         tab.visibility = View.GONE
-        val remarkCkEnterImagesDTO = bean.getRemarkCkEnterImagesDTO()
-        if (remarkCkEnterImagesDTO != null && remarkCkEnterImagesDTO.getImages() != null && !remarkCkEnterImagesDTO.getImages()!!.isEmpty()) {
-            val allImgList = remarkCkEnterImagesDTO.getImages()!!
+        val remarkCkEnterImagesDTO = bean.remarkCkEnterImagesDTO
+        if (remarkCkEnterImagesDTO != null && remarkCkEnterImagesDTO.images != null && !remarkCkEnterImagesDTO.images!!.isEmpty()) {
+            val allImgList = remarkCkEnterImagesDTO.images!!
             val imgAbleList = arrayListOf<ImgInfo?>()
             // Entries with no images are dropped here. Tab positions and the delayed selection
             // therefore index imgAbleList, not allImgList.
@@ -258,7 +258,7 @@ class ParkingDetailStaggeredfragment : DialogFragmentBase() {
      */
     fun setBannerImages(mData: List<String>?) {
         // 以下为banner初始化操作
-        requireView().findViewById<Banner>(R.id.banner)
+        requireView().findViewById<Banner<String, ImageAdapter>>(R.id.banner)
             .addBannerLifecycleObserver(activity)//添加生命周期观察者
             .setAdapter(ImageAdapter(mData as MutableList<String>?, context))
             .setBannerRound(20f)
@@ -313,7 +313,7 @@ class ParkingDetailStaggeredfragment : DialogFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 设置状态栏颜色为0%透明度（透明）
-        setStatusBarColor(getAppColor(android.R.color.transparent))
+        setStatusBarColorIfPossible(getAppColor(android.R.color.transparent))
         //地图相关功能实现
         initMap(requireView().findViewById<TextureMapView>(R.id.info_mapview))
         // This screen shows the staggered-parking info block in place of the regular one.
@@ -336,7 +336,7 @@ class ParkingDetailStaggeredfragment : DialogFragmentBase() {
         launchInFragment {
             // A null result skips all binding, which leaves bean uninitialised. That is why the
             // later code checks ::bean.isInitialized.
-            ParkingApi.getParkingDetail(requestParams).subscribe()?.also {
+            ParkingApi.getParkingInfo(requestParams).subscribe()?.also {
                 bean = it
                 if (binding is FragmentParkingDetailBinding) {
                     (binding as FragmentParkingDetailBinding).setParkingInfo(it)

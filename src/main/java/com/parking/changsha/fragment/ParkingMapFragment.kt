@@ -1,5 +1,6 @@
 package com.parking.changsha.fragment
 
+import androidx.databinding.ViewDataBinding
 import android.app.Dialog
 import android.os.Bundle
 import android.util.Log
@@ -92,8 +93,8 @@ class ParkingMapFragment : DialogFragmentBase(){
 
     private fun bindAdapter(){
         adapter.configure {
-            addDataItems(R.layout.dialog_item_parking_home, binder = {
-                binding,position,data->
+            addDataItems(R.layout.dialog_item_parking_home, onBind = {
+                binding: ViewDataBinding, position: Int, data: ParkingDetailBean ->
                 if (binding is DialogItemParkingHomeBinding){
                     binding.parkingDetail = data
                     // Status 1 and 2 show the same text in different colours. Status 0 leaves
@@ -132,7 +133,7 @@ class ParkingMapFragment : DialogFragmentBase(){
                     }
                 }
                 binding.executePendingBindings()
-            }, items = *parkingList.toTypedArray())
+            }, dataSource = *parkingList.toTypedArray())
             addSpacer(20)
         }
     }

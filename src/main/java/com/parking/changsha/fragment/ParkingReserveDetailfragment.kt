@@ -284,9 +284,9 @@ class ParkingReserveDetailfragment : FragmentBase() {
             addItemType(2131493082, bind = { view, _, _ ->
                 if (view is ItemParkingDetailReserveInfoBinding) {
                     view.parkingInfo = parkingInfo
-                    view.tvOpenTime.text = parkingInfo?.openTime
-                    view.tvPayWay.text = parkingInfo?.payWaySupport
-                    view.tvSupportAddress.text = parkingInfo?.supportAddress
+                    view.tvOpenTime.text = parkingInfo?.getOpenTime()
+                    view.tvPayWay.text = parkingInfo?.getPayWaySupport()
+                    view.tvSupportAddress.text = parkingInfo?.getSupportAddress()
                     // With no images at all, the banner is hidden rather than shown empty.
                     if (!imgArray.isNullOrEmpty()) {
                         view.banner.addBannerLifecycleObserver(activity) //添加生命周期观察者
@@ -413,7 +413,7 @@ class ParkingReserveDetailfragment : FragmentBase() {
 
             // When the lot cannot be reserved, the button does nothing. Before detail has loaded,
             // parkingInfo is null and the checks below still run.
-            if (parkingInfo != null && !parkingInfo!!.canReserve) {
+            if (parkingInfo != null && !parkingInfo!!.getCanReserve()) {
                 return@setOnThrottleClick
             }
             val locationCache = LocationCache

@@ -9,7 +9,8 @@ import com.parking.changsha.bean.ReserveRuleBean
 import com.parking.changsha.bean.TimeRangeBean
 import com.parking.changsha.bean.subscribe
 import com.parking.changsha.databinding.FragmentReserveSubmitBinding
-import com.parking.changsha.dialog.MessageDialog
+import com.parking.changsha.dialog.ConfirmDialog
+import com.parking.changsha.dialog.ActionCallback
 import com.parking.changsha.dialog.PaySuccessDialog
 import com.parking.changsha.dialog.PaymentDialog
 import com.parking.changsha.dialog.ReserveConfirmDialog
@@ -40,7 +41,7 @@ import app.message.MsgEventInfo
  */
 class ParkingReserveSubmitFragment : DialogFragmentBase() {
 
-    lateinit var binding: FragmentReserveSubmitBinding
+    lateinit var submitBinding: FragmentReserveSubmitBinding
     lateinit var viewModel: ParkingReserveViewModel
 
     private var timeRange: TimeRangeBean? = null
@@ -85,7 +86,7 @@ class ParkingReserveSubmitFragment : DialogFragmentBase() {
                 // A null message clears the plate, just like a plate without a code.
                 val car = event.message as PlateCodeBean?
                 plateCode = car?.plateCode ?: ""
-                plateColor = car?.plateColorStr ?: ""
+                plateColor = car?.getPlateColorStr() ?: ""
                 viewModel.timeText.set(plateCode)
                 // The favorite field doubles as the "yellow plate not allowed here" flag, and
                 // onReserveClick blocks on it. It is true only for a YELLOW plate when timeRange
@@ -109,30 +110,30 @@ class ParkingReserveSubmitFragment : DialogFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         activity?.let {
-            setStatusBarColor(ContextCompat.getColor(it, R.color.white))
+            setStatusBarColorIfPossible(ContextCompat.getColor(it, R.color.white))
         }
         EventBusHelper.register(this)
 
-        binding = dataBinding as FragmentReserveSubmitBinding
-        binding.btnBack.setOnClickListener(::onCloseClick)
+        submitBinding = binding as FragmentReserveSubmitBinding
+        submitBinding.btnBack.setOnClickListener(::onCloseClick)
 
-        viewModel = obtainViewModel(baseActivity, ParkingReserveViewModel::class.java)
+        viewModel = obtainViewModel(mActivity, ParkingReserveViewModel::class.java)
         // reserveDateTime is empty unless setReserveInfo ran before this point.
         viewModel.statusText.set(reserveDateTime)
         //noinspection ALL
-        binding.viewModel = viewModel
+        submitBinding.viewModel = viewModel
 
-        binding.tvTip.text = UserManager.getUserInfo().hideMobile
+        submitBinding.tvTip.text = UserManager.getUserInfo().hideMobile
 
-        binding.plateCodeLayout.setOnThrottleClick {
+        submitBinding.plateCodeLayout.setOnThrottleClick {
             AppNavigator.openMyPlate("pickByList")
         }
 
-        binding.btnGoReserve.setOnThrottleClick {
+        submitBinding.btnGoReserve.setOnThrottleClick {
             onReserveClick()
         }
 
-        binding.tvAgreement.setOnThrottleClick {
+        submitBinding.tvAgreement.setOnThrottleClick {
             fetchReserveRule { rule ->
                 val name = viewModel.name.get()
                 val url = getApplyRulesUrl(
@@ -171,7 +172,7 @@ class ParkingReserveSubmitFragment : DialogFragmentBase() {
         } else {
             launchInFragment {
                 // show loading
-                showDialogMessage(baseActivity)
+                showDialogMessage(mActivity)
 
                 val response = ParkingApi.getReserveRule(requestParams)
                 // hide loading
@@ -185,7 +186,7 @@ class ParkingReserveSubmitFragment : DialogFragmentBase() {
                     }
 
                     // With no rule, the deposit text is formatted from 0.
-                    viewModel.depositText.set(NumberFormatter.toPercentage(it?.depositAmount ?: 0))
+                    viewModel.statusInfo.set(NumberFormatter.toPercentage(it?.depositAmount ?: 0))
                 }
             }
         }
@@ -204,8 +205,8 @@ class ParkingReserveSubmitFragment : DialogFragmentBase() {
             // The dialog is built once and bound to the first rule. That holds because the rule is
             // cached and never replaced.
             if (depositDialog == null) {
-                depositDialog = ReserveConfirmDialog(baseActivity).bindRule(rule)
-                depositDialog?.setOnConfirmListener {
+                depositDialog = ReserveConfirmDialog(mActivity).bindRule(rule)
+                depositDialog?.onConfirmListener = ActionCallback {
                     submitWithDeposit(rule)
                 }
             }
@@ -214,7 +215,7 @@ class ParkingReserveSubmitFragment : DialogFragmentBase() {
             val name = viewModel.name.get()
             // Turns "08:00-10:00" into "08:00至10:00" for the prompt.
             val range = timeRange?.time?.replace("-", "至")
-            MessageDialog.AlertDialogBuilder(activity)
+            ConfirmDialog.Builder(activity)
                 .setTitle2("提示")
                 .setContent("是否确定预约${name}的${reserveDay} ${range}的停车位")
                 .setLeftText("确定预约", ::onSubmitWithoutDepositClick)
@@ -232,7 +233,7 @@ class ParkingReserveSubmitFragment : DialogFragmentBase() {
     }
 
     private fun showReservedTip() {
-        PaySuccessDialog(baseActivity).setMessage("请在我的-我的预约中查看").withActionListener {
+        PaySuccessDialog(mActivity).setMessage("请在我的-我的预约中查看").withActionListener {
             closeFragmentAndActivity()
         }.show()
     }
@@ -242,11 +243,11 @@ class ParkingReserveSubmitFragment : DialogFragmentBase() {
      */
     private fun closeFragmentAndActivity() {
         dismiss()
-        baseActivity.finish()
+        mActivity.finish()
     }
 
     private fun showBookingSuccess(orderId: Long?, deposit: Int) {
-        PaymentDialog(baseActivity, false).apply {
+        PaymentDialog(mActivity, false).apply {
             prepaid = true
             cmpayEnabled = false
             withOrder(orderId?.toString() ?: "", deposit, false).show()
@@ -268,7 +269,7 @@ class ParkingReserveSubmitFragment : DialogFragmentBase() {
         body["cashierType"] = 0
         launchInFragment {
             // show loading
-            showDialogMessage(baseActivity)
+            showDialogMessage(mActivity)
             val response = ParkingApi.reserveParking(body)
             // hide loading
             clearCaches()
@@ -289,14 +290,14 @@ class ParkingReserveSubmitFragment : DialogFragmentBase() {
             AppNavigator.openLogin()
             return
         } else if (isLoginAndReady()) {
-            showAddPlateDialog(baseActivity) { openBindCarPage() }.show()
+            showAddPlateDialog(mActivity) { openBindCarPage() }.show()
             return
         } else if (plateCode.isEmpty()) {
             showToast("请选择车牌")
             AppNavigator.openAddPlate()
             return
         }
-        if (!binding.checkBox.isChecked) {
+        if (!submitBinding.checkBox.isChecked) {
             showToast("请阅读并同意《车位预约服务协议》")
             return
         }

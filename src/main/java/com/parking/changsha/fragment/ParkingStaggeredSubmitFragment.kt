@@ -154,7 +154,7 @@ class ParkingStaggeredSubmitFragment : DialogFragmentBase() {
         if ("pickedCar" == event.key) {
             val plateCode = event.message as PlateCodeBean?
             this.plateCode = plateCode?.plateCode.toString()
-            plateColor = plateCode?.plateColorStr ?: ""
+            plateColor = plateCode?.getPlateColorStr() ?: ""
             requireView().findViewById<TextView>(R.id.tv_plate_number).text =
                 plateCode?.plateCode
         } else if ("pickedCarDelete" == event.key) {
@@ -224,7 +224,7 @@ class ParkingStaggeredSubmitFragment : DialogFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         activity?.let {
-            setStatusBarColor(ContextCompat.getColor(it, 2131101053))
+            setStatusBarColorIfPossible(ContextCompat.getColor(it, 2131101053))
         }
         // Paired with the unregister in onDestroy; onMsgEvent and onEventMsg only fire while
         // registered.
@@ -243,11 +243,11 @@ class ParkingStaggeredSubmitFragment : DialogFragmentBase() {
                 mViewDataBinding.parkingName = mParkingDetail!!.name
                 mViewDataBinding.carNo = mParkingDetail!!.parkingPrice
                 shareParam = mParkingDetail!!.parkingShareParam
-                defaultStaggerPrice = shareParam?.defStaggerPrice
+                defaultStaggerPrice = shareParam?.getDefStaggerPrice()
                 // Initial period follows the default price's label.
                 shareType = shareTypeFromLabel(defaultStaggerPrice?.timeLd)
                 try {
-                    staggeredPrice = mParkingDetail?.parkingShareParam?.staggeredMountPrices ?: 0.0
+                    staggeredPrice = mParkingDetail?.parkingShareParam?.getStaggeredMountPrices() ?: 0.0
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -356,7 +356,7 @@ class ParkingStaggeredSubmitFragment : DialogFragmentBase() {
      * changes to shareParam do not reach it.
      */
     private fun showShareTypeDialog() {
-        val priceList = shareParam?.staggerPriceList
+        val priceList = shareParam?.getStaggerPriceList()
 
         if (priceList.isNullOrEmpty()) {
             return
@@ -396,12 +396,12 @@ class ParkingStaggeredSubmitFragment : DialogFragmentBase() {
             it.shareParam = info.shtcShareRuleConfigDTO
             it.parkingNo = info.commonCkDetailAddress
             it.parkingName = info.name
-            it.carNo = info.tempPrice
+            it.carNo = info.getTempPrice()
             shareParam = info.shtcShareRuleConfigDTO
-            defaultStaggerPrice = shareParam?.defStaggerPrice
+            defaultStaggerPrice = shareParam?.getDefStaggerPrice()
             shareType = shareTypeFromLabel(defaultStaggerPrice?.timeLd)
             try {
-                staggeredPrice = info.shtcShareRuleConfigDTO?.staggeredMountPrices ?: 0.0
+                staggeredPrice = info.shtcShareRuleConfigDTO?.getStaggeredMountPrices() ?: 0.0
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
@@ -430,7 +430,7 @@ class ParkingStaggeredSubmitFragment : DialogFragmentBase() {
      */
     fun fetchParkingInfo() {
         launchInFragment {
-            parkingInfo = ParkingApi.queryParkingInfo(getUserParams()).subscribe()
+            parkingInfo = ParkingApi.getParkingInfo(getUserParams()).subscribe()
             bindParkingInfo()
         }
     }

@@ -76,7 +76,7 @@ class PayChannelListFragment : BaseBindFragment<FragmentPayChannelListBinding>()
     }
 
     override fun onPrepare() {
-        setPageName("支付管理页面")
+        pageName = "支付管理页面"
         EventBusHelper.register(this)
 
         // 1. 初始化点击事件
@@ -120,7 +120,7 @@ class PayChannelListFragment : BaseBindFragment<FragmentPayChannelListBinding>()
         // Until then, the enabling flows treat the user as having no plate.
         plateCodes.clear()
         launchInFragment {
-            val response = ParkingApi.getVehicleLicenses()
+            val response = ParkingApi.getVehicleLicenseList()
             var plates: List<VehicleLicenseBean>? = null
             if (response.success()) {
                 UserManager.saveVehicleLicenses(response.body?.data)
@@ -169,7 +169,7 @@ class PayChannelListFragment : BaseBindFragment<FragmentPayChannelListBinding>()
 
     private fun loadAccount() {
         launchInFragment {
-            val res = ParkingApi.getAccountInfo(UserManager.currentUser().id)
+            val res = ParkingApi.getAccount(UserManager.currentUser().id)
             var account: AccountBean? = null
             if (res.success()) {
                 account = res.body?.data
@@ -180,7 +180,7 @@ class PayChannelListFragment : BaseBindFragment<FragmentPayChannelListBinding>()
                 // stored account balance instead.
                 findWalletChannel(mAdapter.data)?.let {
                     // With no stored account, the balance shows as 0.
-                    it.availableAmount = UserManager.getAccount()?.totalAvailable ?: 0L
+                    it.availableAmount = UserManager.getAccount()?.getTotalAvailable() ?: 0L
                     val index = mAdapter.data.indexOf(it)
                     if (index != -1) {
                         mAdapter.notifyItemChanged(index)
@@ -204,7 +204,7 @@ class PayChannelListFragment : BaseBindFragment<FragmentPayChannelListBinding>()
 
     private fun loadPayChannels() {
         launchInFragment {
-            val res = ParkingApi.getPayChannels()
+            val res = ParkingApi.getPayChannelList()
             // This clears the loading shown in bindViews. It runs once the channel response
             // arrives, whether or not it succeeded, so the loading depends on this request rather
             // than the other three.
@@ -224,7 +224,7 @@ class PayChannelListFragment : BaseBindFragment<FragmentPayChannelListBinding>()
 
 
                 UserManager.getWalletChannel()?.let {
-                    it.availableAmount = UserManager.getAccount()?.totalAvailable ?: 0L
+                    it.availableAmount = UserManager.getAccount()?.getTotalAvailable() ?: 0L
                 }
                 // setList replaces the whole list, so the wallet balance set just above is what is
                 // shown.
@@ -547,7 +547,7 @@ class PayChannelListFragment : BaseBindFragment<FragmentPayChannelListBinding>()
      */
     fun findWalletChannel(data: MutableList<PayChannelBean>): PayChannelBean? {
         data.forEach {
-            if (it.isWallet()) {
+            if (it.isWallet) {
                 return it
             }
         }

@@ -43,7 +43,7 @@ class PayChannelSettingFragment:DialogFragmentBase(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor(getAppColor(R.color.c_000000))
+        setStatusBarColorIfPossible(getAppColor(R.color.c_000000))
         EventBusHelper.register(this)
         (findCachedView(R.id.btn_back) as ImageView).setOnDoubleClick {
             dismiss()

@@ -62,7 +62,7 @@ class TabMyFragment : BaseBindFragment<FragmentTabMyBinding>() {
         // attached only where it exists.
         binding.tvStationMsg?.setOnDoubleClick { AppNavigator.instance.openStationMsg() }
         binding.walletLayout.setOnDoubleClick { AppNavigator.instance.openWallet() }
-        binding.ivEye.setOnClickListener { toggleBalanceVisibility() }
+        binding.ivOpen.setOnClickListener { toggleBalanceVisibility() }
         binding.depositLayout.setOnDoubleClick { AppNavigator.instance.openWalletDeposit() }
         binding.icMePayManager.setOnDoubleClick {
             if (!redirectIfNotLoggedIn()) {
@@ -120,8 +120,8 @@ class TabMyFragment : BaseBindFragment<FragmentTabMyBinding>() {
     }
 
     private fun refreshEyeIcon() {
-        binding.balanceVisible = isBalanceVisible
-        binding.ivEye.setImageResource(if (isBalanceVisible) R.drawable.ic_eye_open else R.drawable.ic_eye_close)
+        binding.hideBalance = !isBalanceVisible
+        binding.ivOpen.setImageResource(if (isBalanceVisible) R.drawable.ic_eye_open else R.drawable.ic_eye_close)
     }
 
     override fun onVisible(isFirstVisible: Boolean) {

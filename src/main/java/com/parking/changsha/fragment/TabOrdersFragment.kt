@@ -15,7 +15,7 @@ import com.parking.changsha.databinding.FragmentTabOrdersBinding
 import com.parking.changsha.enums.PaymentStatus
 import com.parking.changsha.fragmentation.SimFragmentPagerAdapter
 import com.parking.changsha.utils.arouter.AppNavigator
-import com.parking.changsha.utils.setOnDoubleClickListener
+import com.parking.changsha.utils.setOnDoubleClick as setOnDoubleClickListener
 import com.parking.changsha.view.PaymentStatusDisplay
 import com.parking.changsha.view.PlateFilterPopup
 import app.message.MsgEventInfo

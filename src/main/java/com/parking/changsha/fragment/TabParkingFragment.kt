@@ -54,7 +54,7 @@ import com.parking.changsha.utils.SpHelper
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.utils.checkAppealStatus
 import com.parking.changsha.utils.launchInFragment
-import com.parking.changsha.utils.setOnClick
+import com.parking.changsha.utils.setOnThrottleClick as setOnClick
 import com.parking.changsha.utils.showEmptyView
 import com.parking.changsha.utils.showParkingDetail
 import com.parking.changsha.utils.startVoiceSearch
@@ -113,7 +113,7 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
         if (UserManager.getToken() == null) {
             launchInFragment {
                 delay(2000)
-                checkAppealStatus(baseActivity) {
+                baseActivity.checkAppealStatus {
                 }
             }
         }
@@ -390,7 +390,7 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
         if (!parkingAdapter.hasEmptyView()) {
             parkingAdapter.showEmptyView(
                 "暂无数据，点击刷新",
-                onClick = {
+                onActionListener = {
                     if (UserManager.getUserId() != null && UserManager.getCarId() != null) {
                         reloadList()
                     } else {
@@ -443,7 +443,7 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
 
     private fun initRecyclerView() {
         // Lets the header stay visible while the empty view shows.
-        parkingAdapter.setHeaderWithEmptyEnable(true)
+        parkingAdapter.headerWithEmptyEnable = true
         binding.recycleView.adapter = parkingAdapter
         // Load-more fires when 2 items are left before the end.
         parkingAdapter.loadMoreModule.preLoadNumber = 2
@@ -541,7 +541,7 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
 
 
     private fun showLocationPrompt() {
-        NavigationUtils.showLocationDialog(activity)
+        NavigationUtils.checkAndRequestLocation(activity)
     }
 
     /**
@@ -587,7 +587,7 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
      * nothing is requested.
      */
     private fun reloadList() {
-        parkingAdapter.loadMoreModule.setEnableLoadMore(false)
+        parkingAdapter.loadMoreModule.isEnableLoadMore = false
 
 
         if (NetworkUtils.isNetworkConnected()) {

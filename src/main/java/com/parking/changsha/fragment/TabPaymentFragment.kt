@@ -97,10 +97,10 @@ class TabPaymentFragment : BaseBindFragment<FragmentTabPaymentBinding>() {
         arrearsScreenText = headBinding.tvArrearsScreen
         headBinding.recyclerView.isNestedScrollingEnabled = false
         headBinding.recyclerView.adapter = payAdapter
-        setOnDoubleClick(headBinding.toAuth) {
+        headBinding.toAuth.setOnDoubleClick {
             AppNavigator.openPlateAuth()
         }
-        setOnDoubleClick(headBinding.tvArrearsScreen) {
+        headBinding.tvArrearsScreen.setOnDoubleClick {
             showPlateSelector()
         }
         // The pending list sits inside the arrears list header. Nested scrolling is off so only
@@ -151,7 +151,7 @@ class TabPaymentFragment : BaseBindFragment<FragmentTabPaymentBinding>() {
      * - 列表中存在未认证的订单时，展示认证入口。
      */
     private fun loadPayList() {
-        launchInFragment(this) {
+        launchInFragment {
             if (requestPage == 1) {
                 // The pending list loads only with page 1. It has no paging and no plate keys, so
                 // it always shows every pending order, as the class comment requires.
@@ -167,7 +167,7 @@ class TabPaymentFragment : BaseBindFragment<FragmentTabPaymentBinding>() {
                     payAdapter.setList(payPageBean?.list)
                     payResponse.body?.data
                 } else if (payResponse.head?.failCode == "401") {
-                    App.runOnMainThread(UnauthorizedAction)
+                    App.instance.runOnMainThread(UnauthorizedAction)
                 } else {
                     payResponse.head?.let { }
                     if(UserManager.isLogin()){
@@ -188,7 +188,7 @@ class TabPaymentFragment : BaseBindFragment<FragmentTabPaymentBinding>() {
                             isVisible = true
                         }
                     }else if (!showForm) {
-                        showEmptyView(arrearsAdapter, "暂无缴费订单", contentWidth)
+                        arrearsAdapter.showEmptyView("暂无缴费订单", contentWidth)
                     }
                     arrearsAdapter.setList(payPageBean?.list)
                 } else {
@@ -199,7 +199,7 @@ class TabPaymentFragment : BaseBindFragment<FragmentTabPaymentBinding>() {
                 binding.refreshLayout.setEnableLoadMore(requestPage < (payPageBean?.totalPage ?: 0))
                 arrearsResponse.body?.data
             } else if (arrearsResponse.head?.failCode == "401") {
-                App.runOnMainThread(UnauthorizedAction)
+                App.instance.runOnMainThread(UnauthorizedAction)
             } else {
                 arrearsResponse.head?.let { }
                 if(UserManager.isLogin()){
@@ -224,7 +224,7 @@ class TabPaymentFragment : BaseBindFragment<FragmentTabPaymentBinding>() {
                     isVisible = hasArrears || !showForm
                 }
                 if(!hasArrears && !showForm){
-                    showEmptyView(arrearsAdapter, "暂无缴费订单", contentWidth)
+                    arrearsAdapter.showEmptyView("暂无缴费订单", contentWidth)
                 }else if (!hasPayOrders && !hasArrears) {
                     showEmptyState()
                 } else {
@@ -250,10 +250,10 @@ class TabPaymentFragment : BaseBindFragment<FragmentTabPaymentBinding>() {
         headEmptyLayout?.isVisible = false
         val emptyView = LayoutInflater.from(context).inflate(R.layout.tab_payment_empty_view, binding.recyclerView, false)
         val emptyBinding = TabPaymentEmptyViewBinding.bind(emptyView)
-        setOnDoubleClick(emptyBinding.tempPay) {
+        emptyBinding.tempPay.setOnDoubleClick {
             showPayConfirmDialog()
         }
-        setOnDoubleClick(emptyBinding.plateLayout) {
+        emptyBinding.plateLayout.setOnDoubleClick {
             AppNavigator.openPlateAuth()
         }
         arrearsAdapter.setEmptyView(emptyView)
@@ -262,10 +262,10 @@ class TabPaymentFragment : BaseBindFragment<FragmentTabPaymentBinding>() {
     private fun openOrderPayDialog(bean: ParkingToPayBean) {
         // Kept so that the next page-1 load can post this order's updated amount.
         selectedOrderId = bean.id
-        val isSelf = bean.isSelf
+        val isSelf = bean.getIsSelf()
         val payDialog = PaymentDialog(baseActivity, isSelf)
             .withOrder(bean.id, bean.dueAmount, isSelf)
-        payDialog.setOrderType(bean.type)
+        payDialog.orderType = bean.type
         payDialog.show()
     }
 
@@ -305,7 +305,7 @@ class TabPaymentFragment : BaseBindFragment<FragmentTabPaymentBinding>() {
         var params: JsonArray? = null
         for (data in datas) {
             if (selectedOrderId != null && selectedOrderId == data.id) {
-                EventBusHelper.post(ParkingToPayEvent(selectedOrderId, data.dueAmount))
+                EventBusHelper.post(ParkingToPayEvent(selectedOrderId!!, data.dueAmount))
             }
             if (data.needGetCard()) {
                 if (params == null) {
@@ -336,7 +336,7 @@ class TabPaymentFragment : BaseBindFragment<FragmentTabPaymentBinding>() {
             }
             response.body?.data
         } else if (response.head?.failCode == "401") {
-            App.runOnMainThread(UnauthorizedAction)
+            App.instance.runOnMainThread(UnauthorizedAction)
         } else {
             response.head?.let { }
         }
@@ -346,7 +346,7 @@ class TabPaymentFragment : BaseBindFragment<FragmentTabPaymentBinding>() {
         EventBusHelper.register(this)
         pageName = "缴费"
         viewModel = obtainViewModel(baseActivity, HomeViewModel::class.java)
-        setOnDoubleClick(binding.tempPay) {
+        binding.tempPay.setOnDoubleClick {
             showPayConfirmDialog()
         }
         binding.refreshLayout.setOnRefreshListener { reloadFirstPage() }

@@ -12,12 +12,12 @@ import com.parking.changsha.databinding.FragmentTabServeBinding
 import com.parking.changsha.dialog.MessageDialog2
 import com.parking.changsha.dialog.MyServiceDialog
 import com.parking.changsha.httpapi.ParkingApi
-import com.parking.changsha.utils.AppPaths
+import com.parking.changsha.utils.ActivityUrls as AppPaths
 import com.parking.changsha.utils.DrawableViewTarget
 import com.parking.changsha.utils.PushUriRouter
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.utils.launchInFragment
-import com.parking.changsha.utils.setOnSafeClick
+import com.parking.changsha.utils.setOnThrottleClick as setOnSafeClick
 import com.parking.changsha.view.RoundIndicator
 import com.parking.changsha.view.obtainViewModel
 import com.parking.changsha.view.showToast
@@ -218,7 +218,7 @@ class TabServeFragment : BaseBindFragment<FragmentTabServeBinding>() {
         launchInFragment {
             val data = ParkingApi.fetchBannerAds().subscribe(onFailed = {})
             //过滤未启用或时间无效的广告, 仅保留安卓的
-            val adList = data?.filter { item -> item.isAndroidShow && item.isValid }
+            val adList = data?.filter { item -> item.isAndroidShow() && item.isValid }
             // An empty list after filtering counts the same as a failed request and shows the
             // fallback banner.
             if (adList.isNullOrEmpty()) {
@@ -315,7 +315,7 @@ class TabServeFragment : BaseBindFragment<FragmentTabServeBinding>() {
             if (!vehicleListLoaded || hasUnboundVehicle) {
                 // On failure the callback is not called and vehicleListLoaded stays false, so the
                 // next tap requests the list again.
-                ParkingApi.fetchVehicleList().subscribe(onSuccess = { vehicles ->
+                ParkingApi.getVehicleLicenseList().subscribe(onSuccess = { vehicles ->
                     // 更新本地车辆缓存
                     UserManager.setVehicles(vehicles)
                     vehicleListLoaded = true

@@ -84,7 +84,7 @@ class WebViewFragment : BaseBindFragment<WebViewFragmentBinding>() {
                 super.onProgressChanged(webView, newProgress)
                 // Progress callbacks can still arrive after the host activity is gone, when
                 // binding must not be touched.
-                if (isActivityGone) return
+                if (isActivityGone()) return
 
                 // At 90% or more the page counts as loaded: the overlay is hidden and the refresh
                 // fallback is cancelled.
@@ -232,7 +232,7 @@ class WebViewFragment : BaseBindFragment<WebViewFragmentBinding>() {
 
     private fun onPhotoDialogDismissed(dialog: DialogInterface) {
         photoDialog?.setOnDismissListener(null)
-        if (photoDialog?.isGallery == false) {
+        if (photoDialog?.gallery == false) {
             resetFileCallbacks()
         }
     }

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
-import logging.LogUtil
+import com.parking.changsha.utils.LogUtils
 
 /**
  * Same as the BaseFragment variant, but accepts any Fragment; fragments are created once per tab
@@ -43,7 +43,7 @@ abstract class ViewPageFragmentAdapter<FRAGMENT : Fragment, T>(fm: FragmentManag
         try {
             super.setPrimaryItem(container, position, `object`)
         } catch (e: Exception) {
-            LogUtil.log("it's a hack way to prevent crash")
+            LogUtils.log("it's a hack way to prevent crash")
         }
     }
 

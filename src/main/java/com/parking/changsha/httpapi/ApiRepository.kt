@@ -81,11 +81,11 @@ object ApiRepository : BaseRepository() {
         return excute { ApiClient.api.searchWeekHistory(params) }
     }
 
-    suspend fun makeInvoice(params: HashMap<String, Any>): BaseResponse<Any> {
+    suspend fun makeInvoice(params: Map<String, Any?>): BaseResponse<Any> {
         return excute { ApiClient.api.makeInvoice(params) }
     }
 
-    suspend fun getInvoiceList(params: HashMap<String, Any>): BaseResponse<ListBean<InvoiceBean>> {
+    suspend fun getInvoiceList(params: Map<String, Any?>): BaseResponse<ListBean<InvoiceBean>> {
         return excute { ApiClient.api.getInvoiceList(params) }
     }
 
@@ -132,7 +132,7 @@ object ApiRepository : BaseRepository() {
      * Returns a List, while getBerthByLocation returns a single BerthLocationBean for the same
      * kind of query params.
      */
-    suspend fun getBerthList(params: HashMap<String, Any>): BaseResponse<List<BerthLocationBean>> {
+    suspend fun getBerthList(params: Map<String, Any?>): BaseResponse<List<BerthLocationBean>> {
         return excute { ApiClient.api.getBerthList(params) }
     }
 
@@ -345,7 +345,7 @@ object ApiRepository : BaseRepository() {
         return excute { ApiClient.api.createViolation(params) }
     }
 
-    suspend fun editDriverLicense(params: HashMap<String, Any>): BaseResponse<Boolean> {
+    suspend fun editDriverLicense(params: Map<String, Any?>): BaseResponse<Boolean> {
         return excute { ApiClient.api.editDriverLicense(params) }
     }
 

@@ -7,7 +7,7 @@ import com.parking.changsha.bean.ListBean
 /**
  * 评论列表
  */
-class CommentListRequest(private val params: HashMap<String, Any>) :
+class CommentListRequest(private val params: Map<String, Any?>) :
     ApiRequest<BaseResponse<ListBean<CommentBean>>> {
     /**
      * Each invoke sends whatever params holds at that moment to queryCommentList.

@@ -6,7 +6,7 @@ import com.parking.changsha.bean.CouponListBean
 /**
  * 优惠券列表
  */
-class CouponListRequest(private val params: HashMap<String, Any>) :
+class CouponListRequest(private val params: Map<String, Any?>) :
     ApiRequest<BaseResponse<CouponListBean>> {
     /**
      * Any paging keys must already be in params; this class adds none.

@@ -7,7 +7,7 @@ import com.parking.changsha.bean.ListBean
 /**
  * 功能描述：申诉列表请求
  */
-class DisputeListRequest(private val params:HashMap<String,Any>) :
+class DisputeListRequest(private val params:Map<String, Any?>) :
     ApiRequest<BaseResponse<ListBean<DisputeDetailBean>>> {
     /**
      * Results come back as a ListBean of DisputeDetailBean, the same type the detail query

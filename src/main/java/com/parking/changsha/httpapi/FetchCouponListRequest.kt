@@ -6,7 +6,7 @@ import com.parking.changsha.bean.CouponListBean
 /**
  * Every invoke passes the same map unchanged to apiService.pageActivityCoupons.
  */
-class FetchCouponListRequest(private val param:HashMap<String,Any>) :
+class FetchCouponListRequest(private val param:Map<String, Any?>) :
     ApiRequest<BaseResponse<CouponListBean>> {
 
     override suspend operator fun invoke(): BaseResponse<CouponListBean> =

@@ -6,7 +6,7 @@ import com.parking.changsha.bean.ParkingCardAvaiableBean
 /**
  * Calls getEquityCardKeepInfo and gets the card list back as a MutableList.
  */
-class FetchParkingCards(private val params: HashMap<String, Any>) :
+class FetchParkingCards(private val params: Map<String, Any?>) :
     ApiRequest<BaseResponse<List<ParkingCardAvaiableBean>>> {
     override suspend operator fun invoke(): BaseResponse<List<ParkingCardAvaiableBean>> {
         return ApiEnvironment.apiService.getEquityCardKeepInfo(params)

@@ -2,7 +2,7 @@ package com.parking.changsha.httpapi
 
 import com.parking.changsha.bean.BaseResponse
 
-class GenericPostRequest(private val params:HashMap<String,Any>) : ApiRequest<BaseResponse<Any>> {
+class GenericPostRequest(private val params:Map<String, Any?>) : ApiRequest<BaseResponse<Any>> {
     /**
      * Posts params to saveMemberHistory; callers get a response body typed only as Any.
      */

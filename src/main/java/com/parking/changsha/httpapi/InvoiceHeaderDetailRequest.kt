@@ -6,7 +6,7 @@ import com.parking.changsha.bean.InvoiceHeaderDetail
 /**
  * The caller's map is stored without a copy, so edits made before invoke are sent.
  */
-class InvoiceHeaderDetailRequest(private val params: HashMap<String, Any>) :
+class InvoiceHeaderDetailRequest(private val params: Map<String, Any?>) :
     ApiRequest<BaseResponse<InvoiceHeaderDetail>> {
     override suspend operator fun invoke() = ApiEnvironment.getApiService().queryInvoiceHeaderDetail(params)
 }

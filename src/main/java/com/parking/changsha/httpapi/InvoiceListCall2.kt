@@ -7,7 +7,7 @@ import com.parking.changsha.bean.ListBean
 /**
  * The map is held by reference, so edits made before invoke reach queryInvoicesByPlateCode.
  */
-class InvoiceListCall2(private val params: HashMap<String, Any>) :
+class InvoiceListCall2(private val params: Map<String, Any?>) :
     ApiRequest<BaseResponse<ListBean<InvoiceBean>>> {
     override suspend operator fun invoke(): BaseResponse<ListBean<InvoiceBean>> = ApiEnvironment.apiService.queryInvoicesByPlateCode(params)
 }

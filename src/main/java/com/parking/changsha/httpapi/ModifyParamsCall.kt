@@ -5,6 +5,6 @@ import com.parking.changsha.bean.BaseResponse
 /**
  * Forwards params to deleteInvoiceHeader; the response payload is typed only as Any.
  */
-class ModifyParamsCall(private val params: HashMap<String, Any>) : ApiRequest<BaseResponse<Any>> {
+class ModifyParamsCall(private val params: Map<String, Any?>) : ApiRequest<BaseResponse<Any>> {
     override suspend operator fun invoke(): BaseResponse<Any> = ApiEnvironment.apiService.deleteInvoiceHeader(params)
 }

@@ -7,7 +7,7 @@ import com.parking.changsha.bean.MoveCarListBean
 /**
  * 移车列表
  */
-class MoveCarListRequest(private val params: HashMap<String, Any>) :
+class MoveCarListRequest(private val params: Map<String, Any?>) :
     ApiRequest<BaseResponse<MoveCarListBean<MoveCarBean>>> {
     /**
      * The same params are sent on every invoke, so one instance can repeat the query.

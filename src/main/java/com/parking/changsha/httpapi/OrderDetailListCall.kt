@@ -9,7 +9,7 @@ import java.util.HashMap
 /**
  * Params go through unchanged; this class adds no paging or other keys.
  */
-class OrderDetailListCall(private val params: HashMap<String, Any>) :
+class OrderDetailListCall(private val params: Map<String, Any?>) :
     ApiRequest<BaseResponse<ListBean<OrderDetailBean>>> {
     override suspend operator fun invoke(): BaseResponse<ListBean<OrderDetailBean>> =
         ApiEnvironment.apiService.queryAllInOneOrders(params)

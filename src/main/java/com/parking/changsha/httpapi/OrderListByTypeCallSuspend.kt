@@ -4,7 +4,7 @@ import com.parking.changsha.bean.BaseResponse
 import com.parking.changsha.bean.ListBean
 import com.parking.changsha.bean.OrderDetailBean
 
-class OrderListByTypeCallSuspend(private val orderType: String?, private val params: HashMap<String, Any>) :
+class OrderListByTypeCallSuspend(private val orderType: String?, private val params: Map<String, Any?>) :
     ApiRequest<BaseResponse<ListBean<OrderDetailBean>>> {
     override suspend operator fun invoke(): BaseResponse<ListBean<OrderDetailBean>> {
         // Type keys match exactly and case-sensitively; null or any unknown type falls back to

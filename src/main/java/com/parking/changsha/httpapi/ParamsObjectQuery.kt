@@ -5,7 +5,7 @@ import com.parking.changsha.bean.BaseResponse
 /**
  * 请求， 参数为任意类型
  */
-class ParamsObjectQuery(private val params: HashMap<String, Any>) : ApiRequest<BaseResponse<Any>> {
+class ParamsObjectQuery(private val params: Map<String, Any?>) : ApiRequest<BaseResponse<Any>> {
     /**
      * Despite the query name, this only calls createMemberShoot with params.
      */

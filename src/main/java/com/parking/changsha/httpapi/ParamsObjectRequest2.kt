@@ -5,7 +5,7 @@ import com.parking.changsha.bean.BaseResponse
 /**
  * 请求， 参数为任意类型
  */
-class ParamsObjectRequest2(private val params: HashMap<String, Any>) :
+class ParamsObjectRequest2(private val params: Map<String, Any?>) :
     ApiRequest<BaseResponse<Any>> {
     /**
      * Lets callers write request() in a coroutine; always calls addOrderRecordByApp, whatever the

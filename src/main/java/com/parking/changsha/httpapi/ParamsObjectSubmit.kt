@@ -5,7 +5,7 @@ import com.parking.changsha.bean.BaseResponse
 /**
  * 请求， 参数为任意类型
  */
-class ParamsObjectSubmit(private val params: HashMap<String, Any>) : ApiRequest<BaseResponse<Any>> {
+class ParamsObjectSubmit(private val params: Map<String, Any?>) : ApiRequest<BaseResponse<Any>> {
     /**
      * The stored map is the caller's own, so changes made before invoke are sent.
      */

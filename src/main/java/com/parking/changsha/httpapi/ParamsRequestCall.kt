@@ -7,6 +7,6 @@ import java.util.HashMap
 /**
  * Suspends; each invoke repeats the request with the same params map.
  */
-class ParamsRequestCall(private val params: HashMap<String, Any>) : ApiRequest<BaseResponse<Any>> {
+class ParamsRequestCall(private val params: Map<String, Any?>) : ApiRequest<BaseResponse<Any>> {
     override suspend operator fun invoke(): BaseResponse<Any> = ApiEnvironment.apiService.cancelUnpaidReserve(params)
 }

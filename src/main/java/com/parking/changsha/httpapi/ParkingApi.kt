@@ -68,7 +68,7 @@ object ParkingApi : BaseRepository() {
      * that have one pass it through unchanged, so a parameter default written in this file wins
      * over the wrapper's.
      */
-    suspend fun getAppUpdate(params: HashMap<String, Any>): BaseResponse<AppUpdateBean> =
+    suspend fun getAppUpdate(params: Map<String, Any?>): BaseResponse<AppUpdateBean> =
         executeWithoutMessage { request(FetchAppUpdate(params)) }
 
     /**
@@ -79,67 +79,67 @@ object ParkingApi : BaseRepository() {
         executeWithoutMessage { request(CouponDetailRequest(id)) }
 
     /**
-     * HashMap<String, Any> cannot hold null values. An optional field has to be left out of the
-     * map, because a null cannot be put in.
+     * A key whose value is null is left out of the request body, so an optional field may be
+     * put in as null.
      */
-    suspend fun getWechatOpenId(params: HashMap<String, Any>): BaseResponse<String> =
+    suspend fun getWechatOpenId(params: Map<String, Any?>): BaseResponse<String> =
         executeWithoutMessage { request(MapStringQueryRequest(params)) }
 
     /**
      * showProcess has no default here, so every caller has to choose. The result is
      * BaseResponse<Any>, so any payload must be cast by the caller.
      */
-    suspend fun postComment(params: HashMap<String, Any>, showProcess: Boolean): BaseResponse<Any> =
+    suspend fun postComment(params: Map<String, Any?>, showProcess: Boolean): BaseResponse<Any> =
         executeWithoutMessage(showProcess) { request(SubmitRequest3(params)) }
 
     /**
-     * getPayInfo, fetchPayInfo, getPayInfoDetail and getPayDetail take the same map and return
+     * payByIds, fetchPayInfo, payByOrder and submitDepositOrder take the same map and return
      * PayInfoBean. Each builds a different request class.
      */
-    suspend fun payByIds(params: HashMap<String, Any>): BaseResponse<PayInfoBean> =
+    suspend fun payByIds(params: Map<String, Any?>): BaseResponse<PayInfoBean> =
         executeWithoutMessage { request(PayInfoRequest(params)) }
 
-    suspend fun getWeChatPayPath(params: HashMap<String, Any>): BaseResponse<String> =
+    suspend fun getWeChatPayPath(params: Map<String, Any?>): BaseResponse<String> =
         executeWithoutMessage { request(MapStringPostRequest(params)) }
 
-    suspend fun post(params: HashMap<String, Any>, showProcess: Boolean): BaseResponse<Boolean> =
+    suspend fun post(params: Map<String, Any?>, showProcess: Boolean): BaseResponse<Boolean> =
         executeWithoutMessage(showProcess) { request(BooleanParamsRequest(params)) }
 
-    suspend fun getBindPhone(params: HashMap<String, Any>): BaseResponse<String> =
+    suspend fun getBindPhone(params: Map<String, Any?>): BaseResponse<String> =
         executeWithoutMessage { request(MapStringUpdateRequest(params)) }
 
     /**
-     * getUserInfo, fetchUserByParams and getUser take a map and return UserBean, while fetchUser
+     * login, quickLogin and register take a map and return UserBean, while getUserInfo
      * takes nothing. Each sends its own request class.
      */
-    suspend fun login(params: HashMap<String, Any>): BaseResponse<UserBean> =
+    suspend fun login(params: Map<String, Any?>): BaseResponse<UserBean> =
         executeWithoutMessage { request(FetchUserInfo(params)) }
 
-    suspend fun reportViolation(params: HashMap<String, Any>): BaseResponse<Any> =
+    suspend fun reportViolation(params: Map<String, Any?>): BaseResponse<Any> =
         executeWithoutMessage { request(ParamsObjectQuery(params)) }
 
     /**
-     * getIntegerCount and getCount both return Int with no arguments. They send FetchIntegerCount
+     * fetchRedDotCount and fetchTodayMoveCount both return Int with no arguments. They send FetchIntegerCount
      * and CountFetchCall, so pick by request class.
      */
     suspend fun fetchRedDotCount(): BaseResponse<Int> = executeWithoutMessage { request(FetchIntegerCount()) }
 
-    suspend fun issueInvoiceByOrders(params: HashMap<String, Any>): BaseResponse<Any> =
+    suspend fun issueInvoiceByOrders(params: Map<String, Any?>): BaseResponse<Any> =
         executeWithoutMessage { request(SubmitParams(params)) }
 
     /**
      * Defaults to false, so existing callers that omit the flag show no progress indicator.
      */
-    suspend fun deleteCollect(params: HashMap<String, Any>, showProcess: Boolean = false): BaseResponse<Any> =
+    suspend fun deleteCollect(params: Map<String, Any?>, showProcess: Boolean = false): BaseResponse<Any> =
         executeWithoutMessage(showProcess) { request(SubmitParamsCall(params)) }
 
     suspend fun getMoveCar(id: String): BaseResponse<MoveCarBean> =
         executeWithoutMessage { request(FetchMoveCarInfo(id)) }
 
-    suspend fun requestParamsObject(params: HashMap<String, Any>): BaseResponse<Any> =
+    suspend fun requestParamsObject(params: Map<String, Any?>): BaseResponse<Any> =
         executeWithoutMessage { request(ParamsObjectRequest2(params)) }
 
-    suspend fun getMoveCarList(params: HashMap<String, Any>): BaseResponse<MoveCarListBean<MoveCarBean>> =
+    suspend fun getMoveCarList(params: Map<String, Any?>): BaseResponse<MoveCarListBean<MoveCarBean>> =
         executeWithoutMessage { request(MoveCarListRequest(params)) }
 
     suspend fun applyLeave(orderId: String): BaseResponse<Any> =
@@ -147,40 +147,40 @@ object ParkingApi : BaseRepository() {
 
     suspend fun deleteDriverLicense(id: String): BaseResponse<Boolean> = executeWithoutMessage { request(IdBooleanCall(id)) }
 
-    suspend fun getCouponList(params: HashMap<String, Any>): BaseResponse<CouponListBean> =
+    suspend fun getCouponList(params: Map<String, Any?>): BaseResponse<CouponListBean> =
         executeWithoutMessage { request(CouponListRequest(params)) }
 
-    suspend fun fetchPayInfo(params: HashMap<String, Any>): BaseResponse<PayInfoBean> =
+    suspend fun fetchPayInfo(params: Map<String, Any?>): BaseResponse<PayInfoBean> =
         executeWithoutMessage { request(PayInfoFetchCall(params)) }
 
     /**
-     * showProcess is required here, the same as in submit, checkBoolean and postWithProcess.
+     * showProcess is required here, the same as in postComment, post and postWithProcess.
      */
-    suspend fun deleteHeader(params: HashMap<String, Any>, showProcess: Boolean): BaseResponse<Any> =
+    suspend fun deleteHeader(params: Map<String, Any?>, showProcess: Boolean): BaseResponse<Any> =
         executeWithoutMessage(showProcess) { request(ModifyParamsCall(params)) }
 
     /**
      * Sends InvoiceListCall2. getInvoiceListCall returns the same type through InvoiceListCall, so
      * the two are not interchangeable.
      */
-    suspend fun getInvoiceList(params: HashMap<String, Any>): BaseResponse<ListBean<InvoiceBean>> =
+    suspend fun getInvoiceList(params: Map<String, Any?>): BaseResponse<ListBean<InvoiceBean>> =
         executeWithoutMessage { request(InvoiceListCall2(params)) }
 
-    suspend fun submitAppeal(params: HashMap<String, Any>): BaseResponse<Any> =
+    suspend fun submitAppeal(params: Map<String, Any?>): BaseResponse<Any> =
         executeWithoutMessage { request(ApplyParamsCall(params)) }
 
     /**
-     * The id is a Long here, unlike deleteById and the other single-id calls that take a String.
+     * The id is a Long here, unlike sendRemind and the other single-id calls that take a String.
      */
     suspend fun deleteOrder(id: Long): BaseResponse<Any> = executeWithoutMessage { request(IdObjectRequest(id)) }
 
     suspend fun getNotice(): BaseResponse<NoticeBean> = executeWithoutMessage { request(NoticeFetchCall()) }
 
-    suspend fun quickLogin(params: HashMap<String, Any>): BaseResponse<UserBean> =
+    suspend fun quickLogin(params: Map<String, Any?>): BaseResponse<UserBean> =
         executeWithoutMessage { request(UserInfoFetchCall(params)) }
 
     /**
-     * Defaults to false. checkIdWithProcess and checkIdExists have the same signature and default
+     * Defaults to false. setDefaultPlate and cancelPlate have the same signature and default
      * but send IdCheckWithProcessRequest and CheckIdExistsRequest, so the method chosen, not the
      * argument list, decides the call.
      */
@@ -190,13 +190,13 @@ object ParkingApi : BaseRepository() {
     suspend fun getNewsDetail(id: String): BaseResponse<NewsInfoBean> =
         executeWithoutMessage { request(NewsDetailCall(id)) }
 
-    suspend fun reopenInvoice(params: HashMap<String, Any>): BaseResponse<Any> =
+    suspend fun reopenInvoice(params: Map<String, Any?>): BaseResponse<Any> =
         executeWithoutMessage { request(PostParamsCall(params)) }
 
     suspend fun getNoticeDetail(id: String): BaseResponse<NoticeBean> =
         executeWithoutMessage { request(NoticeByIdRequest(id)) }
 
-    suspend fun reissueInvoice(params: HashMap<String, Any>): BaseResponse<Any> =
+    suspend fun reissueInvoice(params: Map<String, Any?>): BaseResponse<Any> =
         executeWithoutMessage { request(ParamsVoidRequest(params)) }
 
     /**
@@ -205,57 +205,57 @@ object ParkingApi : BaseRepository() {
     suspend fun deleteVehicleLicense(id: Long): BaseResponse<Boolean> =
         executeWithoutMessage { request(ParkingRecordCheck(id)) }
 
-    suspend fun getServiceNoticeList(params: HashMap<String, Any>): BaseResponse<ListBean<NoticeBean>> =
+    suspend fun getServiceNoticeList(params: Map<String, Any?>): BaseResponse<ListBean<NoticeBean>> =
         executeWithoutMessage { request(NoticeListRequest(params)) }
 
-    suspend fun sendInvoiceEmail(params: HashMap<String, Any>): BaseResponse<Any> =
+    suspend fun sendInvoiceEmail(params: Map<String, Any?>): BaseResponse<Any> =
         executeWithoutMessage { request(ParamsCallRequest(params)) }
 
-    suspend fun checkFlag(params: HashMap<String, Any>): BaseResponse<Boolean> =
+    suspend fun checkFlag(params: Map<String, Any?>): BaseResponse<Boolean> =
         executeWithoutMessage { request(BooleanRequest(params)) }
 
     /**
-     * type is an Int, while getOrderDetailByStatus takes its order type as a String. Both return
+     * type is an Int, while queryOrderDetail takes its order type as a String. Both return
      * OrderDetailBean but build different request classes.
      */
     suspend fun getOrderDetail(type: Int, orderId: String): BaseResponse<OrderDetailBean> =
         executeWithoutMessage { request(OrderDetailByType(type, orderId)) }
 
-    suspend fun receiveCoupon(params: HashMap<String, Any>): BaseResponse<Any> =
+    suspend fun receiveCoupon(params: Map<String, Any?>): BaseResponse<Any> =
         executeWithoutMessage { request(SubmitRequest(params)) }
 
-    suspend fun updateUserInfo(params: HashMap<String, Any>): BaseResponse<Boolean> =
+    suspend fun updateUserInfo(params: Map<String, Any?>): BaseResponse<Boolean> =
         executeWithoutMessage { request(BooleanParamsCallSuspend(params)) }
 
     /**
-     * orderType is a String here. Passing the Int used by getOrderDetailByType will not compile,
+     * orderType is a String here. Passing the Int used by getOrderDetail will not compile,
      * so convert deliberately.
      */
     suspend fun queryOrderDetail(orderType: String, orderId: String): BaseResponse<OrderDetailBean> =
         executeWithoutMessage { request(OrderDetailByStatus(orderType, orderId)) }
 
-    suspend fun register(params: HashMap<String, Any>): BaseResponse<UserBean> =
+    suspend fun register(params: Map<String, Any?>): BaseResponse<UserBean> =
         executeWithoutMessage { request(UserInfo(params)) }
 
-    suspend fun postWithProcess(params: HashMap<String, Any>, showProcess: Boolean): BaseResponse<Any> =
+    suspend fun postWithProcess(params: Map<String, Any?>, showProcess: Boolean): BaseResponse<Any> =
         executeWithoutMessage(showProcess) { request(ObjectParamsCallSuspend(params)) }
 
-    suspend fun getDiscount(params: HashMap<String, Any>): BaseResponse<DiscountBean> =
+    suspend fun getDiscount(params: Map<String, Any?>): BaseResponse<DiscountBean> =
         executeWithoutMessage { request(DiscountCallSuspend(params)) }
 
-    suspend fun saveInvoiceHeader(params: HashMap<String, Any>, showProcess: Boolean = false): BaseResponse<Any> =
+    suspend fun saveInvoiceHeader(params: Map<String, Any?>, showProcess: Boolean = false): BaseResponse<Any> =
         executeWithoutMessage(showProcess) { request(ParamsSubmitRequest(params)) }
 
-    suspend fun submitFeedback(params: HashMap<String, Any>): BaseResponse<Any> =
+    suspend fun submitFeedback(params: Map<String, Any?>): BaseResponse<Any> =
         executeWithoutMessage { request(GenericObjectRequest(params)) }
 
     /**
-     * The order type travels beside the map, not inside it. getOrderList takes only the map and
+     * The order type travels beside the map, not inside it. fetchOrders takes only the map and
      * sends OrderListRequest instead.
      */
     suspend fun getStaggeredOrderList(
         orderType: String,
-        params: HashMap<String, Any>
+        params: Map<String, Any?>
     ): BaseResponse<ListBean<OrderDetailBean>> =
         executeWithoutMessage { request(OrderListByTypeCallSuspend(orderType, params)) }
 
@@ -268,34 +268,34 @@ object ParkingApi : BaseRepository() {
     suspend fun fetchOrderDetail(orderId: String): BaseResponse<Boolean> =
         executeWithoutMessage { request(OrderFlagRequest(orderId)) }
 
-    suspend fun postMap(params: HashMap<String, Any>): BaseResponse<Any> =
+    suspend fun postMap(params: Map<String, Any?>): BaseResponse<Any> =
         executeWithoutMessage { request(GenericPostRequest(params)) }
 
-    suspend fun getCouponListPage(params: HashMap<String, Any>): BaseResponse<CouponListBean> =
+    suspend fun getCouponListPage(params: Map<String, Any?>): BaseResponse<CouponListBean> =
         executeWithoutMessage { request(FetchCouponListRequest(params)) }
 
-    suspend fun getReserveOrderList(params: HashMap<String, Any>): BaseResponse<ListBean<ReserveRecordDetail>> =
+    suspend fun getReserveOrderList(params: Map<String, Any?>): BaseResponse<ListBean<ReserveRecordDetail>> =
         executeWithoutMessage { request(ReserveRecordListRequest(params)) }
 
-    suspend fun getWeekFootList(params: HashMap<String, Any>): BaseResponse<ListBean<WeekFoot>> =
+    suspend fun getWeekFootList(params: Map<String, Any?>): BaseResponse<ListBean<WeekFoot>> =
         executeWithoutMessage { request(WeekFootListRequest(params)) }
 
     /**
      * Always passes true, and the caller has no way to switch the progress indicator off.
-     * getThirdUser and getThirdUserInfo return the same type but leave the choice to the default.
+     * bindWechat and bindAlipay return the same type but leave the choice to the default.
      */
-    suspend fun alipayLogin(params: HashMap<String, Any>): BaseResponse<ThirdUserBean> =
+    suspend fun alipayLogin(params: Map<String, Any?>): BaseResponse<ThirdUserBean> =
         executeWithoutMessage(true) { request(FetchThirdUserRequest(params)) }
 
     /**
-     * orderId is typed Any, unlike getOrderDetailById and checkOrder, which take a String.
+     * orderId is typed Any, unlike fetchUnpaidOrder and fetchOrderDetail, which take a String.
      * Whatever type the caller holds is passed on.
      */
     suspend fun getOrderStatus(orderId: Any): BaseResponse<OrderStatusBean> =
         executeWithoutMessage { request(FetchOrderStatusRequest(orderId)) }
 
     /**
-     * Despite the name, this defaults to false like checkIdNumber. Pass true to show the
+     * Despite the name, this defaults to false like deletePlate. Pass true to show the
      * indicator.
      */
     suspend fun setDefaultPlate(id: String, showProcess: Boolean = false): BaseResponse<Boolean> =
@@ -304,26 +304,26 @@ object ParkingApi : BaseRepository() {
     suspend fun getAlipayAuthInfo(): BaseResponse<String> =
         executeWithoutMessage { request(StringResponseCall()) }
 
-    suspend fun fetchOrderStatusByBusiness(params: HashMap<String, Any>): BaseResponse<OrderStatusBean> =
+    suspend fun fetchOrderStatusByBusiness(params: Map<String, Any?>): BaseResponse<OrderStatusBean> =
         executeWithoutMessage { request(FetchOrderStatusByParamsRequest(params)) }
 
-    suspend fun fetchOrders(params: HashMap<String, Any>): BaseResponse<ListBean<OrderDetailBean>> =
+    suspend fun fetchOrders(params: Map<String, Any?>): BaseResponse<ListBean<OrderDetailBean>> =
         executeWithoutMessage { request(OrderDetailListCall(params)) }
 
     suspend fun getUnpayOrders(): BaseResponse<OrderUnpayBean> =
         executeWithoutMessage { request(OrderUnpayCall()) }
 
     /**
-     * Takes an h_2 body instead of a HashMap, as does getParkingCardBindListByJson. The map-taking
+     * Takes a JsonArray body instead of a HashMap, as does queryCardBind. The map-taking
      * methods are no substitute because each method builds its own request class.
      */
     suspend fun sortPayChannels(params: JsonArray): BaseResponse<Any> =
         executeWithoutMessage { request(SubmitJsonRequest(params)) }
 
-    suspend fun getAppealList(params: HashMap<String, Any>): BaseResponse<ListBean<AppealBean>> =
+    suspend fun getAppealList(params: Map<String, Any?>): BaseResponse<ListBean<AppealBean>> =
         executeWithoutMessage { request(AppealListRequest(params)) }
 
-    suspend fun getAppealDetail(params: HashMap<String, Any>): BaseResponse<AppealBean> =
+    suspend fun getAppealDetail(params: Map<String, Any?>): BaseResponse<AppealBean> =
         executeWithoutMessage { request(AppealCall(params)) }
 
     /**
@@ -333,10 +333,10 @@ object ParkingApi : BaseRepository() {
         executeWithoutMessage { request(ParkingCardCall(cardId)) }
 
 
-    suspend fun setPayPassword(params: HashMap<String, Any>): BaseResponse<Any> =
+    suspend fun setPayPassword(params: Map<String, Any?>): BaseResponse<Any> =
         executeWithoutMessage { request(ParamsObjectCall(params)) }
 
-    suspend fun getParkingCards(params: HashMap<String, Any>): BaseResponse<ParkingCardListBean> =
+    suspend fun getParkingCards(params: Map<String, Any?>): BaseResponse<ParkingCardListBean> =
         executeWithoutMessage { request(ParkingCardListRequest(params)) }
 
     /**
@@ -346,15 +346,15 @@ object ParkingApi : BaseRepository() {
     suspend fun updateSecretFree(status: Int): BaseResponse<Any> =
         executeWithoutMessage { request(StatusCall(status)) }
 
-    suspend fun queryArrearCount(params: HashMap<String, Any>): BaseResponse<ArrearCountBean> =
+    suspend fun queryArrearCount(params: Map<String, Any?>): BaseResponse<ArrearCountBean> =
         executeWithoutMessage { request(ArrearCountRequest(params)) }
 
 
     /**
-     * Same return type as getParkingCardOrderPage. This one sends ParkingCardOrderListRequest and
+     * Same return type as getParkingCardUnpayList. This one sends ParkingCardOrderListRequest and
      * that one sends ParkingCardOrderListCall.
      */
-    suspend fun getParkingCardOrderList(params: HashMap<String, Any>): BaseResponse<ListBean<ParkingCardOrderBean>> =
+    suspend fun getParkingCardOrderList(params: Map<String, Any?>): BaseResponse<ListBean<ParkingCardOrderBean>> =
         executeWithoutMessage { request(ParkingCardOrderListRequest(params)) }
 
     /**
@@ -364,33 +364,33 @@ object ParkingApi : BaseRepository() {
         executeWithoutMessage { request(ByIdRequest(id)) }
 
     /**
-     * Returns the same list type as getParkingToPayPage but sends ParkingToPayListCall rather than
+     * Returns the same list type as queryPayList but sends ParkingToPayListCall rather than
      * ParkingToPayListRequest.
      */
-    suspend fun queryArrearsList(params: HashMap<String, Any>): BaseResponse<ListBean<ParkingToPayBean>> =
+    suspend fun queryArrearsList(params: Map<String, Any?>): BaseResponse<ListBean<ParkingToPayBean>> =
         executeWithoutMessage { request(ParkingToPayListCall(params)) }
 
-    suspend fun getParkingCardUnpayList(params: HashMap<String, Any>): BaseResponse<ListBean<ParkingCardOrderBean>> =
+    suspend fun getParkingCardUnpayList(params: Map<String, Any?>): BaseResponse<ListBean<ParkingCardOrderBean>> =
         executeWithoutMessage { request(ParkingCardOrderListCall(params)) }
 
-    suspend fun submitMoveCar(params: HashMap<String, Any>): BaseResponse<Any> =
+    suspend fun submitMoveCar(params: Map<String, Any?>): BaseResponse<Any> =
         executeWithoutMessage { request(ParamObjectRequest(params)) }
 
     /**
-     * Unlike sendSmsCode (default false) and sendCaptcha (default true), this has no default for
+     * Unlike sendSmsCode (default false) and verifyImageCode (default true), this has no default for
      * showProcess, so the caller must state it.
      */
     suspend fun getSmsCode(mobile: String, showProcess: Boolean): BaseResponse<Boolean> =
         executeWithoutMessage(showProcess) { request(MobileCheckCall(mobile)) }
 
-    suspend fun getParkingInfo(params: HashMap<String, Any>): BaseResponse<ParkingInfoBean> =
+    suspend fun getParkingInfo(params: Map<String, Any?>): BaseResponse<ParkingInfoBean> =
         executeWithoutMessage { request(ParkingInfoCall(params)) }
 
     /**
      * isFinish, id and params all go to OrderCompleteCall together. How the flag changes the
      * request is decided there, not here.
      */
-    suspend fun submitMoveStatus(isFinish: Boolean, id: String, params: HashMap<String, Any>): BaseResponse<Any> =
+    suspend fun submitMoveStatus(isFinish: Boolean, id: String, params: Map<String, Any?>): BaseResponse<Any> =
         executeWithoutMessage { request(OrderCompleteCall(isFinish, id, params)) }
 
     suspend fun sendSmsCode(mobile: String, showProcess: Boolean = false): BaseResponse<Any> =
@@ -399,29 +399,29 @@ object ParkingApi : BaseRepository() {
     suspend fun getParkingDescList(): BaseResponse<List<ParkingDesc>> =
         executeWithoutMessage { request(ParkingDescListRequest()) }
 
-    suspend fun reserveParking(params: HashMap<String, Any>): BaseResponse<Long> =
+    suspend fun reserveParking(params: Map<String, Any?>): BaseResponse<Long> =
         executeWithoutMessage { request(LongValueCall(params)) }
 
     suspend fun getPayChannelList(): BaseResponse<List<PayChannelBean>> =
         executeWithoutMessage { request(PayChannelListRequest()) }
 
-    suspend fun unbindThirdAccount(params: HashMap<String, Any>, showProcess: Boolean): BaseResponse<Any> =
+    suspend fun unbindThirdAccount(params: Map<String, Any?>, showProcess: Boolean): BaseResponse<Any> =
         executeWithoutMessage(showProcess) { request(MapObjectQueryRequest(params)) }
 
     suspend fun getAuthTypes(): BaseResponse<List<AuthTypeBean>> =
         executeWithoutMessage { request(AuthTypeListRequest()) }
 
-    suspend fun payByOrder(params: HashMap<String, Any>): BaseResponse<PayInfoBean> =
+    suspend fun payByOrder(params: Map<String, Any?>): BaseResponse<PayInfoBean> =
         executeWithoutMessage { request(FetchPayInfo(params)) }
 
-    suspend fun saveHeader(params: HashMap<String, Any>, showProcess: Boolean): BaseResponse<Any> =
+    suspend fun saveHeader(params: Map<String, Any?>, showProcess: Boolean): BaseResponse<Any> =
         executeWithoutMessage(showProcess) { request(MapObjectPostRequest(params)) }
 
     suspend fun fetchCoupons(orderId: String): BaseResponse<List<CouponBean>> =
         executeWithoutMessage { request(FetchCouponList(orderId)) }
 
     /**
-     * getAdList, getAds and getAdListCall all return List<AdBean>, but they send FetchAdList,
+     * getAdList, fetchBannerAds and getShowAdList all return List<AdBean>, but they send FetchAdList,
      * AdListRequest and AdListCall respectively.
      */
     suspend fun getAdList(): BaseResponse<List<AdBean>> =
@@ -431,42 +431,42 @@ object ParkingApi : BaseRepository() {
         executeWithoutMessage { request(FetchStatus()) }
 
     /**
-     * Defaults to false, the same as submitParamsCall.
+     * Defaults to false, the same as deleteCollect.
      */
-    suspend fun addCollect(params: HashMap<String, Any>, showProcess: Boolean = false): BaseResponse<Any> =
+    suspend fun addCollect(params: Map<String, Any?>, showProcess: Boolean = false): BaseResponse<Any> =
         executeWithoutMessage(showProcess) { request(ParamsObjectRequest(params)) }
 
-    suspend fun queryAvailableOrders(params: HashMap<String, Any>): BaseResponse<List<ParkingCardAvaiableBean>> =
+    suspend fun queryAvailableOrders(params: Map<String, Any?>): BaseResponse<List<ParkingCardAvaiableBean>> =
         executeWithoutMessage { request(FetchParkingCards(params)) }
 
     suspend fun getPlateCodes(): BaseResponse<List<PlateCodeBean>> =
         executeWithoutMessage { request(FetchPlateCodes()) }
 
-    suspend fun submitDepositOrder(params: HashMap<String, Any>): BaseResponse<PayInfoBean> =
+    suspend fun submitDepositOrder(params: Map<String, Any?>): BaseResponse<PayInfoBean> =
         executeWithoutMessage { request(FetchPayDetail(params)) }
 
-    suspend fun getCollectList(params: HashMap<String, Any>): BaseResponse<ListBean<ParkingCollectBean>> =
+    suspend fun getCollectList(params: Map<String, Any?>): BaseResponse<ListBean<ParkingCollectBean>> =
         executeWithoutMessage { request(ParkingCollectListRequest(params)) }
 
     suspend fun getRefundDetail(id: String): BaseResponse<List<WalletRefundDetailBean>> =
         executeWithoutMessage { request(WalletRefundDetailsRequest(id)) }
 
-    suspend fun submitRefund(params: HashMap<String, Any>): BaseResponse<Any> =
+    suspend fun submitRefund(params: Map<String, Any?>): BaseResponse<Any> =
         executeWithoutMessage { request(ParamsObjectSubmit(params)) }
 
-    suspend fun addDriverLicense(params: HashMap<String, Any>): BaseResponse<DriverLicenseBean> =
+    suspend fun addDriverLicense(params: Map<String, Any?>): BaseResponse<DriverLicenseBean> =
         executeWithoutMessage { request(DriverLicenseRequest(params)) }
 
-    suspend fun getParkingComments(params: HashMap<String, Any>): BaseResponse<ListBean<CommentBean>> =
+    suspend fun getParkingComments(params: Map<String, Any?>): BaseResponse<ListBean<CommentBean>> =
         executeWithoutMessage { request(CommentListRequest(params)) }
 
-    suspend fun getParkingDetailList(params: HashMap<String, Any>): BaseResponse<ListBean<ParkingDetailBean>> =
+    suspend fun getParkingDetailList(params: Map<String, Any?>): BaseResponse<ListBean<ParkingDetailBean>> =
         executeWithoutMessage { request(ParkingDetailListRequest(params)) }
 
-    suspend fun bindWechat(params: HashMap<String, Any>): BaseResponse<ThirdUserBean> =
+    suspend fun bindWechat(params: Map<String, Any?>): BaseResponse<ThirdUserBean> =
         executeWithoutMessage { request(ThirdUserRequest(params)) }
 
-    suspend fun submitAudit(params: HashMap<String, Any>, showProcess: Boolean = false): BaseResponse<Any> =
+    suspend fun submitAudit(params: Map<String, Any?>, showProcess: Boolean = false): BaseResponse<Any> =
         executeWithoutMessage(showProcess) { request(GenericMapRequest(params)) }
 
     suspend fun queryCouponDetail(serialNo: String): BaseResponse<CouponBean> =
@@ -476,16 +476,16 @@ object ParkingApi : BaseRepository() {
         executeWithoutMessage { request(ReserveOrderDetailCall(orderId)) }
 
     /**
-     * The only PlateCodeBean call that takes showProcess. getPlateCodeInfo takes no arguments and
+     * The only PlateCodeBean call that takes showProcess. getDefaultPlateCode takes no arguments and
      * sends PlateCodeRequest.
      */
-    suspend fun addPlate(params: HashMap<String, Any>, showProcess: Boolean): BaseResponse<PlateCodeBean> =
+    suspend fun addPlate(params: Map<String, Any?>, showProcess: Boolean): BaseResponse<PlateCodeBean> =
         executeWithoutMessage(showProcess) { request(PlateCode(params)) }
 
-    suspend fun fetchCouponStatus(params: HashMap<String, Any>): BaseResponse<Boolean> =
+    suspend fun fetchCouponStatus(params: Map<String, Any?>): BaseResponse<Boolean> =
         executeWithoutMessage { request(ParamsBooleanCall(params)) }
 
-    suspend fun getReserveRule(params: HashMap<String, Any>): BaseResponse<ReserveRuleBean> =
+    suspend fun getReserveRule(params: Map<String, Any?>): BaseResponse<ReserveRuleBean> =
         executeWithoutMessage { request(ReserveRuleFetchCall(params)) }
 
     suspend fun reportShare(): BaseResponse<Any> =
@@ -494,10 +494,10 @@ object ParkingApi : BaseRepository() {
     suspend fun fetchTodayMoveCount(): BaseResponse<Int> =
         executeWithoutMessage { request(CountFetchCall()) }
 
-    suspend fun fetchReserveTimes(params: HashMap<String, Any>): BaseResponse<ReserveTimeListBean> =
+    suspend fun fetchReserveTimes(params: Map<String, Any?>): BaseResponse<ReserveTimeListBean> =
         executeWithoutMessage { request(ReserveTimeListCall(params)) }
 
-    suspend fun submitVehicleLicense(params: HashMap<String, Any>): BaseResponse<VehicleLicenseBean> =
+    suspend fun submitVehicleLicense(params: Map<String, Any?>): BaseResponse<VehicleLicenseBean> =
         executeWithoutMessage { request(VehicleLicenseCallSuspend(params)) }
 
     suspend fun getDefaultPlateCode(): BaseResponse<PlateCodeBean> = executeWithoutMessage { request(PlateCodeRequest()) }
@@ -505,28 +505,28 @@ object ParkingApi : BaseRepository() {
     suspend fun fetchBannerAds(): BaseResponse<List<AdBean>> =
         executeWithoutMessage { request(AdListRequest()) }
 
-    suspend fun bindAlipay(params: HashMap<String, Any>): BaseResponse<ThirdUserBean> =
+    suspend fun bindAlipay(params: Map<String, Any?>): BaseResponse<ThirdUserBean> =
         executeWithoutMessage { request(ThirdUserInfoRequest(params)) }
 
     suspend fun fetchDepositActivity(): BaseResponse<WalletDepositActivityBean> =
         executeWithoutMessage { request(WalletDepositActivityRequest()) }
 
     /**
-     * getAd sends AdRequest and getAdCall sends AdCall, although both return a single AdBean.
+     * fetchHomeBanner sends AdRequest and getSplashAd sends AdCall, although both return a single AdBean.
      */
     suspend fun fetchHomeBanner(): BaseResponse<AdBean> =
         executeWithoutMessage { request(AdRequest()) }
 
-    suspend fun postFeedback(params: HashMap<String, Any>, showProcess: Boolean = false): BaseResponse<Any> =
+    suspend fun postFeedback(params: Map<String, Any?>, showProcess: Boolean = false): BaseResponse<Any> =
         executeWithoutMessage(showProcess) { request(ObjectParamsCallSuspend2(params)) }
 
     suspend fun getDepositDetail(id: String): BaseResponse<WalletDepositDetailBean> =
         executeWithoutMessage { request(WalletDepositDetail(id)) }
 
-    suspend fun getStationMessageList(params: HashMap<String, Any>): BaseResponse<ListBean<StationMsgBean>> =
+    suspend fun getStationMessageList(params: Map<String, Any?>): BaseResponse<ListBean<StationMsgBean>> =
         executeWithoutMessage { request(StationMessageList(params)) }
 
-    suspend fun uploadDeviceToken(params: HashMap<String, Any>): BaseResponse<Any> =
+    suspend fun uploadDeviceToken(params: Map<String, Any?>): BaseResponse<Any> =
         executeWithoutMessage { request(SendParamsRequest(params)) }
 
     /**
@@ -556,17 +556,17 @@ object ParkingApi : BaseRepository() {
         executeWithoutMessage { request(OrderIdStringCallSuspend(orderId)) }
 
     /**
-     * Looks up by a parameter map. getOrderDetailById looks up by a single String id through a
+     * Looks up by a parameter map. fetchUnpaidOrder looks up by a single String id through a
      * different request class.
      */
-    suspend fun queryLeaveLane(params: HashMap<String, Any>): BaseResponse<OrderDetailBean> =
+    suspend fun queryLeaveLane(params: Map<String, Any?>): BaseResponse<OrderDetailBean> =
         executeWithoutMessage { request(OrderDetailCallSuspend(params)) }
 
     /**
-     * Forwards showProcess with no default. getDisputeList returns a page of the same bean through
+     * Forwards showProcess with no default. getCostDisputeList returns a page of the same bean through
      * DisputeListRequest.
      */
-    suspend fun getDisputeDetail(params: HashMap<String, Any>, showProcess: Boolean): BaseResponse<DisputeDetailBean> =
+    suspend fun getDisputeDetail(params: Map<String, Any?>, showProcess: Boolean): BaseResponse<DisputeDetailBean> =
         executeWithoutMessage(showProcess) { request(DisputeDetailRequest(params)) }
 
     suspend fun fetchUnpaidOrder(orderId: String): BaseResponse<OrderDetailBean> =
@@ -576,16 +576,16 @@ object ParkingApi : BaseRepository() {
      * Unlike the other map-taking calls in this object that return Any, this returns a typed
      * ReserveCancel.
      */
-    suspend fun cancelReserve(params: HashMap<String, Any>): BaseResponse<ReserveCancel> =
+    suspend fun cancelReserve(params: Map<String, Any?>): BaseResponse<ReserveCancel> =
         executeWithoutMessage { request(ReserveCancelCall(params)) }
 
-    suspend fun getCostDisputeList(params: HashMap<String, Any>): BaseResponse<ListBean<DisputeDetailBean>> =
+    suspend fun getCostDisputeList(params: Map<String, Any?>): BaseResponse<ListBean<DisputeDetailBean>> =
         executeWithoutMessage { request(DisputeListRequest(params)) }
 
-    suspend fun queryPayList(params: HashMap<String, Any>): BaseResponse<ListBean<ParkingToPayBean>> =
+    suspend fun queryPayList(params: Map<String, Any?>): BaseResponse<ListBean<ParkingToPayBean>> =
         executeWithoutMessage { request(ParkingToPayListRequest(params)) }
 
-    suspend fun closeReserveOrder(params: HashMap<String, Any>): BaseResponse<Any> =
+    suspend fun closeReserveOrder(params: Map<String, Any?>): BaseResponse<Any> =
         executeWithoutMessage { request(ParamsRequestCall(params)) }
 
     suspend fun fetchDriverLicense(id: String): BaseResponse<DriverLicenseBean> =
@@ -593,7 +593,7 @@ object ParkingApi : BaseRepository() {
 
     suspend fun getUserInfo(): BaseResponse<UserBean> = executeWithoutMessage { request(FetchUserRequest()) }
 
-    suspend fun verifySmsCode(params: HashMap<String, Any>): BaseResponse<Any> =
+    suspend fun verifySmsCode(params: Map<String, Any?>): BaseResponse<Any> =
         executeWithoutMessage { request(SubmitRequest2(params)) }
 
     suspend fun getDriverLicenseList(): BaseResponse<List<DriverLicenseBean>> =
@@ -609,7 +609,7 @@ object ParkingApi : BaseRepository() {
     suspend fun verifyImageCode(captcha: String, mobile: String, showProcess: Boolean = true): BaseResponse<Any> =
         executeWithoutMessage(showProcess) { request(MobileCaptchaRequest(captcha, mobile)) }
 
-    suspend fun recognizeDriverLicense(params: HashMap<String, Any>): BaseResponse<DriverLicenseOcrBean> =
+    suspend fun recognizeDriverLicense(params: Map<String, Any?>): BaseResponse<DriverLicenseOcrBean> =
         executeWithoutMessage { request(DriverLicenseOcrCall(params)) }
 
     suspend fun getVehicleLicenseList(): BaseResponse<List<VehicleLicenseBean>> =
@@ -617,38 +617,38 @@ object ParkingApi : BaseRepository() {
 
     suspend fun getShowAdList(): BaseResponse<List<AdBean>> = executeWithoutMessage { request(AdListCall()) }
 
-    suspend fun recognizeVehicleLicense(params: HashMap<String, Any>): BaseResponse<VehicleLicenseOcrBean> =
+    suspend fun recognizeVehicleLicense(params: Map<String, Any?>): BaseResponse<VehicleLicenseOcrBean> =
         executeWithoutMessage { request(VehicleLicenseOcrCall(params)) }
 
-    suspend fun bindPlateCards(params: HashMap<String, Any>): BaseResponse<List<ParkingCardBindBean>> =
+    suspend fun bindPlateCards(params: Map<String, Any?>): BaseResponse<List<ParkingCardBindBean>> =
         executeWithoutMessage { request(ParkingCardBindListCall(params)) }
 
-    suspend fun getHeaderDetail(params: HashMap<String, Any>): BaseResponse<InvoiceHeaderDetail> =
+    suspend fun getHeaderDetail(params: Map<String, Any?>): BaseResponse<InvoiceHeaderDetail> =
         executeWithoutMessage { request(InvoiceHeaderDetailRequest(params)) }
 
-    suspend fun getViolationShootDetail(params: HashMap<String, Any>): BaseResponse<ViolatioBean> =
+    suspend fun getViolationShootDetail(params: Map<String, Any?>): BaseResponse<ViolatioBean> =
         executeWithoutMessage { request(ViolationDetailRequest(params)) }
 
-    suspend fun verifyWalletPassword(params: HashMap<String, Any>): BaseResponse<Any> =
+    suspend fun verifyWalletPassword(params: Map<String, Any?>): BaseResponse<Any> =
         executeWithoutMessage { request(SimpleActionCall(params)) }
 
-    suspend fun getInvoiceHeaders(params: HashMap<String, Any>): BaseResponse<ListBean<InvoiceHeaderDetail>> =
+    suspend fun getInvoiceHeaders(params: Map<String, Any?>): BaseResponse<ListBean<InvoiceHeaderDetail>> =
         executeWithoutMessage { request(InvoiceHeaderListRequest(params)) }
 
-    suspend fun getViolationShootHistory(params: HashMap<String, Any>): BaseResponse<ListBean<ViolatioBean>> =
+    suspend fun getViolationShootHistory(params: Map<String, Any?>): BaseResponse<ListBean<ViolatioBean>> =
         executeWithoutMessage { request(ViolationListRequest(params)) }
 
-    suspend fun checkPlateCard(params: HashMap<String, Any>): BaseResponse<String> =
+    suspend fun checkPlateCard(params: Map<String, Any?>): BaseResponse<String> =
         executeWithoutMessage { request(MapStringSubmitRequest(params)) }
 
-    suspend fun getInvoiceListCall(params: HashMap<String, Any>): BaseResponse<ListBean<InvoiceBean>> =
+    suspend fun getInvoiceListCall(params: Map<String, Any?>): BaseResponse<ListBean<InvoiceBean>> =
         executeWithoutMessage { request(InvoiceListCall(params)) }
 
-    suspend fun getWalletRecordList(params: HashMap<String, Any>): BaseResponse<ListBean<WalletRecordBean>> =
+    suspend fun getWalletRecordList(params: Map<String, Any?>): BaseResponse<ListBean<WalletRecordBean>> =
         executeWithoutMessage { request(WalletRecordListCall(params)) }
 
     /**
-     * Takes the same h_2 body type as postJson. getParkingCardBindList returns the same list but
+     * Takes the same JsonArray body type as sortPayChannels. bindPlateCards returns the same list but
      * takes a HashMap and sends ParkingCardBindListCall.
      */
     suspend fun queryCardBind(params: JsonArray): BaseResponse<List<ParkingCardBindBean>> =
@@ -657,22 +657,22 @@ object ParkingApi : BaseRepository() {
     suspend fun getSplashAd(): BaseResponse<AdBean> = executeWithoutMessage { request(AdCall()) }
 
     /**
-     * Also forces the progress indicator on, like getThirdUserWithProcess. It builds ThirdUserCall
+     * Also forces the progress indicator on, like alipayLogin. It builds ThirdUserCall
      * rather than ThirdUserWithProcessRequest, so swapping one for the other changes the request
      * sent.
      */
-    suspend fun checkOpenId(params: HashMap<String, Any>): BaseResponse<ThirdUserBean> =
+    suspend fun checkOpenId(params: Map<String, Any?>): BaseResponse<ThirdUserBean> =
         executeWithoutMessage(true) { request(ThirdUserCall(params)) }
 
-    suspend fun applyRefund(params: HashMap<String, Any>): BaseResponse<Any> =
+    suspend fun applyRefund(params: Map<String, Any?>): BaseResponse<Any> =
         executeWithoutMessage { request(RefundApplyRequest(params)) }
 
-    suspend fun finishReserve(params: HashMap<String, Any>): BaseResponse<Any> =
+    suspend fun finishReserve(params: Map<String, Any?>): BaseResponse<Any> =
         executeWithoutMessage { request(ReserveFinishRequest(params)) }
 
-    suspend fun updateAppealStatus(params: HashMap<String, Any>): BaseResponse<Any> =
+    suspend fun updateAppealStatus(params: Map<String, Any?>): BaseResponse<Any> =
         executeWithoutMessage { request(AppealStatusRequest(params)) }
 
-    suspend fun supplementAppeal(params: HashMap<String, Any>): BaseResponse<Boolean> =
+    suspend fun supplementAppeal(params: Map<String, Any?>): BaseResponse<Boolean> =
         executeWithoutMessage { request(AppealSupplementRequest(params)) }
 }

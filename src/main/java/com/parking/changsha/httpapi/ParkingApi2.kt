@@ -76,14 +76,15 @@ import retrofit2.http.Query
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
+@JvmSuppressWildcards
 interface ParkingApi2 {
 
     /** 用户相关接口 */
     @POST("/c-parking-app-rest/member/edit")
-    suspend fun editMember(@Body params: HashMap<String, Any>): BaseResponse<Boolean>
+    suspend fun editMember(@Body params: Map<String, Any?>): BaseResponse<Boolean>
 
     @POST("/c-parking-app-rest/member/register")
-    suspend fun registerMember(@Body params: HashMap<String, Any>): BaseResponse<UserBean>
+    suspend fun registerMember(@Body params: Map<String, Any?>): BaseResponse<UserBean>
 
     @GET("/c-parking-app-rest/member/info")
     suspend fun getMemberInfo(): BaseResponse<UserBean>
@@ -97,16 +98,16 @@ interface ParkingApi2 {
     suspend fun getAccountInfoByMemberId(@Path("memberId") memberId: Long): BaseResponse<AccountBean>
 
     @POST("/c-parking-app-rest/member/login")
-    suspend fun login(@Body params: HashMap<String, Any>): BaseResponse<UserBean>
+    suspend fun login(@Body params: Map<String, Any?>): BaseResponse<UserBean>
 
     @POST("/c-parking-app-rest/appLogin/mobile-cloud/login")
-    suspend fun loginMobileCloud(@Body params: HashMap<String, Any>): BaseResponse<UserBean>
+    suspend fun loginMobileCloud(@Body params: Map<String, Any?>): BaseResponse<UserBean>
 
     @GET("/c-parking-app-rest/member/getCaptcha")
     suspend fun getCaptcha(@Query("mobile") mobile: String): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/member/checkAuthCode")
-    suspend fun checkAuthCode(@Body params: HashMap<String, Any>): BaseResponse<Any>
+    suspend fun checkAuthCode(@Body params: Map<String, Any?>): BaseResponse<Any>
 
     @GET("/c-parking-app-rest/member/getAuthCode")
     suspend fun getAuthCode(@Query("mobile") mobile: String): BaseResponse<Boolean>
@@ -134,12 +135,12 @@ interface ParkingApi2 {
     /** 支付相关接口 */
     @POST("/c-parking-app-rest/pay/orders")
     suspend fun createPayOrders(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, Any?>
     ): BaseResponse<PayInfoBean>
 
     @POST("/c-parking-app-rest/pay/order")
     suspend fun createPayOrder(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, Any?>
     ): BaseResponse<PayInfoBean>
 
     /**
@@ -156,7 +157,7 @@ interface ParkingApi2 {
      * The payload type is non-null here, while queryOrderStatus declares OrderStatusBean?.
      */
     @POST("/c-parking-app-rest/order/query-order-status2")
-    suspend fun queryOrderStatusV2(@Body params: HashMap<String, Any>): BaseResponse<OrderStatusBean>
+    suspend fun queryOrderStatusV2(@Body params: Map<String, Any?>): BaseResponse<OrderStatusBean>
 
     /**
      * This uses the same t_2 / d0_2 form as retrievePassword, so it cannot be swapped for a
@@ -169,13 +170,13 @@ interface ParkingApi2 {
 
     /** 钱包相关接口 */
     @POST("/c-parking-app-rest/member/balanceOredrList")
-    suspend fun queryBalanceOrderList(@Body params: HashMap<String, Any>): BaseResponse<ListBean<WalletRecordBean>>
+    suspend fun queryBalanceOrderList(@Body params: Map<String, Any?>): BaseResponse<ListBean<WalletRecordBean>>
 
     @GET("/c-parking-app-rest/memberAccDeposit/get-actual-amount")
     suspend fun getActualDepositAmount(): BaseResponse<WalletDepositRefundBean>
 
     @POST("/c-parking-app-rest/memberAccDeposit/deposit")
-    suspend fun depositMemberAccount(@Body params: HashMap<String, Any>): BaseResponse<PayInfoBean>
+    suspend fun depositMemberAccount(@Body params: Map<String, Any?>): BaseResponse<PayInfoBean>
 
     /**
      * The Long orderId is sent as decimal text under the key "orderId". The result is a bare
@@ -210,20 +211,20 @@ interface ParkingApi2 {
     ): BaseResponse<WalletDepositDetailBean>
 
     @POST("/c-parking-app-rest/member/authPayPassword")
-    suspend fun authPayPassword(@Body params: HashMap<String, Any>): BaseResponse<Any>
+    suspend fun authPayPassword(@Body params: Map<String, Any?>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/memberAccDeposit/createRefundApply")
-    suspend fun createDepositRefundApply(@Body params: HashMap<String, Any>): BaseResponse<Any>
+    suspend fun createDepositRefundApply(@Body params: Map<String, Any?>): BaseResponse<Any>
 
     @GET("/c-parking-app-rest/memberAccDeposit/current-activity")
     suspend fun getCurrentDepositActivity(): BaseResponse<WalletDepositActivityBean>
 
     /** 驾驶证、行驶证相关接口 */
     @POST("/c-parking-app-rest/drivingLicense/add")
-    suspend fun addDrivingLicense(@Body params: HashMap<String, Any>): BaseResponse<DriverLicenseBean>
+    suspend fun addDrivingLicense(@Body params: Map<String, Any?>): BaseResponse<DriverLicenseBean>
 
     @POST("/c-parking-app-rest/drivingLicense/edit")
-    suspend fun editDrivingLicense(@Body params: HashMap<String, Any>): BaseResponse<Boolean>
+    suspend fun editDrivingLicense(@Body params: Map<String, Any?>): BaseResponse<Boolean>
 
     @GET("/c-parking-app-rest/drivingLicense/query-by-memberId")
     suspend fun getDrivingLicenses(): BaseResponse<List<DriverLicenseBean>>
@@ -239,7 +240,7 @@ interface ParkingApi2 {
     suspend fun deleteDrivingLicense(@Query("id") id: String): BaseResponse<Boolean>
 
     @POST("/c-parking-app-rest/vehicleLicense/add")
-    suspend fun addVehicleLicense(@Body params: HashMap<String, Any>): BaseResponse<VehicleLicenseBean>
+    suspend fun addVehicleLicense(@Body params: Map<String, Any?>): BaseResponse<VehicleLicenseBean>
 
     @GET("/c-parking-app-rest/vehicleLicense/get-by-id")
     suspend fun getVehicleLicenseById(@Query("id") id: String): BaseResponse<VehicleLicenseBean>
@@ -258,11 +259,11 @@ interface ParkingApi2 {
     suspend fun deleteVehicleLicense(@Query("id") id: Long): BaseResponse<Boolean>
 
     @POST("/c-parking-app-rest/vehicleLicense/appeal")
-    suspend fun appealVehicleLicense(@Body params: HashMap<String, Any>): BaseResponse<Any>
+    suspend fun appealVehicleLicense(@Body params: Map<String, Any?>): BaseResponse<Any>
 
     /** 停车券相关接口 */
     @POST("/c-parking-app-rest/coupon/collectCoupons")
-    suspend fun collectCoupons(@Body params: HashMap<String, Any>): BaseResponse<Any>
+    suspend fun collectCoupons(@Body params: Map<String, Any?>): BaseResponse<Any>
 
     /**
      * The Kotlin parameter is serialNo, but the server receives it under the query key "no".
@@ -272,17 +273,17 @@ interface ParkingApi2 {
 
     @GET("/c-parking-app-rest/coupon/pageMyCoupons")
     suspend fun pageMyCoupons(
-        @QueryMap params: HashMap<String, Any>
+        @QueryMap params: Map<String, Any?>
     ): BaseResponse<CouponListBean>
 
     @GET("/c-parking-app-rest/coupon/activity-is-unread")
     suspend fun isActivityUnread(
-        @QueryMap params: HashMap<String, Any>
+        @QueryMap params: Map<String, Any?>
     ): BaseResponse<Boolean>
 
     @GET("/c-parking-app-rest/coupon/pageActivity")
     suspend fun pageActivityCoupons(
-        @QueryMap params: HashMap<String, Any>
+        @QueryMap params: Map<String, Any?>
     ): BaseResponse<CouponListBean>
 
     /**
@@ -300,26 +301,26 @@ interface ParkingApi2 {
 
     /** 微信相关接口 */
     @POST("/c-parking-app-rest/appLogin/wechat/openId")
-    suspend fun getWechatOpenId(@Body params: HashMap<String, Any>): BaseResponse<String>
+    suspend fun getWechatOpenId(@Body params: Map<String, Any?>): BaseResponse<String>
 
     @POST("/c-parking-app-rest/appLogin/wechat/getFreeAuthorParam")
-    suspend fun getWechatFreeAuthorParam(@Body params: HashMap<String, Any>): BaseResponse<String>
+    suspend fun getWechatFreeAuthorParam(@Body params: Map<String, Any?>): BaseResponse<String>
 
     @POST("/c-parking-app-rest/appLogin/wechat/register")
-    suspend fun registerWechatAccount(@Body params: HashMap<String, Any>): BaseResponse<ThirdUserBean>
+    suspend fun registerWechatAccount(@Body params: Map<String, Any?>): BaseResponse<ThirdUserBean>
 
     @POST("/c-parking-app-rest/appLogin/wechat/authType")
-    suspend fun getWechatAuthType(@Body params: HashMap<String, Any>): BaseResponse<ThirdUserBean>
+    suspend fun getWechatAuthType(@Body params: Map<String, Any?>): BaseResponse<ThirdUserBean>
 
     /** 支付宝相关接口 */
     @POST("/c-parking-app-rest/appLogin/alipay/getAuthorParam")
     suspend fun getAlipayAuthorParam(): BaseResponse<String>
 
     @POST("/c-parking-app-rest/appLogin/alipay/register")
-    suspend fun registerAlipayAccount(@Body params: HashMap<String, Any>): BaseResponse<ThirdUserBean>
+    suspend fun registerAlipayAccount(@Body params: Map<String, Any?>): BaseResponse<ThirdUserBean>
 
     @POST("/c-parking-app-rest/appLogin/alipay/authType")
-    suspend fun getAlipayAuthType(@Body params: HashMap<String, Any>): BaseResponse<ThirdUserBean>
+    suspend fun getAlipayAuthType(@Body params: Map<String, Any?>): BaseResponse<ThirdUserBean>
 
     /**
      * This is a POST with no parameters. Retrofit sends an empty request body.
@@ -332,14 +333,14 @@ interface ParkingApi2 {
     suspend fun cancelMemberAccount(): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/member/setPayPassword")
-    suspend fun setPayPassword(@Body params: HashMap<String, Any>): BaseResponse<Any>
+    suspend fun setPayPassword(@Body params: Map<String, Any?>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/appLogin/unbound")
-    suspend fun unbindAccount(@Body params: HashMap<String, Any>): BaseResponse<Any>
+    suspend fun unbindAccount(@Body params: Map<String, Any?>): BaseResponse<Any>
 
     /** 未支付订单相关接口 */
     @POST("/c-parking-app-rest/order/query-payOrder-list")
-    suspend fun queryPayOrders(@Body params: HashMap<String, Any>): BaseResponse<ListBean<ParkingToPayBean>>
+    suspend fun queryPayOrders(@Body params: Map<String, Any?>): BaseResponse<ListBean<ParkingToPayBean>>
 
     @GET("/c-parking-app-rest/order/statis")
     suspend fun getOrderStatistics(): BaseResponse<OrderUnpayBean>
@@ -347,7 +348,7 @@ interface ParkingApi2 {
     /** 站内信与订单相关接口 */
     @POST("/c-parking-app-rest/ipmsg/station/queryList")
     suspend fun queryStationMessages(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, Any?>
     ): BaseResponse<ListBean<StationMsgBean>>
 
     /**
@@ -364,7 +365,7 @@ interface ParkingApi2 {
 
     @POST("/c-parking-app-rest/order/all-in-one")
     suspend fun queryAllInOneOrders(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, Any?>
     ): BaseResponse<ListBean<OrderDetailBean>>
 
     /**
@@ -378,35 +379,35 @@ interface ParkingApi2 {
     /** 用户反馈与纠错相关接口 */
     @POST("/c-parking-app-rest/feedBack/create")
     suspend fun createFeedback(
-        @Body commentData: HashMap<String, Any>
+        @Body commentData: Map<String, Any?>
     ): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/errorCorrection/create")
     suspend fun createErrorCorrection(
-        @Body errorData: HashMap<String, Any>
+        @Body errorData: Map<String, Any?>
     ): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/memberAppeal/add")
-    suspend fun addMemberAppeal(@Body params: HashMap<String, Any>): BaseResponse<Any>
+    suspend fun addMemberAppeal(@Body params: Map<String, Any?>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/memberAppeal/queryPage")
     suspend fun queryAppealPage(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, Any?>
     ): BaseResponse<ListBean<AppealBean>>
 
     @GET("/c-parking-app-rest/memberAppeal/detail")
     suspend fun getAppealDetail(
-        @QueryMap params: HashMap<String, Any>
+        @QueryMap params: Map<String, Any?>
     ): BaseResponse<AppealBean>
 
     @POST("/c-parking-app-rest/ipmsg/login/pushToken")
-    suspend fun pushToken(@Body params: HashMap<String, Any>): BaseResponse<Any>
+    suspend fun pushToken(@Body params: Map<String, Any?>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/invoice/invoice/reOpen")
-    suspend fun reOpenInvoice(@Body params: HashMap<String, Any>): BaseResponse<Any>
+    suspend fun reOpenInvoice(@Body params: Map<String, Any?>): BaseResponse<Any>
 
     /**
-     * The body type is h_2 rather than the HashMap used elsewhere, so callers must build the
+     * The body type is a JsonArray rather than the HashMap used elsewhere, so callers must build the
      * request body in that form.
      */
     @POST("/c-parking-app-rest/pay-channel/set-default-payChannelV2")
@@ -460,11 +461,11 @@ interface ParkingApi2 {
     suspend fun stayMoveCar(): BaseResponse<Int>
 
     @POST("/c-parking-app-rest/moveCar/apply-moveCar")
-    suspend fun applyMoveCar(@Body params: HashMap<String, Any>): BaseResponse<Any>
+    suspend fun applyMoveCar(@Body params: Map<String, Any?>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/moveCar/record-list")
     suspend fun queryMoveCarRecords(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, Any?>
     ): BaseResponse<MoveCarListBean<MoveCarBean>>
 
     /**
@@ -473,7 +474,7 @@ interface ParkingApi2 {
     @POST("/c-parking-app-rest/moveCar/completeMoveCar")
     suspend fun completeMoveCar(
         @Query("id") id: String,
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, Any?>
     ): BaseResponse<Any>
 
     /**
@@ -483,12 +484,12 @@ interface ParkingApi2 {
     @POST("/c-parking-app-rest/moveCar/notMoveCar")
     suspend fun markNotMoveCar(
         @Query("id") id: String,
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, Any?>
     ): BaseResponse<Any>
 
     @GET("/c-parking-app-rest/moveCar/getSjhm")
     suspend fun getOwnerPhone(
-        @QueryMap params: HashMap<String, Any>
+        @QueryMap params: Map<String, Any?>
     ): BaseResponse<String>
 
     /**
@@ -501,18 +502,18 @@ interface ParkingApi2 {
     /** 证件相关接口 */
     @POST("/c-parking-app-rest/ocr/recognizeDriverLicense")
     suspend fun recognizeDriverLicense(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, Any?>
     ): BaseResponse<DriverLicenseOcrBean>
 
     @POST("/c-parking-app-rest/ocr/recognizeVehicleLicense")
     suspend fun recognizeVehicleLicense(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, Any?>
     ): BaseResponse<VehicleLicenseOcrBean>
 
     /** 公告相关接口 */
     @GET("/c-parking-app-rest/notice/page")
     suspend fun pageNotices(
-        @QueryMap params: HashMap<String, Any>
+        @QueryMap params: Map<String, Any?>
     ): BaseResponse<ListBean<NoticeBean>>
 
     @GET("/c-parking-app-rest/notice/details")
@@ -536,31 +537,31 @@ interface ParkingApi2 {
 
     @POST("/c-parking-app-rest/equity-card/paid-list")
     suspend fun queryPaidEquityCards(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, Any?>
     ): BaseResponse<ListBean<ParkingCardOrderBean>>
 
     @GET("/c-parking-app-rest/equity-card/getKeepInfo")
     suspend fun getEquityCardKeepInfo(
-        @QueryMap params: HashMap<String, Any>
+        @QueryMap params: Map<String, Any?>
     ): BaseResponse<List<ParkingCardAvaiableBean>>
 
     @POST("/c-parking-app-rest/equity-card/list")
     suspend fun queryEquityCardList(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, Any?>
     ): BaseResponse<ParkingCardListBean>
 
     @GET("/c-parking-app-rest/equity-card/repeatRoadName")
     suspend fun checkRepeatRoadName(
-        @QueryMap params: HashMap<String, Any>
+        @QueryMap params: Map<String, Any?>
     ): BaseResponse<String>
 
     @POST("/c-parking-app-rest/equity-card/pay")
     suspend fun payEquityCard(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, Any?>
     ): BaseResponse<PayInfoBean>
 
     /**
-     * This takes an h_2 body, the same as setDefaultPayChannel. The sibling checkPlatBindInfo
+     * This takes a JsonArray body, the same as setDefaultPayChannel. The sibling checkPlatBindInfo
      * takes a HashMap and allows null list elements.
      */
     @POST("/c-parking-app-rest/equity-card/checkPlatBindParking")
@@ -570,51 +571,51 @@ interface ParkingApi2 {
 
     @POST("/c-parking-app-rest/equity-card/waiting-pay-list")
     suspend fun queryWaitingPayEquityCards(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, Any?>
     ): BaseResponse<ListBean<ParkingCardOrderBean>>
 
     @POST("/c-parking-app-rest/equity-card/checkPlatBindInfo")
     suspend fun checkPlatBindInfo(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, Any?>
     ): BaseResponse<List<ParkingCardBindBean>>
 
     /** 发票相关接口 */
     @POST("/c-parking-app-rest/invoice/header/queryList")
-    suspend fun queryInvoiceHeaders(@Body params: HashMap<String, Any>): BaseResponse<ListBean<InvoiceHeaderDetail>>
+    suspend fun queryInvoiceHeaders(@Body params: Map<String, Any?>): BaseResponse<ListBean<InvoiceHeaderDetail>>
 
     @POST("/c-parking-app-rest/invoice/header/add")
-    suspend fun addInvoiceHeader(@Body params: HashMap<String, Any>): BaseResponse<Any>
+    suspend fun addInvoiceHeader(@Body params: Map<String, Any?>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/invoice/header/update")
-    suspend fun updateInvoiceHeader(@Body params: HashMap<String, Any>): BaseResponse<Any>
+    suspend fun updateInvoiceHeader(@Body params: Map<String, Any?>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/invoice/header/delete")
-    suspend fun deleteInvoiceHeader(@Body params: HashMap<String, Any>): BaseResponse<Any>
+    suspend fun deleteInvoiceHeader(@Body params: Map<String, Any?>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/invoice/header/queryDetail")
-    suspend fun queryInvoiceHeaderDetail(@Body params: HashMap<String, Any>): BaseResponse<InvoiceHeaderDetail>
+    suspend fun queryInvoiceHeaderDetail(@Body params: Map<String, Any?>): BaseResponse<InvoiceHeaderDetail>
 
     @POST("/c-parking-app-rest/invoice/invoice/reSend")
-    suspend fun resendInvoice(@Body params: HashMap<String, Any>): BaseResponse<Any>
+    suspend fun resendInvoice(@Body params: Map<String, Any?>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/order/queryInvoiceList")
-    suspend fun queryInvoiceList(@Body params: HashMap<String, Any>): BaseResponse<ListBean<InvoiceBean>>
+    suspend fun queryInvoiceList(@Body params: Map<String, Any?>): BaseResponse<ListBean<InvoiceBean>>
 
     @POST("/c-parking-app-rest/invoice/invoice/consolidateOpen")
-    suspend fun consolidateOpenInvoice(@Body params: HashMap<String, Any>): BaseResponse<Any>
+    suspend fun consolidateOpenInvoice(@Body params: Map<String, Any?>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/invoice/invoice/consolidateReOpen")
-    suspend fun consolidateReOpenInvoice(@Body params: HashMap<String, Any>): BaseResponse<Any>
+    suspend fun consolidateReOpenInvoice(@Body params: Map<String, Any?>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/order/queryInvoiceByPlateCode")
-    suspend fun queryInvoicesByPlateCode(@Body params: HashMap<String, Any>): BaseResponse<ListBean<InvoiceBean>>
+    suspend fun queryInvoicesByPlateCode(@Body params: Map<String, Any?>): BaseResponse<ListBean<InvoiceBean>>
 
     /** 评论相关接口 */
     @POST("/c-parking-app-rest/comment/create")
-    suspend fun createComment(@Body params: HashMap<String, Any>): BaseResponse<Any>
+    suspend fun createComment(@Body params: Map<String, Any?>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/comment/queryCommentList")
-    suspend fun queryCommentList(@Body params: HashMap<String, Any>): BaseResponse<ListBean<CommentBean>>
+    suspend fun queryCommentList(@Body params: Map<String, Any?>): BaseResponse<ListBean<CommentBean>>
 
     /**
      * This is a POST with no body. The payload is a list of plain strings.
@@ -623,19 +624,19 @@ interface ParkingApi2 {
     suspend fun queryMemberSearches(): BaseResponse<List<String>>
 
     @POST("/c-parking-app-rest/memberSearch/create")
-    suspend fun createMemberSearch(@Body params: HashMap<String, Any>): BaseResponse<Any>
+    suspend fun createMemberSearch(@Body params: Map<String, Any?>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/order/add-record-by-app")
-    suspend fun addOrderRecordByApp(@Body params: HashMap<String, Any>): BaseResponse<Any>
+    suspend fun addOrderRecordByApp(@Body params: Map<String, Any?>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/order/query-parking-list")
-    suspend fun queryParkingOrderList(@Body params: HashMap<String, Any>): BaseResponse<ListBean<OrderDetailBean>>
+    suspend fun queryParkingOrderList(@Body params: Map<String, Any?>): BaseResponse<ListBean<OrderDetailBean>>
 
     @POST("/c-parking-app-rest/order/query-road-list")
-    suspend fun queryRoadOrderList(@Body params: HashMap<String, Any>): BaseResponse<ListBean<OrderDetailBean>>
+    suspend fun queryRoadOrderList(@Body params: Map<String, Any?>): BaseResponse<ListBean<OrderDetailBean>>
 
     @POST("/c-parking-app-rest/order/unpayDetail-by-leaveLaneCode")
-    suspend fun getUnpaidDetailByLeaveLane(@Body params: HashMap<String, Any>): BaseResponse<OrderDetailBean>
+    suspend fun getUnpaidDetailByLeaveLane(@Body params: Map<String, Any?>): BaseResponse<OrderDetailBean>
 
     /**
      * The Kotlin parameter is id, but the query key is "orderId". The parking and road detail
@@ -657,10 +658,10 @@ interface ParkingApi2 {
     suspend fun getSuccessParkingInfo(): BaseResponse<List<ParkingDesc>>
 
     @POST("/c-parking-app-rest/order/queryAmountAfterDiscount")
-    suspend fun queryAmountAfterDiscount(@Body params: HashMap<String, Any>): BaseResponse<DiscountBean>
+    suspend fun queryAmountAfterDiscount(@Body params: Map<String, Any?>): BaseResponse<DiscountBean>
 
     @POST("/c-parking-app-rest/order/arrearage-count")
-    suspend fun getArrearageCount(@Body params: HashMap<String, Any>): BaseResponse<ArrearCountBean>
+    suspend fun getArrearageCount(@Body params: Map<String, Any?>): BaseResponse<ArrearCountBean>
 
     /**
      * This shares its path and body shape with queryArrearageOrderPage below. The only difference
@@ -668,7 +669,7 @@ interface ParkingApi2 {
      * changes, both methods must be kept consistent.
      */
     @POST("/c-parking-app-rest/order/query-arrearageOrder-list")
-    suspend fun queryArrearageOrders(@Body params: HashMap<String, Any>): BaseResponse<ListBean<OrderDetailBean>>
+    suspend fun queryArrearageOrders(@Body params: Map<String, Any?>): BaseResponse<ListBean<OrderDetailBean>>
 
     /**
      * This is the same endpoint as queryArrearageOrders, but it decodes items as nullable
@@ -676,17 +677,17 @@ interface ParkingApi2 {
      * caller consumes.
      */
     @POST("/c-parking-app-rest/order/query-arrearageOrder-list")
-    suspend fun queryArrearageOrderPage(@Body params: HashMap<String, Any>): BaseResponse<ListBean<ParkingToPayBean>>
+    suspend fun queryArrearageOrderPage(@Body params: Map<String, Any?>): BaseResponse<ListBean<ParkingToPayBean>>
 
     /** 订单争议相关接口 */
     @POST("/c-parking-app-rest/orderDispute/create")
-    suspend fun createOrderDispute(@Body params: HashMap<String, Any>): BaseResponse<Boolean>
+    suspend fun createOrderDispute(@Body params: Map<String, Any?>): BaseResponse<Boolean>
 
     @POST("/c-parking-app-rest/orderDispute/queryList")
-    suspend fun queryDisputeList(@Body params: HashMap<String, Any>): BaseResponse<ListBean<DisputeDetailBean>>
+    suspend fun queryDisputeList(@Body params: Map<String, Any?>): BaseResponse<ListBean<DisputeDetailBean>>
 
     @POST("/c-parking-app-rest/orderDispute/queryDisputeDetail")
-    suspend fun queryDisputeDetail(@Body params: HashMap<String, Any>): BaseResponse<DisputeDetailBean>
+    suspend fun queryDisputeDetail(@Body params: Map<String, Any?>): BaseResponse<DisputeDetailBean>
 
     /** 分享相关接口 */
     @POST("/c-parking-app-rest/share/create")
@@ -704,19 +705,19 @@ interface ParkingApi2 {
 
     @POST("/c-parking-app-rest/share/list")
     suspend fun queryShareList(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, Any?>
     ): BaseResponse<ListBean<OrderDetailBean>>
 
     @POST("/c-parking-app-rest/parking/list/reserve")
     suspend fun queryReserveParkingList(
-        @Body params: HashMap<String, Any>
+        @Body params: Map<String, Any?>
     ): BaseResponse<ListBean<ParkingDetailBean>>
 
     @GET("/c-parking-app-rest/reserve/details")
     suspend fun getReserveDetails(@Query("orderId") id: String): BaseResponse<OrderDetailBean>
 
     @POST("/c-parking-app-rest/memberPlateBind/add")
-    suspend fun addMemberPlate(@Body params: HashMap<String, Any>): BaseResponse<PlateCodeBean>
+    suspend fun addMemberPlate(@Body params: Map<String, Any?>): BaseResponse<PlateCodeBean>
 
     @DELETE("/c-parking-app-rest/memberPlateBind/delete-by-id")
     suspend fun deleteMemberPlateById(@Query("id") id: String): BaseResponse<Boolean>
@@ -734,28 +735,28 @@ interface ParkingApi2 {
     suspend fun getDefaultPlate(): BaseResponse<PlateCodeBean>
 
     @POST("/c-parking-app-rest/memberColleciton/save")
-    suspend fun saveMemberCollection(@Body params: HashMap<String, Any>): BaseResponse<Any>
+    suspend fun saveMemberCollection(@Body params: Map<String, Any?>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/memberColleciton/delete")
-    suspend fun deleteMemberCollection(@Body params: HashMap<String, Any>): BaseResponse<Any>
+    suspend fun deleteMemberCollection(@Body params: Map<String, Any?>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/memberColleciton/queryList")
-    suspend fun queryMemberCollections(@Body params: HashMap<String, Any>): BaseResponse<ListBean<ParkingCollectBean>>
+    suspend fun queryMemberCollections(@Body params: Map<String, Any?>): BaseResponse<ListBean<ParkingCollectBean>>
 
     @POST("/c-parking-app-rest/memberHistory/list")
-    suspend fun queryMemberHistory(@Body params: HashMap<String, Any>): BaseResponse<ListBean<WeekFoot>>
+    suspend fun queryMemberHistory(@Body params: Map<String, Any?>): BaseResponse<ListBean<WeekFoot>>
 
     @POST("/c-parking-app-rest/memberHistory/save")
-    suspend fun saveMemberHistory(@Body params: HashMap<String, Any>): BaseResponse<Any>
+    suspend fun saveMemberHistory(@Body params: Map<String, Any?>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/memberShoot/create")
-    suspend fun createMemberShoot(@Body params: HashMap<String, Any>): BaseResponse<Any>
+    suspend fun createMemberShoot(@Body params: Map<String, Any?>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/memberShoot/queryDetail")
-    suspend fun getMemberShootDetail(@Body params: HashMap<String, Any>): BaseResponse<ViolatioBean>
+    suspend fun getMemberShootDetail(@Body params: Map<String, Any?>): BaseResponse<ViolatioBean>
 
     @POST("/c-parking-app-rest/memberShoot/queryList")
-    suspend fun queryMemberShootList(@Body params: HashMap<String, Any>): BaseResponse<ListBean<ViolatioBean>>
+    suspend fun queryMemberShootList(@Body params: Map<String, Any?>): BaseResponse<ListBean<ViolatioBean>>
 
     /** 广告相关接口 */
     @GET("/c-parking-app-rest/appAdvertising/img/default")
@@ -781,32 +782,32 @@ interface ParkingApi2 {
     ): Observable<BaseResponse<ParkingListBean>>
 
     @POST("/c-parking-app-rest/parking/parkDetailInfo")
-    suspend fun getParkDetailInfo(@Body params: HashMap<String, Any>): BaseResponse<ParkingInfoBean>
+    suspend fun getParkDetailInfo(@Body params: Map<String, Any?>): BaseResponse<ParkingInfoBean>
 
     /**
      * The payload is Long?, so a successful response that carries no value decodes to null instead
      * of failing.
      */
     @POST("/c-parking-app-rest/reserve/v2.0/create")
-    suspend fun createReserveOrder(@Body params: HashMap<String, Any>): BaseResponse<Long>
+    suspend fun createReserveOrder(@Body params: Map<String, Any?>): BaseResponse<Long>
 
     @POST("/c-parking-app-rest/reserve/v2.0/fetch-reserve-time-range")
-    suspend fun fetchReserveTimeRange(@Body params: HashMap<String, Any>): BaseResponse<ReserveTimeListBean>
+    suspend fun fetchReserveTimeRange(@Body params: Map<String, Any?>): BaseResponse<ReserveTimeListBean>
 
     /**
      * This returns ReserveCancel, the same bean refundShare decodes.
      */
     @POST("/c-parking-app-rest/reserve/v2.0/cancel")
-    suspend fun cancelReserve(@Body params: HashMap<String, Any>): BaseResponse<ReserveCancel>
+    suspend fun cancelReserve(@Body params: Map<String, Any?>): BaseResponse<ReserveCancel>
 
     @POST("/c-parking-app-rest/reserve/v2.0/fetch-reserve-rule")
-    suspend fun fetchReserveRule(@Body params: HashMap<String, Any>): BaseResponse<ReserveRuleBean>
+    suspend fun fetchReserveRule(@Body params: Map<String, Any?>): BaseResponse<ReserveRuleBean>
 
     @POST("/c-parking-app-rest/reserve/v2.0/unpay-cancel")
-    suspend fun cancelUnpaidReserve(@Body params: HashMap<String, Any>): BaseResponse<Any>
+    suspend fun cancelUnpaidReserve(@Body params: Map<String, Any?>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/reserve/v2.0/record-list")
-    suspend fun queryReserveRecords(@Body params: HashMap<String, Any>): BaseResponse<ListBean<ReserveRecordDetail>>
+    suspend fun queryReserveRecords(@Body params: Map<String, Any?>): BaseResponse<ListBean<ReserveRecordDetail>>
 
     @GET("/c-parking-app-rest/reserve/v2.0/details")
     suspend fun getReserveOrderDetails(@Query("orderId") orderId: String): BaseResponse<ReserveOrderDetailBean>
@@ -817,17 +818,17 @@ interface ParkingApi2 {
 
     /** 版本更新 */
     @POST("/c-parking-app-rest/app-version/auto/update")
-    suspend fun checkAppUpdate(@Body params: HashMap<String, Any>): BaseResponse<AppUpdateBean>
+    suspend fun checkAppUpdate(@Body params: Map<String, Any?>): BaseResponse<AppUpdateBean>
 
     @POST("/c-parking-app-rest/order/apply-refund")
-    suspend fun applyRefund(@Body params: HashMap<String, Any>): BaseResponse<Any>
+    suspend fun applyRefund(@Body params: Map<String, Any?>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/reserve/v2.0/finish")
-    suspend fun finishReserve(@Body params: HashMap<String, Any>): BaseResponse<Any>
+    suspend fun finishReserve(@Body params: Map<String, Any?>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/memberAppeal/update-status")
-    suspend fun updateAppealStatus(@Body params: HashMap<String, Any>): BaseResponse<Any>
+    suspend fun updateAppealStatus(@Body params: Map<String, Any?>): BaseResponse<Any>
 
     @POST("/c-parking-app-rest/memberAppeal/supplement")
-    suspend fun supplementAppeal(@Body params: HashMap<String, Any>): BaseResponse<Boolean>
+    suspend fun supplementAppeal(@Body params: Map<String, Any?>): BaseResponse<Boolean>
 }

@@ -8,7 +8,7 @@ import com.parking.changsha.bean.ParkingCardBindBean
 class ParkingCardBindListRequest(private val params: JsonArray) :
     ApiRequest<BaseResponse<List<ParkingCardBindBean>>> {
     /**
-     * params is an h_2 rather than a HashMap, and passes straight to checkPlatBindParking.
+     * params is a JsonArray rather than a HashMap, and passes straight to checkPlatBindParking.
      */
     override suspend operator fun invoke() =
         ApiEnvironment.apiService.checkPlatBindParking(params)

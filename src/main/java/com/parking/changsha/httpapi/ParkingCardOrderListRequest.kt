@@ -7,7 +7,7 @@ import com.parking.changsha.bean.ParkingCardOrderBean
 /**
  * The result type is whatever queryPaidEquityCards returns, since it is inferred from that call.
  */
-class ParkingCardOrderListRequest(private val params: HashMap<String, Any>) :
+class ParkingCardOrderListRequest(private val params: Map<String, Any?>) :
     ApiRequest<BaseResponse<ListBean<ParkingCardOrderBean>>> {
     override suspend operator fun invoke() = ApiEnvironment.getApiService().queryPaidEquityCards(params)
 }

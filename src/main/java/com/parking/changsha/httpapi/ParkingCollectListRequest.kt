@@ -7,7 +7,7 @@ import com.parking.changsha.bean.ParkingCollectBean
 /**
  * 停车场收藏列表
  */
-class ParkingCollectListRequest(private val params: HashMap<String, Any>) :
+class ParkingCollectListRequest(private val params: Map<String, Any?>) :
     ApiRequest<BaseResponse<ListBean<ParkingCollectBean>>> {
     /**
      * Suspends until queryMemberCollections returns, so it must run inside a coroutine or suspend

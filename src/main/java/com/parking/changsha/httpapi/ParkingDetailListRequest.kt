@@ -7,7 +7,7 @@ import com.parking.changsha.bean.ParkingDetailBean
 /**
  * 停车场详情列表
  */
-class ParkingDetailListRequest(private val params: HashMap<String, Any>) :
+class ParkingDetailListRequest(private val params: Map<String, Any?>) :
     ApiRequest<BaseResponse<ListBean<ParkingDetailBean>>> {
     /**
      * Exceptions from queryReserveParkingList are not caught here and reach the caller.

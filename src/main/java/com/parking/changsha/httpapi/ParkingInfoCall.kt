@@ -6,7 +6,7 @@ import com.parking.changsha.bean.ParkingInfoBean
 /**
  * Forwards params to getParkDetailInfo and returns one ParkingInfoBean.
  */
-class ParkingInfoCall(private val params: HashMap<String,Any>) :
+class ParkingInfoCall(private val params: Map<String, Any?>) :
     ApiRequest<BaseResponse<ParkingInfoBean>> {
     override suspend operator fun invoke(): BaseResponse<ParkingInfoBean> {
         return ApiEnvironment.apiService.getParkDetailInfo(params)

@@ -7,7 +7,7 @@ import com.parking.changsha.bean.ParkingToPayBean
 /**
  * 功能描述：待支付列表接口
  */
-class ParkingToPayListRequest(private val params:HashMap<String,Any>) :
+class ParkingToPayListRequest(private val params:Map<String, Any?>) :
     ApiRequest<BaseResponse<ListBean<ParkingToPayBean>>> {
     /**
      * The whole params map goes to queryPayOrders; results come back wrapped in a ListBean.

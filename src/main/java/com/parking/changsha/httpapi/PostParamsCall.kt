@@ -7,7 +7,7 @@ import java.util.HashMap
 /**
  * invoke always sends params through reOpenInvoice, with an untyped response.
  */
-class PostParamsCall constructor(private val params:HashMap<String,Any>) :
+class PostParamsCall constructor(private val params:Map<String, Any?>) :
     ApiRequest<BaseResponse<Any>> {
     override suspend operator fun invoke(): BaseResponse<Any> = ApiEnvironment.getApiService().reOpenInvoice(params)
 }

@@ -8,7 +8,7 @@ import java.util.HashMap
 /**
  * Suspends; failures from cancelReserve pass straight to the caller, uncaught here.
  */
-class ReserveCancelCall(private val params: HashMap<String, Any>) :
+class ReserveCancelCall(private val params: Map<String, Any?>) :
     ApiRequest<BaseResponse<ReserveCancel>> {
     override suspend operator fun invoke(): BaseResponse<ReserveCancel> = ApiEnvironment.apiService.cancelReserve(params)
 }

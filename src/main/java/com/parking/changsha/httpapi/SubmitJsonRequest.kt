@@ -4,7 +4,7 @@ import com.google.gson.JsonArray
 import com.parking.changsha.bean.BaseResponse
 
 /**
- * The h_2 value is handed unchanged to apiService.setDefaultPayChannel.
+ * The JsonArray is handed unchanged to apiService.setDefaultPayChannel.
  */
 class SubmitJsonRequest(private val param:JsonArray) : ApiRequest<BaseResponse<Any>> {
     override suspend operator fun invoke(): BaseResponse<Any> =

@@ -6,7 +6,7 @@ import com.parking.changsha.bean.ThirdUserBean
 /**
  * Forwards params to getWechatAuthType, which yields a ThirdUserBean.
  */
-class ThirdUserCall(private val params: HashMap<String,Any>) :
+class ThirdUserCall(private val params: Map<String, Any?>) :
     ApiRequest<BaseResponse<ThirdUserBean>> {
     override suspend operator fun invoke(): BaseResponse<ThirdUserBean> {
         return ApiEnvironment.apiService.getWechatAuthType(params)

@@ -6,7 +6,7 @@ import com.parking.changsha.bean.ThirdUserBean
 /**
  * 第三方用户
  */
-class ThirdUserRequest(private val params: HashMap<String, Any>) :
+class ThirdUserRequest(private val params: Map<String, Any?>) :
     ApiRequest<BaseResponse<ThirdUserBean>> {
     /**
      * Sends params to registerWechatAccount unchanged; no keys are added or validated in this

@@ -6,7 +6,7 @@ import com.parking.changsha.bean.UserBean
 /**
  * 注册会员
  */
-class UserInfo(private val params: HashMap<String, Any>) : ApiRequest<BaseResponse<UserBean>> {
+class UserInfo(private val params: Map<String, Any?>) : ApiRequest<BaseResponse<UserBean>> {
     /**
      * Each invocation sends the map to registerMember and returns the resulting user data.
      */

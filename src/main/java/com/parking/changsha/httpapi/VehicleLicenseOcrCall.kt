@@ -8,7 +8,7 @@ import java.util.HashMap
 /**
  * Same map handling as the driver licence call: passed on as is.
  */
-class VehicleLicenseOcrCall(private val params: HashMap<String, Any>) :
+class VehicleLicenseOcrCall(private val params: Map<String, Any?>) :
     ApiRequest<BaseResponse<VehicleLicenseOcrBean>> {
     override suspend operator fun invoke(): BaseResponse<VehicleLicenseOcrBean> = ApiEnvironment.apiService.recognizeVehicleLicense(params)
 }

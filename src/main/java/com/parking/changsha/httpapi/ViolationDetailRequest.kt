@@ -6,7 +6,7 @@ import com.parking.changsha.bean.ViolatioBean
 /**
  * The API service is looked up again on every invoke and never kept by this object.
  */
-class ViolationDetailRequest(private val params: HashMap<String, Any>) :
+class ViolationDetailRequest(private val params: Map<String, Any?>) :
     ApiRequest<BaseResponse<ViolatioBean>> {
     override suspend operator fun invoke() = ApiEnvironment.getApiService().getMemberShootDetail(params)
 }

@@ -7,7 +7,7 @@ import com.parking.changsha.bean.ViolatioBean
 /**
  * No values are checked here, so an empty map is sent to queryMemberShootList as it is.
  */
-class ViolationListRequest(private val params: HashMap<String, Any>) :
+class ViolationListRequest(private val params: Map<String, Any?>) :
     ApiRequest<BaseResponse<ListBean<ViolatioBean>>> {
     override suspend operator fun invoke() = ApiEnvironment.getApiService().queryMemberShootList(params)
 }

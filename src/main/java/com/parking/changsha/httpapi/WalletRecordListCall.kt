@@ -7,7 +7,7 @@ import com.parking.changsha.bean.WalletRecordBean
 /**
  * Wallet records come from queryBalanceOrderList; params are forwarded as given.
  */
-class WalletRecordListCall(private val params: HashMap<String,Any>) :
+class WalletRecordListCall(private val params: Map<String, Any?>) :
     ApiRequest<BaseResponse<ListBean<WalletRecordBean>>> {
     override suspend operator fun invoke(): BaseResponse<ListBean<WalletRecordBean>> {
         return ApiEnvironment.apiService.queryBalanceOrderList(params)

@@ -7,7 +7,7 @@ import com.parking.changsha.bean.WeekFoot
 /**
  * 功能描述：足迹列表请求
  */
-class WeekFootListRequest(private val params:HashMap<String,Any>) :
+class WeekFootListRequest(private val params:Map<String, Any?>) :
     ApiRequest<BaseResponse<ListBean<WeekFoot>>> {
     /**
      * Suspends while params go to queryMemberHistory; entries come back as a ListBean of WeekFoot.

@@ -103,6 +103,9 @@ val silentErrorHandler: CoroutineExceptionHandler = object : AbstractCoroutineCo
     }
 }
 
+/** The IO dispatcher with failures swallowed, for loads started outside any screen. */
+fun safeIoContext(): CoroutineContext = Dispatchers.IO + silentErrorHandler
+
 // 上一次有效点击的时间
 private var lastClickTime: Long = 0
 
@@ -411,7 +414,7 @@ suspend fun sendRequestThenRun(
     hideProgress: Boolean = false,
     block: () -> Unit = {}
 ) {
-    val result = ParkingApi.fetchPayChannels()
+    val result = ParkingApi.getPayChannelList()
     // The same ToastUtils.clearCaches step that errorHandler takes, used here after the progress
     // dialog from launchWithProgress.
     if (hideProgress) {
@@ -446,7 +449,7 @@ fun FragmentActivity.checkAppealStatus(block: (Boolean) -> Unit) {
     }
     lifecycleScope.launch(errorHandler) {
 
-        val result = ParkingApi.fetchFlag("member_appeal")
+        val result = ParkingApi.fetchSwitch("member_appeal")
         if (result.success()) {
             val status = result.body?.data
             UserManager.setAppealStatus(status)
@@ -861,7 +864,7 @@ fun Bitmap.bitmapToPngBytes(needRecycle: Boolean): ByteArray {
 
 suspend fun fetchPlateCodes(showError: Boolean = false, block: (List<PlateCodeBean>?) -> Unit) {
 
-    val result = ParkingApi.fetchPlateCodes()
+    val result = ParkingApi.getPlateCodes()
     if (result.success()) {
         val codes = result.body?.data
 

@@ -3,8 +3,8 @@ package com.parking.changsha.utils;
 import java.math.BigDecimal;
 
 import helpers.ArrayUtils;
-import helpers.DoubleParser;
-import helpers.StringUtils;
+import parser.DoubleParser;
+import util.StringUtils;
 
 /**
  * Every method catches all exceptions and returns 0, so errors cannot be told apart from a real

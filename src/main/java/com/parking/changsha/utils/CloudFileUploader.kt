@@ -17,7 +17,7 @@ object CloudFileUploader {
 
     private const val END_POINT = "eos-dongguan-1.cmecloud.cn"
 
-    suspend fun uploadFile(filePath: String, customFileName: String?): String {
+    suspend fun uploadFile(filePath: String, customFileName: String? = null): String {
         val targetKey = buildCertificatePath(customFileName ?: generateFileName(filePath))
         val client = createCloudStorageClient()
 

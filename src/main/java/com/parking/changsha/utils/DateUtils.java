@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.parking.changsha.utils.lang3.time.FastDateFormat;
 
-import text.TextChecks;
+import util.StringUtils;
 
 import java.text.ParseException;
 import java.util.Calendar;
@@ -295,7 +295,7 @@ public class DateUtils {
         try {
             // Any "T" in the string selects the ISO layout, otherwise "yyyy-MM-dd HH:mm:ss" is
             // used.
-            if(TextChecks.contains(dateStr, "T")) {
+            if(StringUtils.contains(dateStr, "T")) {
                 return ISO_FORMATTER.parse(dateStr);
             }
             return DATETIME_FORMATTER.parse(dateStr);

@@ -1,13 +1,13 @@
 package com.parking.changsha.utils
 
-import o1.a_2
-import o1.h_2
+import com.orhanobut.logger.AndroidLogAdapter
+import com.orhanobut.logger.PrettyFormatStrategy
 
-class DebugLogFilter(private val isDebug: Boolean, config: h_2) : a_2(config) {
+class DebugLogFilter(private val isDebug: Boolean, config: PrettyFormatStrategy) : AndroidLogAdapter(config) {
     /**
      * Priority and tag are ignored; only isDebug decides the result.
      */
-    override fun b(priority: Int, tag: String?): Boolean {
+    override fun isLoggable(priority: Int, tag: String?): Boolean {
         return isDebug
     }
 }

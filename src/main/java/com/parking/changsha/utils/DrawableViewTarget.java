@@ -8,13 +8,13 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.request.target.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Puts a loaded drawable on any View. An ImageView gets it as its image unless useImageView is
  * true. Otherwise it becomes the background.
  */
-public class DrawableViewTarget extends c_2<Drawable> {
+public class DrawableViewTarget extends CustomTarget<Drawable> {
 
   public View view;
   public boolean useImageView;
@@ -37,7 +37,7 @@ public class DrawableViewTarget extends c_2<Drawable> {
   }
 
   @Override
-  public void onResourceReady(@NonNull Drawable resource, @Nullable l0.f_2<? super Drawable> transition) {
+  public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
     // 只有当 resource 没有被处理且 view 不为空时才设置
     if (!isResourceHandled(resource) && view != null) {
       // Animatable drawables are started here so they play once attached.

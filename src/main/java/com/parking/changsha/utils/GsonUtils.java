@@ -8,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class GsonUtils {
-    static  com.google.gson.Gson gson = new com.google.gson.GsonBuilder().c().b();
+    static  com.google.gson.Gson gson = new com.google.gson.GsonBuilder().disableHtmlEscaping().create();
 
     @Nullable
     public static <T> T fromJson(String jsonStr, Class<T> classOfT) {

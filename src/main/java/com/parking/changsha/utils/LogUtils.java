@@ -1,6 +1,6 @@
 package com.parking.changsha.utils;
 
-import logging.TagLogger;
+import com.orhanobut.logger.Logger;
 
 /**
  * All three levels log only when isDebug is true. It defaults to false, so nothing is logged until
@@ -14,7 +14,7 @@ public class LogUtils {
      */
     public static void logDebug(String tag, String msg) {
         if (isDebug) {
-            TagLogger.tag(tag).debug(msg);
+            Logger.t(tag).d(msg);
         }
     }
 
@@ -26,7 +26,7 @@ public class LogUtils {
      */
     public static void logWarning(String tag, String msg) {
         if (isDebug) {
-            TagLogger.tag(tag).warn(msg);
+            Logger.t(tag).w(msg);
         }
     }
 
@@ -35,7 +35,38 @@ public class LogUtils {
      */
     public static void logError(String tag, String msg) {
         if (isDebug) {
-            TagLogger.tag(tag).error(msg);
+            Logger.t(tag).e(msg);
         }
+    }
+
+    public static void log(String msg) {
+        if (isDebug) {
+            Logger.d(msg);
+        }
+    }
+
+    public static void log(String tag, String msg) {
+        logDebug(tag, msg);
+    }
+
+    public static void d(String tag, String msg) {
+        logDebug(tag, msg);
+    }
+
+    /**
+     * 输出Info信息
+     */
+    public static void info(String tag, String msg) {
+        if (isDebug) {
+            Logger.t(tag).i(msg);
+        }
+    }
+
+    public static void e(String tag, String msg) {
+        logError(tag, msg);
+    }
+
+    public static void error(String tag, String msg) {
+        logError(tag, msg);
     }
 }

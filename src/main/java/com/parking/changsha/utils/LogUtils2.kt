@@ -1,16 +1,16 @@
 package com.parking.changsha.utils
 
-import o1.f_2
-import o1.h_2
+import com.orhanobut.logger.Logger
+import com.orhanobut.logger.PrettyFormatStrategy
 
 object LogUtils2 {
 
     fun initLogger(isDebug: Boolean, tag: String) {
         val configBuilder =
-            h_2.k().e(tag).b(0).c(7)
-                .d(false)
-                .a()
+            PrettyFormatStrategy.newBuilder().tag(tag).methodCount(0).methodOffset(7)
+                .showThreadInfo(false)
+                .build()
         // isDebug goes to DebugLogFilter, which gives the same answer for every priority and tag.
-        f_2.a(DebugLogFilter(isDebug, configBuilder))
+        Logger.addLogAdapter(DebugLogFilter(isDebug, configBuilder))
     }
 }

@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.Locale;
 
-import numeric.DoubleParser;
+import parser.DoubleParser;
 
 public class NumberFormatter {
 

@@ -40,7 +40,7 @@ object ParkingCollectUtil {
      */
     fun collect(lifecycle: LifecycleCoroutineScope, parkingId: String?, remark: String, block: () -> Unit) {
         lifecycle.launch(errorHandler) {
-            val parameterMap = HashMap<String, Any?>()
+            val parameterMap = HashMap<String, Any>()
             parameterMap["parkingId"] = parkingId ?: ""
             parameterMap["remark"] = remark
             val response = ParkingApi.addCollect(parameterMap)
@@ -71,7 +71,7 @@ object ParkingCollectUtil {
         val arrayList = JsonArray()
         arrayList.add(parkingId)
         lifecycle.launch(errorHandler) {
-            val parameterMap = HashMap<String, Any?>()
+            val parameterMap = HashMap<String, Any>()
             parameterMap["idList"] = arrayList
             val response = ParkingApi.deleteCollect(parameterMap)
             if (response.success()) {

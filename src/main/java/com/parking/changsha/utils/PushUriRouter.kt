@@ -74,13 +74,13 @@ object PushUriRouter {
 
           orderStatusBean?.let { bean ->
             if (bean.status != 2) {
-              AppNavigator.openOrderResult(
-                orderId = orderId,
-                feeType = bean.type,
-                isPaid = bean.status == 3
+              AppNavigator.openOrderUnpaidDetail(
+                orderId,
+                bean.type,
+                bean.status == 3
               )
             } else {
-              AppNavigator.openOrderDetail(orderId = orderId, feeType = bean.type)
+              AppNavigator.openOrderDetail(orderId, bean.type)
             }
           }
         }
@@ -121,7 +121,7 @@ object PushUriRouter {
 
       "parkingRecharge" -> AppNavigator.openFullMap(
         title = "停车充电",
-        page = "parking_recharge"
+        type = "parking_recharge"
       )
 
       "parkingReserve" -> AppNavigator.openParkingReserve()

@@ -253,7 +253,7 @@ class ArNaviArrowView @JvmOverloads constructor(
             // The +90 turns the combined angle so that straight ahead becomes 0; values within
             // forwardAngleOffset either side are snapped to 0.
             var intDegrees = degrees.toInt() + 90
-            if ((intDegrees in 0..<forwardAngleOffset)
+            if ((intDegrees in 0 until forwardAngleOffset)
                 || (intDegrees < 0 && intDegrees > -forwardAngleOffset)
             ) {
                 intDegrees = 0

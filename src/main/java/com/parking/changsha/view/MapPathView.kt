@@ -40,7 +40,7 @@ class MapPathView @JvmOverloads constructor(
     val locationColor by lazy { getAppColor(2131100584) }
 
     /** 空余泊位列表 */
-    var mFreeList: MutableList<BerthLocationBean>? = null
+    var mFreeList: List<BerthLocationBean>? = null
     var freeRectList = mutableListOf<RectF>()
     var freeRectMap = SimpleArrayMap<RectF, BerthLocationBean>()
 
@@ -48,7 +48,7 @@ class MapPathView @JvmOverloads constructor(
     val freeColor by lazy { getAppColor(2131099833) }
 
     val mPath = Path()
-    var mPathList: MutableList<NavPathBean>? = null
+    var mPathList: List<NavPathBean>? = null
 
     /** 路径颜色 */
     val pathColor by lazy { getAppColor(2131099839) }
@@ -249,7 +249,7 @@ class MapPathView @JvmOverloads constructor(
 
             canvas.drawCircle(x, y, strokeWidth * scale, mPaint)
 
-            mPaint.strokeWidth = strokeWidth
+            mPaint.strokeWidth = strokeWidth.toFloat()
             mPaint.style = Paint.Style.STROKE
             canvas.drawCircle(x, y, strokeWidth * scale * 2.5f, mPaint)
         }
@@ -448,13 +448,13 @@ class MapPathView @JvmOverloads constructor(
         invalidate()
     }
 
-    fun setFreeList(freeList: MutableList<BerthLocationBean>?) {
+    fun setFreeList(freeList: List<BerthLocationBean>?) {
         // Unlike the other setters this does not invalidate, so new berths only show on the next
         // redraw.
         mFreeList = freeList
     }
 
-    fun setPathList(route: MutableList<NavPathBean>?) {
+    fun setPathList(route: List<NavPathBean>?) {
         mPathList = route
         invalidate()
     }

@@ -10,7 +10,7 @@ import com.parking.changsha.R
 import com.parking.changsha.bean.DriverLicenseBean
 import com.parking.changsha.bean.VehicleLicenseBean
 import com.parking.changsha.bean.subscribe
-import com.parking.changsha.dialog.MessageDialog
+import com.parking.changsha.dialog.ConfirmDialog
 import com.parking.changsha.fragment.VehicleLicenseAppealFragment
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.CloudFileUploader
@@ -334,7 +334,7 @@ class LicenseDetailViewModel : BaseViewModel() {
         showDialogMessage(activity, "保存中...")
         launchInViewModel {
             val param = driverLicenseToMap(license)
-            val result = ParkingApi.saveDriverLicense(param)
+            val result = com.parking.changsha.httpapi.ApiRepository.editDriverLicense(param)
             result.subscribe({ saveSuccess.value = true }) { head ->
                 showToast(head?.failMsg ?: "保存失败")
             }
@@ -362,18 +362,18 @@ class LicenseDetailViewModel : BaseViewModel() {
                         showNoticeDialog(activity)
                     }
                     "A00001" -> {
-                        MessageDialog.AlertDialogBuilder(activity)
-                            .setMessage(getString(R.string.cph_repeat_tip))
-                            .setNegativeText(getString(R.string.exit))
-                            .setPositiveButton(getString(R.string.do_apply)) { openAppealFragment(activity, param) }
-                            .create().show()
+                        ConfirmDialog.Builder(activity)
+                            .setContent(getString(R.string.cph_repeat_tip))
+                            .setRightText(getString(R.string.exit))
+                            .setLeftText(getString(R.string.do_apply)) { openAppealFragment(activity, param) }
+                            .build().show()
                     }
                     "A00002" -> {
-                        MessageDialog.AlertDialogBuilder(activity)
-                            .setMessage(getString(R.string.apply_tip))
-                            .setNegativeText(getString(R.string.cancel))
-                            .setPositiveButton(getString(R.string.apply)) { submitWithDefaultAudit(activity, param) }
-                            .create().show()
+                        ConfirmDialog.Builder(activity)
+                            .setContent(getString(R.string.apply_tip))
+                            .setRightText(getString(R.string.cancel))
+                            .setLeftText(getString(R.string.apply)) { submitWithDefaultAudit(activity, param) }
+                            .build().show()
                     }
                     else -> {
                         showToast(head?.failMsg ?: "提交失败")
@@ -409,10 +409,10 @@ class LicenseDetailViewModel : BaseViewModel() {
     }
 
     private fun showNoticeDialog(activity: Activity) {
-        MessageDialog.AlertDialogBuilder(activity)
-            .setMessage(getString(R.string.notice_vehicle_info))
-            .setPositiveText(getString(R.string.confirmSure))
-            .create().show()
+        ConfirmDialog.Builder(activity)
+            .setContent(getString(R.string.notice_vehicle_info))
+            .setLeftText(getString(R.string.confirmSure))
+            .build().show()
     }
 
     private fun openAppealFragment(activity: Activity, param: HashMap<String, Any?>) {

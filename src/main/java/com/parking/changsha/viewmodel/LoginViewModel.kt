@@ -18,6 +18,7 @@ import com.parking.changsha.bean.BaseResponseHead
 import com.parking.changsha.bean.UserBean
 import com.parking.changsha.bean.alipay.AuthResult
 import com.parking.changsha.bean.subscribe
+import com.parking.changsha.dialog.ActionCallback
 import com.parking.changsha.dialog.SmsCodeImageDialog
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.httpapi.ParkingApi3
@@ -45,8 +46,8 @@ class LoginViewModel : BaseViewModel() {
     val smsSent = MutableLiveData<Boolean>()
     val loginSuccess = MutableLiveData<Boolean>()
     val passwordReset = MutableLiveData<Boolean>()
-    private val passwordLoginParams = hashMapOf<String, Any?>()
-    private val bindParams = hashMapOf<String, Any?>()
+    private val passwordLoginParams = hashMapOf<String, Any>()
+    private val bindParams = hashMapOf<String, Any>()
 
     fun authWithAlipay(activity: Activity, block: () -> Unit = {}) {
         launchInViewModel {
@@ -98,7 +99,7 @@ class LoginViewModel : BaseViewModel() {
         }
         val code = authResult?.authCode.orEmpty()
         launchInViewModel {
-            val paramsMap = hashMapOf<String, Any?>().apply { this["code"] = code }
+            val paramsMap = hashMapOf<String, Any>().apply { this["code"] = code }
             ParkingApi.alipayLogin(paramsMap).subscribe(onSuccess = { thirdUserBean ->
                 block()
                 if (thirdUserBean != null) {
@@ -120,10 +121,10 @@ class LoginViewModel : BaseViewModel() {
         // it.
         CodeListenerHolder.clearListener()
         if (code.isNullOrEmpty()) return
-        LogUtils.logDebug(getClassName(), "授权成功")
-        val paramsMap = hashMapOf<String, Any?>().apply { this["code"] = code }
+        LogUtils.logDebug(className, "授权成功")
+        val paramsMap = hashMapOf<String, Any>().apply { this["code"] = code }
         launchInViewModel {
-            ParkingApi.wechatLogin(paramsMap).subscribe(onSuccess = {
+            ParkingApi.getWechatOpenId(paramsMap).subscribe(onSuccess = {
                 checkOpenIdBind(activity, it.orEmpty(), block)
             })
         }
@@ -137,7 +138,7 @@ class LoginViewModel : BaseViewModel() {
         val paramsMap = hashMapOf<String, Any>()
         paramsMap["phoneSystem"] = "ANDROID"
         paramsMap["token"] = quickLoginToken
-        launchInActivity(context) {
+        context.launchInActivity {
             ParkingApi.quickLogin(paramsMap).subscribe(onSuccess = {
                 saveUserAndLogin(it)
                 onSuccess()
@@ -147,7 +148,7 @@ class LoginViewModel : BaseViewModel() {
 
     // Failures are reported by the default handler of subscribe; null is returned then.
     private suspend fun fetchTokenSuspend(): String? {
-        return ParkingApi.getToken().subscribe()
+        return ParkingApi.getAlipayAuthInfo().subscribe()
     }
 
     private fun checkOpenIdBind(
@@ -156,7 +157,7 @@ class LoginViewModel : BaseViewModel() {
         block: () -> Unit
     ) {
         launchInViewModel {
-            val paramsMap = hashMapOf<String, Any?>().apply { this["openId"] = openId }
+            val paramsMap = hashMapOf<String, Any>().apply { this["openId"] = openId }
             ParkingApi.checkOpenId(paramsMap).subscribe(onSuccess = { thirdUserBean ->
                 block()
                 if (thirdUserBean != null) {
@@ -194,7 +195,7 @@ class LoginViewModel : BaseViewModel() {
                     // the dialog calls sendSmsCode again with the same phone.
                     val dialog = SmsCodeImageDialog(context as Activity)
                         .setPhone(phone)
-                    dialog.setListener {
+                    dialog.listener = ActionCallback {
                         sendSmsCode(
                             context,
                             phone
@@ -230,7 +231,7 @@ class LoginViewModel : BaseViewModel() {
         passwordLoginParams["type"] = "2"
         passwordLoginParams["password"] = pwd
         showDialogMessage(context, context.getString(R.string.tv_login_loading))
-        launchInActivity(context) {
+        context.launchInActivity {
             val response = ParkingApi.login(passwordLoginParams)
             // clearCaches runs once the request has returned, before either the success or the
             // failure branch.
@@ -254,7 +255,7 @@ class LoginViewModel : BaseViewModel() {
         bindParams["password"] = pwd
         bindParams["authCode"] = smsCode
         showDialogMessage(context, context.getString(R.string.tv_register_loading))
-        launchInActivity(context) {
+        context.launchInActivity {
             val response = ParkingApi.register(bindParams)
             clearCaches()
             response.subscribe(onSuccess = {
@@ -282,7 +283,7 @@ class LoginViewModel : BaseViewModel() {
 
     fun bindAlipay(code: String, mobile: String, smsCode: String) {
         launchInViewModel {
-            val paramsMap = hashMapOf<String, Any?>().apply {
+            val paramsMap = hashMapOf<String, Any>().apply {
                 this["code"] = code
                 this["mobile"] = mobile
                 this["authCode"] = smsCode
@@ -305,7 +306,7 @@ class LoginViewModel : BaseViewModel() {
 
     fun bindWechat(openId: String, mobile: String, smsCode: String) {
         launchInViewModel {
-            val paramsMap = hashMapOf<String, Any?>().apply {
+            val paramsMap = hashMapOf<String, Any>().apply {
                 this["openId"] = openId
                 this["mobile"] = mobile
                 this["authCode"] = smsCode
@@ -337,7 +338,7 @@ class LoginViewModel : BaseViewModel() {
         params["type"] = "1"
         params["authCode"] = smsCode
         showDialogMessage(context, context.getString(R.string.tv_login_loading))
-        launchInActivity(context) {
+        context.launchInActivity {
             val response = ParkingApi.login(params)
             clearCaches()
             response.subscribe(onSuccess = {

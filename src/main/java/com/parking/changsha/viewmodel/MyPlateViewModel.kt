@@ -64,7 +64,7 @@ class MyPlateViewModel : BaseViewModel() {
     }
 
     fun loadPlates(context: Context) {
-        launchInViewModel(this) {
+        launchInViewModel {
             val response = ParkingApi.getPlateCodes()
             if (response.success()) {
                 val list = response.body?.data
@@ -80,7 +80,7 @@ class MyPlateViewModel : BaseViewModel() {
                 // The lookup runs after savePlates, and the result is used only when isDef is
                 // true.
                 UserManager.findDefaultPlate()?.let { default ->
-                    if (default.isDef) {
+                    if (default.isDef()) {
                         defaultPlate.set(default)
                     }
                 }
@@ -116,7 +116,7 @@ class MyPlateViewModel : BaseViewModel() {
      * On a 401 the callback is never invoked. Other failures show a toast and pass false.
      */
     fun cancelPlate(context: Context, id: String, callBack: (Boolean) -> Unit) {
-        launchInViewModel(this) {
+        launchInViewModel {
             val response  = ParkingApi.cancelPlate(id)
             if (response.success()) {
                 callBack.invoke(true)
@@ -137,7 +137,7 @@ class MyPlateViewModel : BaseViewModel() {
      * The callback fires only on success and receives the deleted id. Failures give no callback.
      */
     fun deletePlate(context: Context, id: String, callBack: (String) -> Unit) {
-        launchInViewModel(this) {
+        launchInViewModel {
             val response = ParkingApi.deletePlate(id)
             if (response.success()) {
                 callBack.invoke(id)
@@ -157,7 +157,7 @@ class MyPlateViewModel : BaseViewModel() {
      * On a 401 the callback is never invoked. Other failures show a toast and pass false.
      */
     fun setDefaultPlate(context: Context, id: String, callBack: (Boolean) -> Unit) {
-        launchInViewModel(this) {
+        launchInViewModel {
             val response = ParkingApi.setDefaultPlate(id)
             if (response.success()) {
                 callBack.invoke(true)

@@ -26,6 +26,7 @@ class ParkingReserveViewModel : BaseViewModel() {
     val feeText = ObservableField<String>()
     val statusText = ObservableField<String>()
     val timeText = ObservableField<String>()
+    val statusInfo = ObservableField<String>()
 
     val favorite = ObservableBoolean()
 

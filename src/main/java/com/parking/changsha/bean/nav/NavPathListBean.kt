@@ -5,6 +5,6 @@ package com.parking.changsha.bean.nav
  */
 data class NavPathListBean(
     var distance: Double = 0.0,
-    var route: List<NavPathBean>?
+    var route: MutableList<NavPathBean>?
 
 )

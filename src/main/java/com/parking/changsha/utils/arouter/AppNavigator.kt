@@ -76,6 +76,109 @@ object AppNavigator {
         openMyCoupons()
     }
 
+    /** 进入登录页，登录后回到当前页 */
+    fun openLoginPage() {
+        loginThenNavigate()
+    }
+
+    fun toLogin() {
+        loginThenNavigate()
+    }
+
+    fun navigateToLogin() {
+        loginThenNavigate()
+    }
+
+    /** 需要登录才能继续的操作：先登录 */
+    fun navigateLater() {
+        loginThenNavigate()
+    }
+
+    /** 进入协议等网页 */
+    fun openAgreementPage(title: String?, url: String?) {
+        openWebPage(title, url)
+    }
+
+    fun openWeb(title: String?, url: String?) {
+        openWebPage(title, url)
+    }
+
+    /** 进入欠费订单详情 */
+    fun openArrearsDetail(orderId: Any, type: Int, isArrears: Boolean?) {
+        openOrderUnpaidDetail(orderId, type, isArrears)
+    }
+
+    /** 进入待支付订单详情去支付 */
+    fun openOrderPay(orderId: Any) {
+        openOrderUnpaidDetail(orderId)
+    }
+
+    /** 欠费页的去认证入口，同车牌认证 */
+    fun openAuthPage() {
+        openPlateAuth()
+    }
+
+    /** 添加车牌并选用 */
+    fun openAddPlate() {
+        openMyPlate("pickByAdd")
+    }
+
+    fun openAddPlatePage() {
+        openAddPlate()
+    }
+
+    /** 进入申请停车卡页 */
+    fun openBuyCard() {
+        openParkingCardBuy()
+    }
+
+    /** 进入电子发票列表页 */
+    fun openEInvoice() {
+        openEInvoiceList()
+    }
+
+    /** 进入二级页面（类型见 SecondAct） */
+    fun openFragmentPage(title: String?, type: String?) {
+        openSecondAct(title, type)
+    }
+
+    /** 查看大图 */
+    fun openImage(imagePaths: List<String>?, selectPos: Int = 0) {
+        previewImages(imagePaths, selectPos)
+    }
+
+    /** 基于订单申请开票 */
+    fun openInvoiceApply(orderId: Long) {
+        openInvoiceForOrder(orderId)
+    }
+
+    /** 进入在线申诉页 */
+    fun openOnlineAppeal() {
+        RouteNavigator.getInstance()
+            .build("/base/activity/appeal_online")
+            .navigation()
+    }
+
+    /** 进入退款申请页 */
+    fun openRefund(orderId: Any) {
+        openRefundRequest(orderId)
+    }
+
+    /** 回到首页的服务页 */
+    fun openServicePage() {
+        openHome("serve")
+    }
+
+    /** 进入意见反馈页 */
+    fun openFeedback(orderCode: String?) {
+        openFeedBack()
+    }
+
+    /** 添加行驶证 */
+    fun openDriverLicense(activity: Activity?) {
+        launchVehicleCertificate(activity)
+    }
+
     /** App 在前台时，用当前 Activity 以系统方式打开链接 */
     fun openUrlWithTopActivity(url: String?) {
         // A null or empty URL opens nothing.
@@ -315,7 +418,7 @@ object AppNavigator {
 
         req.userName = userName // 填小程序原始id
         req.path = path //填小程序页面路径
-        LogUtils.logDebug(CloudQuickPayUtil.getTag(), "path: " + req.path)
+        LogUtils.logDebug(CloudQuickPayUtil.tag, "path: " + req.path)
         // Debug mode requests mini program type 0; every other mode requests type 2.
         req.miniprogramType = if (ApiEnvironment.isDebugMode()) 0 else 2
 

@@ -1,0 +1,65 @@
+package com.parking.changsha.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+/**
+ * Binding for the search box above the parking card list.
+ */
+public final class ParkingCardSearchHeadBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final EditText etSearch;
+
+  private ParkingCardSearchHeadBinding(@NonNull LinearLayout rootView, @NonNull EditText etSearch) {
+    this.rootView = rootView;
+    this.etSearch = etSearch;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ParkingCardSearchHeadBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ParkingCardSearchHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131493773, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ParkingCardSearchHeadBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first view that is missing.
+    int id;
+    missingId: {
+      id = 2131298075;
+      EditText etSearch = ViewBindings.findChildViewById(rootView, id);
+      if (etSearch == null) {
+        break missingId;
+      }
+
+      return new ParkingCardSearchHeadBinding((LinearLayout) rootView, etSearch);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

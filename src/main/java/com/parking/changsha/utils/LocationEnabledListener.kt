@@ -1,0 +1,4 @@
+package com.parking.changsha.utils
+
+/** Told when location turns out to be on; passed to ensureLocationEnabled. */
+interface LocationEnabledListener

@@ -1,0 +1,6 @@
+package listener
+
+/** The selection in a list changed. */
+fun interface ActionCallback {
+    fun onChanged()
+}

@@ -1,0 +1,8 @@
+package listener
+
+/** An order's countdown ran out. */
+fun interface TimerFinishListener {
+    fun onFinish()
+
+    fun onTimerFinish() = onFinish()
+}

@@ -1,0 +1,4 @@
+package speech
+
+/** Receives what a SpeechRecognizer hears. */
+interface RecognizerCallback

@@ -1,0 +1,3 @@
+package util
+
+fun CharSequence?.isSame(other: CharSequence?): Boolean = StringUtils.isEqual(this, other)
