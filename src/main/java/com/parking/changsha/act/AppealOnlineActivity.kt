@@ -121,7 +121,7 @@ class AppealOnlineActivity : BaseBindActivity<AppealOnlineActivityBinding>() {
         refreshUi()
     }
 
-    fun getParams(): HashMap<String, Any> {
+    fun getAppealParams(): HashMap<String, Any> {
         return params
     }
 

@@ -72,7 +72,7 @@ class CouponBrandDetailActivity : BaseBindActivity<CouponBrandDetailActivityBind
                 // A "401" failCode means the session is no longer valid, so login is opened on the
                 // main thread.
                 if ("401" == head?.failCode) {
-                    App.runOnMainThread {
+                    App.instance.runOnMainThread {
                         AppNavigator.loginThenNavigate()
                     }
                 } else {

@@ -74,7 +74,7 @@ class CouponCenterActivity : BaseRecycleActivity<CouponCenterAdapter>() {
                     } else {
                         val head = res.head
                         if ("401" == head?.failCode) {
-                            App.runOnMainThread {
+                            App.instance.runOnMainThread {
                                 AppNavigator.loginThenNavigate()
                             }
                         } else {
@@ -84,7 +84,7 @@ class CouponCenterActivity : BaseRecycleActivity<CouponCenterAdapter>() {
                                 // The two no-vehicle-bound messages are only logged and never
                                 // shown as a toast. Every other failure message is shown.
                                 if ("该用户下未绑定车辆信息" != failMsg && "用户未绑定车牌" != failMsg) {
-                                    App.runOnMainThread {
+                                    App.instance.runOnMainThread {
                                         showToast(failMsg)
                                     }
                                 }
@@ -121,7 +121,7 @@ class CouponCenterActivity : BaseRecycleActivity<CouponCenterAdapter>() {
             } else {
                 val head = response.head
                 if ("401" == head?.failCode) {
-                    App.runOnMainThread {
+                    App.instance.runOnMainThread {
                         AppNavigator.loginThenNavigate()
                     }
                 } else {

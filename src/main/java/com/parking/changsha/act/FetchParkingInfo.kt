@@ -23,7 +23,7 @@ class FetchParkingInfo(private val params: HashMap<String, Any>, private val act
                 // Code 401 triggers re-login on the main thread; other failures log their message.
                 if ("401" == head?.failCode) {
                     // 重新登录
-                    App.runOnMainThread(ReLoginAction)
+                    App.instance.runOnMainThread(ReLoginAction)
                 } else {
                     head?.failMsg?.let { failMsg ->
                         LogUtils.logDebug("BaseResponse", "onFailed $failMsg")
@@ -31,7 +31,7 @@ class FetchParkingInfo(private val params: HashMap<String, Any>, private val act
                         // user.
                         if ("该用户下未绑定车辆信息" != failMsg && "用户未绑定车牌" != failMsg) {
                             // 显示失败消息
-                            App.runOnMainThread(ShowFailMessage(failMsg))
+                            App.instance.runOnMainThread(ShowFailMessage(failMsg))
                         }
                     }
                 }

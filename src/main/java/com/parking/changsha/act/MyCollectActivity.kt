@@ -75,8 +75,7 @@ class MyCollectActivity : BaseRecycleActivity<MyCollectAdapter>() {
             idList.add(it.parkingId)
         }
 
-        launchInActivity
-        {
+        launchInActivity {
             params2["idList"]=idList
             // On success, one selected row is removed with an animated remove; several rows need
             // removeAll plus a full redraw. The selection is cleared afterwards.

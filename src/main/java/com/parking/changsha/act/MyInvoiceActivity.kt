@@ -31,7 +31,7 @@ class MyInvoiceActivity : BaseRecycleActivity<BaseBindAdapter<InvoiceBean>>() {
         // Opens the download screen with the clicked invoice's URLs and id.
         mAdapter.setOnItemClickListener { _, _, i ->
             val item = mAdapter.getItem(i)
-            AppNavigator.openInvoiceDownload(item.invoiceUrls,item.id)
+            AppNavigator.openInvoiceDownload(item.getInvoiceUrls(),item.id)
         }
         refreshData()
     }

@@ -173,9 +173,9 @@ class ParkingCardBuyActivity : BaseBindActivity<ParkingCardBuyActivityBinding>()
     private suspend fun loadAvailableOrders() {
         val plateItem = binding.plateCode ?: return
 
-        getParams()["plateCode"] = plateItem.plateCode ?: ""
-        getParams()["plateColor"] = plateItem.getPlateColorStr()
-        getParams()["cardId"] = cardBean?.id ?: 0
+        cardParams()["plateCode"] = plateItem.plateCode ?: ""
+        cardParams()["plateColor"] = plateItem.getPlateColorStr()
+        cardParams()["cardId"] = cardBean?.id ?: 0
 
         val responseBase =
             ParkingApi.queryAvailableOrders(paramsLazy.value)
@@ -222,7 +222,7 @@ class ParkingCardBuyActivity : BaseBindActivity<ParkingCardBuyActivityBinding>()
         binding.priceLabelView.setText(endDateStr)
     }
 
-    private fun getParams(): HashMap<String, Any?> {
+    private fun cardParams(): HashMap<String, Any?> {
         return paramsLazy.value
     }
 

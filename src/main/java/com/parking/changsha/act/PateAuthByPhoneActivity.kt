@@ -212,8 +212,8 @@ class PateAuthByPhoneActivity : BaseBindActivity<PlateAuthByPhoneActivityBinding
         plateCode = intent?.getStringExtra("plateCode")
         plateColor = intent?.getStringExtra("plateColor")
 
-        binding.titleBinding.tvTitle.text = "手机号验证"
-        binding.titleBinding.ivBack.setOnClickListener {
+        binding.title.tvTitle.text = "手机号验证"
+        binding.title.ivBack.setOnClickListener {
             finish()
         }
 

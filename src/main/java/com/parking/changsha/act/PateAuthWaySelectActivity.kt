@@ -44,8 +44,8 @@ class PateAuthWaySelectActivity: BaseBindActivity<PlateAuthWaySelectActivityBind
     override fun initListeners() {
         plateCode = intent?.getStringExtra("plateCode")
         plateColor = intent?.getStringExtra("plateColor")
-        binding.titleBinding.tvTitle.text="我的车牌"
-        binding.titleBinding.ivBack.setOnClickListener { finish() }
+        binding.title.tvTitle.text="我的车牌"
+        binding.title.ivBack.setOnClickListener { finish() }
         binding.authByPhone.setOnThrottleClick {
             AppNavigator.openPlateAuthByPhone(plateCode, plateColor)
         }

@@ -122,12 +122,12 @@ class PlateCodePayActivity : BaseBindActivity<PlateCodePayActivityBinding>() {
                 // A 401 fail code ends the session. The two "no bound vehicle" messages are logged
                 // but not shown to the user.
                 if ("401" == failCode) {
-                    App.runOnMainThread(SessionExpiredAction)
+                    App.instance.runOnMainThread(SessionExpiredAction)
                 } else {
                     baseResponse.head?.failMsg?.let {
                         LogUtils.log("BaseResponse", "onFailed $it")
                         if (it != "该用户下未绑定车辆信息" && it != "用户未绑定车牌") {
-                            App.runOnMainThread(ShowFailMessageAction(it))
+                            App.instance.runOnMainThread(ShowFailMessageAction(it))
                         }
                     }
                 }
@@ -205,12 +205,12 @@ class PlateCodePayActivity : BaseBindActivity<PlateCodePayActivityBinding>() {
             } else {
                 val failCode = baseResponse.head?.failCode
                 if ("401" == failCode) {
-                    App.runOnMainThread(SessionExpiredAction)
+                    App.instance.runOnMainThread(SessionExpiredAction)
                 } else {
                     baseResponse.head?.failMsg?.let {
                         LogUtils.log("BaseResponse", "onFailed $it")
                         if (it != "该用户下未绑定车辆信息" && it != "用户未绑定车牌") {
-                            App.runOnMainThread(ShowFailMessageAction(it))
+                            App.instance.runOnMainThread(ShowFailMessageAction(it))
                         }
                     }
                 }

@@ -22,7 +22,7 @@ class ViolationShootHistoryAct :
             AppNavigator.openViolationShootDetail(
                 mAdapter.getItem(
                     position
-                ).getId()
+                ).id
             )
         }
         // Runs after the decoration and click listener are set, so the first load already has

@@ -73,10 +73,10 @@ class WalleBillListActivity : BaseBindActivity<WalletBillListActivityBinding>() 
 
     override fun initListeners() {
         super.initListeners()
-        binding.layoutTop.backButton.setOnClickListener {
+        binding.layoutTop.ivBack.setOnClickListener {
             finish()
         }
-        binding.layoutTop.titleText.text = "钱包明细"
+        binding.layoutTop.tvTitle.text = "钱包明细"
         binding.tvBillScreen.setOnDoubleClick {
             showTypeSelectDialog()
 

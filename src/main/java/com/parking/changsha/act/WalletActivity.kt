@@ -110,7 +110,7 @@ class WalletActivity : BaseBindActivity<WalletActivityBinding>() {
     }
 
     private fun refreshBalanceView() {
-        binding.isAmountVisible = isAmountHidden
+        binding.amountVisible = isAmountHidden
         binding.ivOpen.setImageResource(
             if (isAmountHidden) R.mipmap.wallet_eye_off else R.mipmap.wallet_eye_on
         )

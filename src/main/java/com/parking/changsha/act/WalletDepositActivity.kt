@@ -122,8 +122,8 @@ class WalletDepositActivity :
     }
 
     override fun initListeners() {
-        binding.topBarBinding.ivBack.setOnClickListener { finish() }
-        binding.topBarBinding.tvTitle.text = "充值"
+        binding.includeTopBar.ivBack.setOnClickListener { finish() }
+        binding.includeTopBar.tvTitle.text = "充值"
         binding.etAmount.addAfterTextChangedListener {
             binding.etAmount.limitDecimalPlaces(2)
             val inputText = binding.etAmount.text.toString()

@@ -36,10 +36,10 @@ class WalletPaymentSetActivity : BaseBindActivity<WalletPaymentSetActivityBindin
     override fun getPageName() = "钱包-支付设置页面"
 
     override fun initListeners() {
-        binding.topBarBinding.ivBack.setOnClickListener {
+        binding.include.ivBack.setOnClickListener {
             finish()
         }
-        binding.topBarBinding.tvTitle.setText("支付设置")
+        binding.include.tvTitle.setText("支付设置")
         binding.tvPwdSet.setText(if (UserManager.hasPayPassword()) "修改支付密码" else "设置支付密码")
         binding.tvPwdSet.setOnThrottleClick {
             if (UserManager.hasPayPassword()) {

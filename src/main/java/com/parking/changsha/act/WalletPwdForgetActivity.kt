@@ -1,5 +1,7 @@
 package com.parking.changsha.act
 
+import android.content.Intent
+
 import android.os.CountDownTimer
 import com.parking.changsha.App
 import com.parking.changsha.base.BaseBindActivity
@@ -35,11 +37,11 @@ class WalletPwdForgetActivity : BaseBindActivity<WalletPwdForgetActivityBinding>
     }
 
     override fun initListeners() {
-        binding.topBarBinding.ivBack.setOnClickListener {
+        binding.include.ivBack.setOnClickListener {
             finish()
         }
 
-        binding.topBarBinding.tvTitle.text = "找回支付密码"
+        binding.include.tvTitle.text = "找回支付密码"
         val phone = UserDataManager.getUser().mobile
 
         // Updated on every edit and read when the check button is tapped, so verification always
@@ -77,7 +79,7 @@ class WalletPwdForgetActivity : BaseBindActivity<WalletPwdForgetActivityBinding>
             if (baseResponse.success()) {
                 // The verified code is handed to the next screen, and this one closes so Back does
                 // not return to it.
-                openActivityWithMessage(WalletPwdSetActivity::class.java, smsCode)
+                startActivity(Intent(this@WalletPwdForgetActivity, WalletPwdSetActivity::class.java).putExtra("msg", smsCode))
                 finish()
             } else {
                 // A "401" fail code means the login expired, so it is handled as such instead of

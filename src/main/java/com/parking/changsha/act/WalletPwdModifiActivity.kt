@@ -29,11 +29,11 @@ class WalletPwdModifiActivity : BaseBindActivity<WalletPwdModifiActivityBinding>
     }
 
     override fun initListeners() {
-        binding.topBarBinding.ivBack.setOnClickListener {
+        binding.include.ivBack.setOnClickListener {
             finish()
         }
 
-        binding.topBarBinding.tvTitle.text = "修改支付密码"
+        binding.include.tvTitle.text = "修改支付密码"
 
         binding.etPwd.addAfterTextChangedListener {
             // There is no submit button; the request fires as soon as exactly 6 characters are

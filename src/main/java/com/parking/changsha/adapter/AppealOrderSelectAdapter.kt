@@ -40,7 +40,7 @@ class AppealOrderSelectAdapter(
 
             PaymentStatus.ARREARS -> {
                 dataBinding.tvParkingTotal.text = "欠费金额"
-                dataBinding.tvNote.text = data?.price
+                dataBinding.tvNote.text = data?.getFormatDueAmount()
                 dataBinding.tvNote.setTextColor(getAppColor(R.color.rish_red_text))
             }
 

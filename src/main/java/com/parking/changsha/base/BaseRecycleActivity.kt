@@ -131,8 +131,8 @@ abstract class BaseRecycleActivity<T : RecyclerView.Adapter<out RecyclerView.Vie
         tvTopName = binding.title.tvTopName
         tvTopRight = binding.title.tvTopRight
         ivTopRight = binding.title.ivTopRight
-        recyclerView = binding.refresh.recyclerView
-        refreshLayout = binding.refresh.refreshLayout
+        recyclerView = binding.refresh.recycleView
+        refreshLayout = binding.refresh.refresh
         topContainer = binding.refresh.topContainer
         bottomContainer = binding.refresh.bottomContainer
         // Default paging: page 1, 10 items; subclasses may overwrite in initData, which runs last.
@@ -151,7 +151,7 @@ abstract class BaseRecycleActivity<T : RecyclerView.Adapter<out RecyclerView.Vie
     }
 
     protected fun setTopBarColor(@ColorInt color: Int) {
-        binding.refresh.rootLayout.setBackgroundColor(color)
+        binding.refresh.root.setBackgroundColor(color)
     }
 
     protected fun addBottomLayout(view: View, height: Int = 0): View? {

@@ -26,7 +26,7 @@ public final class ActivityMoreParkingListMapBinding implements ViewBinding {
   public final FrameLayout llContentBottomSheet;
 
   @NonNull
-  public final BottomSheetRechargeParkingListBinding bottomSheet;
+  public final BottomSheetRechargeParkingListBinding llLayout;
 
   @NonNull
   public final AppCompatImageView btnGps;
@@ -39,11 +39,11 @@ public final class ActivityMoreParkingListMapBinding implements ViewBinding {
 
   private ActivityMoreParkingListMapBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppCompatImageView btnGps, @NonNull FrameLayout llContentBottomSheet,
-      @NonNull BottomSheetRechargeParkingListBinding bottomSheet, @NonNull TextureMapView mMapView,
+      @NonNull BottomSheetRechargeParkingListBinding llLayout, @NonNull TextureMapView mMapView,
       @NonNull AppCompatImageView backButton) {
     this.rootView = rootView;
     this.llContentBottomSheet = llContentBottomSheet;
-    this.bottomSheet = bottomSheet;
+    this.llLayout = llLayout;
     this.btnGps = btnGps;
     this.mMapView = mMapView;
     this.backButton = backButton;
@@ -94,13 +94,13 @@ public final class ActivityMoreParkingListMapBinding implements ViewBinding {
 
       id = 2131298636;
       // Found as a plain View because only the nested binding needs its concrete type.
-      View bottomSheet = ViewBindings.findChildViewById(rootView, id);
-      if (bottomSheet == null) {
+      View llLayout = ViewBindings.findChildViewById(rootView, id);
+      if (llLayout == null) {
         break missingId;
       }
       // This bind runs before the map and back button are checked. A failure inside it ends this
       // method before those views are looked up.
-      BottomSheetRechargeParkingListBinding bindingBottomSheet = BottomSheetRechargeParkingListBinding.bind(bottomSheet);
+      BottomSheetRechargeParkingListBinding bindingBottomSheet = BottomSheetRechargeParkingListBinding.bind(llLayout);
 
       id = 2131298700;
       TextureMapView mMapView = ViewBindings.findChildViewById(rootView, id);

@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.parking.changsha.R;
+
 /**
  * Generated speech search view binding.
  */
@@ -75,7 +77,7 @@ public final class ActivitySearchSpeechBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the root gets the parent's layout params, then attaches by
     // hand only when asked.
-    View root = inflater.inflate(2131492899, parent, false);
+    View root = inflater.inflate(R.layout.activity_search_speech, parent, false);
     // attachToParent with a null parent throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);

@@ -13,6 +13,7 @@ import androidx.camera.view.PreviewView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.ArNaviArrowView;
 import com.parking.changsha.view.ArcLayout;
 import com.parking.changsha.view.DrawPathView;
@@ -110,7 +111,7 @@ public final class ArNaviActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated against the parent for layout params, but attached only when
     // attachToParent is true.
-    View root = inflater.inflate(2131492907, parent, false);
+    View root = inflater.inflate(R.layout.ar_navi_activity, parent, false);
     // A null parent with attachToParent set throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -23,7 +23,7 @@ public final class BaseRecycleActivityBinding implements ViewBinding {
   public final View viewDivider;
 
   @NonNull
-  public final RefreshRecycleLayoutBinding refreshLayout;
+  public final RefreshRecycleLayoutBinding refresh;
 
   @NonNull
   public final LinearLayout layoutContent;
@@ -32,11 +32,11 @@ public final class BaseRecycleActivityBinding implements ViewBinding {
   public final LayoutTopBinding title;
 
   private BaseRecycleActivityBinding(@NonNull LinearLayout rootView, @NonNull View viewDivider,
-      @NonNull RefreshRecycleLayoutBinding refreshLayout, @NonNull LinearLayout layoutContent,
+      @NonNull RefreshRecycleLayoutBinding refresh, @NonNull LinearLayout layoutContent,
       @NonNull LayoutTopBinding title) {
     this.rootView = rootView;
     this.viewDivider = viewDivider;
-    this.refreshLayout = refreshLayout;
+    this.refresh = refresh;
     this.layoutContent = layoutContent;
     this.title = title;
   }
@@ -76,11 +76,11 @@ public final class BaseRecycleActivityBinding implements ViewBinding {
 
       id = 2131299463;
       // The refresh layout is found as a plain View and then wrapped in its own binding.
-      View refreshLayout = ViewBindings.findChildViewById(rootView, id);
-      if (refreshLayout == null) {
+      View refresh = ViewBindings.findChildViewById(rootView, id);
+      if (refresh == null) {
         break missingId;
       }
-      RefreshRecycleLayoutBinding binding_refreshLayout = RefreshRecycleLayoutBinding.bind(refreshLayout);
+      RefreshRecycleLayoutBinding binding_refreshLayout = RefreshRecycleLayoutBinding.bind(refresh);
 
       // layoutContent is the root itself, not a child lookup. It can never be missing and is the
       // same view getRoot returns.

@@ -65,19 +65,19 @@ public abstract class CouponBrandItemBinding extends ViewDataBinding {
   public static CouponBrandItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate variants share one layout id; inflateInternal creates the matching Impl.
-    return ViewDataBinding.<CouponBrandItemBinding>inflateInternal(inflater, R.layout.coupon_brand_item, root, attachToRoot, component);
+    return ViewDataBinding.<CouponBrandItemBinding>inflateInternal(inflater, 2131492973, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CouponBrandItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CouponBrandItemBinding>inflateInternal(inflater, R.layout.coupon_brand_item, null, false, component);
+    return ViewDataBinding.<CouponBrandItemBinding>inflateInternal(inflater, 2131492973, null, false, component);
   }
 
   @Deprecated
   public static CouponBrandItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; the view must come from the same layout id.
-    return (CouponBrandItemBinding)bind(component, view, R.layout.coupon_brand_item);
+    return (CouponBrandItemBinding)bind(component, view, 2131492973);
   }
 }

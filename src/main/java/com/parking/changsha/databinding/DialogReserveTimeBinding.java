@@ -91,19 +91,19 @@ public abstract class DialogReserveTimeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate path goes through inflateInternal with the same layout id, so the generated
     // subclass is what gets returned.
-    return ViewDataBinding.<DialogReserveTimeBinding>inflateInternal(inflater, R.layout.dialog_reserve_time, root, attachToRoot, component);
+    return ViewDataBinding.<DialogReserveTimeBinding>inflateInternal(inflater, 2131493010, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogReserveTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogReserveTimeBinding>inflateInternal(inflater, R.layout.dialog_reserve_time, null, false, component);
+    return ViewDataBinding.<DialogReserveTimeBinding>inflateInternal(inflater, 2131493010, null, false, component);
   }
 
   @Deprecated
   public static DialogReserveTimeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this dialog layout, or the cast or the lookup fails.
-    return (DialogReserveTimeBinding)bind(component, view, R.layout.dialog_reserve_time);
+    return (DialogReserveTimeBinding)bind(component, view, 2131493010);
   }
 }

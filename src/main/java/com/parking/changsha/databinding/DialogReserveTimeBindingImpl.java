@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.parking.changsha.R;
 import com.parking.changsha.bean.ParkingInfoBean;
 import com.parking.changsha.view.border.BLTextView;
 
@@ -27,8 +26,8 @@ public class DialogReserveTimeBindingImpl extends DialogReserveTimeBinding  {
         // Maps view ids to slots in the bindings array; slots 2 to 4 hold the image, list and
         // button handed to the superclass, and slot 1 (hintView) is found by tag instead.
         sViewsWithIds.put(2131298326, 2);
-        sViewsWithIds.put(R.id.time_list, 3);
-        sViewsWithIds.put(R.id.header_text, 4);
+        sViewsWithIds.put(2131299418, 3);
+        sViewsWithIds.put(2131297517, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

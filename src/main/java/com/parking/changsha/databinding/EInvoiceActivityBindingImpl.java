@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.parking.changsha.R;
 import com.parking.changsha.base.ViewHelper;
 import com.parking.changsha.bean.PlateCodeBean;
 import com.parking.changsha.view.border.BLTextView;
@@ -28,8 +27,8 @@ public class EInvoiceActivityBindingImpl extends EInvoiceActivityBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 6 to 8 are found by id; slots 1 to 5 carry tags and are cleared in the
         // constructor.
-        sViewsWithIds.put(R.id.arrow_icon, 6);
-        sViewsWithIds.put(R.id.id_7f091018, 7);
+        sViewsWithIds.put(2131298316, 6);
+        sViewsWithIds.put(2131300376, 7);
         sViewsWithIds.put(2131299956, 8);
     }
     @NonNull

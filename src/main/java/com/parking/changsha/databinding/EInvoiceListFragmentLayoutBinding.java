@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.DefRefreshLayout;
 import com.parking.changsha.view.border.BLTextView;
 
@@ -83,7 +84,7 @@ public final class EInvoiceListFragmentLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false, and added by hand below so the method can still return the root
     // view.
-    View root = inflater.inflate(2131493016, parent, false);
+    View root = inflater.inflate(R.layout.e_invoice_list_fragment_layout, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this throws.
       parent.addView(root);

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.parking.changsha.R;
-
 /**
  * Implementation with nothing to bind: all seven child views are found by id and executeBindings
  * only clears the flags.
@@ -20,13 +18,13 @@ public class FindCarByBerthCodeActivityBindingImpl extends FindCarByBerthCodeAct
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 7 are filled by id lookup; slot 0 is the root LinearLayout.
-        sViewsWithIds.put(R.id.arrow_icon, 1);
+        sViewsWithIds.put(2131298316, 1);
         sViewsWithIds.put(2131300146, 2);
-        sViewsWithIds.put(R.id.id_7f090ead, 3);
-        sViewsWithIds.put(R.id.id_7f090688, 4);
+        sViewsWithIds.put(2131300013, 3);
+        sViewsWithIds.put(2131297928, 4);
         sViewsWithIds.put(2131298323, 5);
-        sViewsWithIds.put(R.id.id_7f090f13, 6);
-        sViewsWithIds.put(R.id.confirm_button, 7);
+        sViewsWithIds.put(2131300115, 6);
+        sViewsWithIds.put(2131300011, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -75,7 +75,7 @@ public abstract class ItemOrderReserveBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind in this class uses the same layout id; a different id would return a
     // binding for the wrong layout.
-    return ViewDataBinding.<ItemOrderReserveBinding>inflateInternal(inflater, R.layout.item_order_reserve, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOrderReserveBinding>inflateInternal(inflater, 2131493073, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class ItemOrderReserveBinding extends ViewDataBinding {
   public static ItemOrderReserveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent the view is never attached, so the caller owns adding it to a hierarchy.
-    return ViewDataBinding.<ItemOrderReserveBinding>inflateInternal(inflater, R.layout.item_order_reserve, null, false, component);
+    return ViewDataBinding.<ItemOrderReserveBinding>inflateInternal(inflater, 2131493073, null, false, component);
   }
 
   public static ItemOrderReserveBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class ItemOrderReserveBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOrderReserveBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from this layout id.
-    return (ItemOrderReserveBinding)bind(component, view, R.layout.item_order_reserve);
+    return (ItemOrderReserveBinding)bind(component, view, 2131493073);
   }
 }

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.parking.changsha.R;
 import com.parking.changsha.bean.OrderDetailBean;
 import com.parking.changsha.view.border.BLTextView;
 
@@ -31,9 +30,9 @@ public class ItemOrderReserveBindingImpl extends ItemOrderReserveBinding {
     sViewsWithIds = new SparseIntArray();
     // These ids map views that have no binding expression to slots 5 to 7 of the bindings array,
     // which the constructor reads for rootLayout and the two buttons.
-    sViewsWithIds.put(R.id.root_layout, 5);
-    sViewsWithIds.put(R.id.navigate_button, 6);
-    sViewsWithIds.put(R.id.cancel_button, 7);
+    sViewsWithIds.put(2131300377, 5);
+    sViewsWithIds.put(2131297510, 6);
+    sViewsWithIds.put(2131297502, 7);
   }
 
   @NonNull

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.parking.changsha.R;
 import com.parking.changsha.bean.OrderDetailBean;
 import com.parking.changsha.utils.ImageLoader;
 import com.parking.changsha.view.border.BLTextView;
@@ -31,10 +30,10 @@ public class ItemOrderReserveingBindingImpl extends ItemOrderReserveingBinding {
     sViewsWithIds = new SparseIntArray();
     // Views without binding expressions, mapped to slots 6 to 9 for the icon and the three
     // buttons.
-    sViewsWithIds.put(R.id.iv_photo, 6);
-    sViewsWithIds.put(R.id.detail_button, 7);
-    sViewsWithIds.put(R.id.navigate_button, 8);
-    sViewsWithIds.put(R.id.cancel_button, 9);
+    sViewsWithIds.put(2131298361, 6);
+    sViewsWithIds.put(2131297548, 7);
+    sViewsWithIds.put(2131297510, 8);
+    sViewsWithIds.put(2131297502, 9);
   }
 
   @NonNull

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.parking.changsha.R;
-
 /**
  * Binds an order row to an OrderDetailBean and fills six text views from it. The two views in
  * sViewsWithIds are handed to the base class and never bound here.
@@ -20,7 +18,7 @@ public class ItemOrderRoadPayedGoticketBindingImpl extends ItemOrderRoadPayedGot
     // view ids mapped to their binding slots
     static {
         sViewsWithIds.put(2131300403, 7);
-        sViewsWithIds.put(R.id.id_7f0904ef, 8);
+        sViewsWithIds.put(2131297519, 8);
     }
     // views
     @NonNull

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.parking.changsha.R;
-
 /**
  * Same data flow as the goticket row, but here three id-only views go to the base class: the two
  * layouts and tvSubmit.
@@ -21,7 +19,7 @@ public class ItemOrderRoadPayedTicketedBindingImpl extends ItemOrderRoadPayedTic
     static {
         sViewsWithIds.put(2131300403, 7);
         sViewsWithIds.put(2131300405, 8);
-        sViewsWithIds.put(R.id.id_7f09050d, 9);
+        sViewsWithIds.put(2131297549, 9);
     }
     // views
     @NonNull

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.parking.changsha.R;
-
 /**
  * Like the paid rows, but it also toggles the visibility of the leave-time container and listens
  * on variable id 24 instead of 8.
@@ -21,7 +19,7 @@ public class ItemOrderRoadUnpayBindingImpl extends ItemOrderRoadUnpayBinding {
     static {
         sViewsWithIds.put(2131300403, 8);
         sViewsWithIds.put(2131300405, 9);
-        sViewsWithIds.put(R.id.btn_action, 10);
+        sViewsWithIds.put(2131297516, 10);
     }
     // views
     @NonNull

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.parking.changsha.R;
-
 /**
  * Binds only the logo, the name and the address. ivPhoto and tvSubtitle are id-only views and are
  * left to callers.
@@ -19,7 +17,7 @@ public class ItemParkingDetailReserveHeadBindingImpl extends ItemParkingDetailRe
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     // view ids mapped to their binding slots
     static {
-        sViewsWithIds.put(R.id.iv_photo, 4);
+        sViewsWithIds.put(2131298361, 4);
         sViewsWithIds.put(2131300144, 5);
     }
     // views

@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.parking.changsha.R;
-
 /**
  * Only nameText and statusText are data-driven; the icon, avatar and divider are exposed for code
  * to set directly.
@@ -25,8 +23,8 @@ public class ItemPayChannelBindingImpl extends ItemPayChannelBinding  {
         sViewsWithIds = new SparseIntArray();
         // The values are indices into the array from mapBindings, and they must agree with the
         // casts in the private constructor.
-        sViewsWithIds.put(R.id.avatar, 3);
-        sViewsWithIds.put(R.id.id_7f090804, 4);
+        sViewsWithIds.put(2131298367, 3);
+        sViewsWithIds.put(2131298308, 4);
         sViewsWithIds.put(2131300369, 5);
     }
     // views

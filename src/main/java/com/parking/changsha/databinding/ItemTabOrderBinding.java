@@ -45,7 +45,7 @@ public abstract class ItemTabOrderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTabOrderBinding bind(@NonNull View view, @Nullable Object component) {
     // Layout id 2131493099 must match the one used by the inflate variants below.
-    return (ItemTabOrderBinding)bind(component, view, R.layout.item_tab_order);
+    return (ItemTabOrderBinding)bind(component, view, 2131493099);
   }
 
   public static ItemTabOrderBinding bind(@NonNull View view) {
@@ -62,7 +62,7 @@ public abstract class ItemTabOrderBinding extends ViewDataBinding {
   @NonNull
   public static ItemTabOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemTabOrderBinding)inflateInternal(inflater, R.layout.item_tab_order, root, attachToRoot, component);
+    return (ItemTabOrderBinding)inflateInternal(inflater, 2131493099, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,6 +75,6 @@ public abstract class ItemTabOrderBinding extends ViewDataBinding {
   public static ItemTabOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached; the caller attaches the root.
-    return (ItemTabOrderBinding)inflateInternal(inflater, R.layout.item_tab_order, null, false, component);
+    return (ItemTabOrderBinding)inflateInternal(inflater, 2131493099, null, false, component);
   }
 }

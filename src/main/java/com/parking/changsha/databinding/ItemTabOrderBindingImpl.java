@@ -9,8 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import model.SettingItem;
 
-import com.parking.changsha.R;
-
 public class ItemTabOrderBindingImpl extends ItemTabOrderBinding  {
 
     @Nullable
@@ -21,7 +19,7 @@ public class ItemTabOrderBindingImpl extends ItemTabOrderBinding  {
         sIncludes = null;
         // view id mapped to its index in the bindings array
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.id_7f090804, 3);
+        sViewsWithIds.put(2131298308, 3);
     }
     // views
     @NonNull

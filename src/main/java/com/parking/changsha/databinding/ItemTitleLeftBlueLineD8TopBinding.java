@@ -38,7 +38,7 @@ public abstract class ItemTitleLeftBlueLineD8TopBinding extends ViewDataBinding 
   public static ItemTitleLeftBlueLineD8TopBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Layout id 2131493101 must match the inflate calls below.
-    return (ItemTitleLeftBlueLineD8TopBinding)bind(component, view, R.layout.item_title_left_blue_line_d8_top);
+    return (ItemTitleLeftBlueLineD8TopBinding)bind(component, view, 2131493101);
   }
 
   public static ItemTitleLeftBlueLineD8TopBinding bind(@NonNull View view) {
@@ -55,7 +55,7 @@ public abstract class ItemTitleLeftBlueLineD8TopBinding extends ViewDataBinding 
   @NonNull
   public static ItemTitleLeftBlueLineD8TopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemTitleLeftBlueLineD8TopBinding)inflateInternal(inflater, R.layout.item_title_left_blue_line_d8_top, root, attachToRoot, component);
+    return (ItemTitleLeftBlueLineD8TopBinding)inflateInternal(inflater, 2131493101, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,6 +68,6 @@ public abstract class ItemTitleLeftBlueLineD8TopBinding extends ViewDataBinding 
   public static ItemTitleLeftBlueLineD8TopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached from any parent.
-    return (ItemTitleLeftBlueLineD8TopBinding)inflateInternal(inflater, R.layout.item_title_left_blue_line_d8_top, null, false, component);
+    return (ItemTitleLeftBlueLineD8TopBinding)inflateInternal(inflater, 2131493101, null, false, component);
   }
 }

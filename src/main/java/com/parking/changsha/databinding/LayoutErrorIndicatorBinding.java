@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.parking.changsha.R;
+
 /**
  * Plain view binding whose root is itself the indicator, so both fields refer to the same
  * LinearLayout.
@@ -42,7 +44,7 @@ public final class LayoutErrorIndicatorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false so the binding can add the view itself; attachToParent true with
     // a null parent throws NullPointerException.
-    View root = inflater.inflate(2131493103, parent, false);
+    View root = inflater.inflate(R.layout.layout_error_indicator, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.parking.changsha.R;
+
 /**
  * Same shape as the error indicator: the root LinearLayout is also exposed as indicatorLayout.
  */
@@ -41,7 +43,7 @@ public final class LayoutLoadingIndicatorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is never attached during inflate; the parent gets it only when attachToParent is
     // true, and that parent must be non-null.
-    View root = inflater.inflate(2131493104, parent, false);
+    View root = inflater.inflate(R.layout.layout_loading_indicator, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.parking.changsha.R;
+
 /**
  * Binding for a LinearLayout holding four required buttons; bind fails if any one of them is
  * missing.
@@ -54,7 +56,7 @@ public final class MapviewAddviewBinding implements ViewBinding {
   @NonNull
   public static MapviewAddviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493121, parent, false);
+    View root = inflater.inflate(R.layout.mapview_addview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -23,7 +23,7 @@ public class OrderUnpaidDetailActBindingImpl extends OrderUnpaidDetailActBinding
         // Maps view ids that have no binding expression to their slot in the bindings array; slots
         // 12 to 27 are filled by id lookup rather than by tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.icon_image, 12);
+        sViewsWithIds.put(2131298316, 12);
         sViewsWithIds.put(R.id.banner_main, 13);
         sViewsWithIds.put(R.id.banner_secondary, 14);
         sViewsWithIds.put(2131297624, 15);

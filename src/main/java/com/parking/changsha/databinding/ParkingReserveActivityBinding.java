@@ -81,7 +81,7 @@ public abstract class ParkingReserveActivityBinding extends ViewDataBinding {
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // All inflate and bind paths use the same layout id, so the returned type always matches
         // this layout.
-        return ViewDataBinding.<ParkingReserveActivityBinding>inflateInternal(inflater, R.layout.parking_reserve_activity, parent, attachToParent, component);
+        return ViewDataBinding.<ParkingReserveActivityBinding>inflateInternal(inflater, 2131493678, parent, attachToParent, component);
     }
 
     @NonNull
@@ -93,7 +93,7 @@ public abstract class ParkingReserveActivityBinding extends ViewDataBinding {
     @NonNull
     public static ParkingReserveActivityBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ParkingReserveActivityBinding>inflateInternal(inflater, R.layout.parking_reserve_activity, null, false, component);
+        return ViewDataBinding.<ParkingReserveActivityBinding>inflateInternal(inflater, 2131493678, null, false, component);
     }
 
     /**
@@ -105,6 +105,6 @@ public abstract class ParkingReserveActivityBinding extends ViewDataBinding {
 
     @Deprecated
     public static ParkingReserveActivityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ParkingReserveActivityBinding)bind(component, view, R.layout.parking_reserve_activity);
+        return (ParkingReserveActivityBinding)bind(component, view, 2131493678);
     }
 }

@@ -6,8 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.parking.changsha.R;
-
 /**
  * Shows the hospital and public reservation counts as "<n>家" and hides each one when its count is
  * not positive.
@@ -23,12 +21,12 @@ public class ParkingReserveActivityBindingImpl extends ParkingReserveActivityBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 3 to 8 are views without expressions and are found by id; slots 0 to 2 are found
         // by tag.
-        sViewsWithIds.put(R.id.arrow_icon, 3);
+        sViewsWithIds.put(2131298316, 3);
         sViewsWithIds.put(2131300150, 4);
         sViewsWithIds.put(2131298384, 5);
-        sViewsWithIds.put(R.id.public_panel, 6);
-        sViewsWithIds.put(R.id.reserve_panel, 7);
-        sViewsWithIds.put(R.id.hospital_panel, 8);
+        sViewsWithIds.put(2131299106, 6);
+        sViewsWithIds.put(2131299119, 7);
+        sViewsWithIds.put(2131299096, 8);
     }
     // views
     @NonNull

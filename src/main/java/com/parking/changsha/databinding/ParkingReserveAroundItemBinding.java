@@ -75,7 +75,7 @@ public abstract class ParkingReserveAroundItemBinding extends ViewDataBinding {
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // Every overload resolves to this same layout id, which keeps the cast to this binding
         // type valid.
-        return ViewDataBinding.<ParkingReserveAroundItemBinding>inflateInternal(inflater, R.layout.parking_reserve_around_item, parent, attachToParent, component);
+        return ViewDataBinding.<ParkingReserveAroundItemBinding>inflateInternal(inflater, 2131493679, parent, attachToParent, component);
     }
 
     @NonNull
@@ -87,7 +87,7 @@ public abstract class ParkingReserveAroundItemBinding extends ViewDataBinding {
     @NonNull
     public static ParkingReserveAroundItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ParkingReserveAroundItemBinding>inflateInternal(inflater, R.layout.parking_reserve_around_item, null, false, component);
+        return ViewDataBinding.<ParkingReserveAroundItemBinding>inflateInternal(inflater, 2131493679, null, false, component);
     }
 
     /**
@@ -100,6 +100,6 @@ public abstract class ParkingReserveAroundItemBinding extends ViewDataBinding {
     @Deprecated
     public static ParkingReserveAroundItemBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (ParkingReserveAroundItemBinding)bind(component, view, R.layout.parking_reserve_around_item);
+        return (ParkingReserveAroundItemBinding)bind(component, view, 2131493679);
     }
 }

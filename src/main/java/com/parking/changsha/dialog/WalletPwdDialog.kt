@@ -87,7 +87,7 @@ class WalletPwdDialog(context: Activity) : BaseBindingDialog<WalletPwdDialogBind
     }
 
     fun submitPassword(password: String){
-        showDialogMessage(context)
+        showDialogMessage(activity)
         // A missing mobile is sent as an empty string.
         params["mobile"] = UserManager.getUserInfo().mobile ?: ""
         params["password"] = password

@@ -77,7 +77,7 @@ class AppealOrderSelectFragment : BaseRecycleFragment<AppealOrderSelectAdapter>(
         super.onDestroyView()
     }
 
-    override fun loadData() {
+    override fun loadPage() {
         launchInFragment {
             val response = ParkingApi.fetchOrders(paramMap)
             onResponse(response)

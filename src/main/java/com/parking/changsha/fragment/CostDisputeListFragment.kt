@@ -34,7 +34,7 @@ class CostDisputeListFragment : BaseRecycleFragment<CostDisputeHistoryAdapter>()
         underway = bundle?.getBoolean("underway") ?: true
     }
 
-    override fun loadData() {
+    override fun loadPage() {
         launchInFragment {
             onResponse(ParkingApi.getCostDisputeList(paramMap))
             if (!mAdapter.hasEmptyView()) mAdapter.showEmptyView("暂无历史争议")

@@ -83,7 +83,7 @@ class CouponSelectFragment : BaseRecycleFragment<CouponSelectAdapter>() {
     }
 
     private fun onItemClicked(adapter: BaseQuickAdapter<*, *>, position: Int) {
-        val item = this.adapter.getItem(position)
+        val item = this.mAdapter.getItem(position)
         EventBusHelper.post(EventMessage(11, item))
         activity?.finish()
     }

@@ -322,7 +322,7 @@ class InvoiceEnterpriseHeaderFragment :
         val detail = InvoiceHeaderDetail(
             dutyParagraph = dutyParagraph,
             email = email,
-            bank = "",
+            id = "",
             invoiceHeader = headerName,
             memberId = UserManager.getUserInfo().id,
             mobile = phoneNum,

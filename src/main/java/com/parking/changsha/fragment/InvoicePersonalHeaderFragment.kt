@@ -112,7 +112,7 @@ class InvoicePersonalHeaderFragment : BaseBindFragment<InvoicePersonalHeaderFrag
             phoneNum?.let { params["mobile"] = phoneNum }
             params["type"] = 2
             val response = ParkingApi.saveInvoiceHeader(params, true)
-            response.subscribe(this@InvoicePersonalHeaderFragment) {
+            response.subscribe {
                 showToast("保存成功")
                 EventBusHelper.post(EventMessage(7))
                 baseActivity.finish()
@@ -156,7 +156,7 @@ class InvoicePersonalHeaderFragment : BaseBindFragment<InvoicePersonalHeaderFrag
                 }
             }
             clearCaches()
-            response.subscribe(this@InvoicePersonalHeaderFragment) {
+            response.subscribe {
                 // The header is cached only after the request succeeds, so the next visit prefills
                 // what was last submitted.
                 cacheInvoiceHeader(headerName, email, phoneNum)

@@ -9,6 +9,7 @@ import com.parking.changsha.bean.MoveCarBean
 import com.parking.changsha.bean.subscribe
 import com.parking.changsha.databinding.FragmentOrderDetailPageBinding
 import com.parking.changsha.databinding.ItemMoveCarDetailBinding
+import com.parking.changsha.easyadapter.DataBindingAdapter
 import com.parking.changsha.easyadapter.createAdapter
 import com.parking.changsha.easyadapter.configure
 import com.parking.changsha.utils.setOnThrottleClick
@@ -106,15 +107,18 @@ class MoveCarDetailFragment : DialogFragmentBase() {
         // With no bean, show the empty state; tapping it retries the load.
         if (moveCarBean == null) {
             adapter.showEmpty(
-                message = "暂无数据，点击刷新",
-            ) {
-                loadMoveCar()
-            }
+                hint = "暂无数据，点击刷新",
+                callback = object : DataBindingAdapter.ClickListener {
+                    override fun onClick() {
+                        loadMoveCar()
+                    }
+                }
+            )
         } else {
             adapter.configure {
                 addDataItems(
                     2131493112,
-                    configure = { databind, _, data ->
+                    onBind = { databind, _, data: MoveCarBean ->
                         if (databind is ItemMoveCarDetailBinding) {
                             databind.moveCar = data
                             val plateColor = PlateColor.fromPlateColor(data.plateColor, data.plateCode)
@@ -144,7 +148,7 @@ class MoveCarDetailFragment : DialogFragmentBase() {
                         }
                         databind.executePendingBindings()
                     },
-                    data = *arrayOf(moveCarBean!!)
+                    dataSource = *arrayOf(moveCarBean!!)
                 )
             }
         }

@@ -72,7 +72,7 @@ class MoveCarItemFragment : BaseRecycleFragment<MoveCarAdapter>() {
     override fun clearViewCache() {
     }
 
-    override fun loadData() {
+    override fun loadPage() {
         launchInFragment {
             paramMap["memberId"] = UserManager.getUser().id
             paramMap["moveStatus"] = type
@@ -186,7 +186,7 @@ class MoveCarItemFragment : BaseRecycleFragment<MoveCarAdapter>() {
 
     override fun onVisible(isFirstVisible: Boolean) {
         super.onVisible(isFirstVisible)
-        if (!mAdapter.getData().isEmpty()) {
+        if (!mAdapter.data.isEmpty()) {
             if (hasUnfinished) {
                 // Rebinds rows when unfinished items exist, so time-based row content is redrawn
                 // on return.

@@ -362,7 +362,7 @@ class ParkingStaggeredSubmitFragment : DialogFragmentBase() {
             return
         }
         if (null == shareTypeDialog) {
-            shareTypeDialog = StaggerTypeSelectDialog(baseActivity)
+            shareTypeDialog = StaggerTypeSelectDialog(mActivity)
             shareTypeDialog?.populate(priceList, defaultStaggerPrice)
             shareTypeDialog?.setOnTypeSelectDialog(object : StaggerTypeSelectDialog.OnPriceSelectListener {
                 override fun onPriceSelected(typePrice: SharePrice) {
@@ -478,11 +478,11 @@ class ParkingStaggeredSubmitFragment : DialogFragmentBase() {
         // Type 2 shows the success dialog, whose action closes this dialog and finishes the host
         // activity. "addStaggered" is posted at once, not on that action.
         if (event.type == 2) {
-            PaySuccessDialog(baseActivity)
+            PaySuccessDialog(mActivity)
                 .setMessage("请在我的-错峰签约中查看")
                 .withActionListener {
                     dismiss()
-                    baseActivity.finish()
+                    mActivity.finish()
                 }.show()
             EventBusHelper.post("addStaggered")
         }

@@ -32,7 +32,7 @@ class MyPlateViewModel : BaseViewModel() {
             for (suggest in list) {
                 val json = JsonObject()
                 json.addProperty("plateCode", suggest.plateCode)
-                json.addProperty("plateColor", suggest.plateColorStr)
+                json.addProperty("plateColor", suggest.getPlateColorStr())
                 jsonArray.add(json)
             }
             // The params map is kept between calls, so this key is overwritten on each request.

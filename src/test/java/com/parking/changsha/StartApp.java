@@ -1,0 +1,74 @@
+package com.parking.changsha;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import com.parking.changsha.host.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Path;
+
+import backend.BackendServer;
+
+/**
+ * The start command (README): runs the app from its launcher under Robolectric, against the
+ * backend stand-in on a free port, and prints what each screen shows. Not one of the tests
+ * (run it with -Dtest=StartApp). Screenshots: see StartAppWithScreenshots.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+    /** Where screenshots go, or null for none. */
+    protected Path screenshots() {
+        return null;
+    }
+
+    @Test
+    public void start() throws Exception {
+        BackendServer server = BackendServer.start(0);
+        System.setProperty("parking.server", server.baseUrl() + "/");
+        System.out.println("backend stand-in at " + server.baseUrl());
+        try {
+            Activity launcher = Screens.startLauncher();
+            show(launcher, "1-launcher");
+            Screens.pause(1000);
+            Dialog consent = Screens.latestDialog();
+            if (consent != null && consent.isShowing()) {
+                String agreeText = launcher.getString(launcher.getResources().getIdentifier("agree", "string", launcher.getPackageName()));
+                View agree = Screens.findText(consent.getWindow().getDecorView(), agreeText);
+                System.out.println(">>> tap \"" + agreeText + "\"");
+                agree.performClick();
+                Screens.idle();
+            }
+            Activity home = Screens.followNextStart(15000);
+            if (home == null) {
+                System.out.println("no screen followed the launcher");
+                return;
+            }
+            show(home, "2-home");
+            String[] tabs = {"home_tab_parking", "home_tab_serve", "home_tab_pay", "home_tab_order", "home_tab_my"};
+            for (int i = 0; i < tabs.length; i++) {
+                View tab = home.findViewById(home.getResources().getIdentifier(tabs[i], "id", home.getPackageName()));
+                System.out.println(">>> tap tab \"" + Screens.texts(tab) + "\"");
+                tab.performClick();
+                Screens.idle();
+                Activity next = Screens.followNextStart(500);
+                show(next != null ? next : home, "3-tab" + (i + 1));
+                if (next != null) next.finish();
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void show(Activity activity, String name) throws Exception {
+        System.out.println(Screens.describe(activity));
+        Path dir = screenshots();
+        if (dir != null) {
+            System.out.println("screenshot " + Screens.screenshot(activity.getWindow().getDecorView(), dir.resolve(name + ".png")));
+        }
+    }
+}
