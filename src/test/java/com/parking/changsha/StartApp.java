@@ -10,22 +10,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.file.Path;
-
 import backend.BackendServer;
 
 /**
  * The start command (README): runs the app from its launcher under Robolectric, against the
  * backend stand-in on a free port, and prints what each screen shows. Not one of the tests
- * (run it with -Dtest=StartApp). Screenshots: see StartAppWithScreenshots.
+ * (run it with -Dtest=StartApp).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
-    /** Where screenshots go, or null for none. */
-    protected Path screenshots() {
-        return null;
-    }
-
     @Test
     public void start() throws Exception {
         BackendServer server = BackendServer.start(0);
@@ -64,11 +57,8 @@ public class StartApp {
         }
     }
 
-    private void show(Activity activity, String name) throws Exception {
+    private void show(Activity activity, String name) {
+        System.out.println("=== " + name);
         System.out.println(Screens.describe(activity));
-        Path dir = screenshots();
-        if (dir != null) {
-            System.out.println("screenshot " + Screens.screenshot(activity.getWindow().getDecorView(), dir.resolve(name + ".png")));
-        }
     }
 }

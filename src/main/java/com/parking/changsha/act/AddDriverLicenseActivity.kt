@@ -30,12 +30,12 @@ class AddDriverLicenseActivity : BaseBindActivity<AddDriverLicenseActivityBindin
         plateCode = intent?.getStringExtra("plateCode")
         viewModel = getViewModel(AddLicenseViewModel::class.java)
         viewModel.plateCode.value = plateCode
-        binding.imageView.setOnClickListener { finish() }
+        binding.ivDriverLicense.setOnClickListener { finish() }
         binding.licensePage1.setOnThrottleClick {
-            viewModel.selectImage(selfActivity, true)
+            viewModel.showPermissionDialog(selfActivity, true)
         }
         binding.licensePage2.setOnThrottleClick {
-            viewModel.selectImage(selfActivity, false)
+            viewModel.showPermissionDialog(selfActivity, false)
         }
         // Each picked side triggers an upload with the other side's current path, which may still
         // be null. uploadDriverLicense decides whether a single side proceeds.

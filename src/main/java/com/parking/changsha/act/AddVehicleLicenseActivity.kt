@@ -43,13 +43,13 @@ class AddVehicleLicenseActivity : BaseBindActivity<AddVehicleLicenseActivityBind
         plateCode = intent?.getStringExtra("plateCode")
         viewModel = getViewModel(AddLicenseViewModel::class.java)
         viewModel.plateCode.value = plateCode
-        binding.imageView.setOnClickListener { finish() }
+        binding.ivDril.setOnClickListener { finish() }
 
         binding.licensePage1.setOnThrottleClick {
-            viewModel.selectImage(selfActivity, true)
+            viewModel.showPermissionDialog(selfActivity, true)
         }
         binding.licensePage2.setOnThrottleClick {
-            viewModel.selectImage(selfActivity, false)
+            viewModel.showPermissionDialog(selfActivity, false)
         }
         // Manual entry opens on top without finishing this screen. A later code 1 event still
         // closes it.

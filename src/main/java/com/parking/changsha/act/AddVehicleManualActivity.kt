@@ -84,21 +84,21 @@ class AddVehicleManualActivity : BaseBindActivity<AddVehicleManualActivityBindin
         binding.titleLayout.ivBack.setOnClickListener {
             finish()
         }
-        binding.newEnergy.setOnThrottleClick { selectDefaultColor() }
+        binding.typeFrame.setOnThrottleClick { selectDefaultColor() }
         // The helper is created only once, even if initListeners runs again.
         if (keyboardHelper == null) keyboardHelper =
-            CustomKeyboardHelper(selfActivity, binding.plateEditText, binding.keyboardView)
-        binding.tvCommit.setOnThrottleClick { showConfirmDialog() }
+            CustomKeyboardHelper(selfActivity, binding.plateInput, binding.keyboardView)
+        binding.submitButton.setOnThrottleClick { showConfirmDialog() }
         binding.root.setOnThrottleClick { keyboardHelper?.hideKeyboard() }
 
-        binding.licensePage1.setOnThrottleClick { pickPhoto(true) }
-        binding.licensePage2.setOnThrottleClick { pickPhoto(false) }
-        binding.plateEditText.postDelayed({
+        binding.provinceFrame.setOnThrottleClick { pickPhoto(true) }
+        binding.numberFrame.setOnThrottleClick { pickPhoto(false) }
+        binding.plateInput.postDelayed({
             keyboardHelper?.showKeyboard()
         }, 200)
-        binding.plateEditText.addAfterTextChangedListener {
+        binding.plateInput.addAfterTextChangedListener {
             // The custom keyboard is hidden once the entered text reaches the editor's textLength.
-            if (binding.plateEditText.length() == binding.plateEditText.textLength) {
+            if (binding.plateInput.length() == binding.plateInput.textLength) {
                 keyboardHelper?.hideKeyboard()
             }
         }
@@ -122,10 +122,10 @@ class AddVehicleManualActivity : BaseBindActivity<AddVehicleManualActivityBindin
     }
 
     fun initColorLayout() {
-        addColorOptions(binding.colorLayout)
+        addColorOptions(binding.flexLayout)
 
         // 默认选中第一个颜色
-        if (binding.colorLayout.childCount > 0) binding.colorLayout.getChildAt(0).performClick()
+        if (binding.flexLayout.childCount > 0) binding.flexLayout.getChildAt(0).performClick()
     }
 
     private fun addColorOptions(parent: FlexboxLayout) {
@@ -169,23 +169,23 @@ class AddVehicleManualActivity : BaseBindActivity<AddVehicleManualActivityBindin
     private fun selectDefaultColor() {
         // Clicks the fifth option, so the selection goes through onColorSelected like a user tap.
         // It does nothing when fewer than five options exist.
-        if (binding.colorLayout.childCount > 4) binding.colorLayout.getChildAt(4).performClick()
+        if (binding.flexLayout.childCount > 4) binding.flexLayout.getChildAt(4).performClick()
     }
 
     private fun updateNewEnergyUi(name: String) {
         isNewEnergy = name.contains("绿")
-        binding.newEnergy.visibility = if (isNewEnergy) View.GONE else View.VISIBLE
+        binding.typeFrame.visibility = if (isNewEnergy) View.GONE else View.VISIBLE
         // 非新能源车牌去掉第8位
-        if (!isNewEnergy && binding.plateEditText.length() == 8) {
-            val substring = StringUtils.substring(binding.plateEditText.text.toString(), 0, binding.plateEditText.length() - 1)
-            binding.plateEditText.setText(substring)
+        if (!isNewEnergy && binding.plateInput.length() == 8) {
+            val substring = StringUtils.substring(binding.plateInput.text.toString(), 0, binding.plateInput.length() - 1)
+            binding.plateInput.setText(substring)
         }
         // setNewEnergy is called only when the flag actually changes.
-        if (isNewEnergy != binding.plateEditText.newEnergy) binding.plateEditText.setNewEnergy(isNewEnergy)
+        if (isNewEnergy != binding.plateInput.newEnergy) binding.plateInput.setNewEnergy(isNewEnergy)
     }
 
     private fun showConfirmDialog() {
-        val plate = binding.plateEditText.plateText
+        val plate = binding.plateInput.plateText
 
         val safePlate = plate ?: ""
         // A true result means validation failed and has already shown its toast, so the dialog is
@@ -220,7 +220,7 @@ class AddVehicleManualActivity : BaseBindActivity<AddVehicleManualActivityBindin
     }
 
     private fun uploadImagesAndSubmit() {
-        val plate = binding.plateEditText.plateText ?: ""
+        val plate = binding.plateInput.plateText ?: ""
         launchInActivity {
             showDialogMessage(selfActivity, "上传中...")
             val urls = CloudFileUploader.uploadFilesSafely(arrayOf(frontImagePath?:"",backImagePath?:""))
@@ -299,11 +299,11 @@ class AddVehicleManualActivity : BaseBindActivity<AddVehicleManualActivityBindin
                             if (isProvince) {
                                 frontImagePath = filePath
                                 Glide.with(selfActivity).load(filePath)
-                                    .into(DrawableViewTarget(binding.licensePage1))
+                                    .into(DrawableViewTarget(binding.provinceFrame))
                             } else {
                                 backImagePath = filePath
                                 Glide.with(selfActivity).load(filePath)
-                                    .into(DrawableViewTarget(binding.licensePage2))
+                                    .into(DrawableViewTarget(binding.numberFrame))
                             }
                         }
                     }

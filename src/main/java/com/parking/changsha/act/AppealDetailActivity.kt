@@ -57,9 +57,9 @@ class AppealDetailActivity : BaseBindActivity<AppealDetailActivityBinding>() {
         appealId = IntentExtras.getLong(intent, "id")
         binding.titleLayout.tvTitle.text = "申诉处理详情"
         binding.titleLayout.ivBack.setOnClickListener(this::onBackClicked)
-        binding.btnAppealContinue.setOnThrottleClick { openSupplement() }
-        binding.btnAppealAdd.setOnThrottleClick { openSupplement() }
-        binding.btnFinish.setOnThrottleClick { showFinishDialog() }
+        binding.secondaryButton.setOnThrottleClick { openSupplement() }
+        binding.primaryButton.setOnThrottleClick { openSupplement() }
+        binding.tertiaryButton.setOnThrottleClick { showFinishDialog() }
         binding.detailList.adapter = detailAdapter
         binding.appeal = appeal
 

@@ -82,39 +82,39 @@ class AppealOnlineActivity : BaseBindActivity<AppealOnlineActivityBinding>() {
         binding.picture3View.setOnClickListener {
             finish()
         }
-        binding.tvSubmit.setOnThrottleClick {
+        binding.label5View.setOnThrottleClick {
             submitAppeal()
         }
-        binding.tvAppealHistory.setOnThrottleClick {
+        binding.label1View.setOnThrottleClick {
             AppNavigator.openAppealList()
         }
-        binding.etContent.addAfterTextChangedListener { text ->
+        binding.contactInput.addAfterTextChangedListener { text ->
             binding.label2View.text = String.format("%s/500", text?.length ?: 0)
         }
-        binding.etPlateCode.addAfterTextChangedListener { text ->
+        binding.titleInput.addAfterTextChangedListener { text ->
             plateCode = text
         }
         //车牌颜色
-        binding.llPlateColor.setOnThrottleClick {
+        binding.contentLayout.setOnThrottleClick {
             showColorPicker()
         }
         //投诉类型
-        binding.appealType.setOnThrottleClick {
+        binding.bottomLayout1.setOnThrottleClick {
             showTypePicker()
         }
         //选择订单
-        binding.llOrderNum.setOnThrottleClick {
+        binding.bottomLayout2.setOnThrottleClick {
             AppNavigator.openAppealOrderSelect()
         }
         //选择图片
-        binding.iv1.setOnThrottleClick {
+        binding.addPictureButton.setOnThrottleClick {
             selectPicture(0)
         }
         //选择图片
-        binding.iv2.setOnThrottleClick {
+        binding.picture1View.setOnThrottleClick {
             selectPicture(1)
         }
-        binding.iv3.setOnThrottleClick {
+        binding.picture2View.setOnThrottleClick {
             selectPicture(2)
         }
 
@@ -133,13 +133,13 @@ class AppealOnlineActivity : BaseBindActivity<AppealOnlineActivityBinding>() {
 
     private fun refreshUi() {
         binding.label3View.text = orderId
-        binding.etPlateCode.setText(plateCode)
+        binding.titleInput.setText(plateCode)
         val colorZh = PlateColor.getColorZh(plateColor, plateCode)
         // Color text is shown only when plateColor is set, whatever getColorZh returns.
         binding.label4View.text = if (TextUtils.isEmpty(plateColor)) "" else colorZh
         // The order row shows only for the order-fee type (1).
-        binding.llOrderNum.visibility = if (appealType == 1) View.VISIBLE else View.GONE
-        binding.lineOrder.visibility = if (appealType == 1) View.VISIBLE else View.GONE
+        binding.bottomLayout2.visibility = if (appealType == 1) View.VISIBLE else View.GONE
+        binding.dividerView.visibility = if (appealType == 1) View.VISIBLE else View.GONE
     }
 
     private fun showColorPicker() {
@@ -194,7 +194,7 @@ class AppealOnlineActivity : BaseBindActivity<AppealOnlineActivityBinding>() {
             showToast("请选择订单编号")
             return
         }
-        val content = binding.etContent.text.toString().trim()
+        val content = binding.contactInput.text.toString().trim()
         // Trimmed content must be at least 10 characters.
         if (TextUtils.isEmpty(content) || content.length < 10) {
             showToast(getString(R.string.input_detail_tips))

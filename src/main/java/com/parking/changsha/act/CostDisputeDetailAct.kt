@@ -134,7 +134,7 @@ class CostDisputeDetailAct : BaseBindActivity<CostDisputeDetailActBinding>() {
                 if (it == true) {
                     EventBusHelper.post(EventMessage(4))
                     showToast("已认可")
-                    binding.rootLayout.visibility = View.GONE
+                    binding.notAgreedLayout.visibility = View.GONE
                     binding.avatarImage.visibility = View.VISIBLE
                 }
             }

@@ -38,14 +38,14 @@ class EInvoiceActivity : BaseBindActivity<EInvoiceActivityBinding>() {
         binding.arrowIcon.setOnClickListener { finish() }
 
 
-        binding.myPlate.setOnThrottleClick {
+        binding.cardType.setOnThrottleClick {
             DialogUtils.pickCar("pickByAdd")
         }
-        binding.emptyToAddPlate.setOnThrottleClick {
+        binding.cardPlate.setOnThrottleClick {
             DialogUtils.pickCar("pickByAdd")
         }
 
-        binding.tvFind.setOnThrottleClick {
+        binding.cancelButton.setOnThrottleClick {
             queryInvoices()
         }
 

@@ -81,18 +81,18 @@ class EditProfileActivity : BaseBindActivity<EditProfileActivityBinding>() {
             finish()
         }
         binding!!.user = user
-        binding!!.ivAvater.setOnThrottleClick {  showPhotoDialog() }
-        binding!!.tvChangeAvater.setOnThrottleClick  {  showPhotoDialog() }
-        binding!!.nameLayout.setOnThrottleClick { showNameDialog() }
-        binding!!.genderLayout.setOnThrottleClick  {  showGenderDialog() }
-        binding!!.alipayLayout.setOnThrottleClick {
+        binding!!.avatarImage.setOnThrottleClick {  showPhotoDialog() }
+        binding!!.phoneLabel.setOnThrottleClick  {  showPhotoDialog() }
+        binding!!.alipayRow.setOnThrottleClick { showNameDialog() }
+        binding!!.avatarRow.setOnThrottleClick  {  showGenderDialog() }
+        binding!!.headerFrame.setOnThrottleClick {
             if (user.alipayBind) {
                 unbindAlipay()
             } else {
                 startAlipayAuth()
             }
         }
-        binding!!.wechatLayout.setOnThrottleClick {
+        binding!!.footerFrame.setOnThrottleClick {
             if (user.wxBind) {
                 unbindWechat()
             } else {

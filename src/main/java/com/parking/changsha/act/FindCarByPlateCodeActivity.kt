@@ -27,11 +27,11 @@ class FindCarByPlateCodeActivity: BaseBindActivity<FindCarByPlateCodeActivityBin
     override fun initViews() {
         super.initViews()
         binding.arrowIcon.setOnClickListener(this::onBackClick)
-        binding.myPlate.setOnThrottleClick { DialogUtils.track("pickByAdd") }
-        binding.emptyToAddPlate.setOnThrottleClick {
+        binding.cardType.setOnThrottleClick { DialogUtils.track("pickByAdd") }
+        binding.cardPlate.setOnThrottleClick {
             DialogUtils.track("pickByAdd")
         }
-        binding.tvFind.setOnThrottleClick {
+        binding.titleText.setOnThrottleClick {
             copySelectedPlate()
         }
         loadPlateList()

@@ -79,9 +79,9 @@ class FindMyCarActivity : BaseBindActivity<FindMyCarActivityBinding>() {
             LocationManager.register(this)
         }
 
-        mBinding.c.setOnClickListener { finish() }
-        mBinding.a.setOnThrottleClick { locateWithNetworkCheck() }
-        mBinding.b.setOnThrottleClick {
+        mBinding.carImage.setOnClickListener { finish() }
+        mBinding.primaryFrame.setOnThrottleClick { locateWithNetworkCheck() }
+        mBinding.secondaryFrame.setOnThrottleClick {
             if (BluetoothUtils.isEnabled()) {
                 DialogUtils.showPlateDialog()
             } else {
@@ -93,7 +93,7 @@ class FindMyCarActivity : BaseBindActivity<FindMyCarActivityBinding>() {
         BluetoothUtils.ensurePermission(activity, { ensureLocationEnabled() })
         loadingAnimation = AnimationUtils.loadAnimation(activity, R.anim.loading_anim)
         loadingAnimation?.interpolator = LinearInterpolator()
-        mBinding.d.startAnimation(loadingAnimation)
+        mBinding.waveView.startAnimation(loadingAnimation)
     }
 
     private fun locateWithNetworkCheck() {
@@ -110,7 +110,7 @@ class FindMyCarActivity : BaseBindActivity<FindMyCarActivityBinding>() {
         // The loading animation is cancelled and cleared here, so the view holds no running
         // animation after release.
         loadingAnimation?.cancel()
-        mBinding.d.clearAnimation()
+        mBinding.waveView.clearAnimation()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -625,7 +625,7 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
             baseScaleX = mapScale/mapWidth * findViewById<ImageView>(R.id.v_map).layoutParams.width
             baseScaleY = mapScale/mapHeight  * findViewById<ImageView>(R.id.v_map).layoutParams.height
             findViewById<DrawPathView>(R.id.vPath).apply {
-                setScale(baseScaleX, baseScaleY)
+                applyScale(baseScaleX, baseScaleY)
             }
 
             Log.e(TAG, "onResourceReady w*h: ${resource.intrinsicWidth} * ${resource.intrinsicHeight}     ${this.mapScale} " +

@@ -140,7 +140,7 @@ class MoreParkingListMapActivity : BaseBindActivity<ActivityMoreParkingListMapBi
 
     }
 
-    private fun initViews() {
+    private fun initListViews() {
         //定位到当前位置
         binding.btnGps.setOnThrottleClick {
             // The next GPS event reads this flag, moves the map to the fix, reloads around it and
@@ -197,7 +197,7 @@ class MoreParkingListMapActivity : BaseBindActivity<ActivityMoreParkingListMapBi
         headerDiverBinding = ItemTitleLeftBlueLineBinding.inflate(layoutInflater, binding.llLayout.listView, false)
 
 
-        headerDiverBinding.text = "周边停车场"
+        headerDiverBinding.title = "周边停车场"
 
     }
 
@@ -669,11 +669,11 @@ if(!parkingAdapter.hasHeaderLayout())
 
     override fun initListeners() {
         super.initListeners()
-        binding.btnBack.setOnClickListener { finish() }
+        binding.backButton.setOnClickListener { finish() }
         // Map and location set-up runs first so requestParams has coordinates before the first
         // request.
         initMapAndLocation()
-        initViews()
+        initListViews()
         // The parking type comes from the launching intent, empty when absent, and must be read
         // before requestData uses it.
         queryType = intent.extras?.getString("type") ?: ""

@@ -79,7 +79,7 @@ class MyCollectActivity : BaseRecycleActivity<MyCollectAdapter>() {
             params2["idList"]=idList
             // On success, one selected row is removed with an animated remove; several rows need
             // removeAll plus a full redraw. The selection is cleared afterwards.
-            ParkingApi.deleteCollect(params2,true).subscribe(this@MyCollectActivity, onSuccess = {
+            ParkingApi.deleteCollect(params2,true).subscribe(onSuccess = {
                 showToast("删除成功")
                 if (adapter.getSelectedItems().size == 1) {
                     adapter.remove(adapter.getSelectedItems().elementAt(0))
@@ -102,11 +102,11 @@ class MyCollectActivity : BaseRecycleActivity<MyCollectAdapter>() {
         launchInActivity {
             // hasMore holds while currentPage is below totalPage, e.g. page 2 of 3 gives true. A
             // missing totalPage counts as 0, which gives false.
-            ParkingApi.getCollectList(params).subscribe(this@MyCollectActivity,
+            ParkingApi.getCollectList(params).subscribe(
                 onSuccess = { data ->
                     hasMore=currentPage<(data?.totalPage?:0)
                     setListData(data?.list, data?.totalPage)
-                },updateViewStatus = true)
+                })
             adapter.showEmptyView("暂无收藏数据")
         }
     }
@@ -149,7 +149,7 @@ class MyCollectActivity : BaseRecycleActivity<MyCollectAdapter>() {
 
     private fun indexOfParking(id:String): Int {
         adapter.data.forEachIndexed { index, parkingCollectBean ->
-            if (id==parkingCollectBean.parkingId){
+            if (id==parkingCollectBean.parkingId.toString()){
                 return index
             }
         }

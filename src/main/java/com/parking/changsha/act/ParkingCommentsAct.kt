@@ -21,7 +21,7 @@ class ParkingCommentsAct : BaseBindActivity<TabLayoutBinding>() {
     override fun initListeners() {
         super.initListeners()
         binding.leftIcon.setOnClickListener { finish() }
-        binding.title.text = "停车点评"
+        binding.firstTitle.text = "停车点评"
         setupTabs()
     }
 

@@ -29,7 +29,7 @@ class TransactionDetailListActivity : BaseBindActivity<TransactionDetailListActi
      */
     private var requestPage = 1
 
-    val adapter by lazy { BaseBindAdapter<TransactionBean>(R.layout.transaction_item_layout, null, 54) }
+    val adapter by lazy { BaseBindAdapter<TransactionBean>(R.layout.transcation_detail_list_item, null, 54) }
 
     override fun getLayoutId(): Int {
         return R.layout.transaction_detail_list_activity
@@ -43,7 +43,7 @@ class TransactionDetailListActivity : BaseBindActivity<TransactionDetailListActi
         binding.emptyImage.setOnClickListener {
             finish()
         }
-        binding.tvTopRight.setOnThrottleClick {
+        binding.subtitleText.setOnThrottleClick {
             showTypeDialog()
         }
         binding.recyclerView.setHasFixedSize(true)

@@ -64,7 +64,7 @@ class VehicleLicenseDetailAct : BaseBindActivity<VehicleLicenseDetailActBinding>
                 setData(PlateColor.getColorZhList(), color)
                 onSelectListener = object : WheelSelectDialog.OnSelectListener {
                     override fun onSelect(result: String) {
-                        binding.secondText.text = result
+                        this@VehicleLicenseDetailAct.binding.secondText.text = result
                         // The picked label is mapped back through PlateColor so the bean stores
                         // the plate color code rather than the display text.
                         viewModel.vehicleLicense.get()?.plateColor = PlateColor.fromZh(result).plateColor

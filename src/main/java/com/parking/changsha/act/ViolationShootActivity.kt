@@ -54,10 +54,10 @@ class ViolationShootActivity : BaseBindActivity<ViolationShootActivityBinding>()
     }
 
     override fun initListeners() {
-        binding.previewImage.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             finish()
         }
-        binding.shootButton.setOnClickListener {
+        binding.ivHistory.setOnClickListener {
             // An empty token means not logged in, so the user is sent to login instead of the
             // history page.
             if (TextUtils.isEmpty(UserDataManager.getUser().token)) {
@@ -88,7 +88,7 @@ class ViolationShootActivity : BaseBindActivity<ViolationShootActivityBinding>()
         binding.etContent.addAfterTextChangedListener {
             // Shows the typed length against 100, e.g. 37 characters gives "37/100". Null text
             // counts as 0.
-            binding.tipText.text = String.format("%s/100", it?.length ?: 0)
+            binding.tvCount.text = String.format("%s/100", it?.length ?: 0)
         }
 
         // The refresh icon is shown only when a cached address exists.
@@ -204,7 +204,7 @@ class ViolationShootActivity : BaseBindActivity<ViolationShootActivityBinding>()
                         binding.llAddImg.visibility = View.GONE
                         binding.imgLayout.visibility = View.VISIBLE
                         photoPath = it.compressPath ?: it.path
-                        Glide.with(activity).load(photoPath).into(binding.photoPreview)
+                        Glide.with(activity).load(photoPath).into(binding.ivImg)
                     }
                 }
 

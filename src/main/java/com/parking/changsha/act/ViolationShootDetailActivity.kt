@@ -29,7 +29,7 @@ class ViolationShootDetailActivity : BaseBindActivity<ViolationShootDetailActivi
         val id = intent?.getStringExtra("id") ?: "0"
         binding.imageView.setOnClickListener { finish() }
         binding.addressText.text = ""
-        binding.ivImg.setOnThrottleClick {
+        binding.pictureView.setOnThrottleClick {
             // Until the response is bound the violation is null, so a tap does nothing instead of
             // opening a preview.
             binding.getViolation()?.let { bean ->

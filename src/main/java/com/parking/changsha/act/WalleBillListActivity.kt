@@ -195,7 +195,7 @@ class WalleBillListActivity : BaseBindActivity<WalletBillListActivityBinding>() 
             typeDialog = WalletBillScreenDialog(activity).apply {
                 onTypeSelectListener = object : WalletBillScreenDialog.TypeSelectListener {
                     override fun onTypeSelected(bizType: String, typeStr: String) {
-                        binding.tvBillScreen.text = typeStr
+                        this@WalleBillListActivity.binding.tvBillScreen.text = typeStr
                         // An empty bizType means no filter, so the key is dropped rather than sent
                         // empty.
                         if (TextUtils.isEmpty(bizType)) {

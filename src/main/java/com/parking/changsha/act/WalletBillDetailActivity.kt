@@ -83,7 +83,7 @@ class WalletBillDetailActivity : BaseBindActivity<WalletBillDetailActivityBindin
                 if (depositBind != null) {
                     depositBind.statusView?.setOnThrottleClick {
                         // Clicks do nothing until the deposit detail has loaded.
-                        if (depositBind.depositDetail != null) {
+                        if (depositBind.deposit != null) {
                             AppNavigator.openEInvoiceList(21)
                         }
                     }
@@ -108,7 +108,7 @@ class WalletBillDetailActivity : BaseBindActivity<WalletBillDetailActivityBindin
 
             clearCaches()
             response.subscribe { detail ->
-                bind?.setDepositDetail(detail)
+                bind?.setDeposit(detail)
             }
         }
     }

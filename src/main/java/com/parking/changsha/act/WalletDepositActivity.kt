@@ -155,9 +155,9 @@ class WalletDepositActivity :
         configAdapter.setOnItemClickListener { adapter, view, position ->
             selectConfig(configAdapter.getItem(position))
         }
-        binding.firstRecyclerView.adapter = configAdapter
-        binding.secondRecyclerView.layoutManager = LinearLayoutManager(selfActivity)
-        binding.secondRecyclerView.adapter = paymentAdapter
+        binding.rvChargeConfig.adapter = configAdapter
+        binding.rvPaymentChannel.layoutManager = LinearLayoutManager(selfActivity)
+        binding.rvPaymentChannel.adapter = paymentAdapter
         loadDepositConfigs()
         loadPayChannels()
         loadNotices()

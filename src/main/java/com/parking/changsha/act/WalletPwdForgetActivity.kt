@@ -63,8 +63,8 @@ class WalletPwdForgetActivity : BaseBindActivity<WalletPwdForgetActivityBinding>
 
         // The phone comes from the logged-in user and is shown masked and read-only; it cannot be
         // edited here.
-        binding.newPasswordEditText.setText(StringMasker.maskPhoneStrict(phone))
-        binding.newPasswordEditText.isEnabled=false
+        binding.edtNewPassword.setText(StringMasker.maskPhoneStrict(phone))
+        binding.edtNewPassword.isEnabled=false
 
         binding.etSmsCode.postDelayed({ showKeyboard(binding.etSmsCode) }, 100)
     }

@@ -104,7 +104,7 @@ class LicenseAdapter(data: List<LicenseEntity>?) : MultiBindAdapter<LicenseEntit
     private fun bindVehicleLicense(holder: BindViewHolder, item: LicenseEntity) {
         val vehicleLicense = item.vehicleLicense!!
         val binding = holder.dataBinding as VehicleLicenseItemBinding
-        binding.vehicle = vehicleLicense
+        binding.vehicleLicense = vehicleLicense
         // This uses the same per-id scheme as driver licenses, keyed by the vehicle's Long id.
         var isHide = vehicleHideStates[vehicleLicense.id] ?: false
         updateHideIcon(binding.ivOpen, isHide)

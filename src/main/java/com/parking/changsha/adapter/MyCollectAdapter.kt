@@ -15,7 +15,7 @@ import com.parking.changsha.utils.showParkingDetail
 /**
  * 收藏列表
  */
-class MyCollectAdapter(data: MutableList<ParkingCollectBean>) :
+class MyCollectAdapter(data: MutableList<ParkingCollectBean>?) :
     BaseBindAdapter<ParkingCollectBean>(R.layout.my_collecty_item, data, 14) {
 
     /**

@@ -16,7 +16,7 @@ import com.parking.changsha.utils.getDrawable
 import event.EventBusHelper
 import event.EventMessage
 
-class ParkingCommentsAdapter(data: MutableList<CommentBean>, isUnComment: Boolean) :
+class ParkingCommentsAdapter(data: MutableList<CommentBean>?, isUnComment: Boolean) :
     BaseBindAdapter<CommentBean>(R.layout.parking_comments_item, data, 15) {
 
     // 延迟加载drawable资源

@@ -37,7 +37,7 @@ class WalletDepositPaymentAdapter(data: MutableList<PayChannelBean>?) : BaseBind
         super.convert(holder, item)
         val binding = holder.getDataBinding() as WalletDepoistPaymentItemBinding
         // 第一项不显示分隔线
-        binding.itemDivider.isVisible = getItemPosition(item) != 0
+        binding.channelView.isVisible = getItemPosition(item) != 0
         binding.channelIcon.isSelected = selectedChannel == item
     }
 

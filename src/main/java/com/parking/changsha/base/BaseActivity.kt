@@ -28,6 +28,7 @@ import org.greenrobot.eventbus.Subscribe
 abstract class BaseActivity : AppCompatActivity() {
     val className: String = javaClass.simpleName
     val logTag: String get() = className
+    val TAG: String get() = className
     val selfActivity: BaseActivity get() = this
     val activity: BaseActivity get() = this
     val mActivity: BaseActivity get() = this
@@ -72,6 +73,20 @@ abstract class BaseActivity : AppCompatActivity() {
 
     open fun initListeners() {}
 
+    /** Hooks run after initView2, in this order: initView, then initViews. */
+    open fun initView(savedInstanceState: Bundle?) {}
+
+    open fun initViews() {}
+
+    open fun initViews(savedInstanceState: Bundle?) {}
+
+    /** Run from onDestroy, after onDismissCleanup: releaseViews, then releaseResources. */
+    open fun releaseViews() {}
+
+    open fun releaseResources() {}
+
+    open fun onReleaseResources() {}
+
     /** Releases what the page holds; runs from onDestroy. */
     open fun onDismissCleanup() {}
 
@@ -83,6 +98,9 @@ abstract class BaseActivity : AppCompatActivity() {
         }
         initView2()
         initListeners()
+        initView(savedInstanceState)
+        initViews()
+        initViews(savedInstanceState)
     }
 
     private fun hasSubscribers(): Boolean =
@@ -107,6 +125,9 @@ abstract class BaseActivity : AppCompatActivity() {
             EventBus.getDefault().unregister(this)
         }
         onDismissCleanup()
+        releaseViews()
+        releaseResources()
+        onReleaseResources()
         super.onDestroy()
     }
 

@@ -8,6 +8,7 @@ import java.lang.reflect.ParameterizedType
 
 abstract class BaseBindActivity<V: ViewBinding> : BaseActivity() {
     lateinit var binding: V
+    val mBinding: V get() = binding
 
     /**
      * Inflates the binding class given as the subclass's type argument via its static inflate method

@@ -32,9 +32,28 @@ abstract class BaseRecycleActivity<T : RecyclerView.Adapter<out RecyclerView.Vie
     lateinit var ivTopRight: ImageView
     lateinit var topContainer: LinearLayout
     lateinit var bottomContainer: LinearLayout
-    abstract fun getTitleText(): CharSequence
+    val adapter: T get() = mAdapter
+    val topRightTv: TextView get() = tvTopRight
+    fun requireAdapter(): T = mAdapter
+    @Suppress("UNCHECKED_CAST")
+    fun requestParams(): HashMap<String, Any> = params as HashMap<String, Any>
+    fun refresh() = refreshData()
+    /** Reload of page 1, with the refresh indicator when showRefresh is true. */
+    fun loadData(showRefresh: Boolean) = autoRefresh(showRefresh)
+    open fun getOrderTitle(): CharSequence = ""
+    open fun getTitleText(): CharSequence = getOrderTitle()
     abstract fun initData()
-    abstract fun requestData()
+    open fun loadData() {}
+    open fun requestData() = loadData()
+    /** Runs before the views are set up. */
+    open fun readIntentExtras() {}
+    /** Runs from onDestroy. */
+    open fun releaseLocation() {}
+
+    override fun releaseResources() {
+        super.releaseResources()
+        releaseLocation()
+    }
     open fun createLayoutManager(): RecyclerView.LayoutManager{
         return LinearLayoutManager(selfActivity)
     }
@@ -123,6 +142,7 @@ abstract class BaseRecycleActivity<T : RecyclerView.Adapter<out RecyclerView.Vie
     }
 
     override fun initListeners() {
+        readIntentExtras()
         binding.title.ivBack.setOnClickListener {
             finish()
         }

@@ -25,6 +25,14 @@ abstract class BaseRecycleFragment<T : RecyclerView.Adapter<out RecyclerView.Vie
     lateinit var mAdapter: T
 
     abstract fun createAdapter(): T
+    fun getAdapter(): T = mAdapter
+    fun requestParams(): HashMap<String, Any> = paramMap
+    val paramsMap: HashMap<String, Any> get() = paramMap
+    fun reloadData() = reloadFirstPage()
+    fun refresh() = reloadFirstPage()
+    fun reload() = reloadFirstPage()
+    fun <D> handleResponse(response: BaseResponse<ListBean<D>>) = onResponse(response)
+    open fun loadData() {}
 
     open fun createLayoutManager(): RecyclerView.LayoutManager {
         return LinearLayoutManager(activity)
@@ -126,7 +134,7 @@ abstract class BaseRecycleFragment<T : RecyclerView.Adapter<out RecyclerView.Vie
         return RefreshRecycleLayoutBinding.bind(view)
     }
 
-    abstract fun loadPage()
+    open fun loadPage() = loadData()
 
     protected val paramMap: HashMap<String, Any> by lazy { HashMap<String, Any>() }
 

@@ -258,12 +258,12 @@ open class ParkingDetailBean(
         try {
             // A charging-park price other than null or "0" replaces the ordinary price. The result
             // always starts with "¥".
-            if (parkingChargingParam?.getChargingParkPrice() != null && parkingChargingParam?.getChargingParkPrice() != "0") {
+            if (parkingChargingParam?.chargingParkPrice != null && parkingChargingParam?.chargingParkPrice != "0") {
                 try {
-                    price = String.format("%d", parkingChargingParam?.getChargingParkPrice())
+                    price = String.format("%d", parkingChargingParam?.chargingParkPrice)
                 } catch (e: Exception) {
                     // If formatting throws, the raw text is used instead.
-                    price = parkingChargingParam?.getChargingParkPrice() ?: ""
+                    price = parkingChargingParam?.chargingParkPrice ?: ""
                 }
             }
         } catch (e: Exception) {
@@ -281,9 +281,9 @@ open class ParkingDetailBean(
         try {
             // The first entry whose type contains "快" and has a non-empty price wins. The return
             // inside forEach leaves the whole function. With no match, the recharge price is kept.
-            this.parkingChargingParam?.getChargingPriceDTO()?.prices?.forEach{
-                if (it.getType()?.contains("快") == true && !TextUtils.isEmpty(it.getPrice())) {
-                    price = it.getPrice().toString()
+            this.parkingChargingParam?.chargingPriceDTO?.prices?.forEach{
+                if (it.type?.contains("快") == true && !TextUtils.isEmpty(it.price)) {
+                    price = it.price.toString()
                     return price
                 }
             }
@@ -301,10 +301,10 @@ open class ParkingDetailBean(
         var price = getRechargePrice()
         try {
             // Same rule as the fast price, matching on "慢".
-            this.parkingChargingParam?.getChargingPriceDTO()?.prices?.forEach {
+            this.parkingChargingParam?.chargingPriceDTO?.prices?.forEach {
                when {
-                    it.getType()?.contains("慢") == true && !TextUtils.isEmpty(it.getPrice()) -> {
-                        price = it.getPrice().toString()
+                    it.type?.contains("慢") == true && !TextUtils.isEmpty(it.price) -> {
+                        price = it.price.toString()
                        return price
                     }
                     else->""

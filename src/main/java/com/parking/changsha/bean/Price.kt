@@ -1,9 +1,9 @@
 package com.parking.changsha.bean
 
 /**
- * Pricing split by car type and by time range. The lists and their entries may be null.
+ * Pricing split by car type and by time range. The lists may be null.
  */
 data class Price(
-    val byCarType: List<ByCarType?>?,
-    val byTimeRg: List<ByTimeRg?>?
+    val byCarType: List<ByCarType>?,
+    val byTimeRg: List<ByTimeRg>?
 )

@@ -23,10 +23,10 @@ public final class BottomSheetRechargeParkingListBinding implements ViewBinding 
   private final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView listView;
 
   @NonNull
-  public final TextView headerText;
+  public final TextView tvLocation;
 
   @NonNull
   public final LinearLayout contentLayout;
@@ -38,8 +38,8 @@ public final class BottomSheetRechargeParkingListBinding implements ViewBinding 
       @NonNull RecyclerView recyclerView, @NonNull TextView headerText,
       @NonNull LinearLayout contentLayout, @NonNull LinearLayout footerLayout) {
     this.rootView = rootView;
-    this.recyclerView = recyclerView;
-    this.headerText = headerText;
+    this.listView = recyclerView;
+    this.tvLocation = headerText;
     this.contentLayout = contentLayout;
     this.footerLayout = footerLayout;
   }

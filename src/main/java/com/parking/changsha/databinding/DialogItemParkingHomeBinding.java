@@ -27,7 +27,7 @@ public abstract class DialogItemParkingHomeBinding extends ViewDataBinding {
     @NonNull
     public final TextView timeView;
     @NonNull
-    public final TextView transitionView;
+    public final TextView durationView;
     @NonNull
     public final TextView btnNavi;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class DialogItemParkingHomeBinding extends ViewDataBinding {
         this.addressView = addressView;
         this.priceView = priceView;
         this.timeView = timeView;
-        this.transitionView = transitionView;
+        this.durationView = transitionView;
         this.btnNavi = btnNavi;
         this.chargeLabel = chargeLabel;
     }

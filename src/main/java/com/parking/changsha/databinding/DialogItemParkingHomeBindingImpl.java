@@ -75,7 +75,7 @@ public class DialogItemParkingHomeBindingImpl extends DialogItemParkingHomeBindi
         this.addressView.setTag(null);
         this.priceView.setTag(null);
         this.timeView.setTag(null);
-        this.transitionView.setTag(null);
+        this.durationView.setTag(null);
         this.titleView.setTag(null);
         this.chargeLabel.setTag(null);
         setRootTag(root);
@@ -245,9 +245,9 @@ public class DialogItemParkingHomeBindingImpl extends DialogItemParkingHomeBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnNavi, parkingDetailDistanceInfo);
             com.parking.changsha.easyadapter.BindingAdapters.bindVisible(this.chargeLabel, CTempRemainingBertVnt0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, parkingDetailName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.transitionView, parkingDetailStatusTxt);
-            com.parking.changsha.easyadapter.BindingAdapters.bindTextColor(this.transitionView, parkingDetailStatusTxtColor);
-            com.parking.changsha.easyadapter.BindingAdapters.bindBackground(this.transitionView, parkingDetailStatusBg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationView, parkingDetailStatusTxt);
+            com.parking.changsha.easyadapter.BindingAdapters.bindTextColor(this.durationView, parkingDetailStatusTxtColor);
+            com.parking.changsha.easyadapter.BindingAdapters.bindBackground(this.durationView, parkingDetailStatusBg);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, parkingDetailPriceShow);
         }
         // The include binds in the same pass, after this layout's own views.

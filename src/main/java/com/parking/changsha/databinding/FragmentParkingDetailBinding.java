@@ -31,7 +31,7 @@ public abstract class FragmentParkingDetailBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final ItemParkingInfoAirpotBinding airpotBinding;
+  public final ItemParkingInfoAirpotBinding vInfoAirpot;
 
   /**
    * Read by the implementation during executeBindings. Assign it only through setParkingInfo,
@@ -53,7 +53,7 @@ public abstract class FragmentParkingDetailBinding extends ViewDataBinding {
   public final AppCompatImageView ivIcon;
 
   @NonNull
-  public final ItemParkingInfoPrBinding prBinding;
+  public final ItemParkingInfoPrBinding vInfoPr;
 
   @NonNull
   public final ItemParkingInfoRoadBinding roadBinding;
@@ -86,8 +86,8 @@ public abstract class FragmentParkingDetailBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.headBinding = headBinding;
     this.bottomBinding = bottomBinding;
-    this.airpotBinding = airpotBinding;
-    this.prBinding = prBinding;
+    this.vInfoAirpot = airpotBinding;
+    this.vInfoPr = prBinding;
     this.roadBinding = roadBinding;
     this.staggeredBinding = staggeredBinding;
     this.contentLayout = contentLayout;

@@ -69,8 +69,8 @@ public class FragmentParkingDetailBindingImpl extends FragmentParkingDetailBindi
         // routed through this binding.
         setContainedBinding(this.headBinding);
         setContainedBinding(this.bottomBinding);
-        setContainedBinding(this.airpotBinding);
-        setContainedBinding(this.prBinding);
+        setContainedBinding(this.vInfoAirpot);
+        setContainedBinding(this.vInfoPr);
         setContainedBinding(this.roadBinding);
         setContainedBinding(this.staggeredBinding);
         setRootTag(root);
@@ -90,8 +90,8 @@ public class FragmentParkingDetailBindingImpl extends FragmentParkingDetailBindi
         bottomBinding.invalidateAll();
         staggeredBinding.invalidateAll();
         roadBinding.invalidateAll();
-        airpotBinding.invalidateAll();
-        prBinding.invalidateAll();
+        vInfoAirpot.invalidateAll();
+        vInfoPr.invalidateAll();
         requestRebind();
     }
 
@@ -116,10 +116,10 @@ public class FragmentParkingDetailBindingImpl extends FragmentParkingDetailBindi
         if (roadBinding.hasPendingBindings()) {
             return true;
         }
-        if (airpotBinding.hasPendingBindings()) {
+        if (vInfoAirpot.hasPendingBindings()) {
             return true;
         }
-        if (prBinding.hasPendingBindings()) {
+        if (vInfoPr.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -159,8 +159,8 @@ public class FragmentParkingDetailBindingImpl extends FragmentParkingDetailBindi
         bottomBinding.setLifecycleOwner(lifecycleOwner);
         staggeredBinding.setLifecycleOwner(lifecycleOwner);
         roadBinding.setLifecycleOwner(lifecycleOwner);
-        airpotBinding.setLifecycleOwner(lifecycleOwner);
-        prBinding.setLifecycleOwner(lifecycleOwner);
+        vInfoAirpot.setLifecycleOwner(lifecycleOwner);
+        vInfoPr.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -262,8 +262,8 @@ public class FragmentParkingDetailBindingImpl extends FragmentParkingDetailBindi
         if ((dirtyFlags & 0xc0L) != 0) {
             this.headBinding.setParkingInfo(parkingInfo);
             this.bottomBinding.setParkingInfo(parkingInfo);
-            this.airpotBinding.setParkingInfo(parkingInfo);
-            this.prBinding.setParkingInfo(parkingInfo);
+            this.vInfoAirpot.setParkingInfo(parkingInfo);
+            this.vInfoPr.setParkingInfo(parkingInfo);
             this.roadBinding.setParkingInfo(parkingInfo);
             this.staggeredBinding.setParkingInfo(parkingInfo);
         }
@@ -273,7 +273,7 @@ public class FragmentParkingDetailBindingImpl extends FragmentParkingDetailBindi
         executeBindingsOn(bottomBinding);
         executeBindingsOn(staggeredBinding);
         executeBindingsOn(roadBinding);
-        executeBindingsOn(airpotBinding);
-        executeBindingsOn(prBinding);
+        executeBindingsOn(vInfoAirpot);
+        executeBindingsOn(vInfoPr);
     }
 }

@@ -21,7 +21,7 @@ import com.parking.changsha.bean.ParkingCollectBean;
  */
 public abstract class MyCollectyItemBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView image;
+  public final AppCompatImageView ivCheck;
 
   @NonNull
   public final TextView titleText;
@@ -37,7 +37,7 @@ public abstract class MyCollectyItemBinding extends ViewDataBinding {
     // _localFieldCount is the number of observed fields the subclass registers, passed on to the
     // base class.
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
+    this.ivCheck = image;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }

@@ -37,7 +37,7 @@ public final class ParkingCommentsDialogBinding implements ViewBinding {
   public final FrameLayout middleFrame;
 
   @NonNull
-  public final ViewPager pager;
+  public final ViewPager commentPager;
 
   @NonNull
   public final FrameLayout topFrame;
@@ -54,7 +54,7 @@ public final class ParkingCommentsDialogBinding implements ViewBinding {
     this.closeImage = closeImage;
     this.countText = countText;
     this.middleFrame = middleFrame;
-    this.pager = pager;
+    this.commentPager = pager;
     this.topFrame = topFrame;
     this.titleText = titleText;
   }

@@ -27,7 +27,7 @@ public final class ParkingCommentsFlexboxLayoutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatEditText commentEdit;
+  public final AppCompatEditText etContent;
 
   @NonNull
   public final AppCompatRatingBar environmentRatingBar;
@@ -36,7 +36,7 @@ public final class ParkingCommentsFlexboxLayoutBinding implements ViewBinding {
   public final TextView environmentLabel;
 
   @NonNull
-  public final FlexboxLayout negativeTagsLayout;
+  public final FlexboxLayout flexboxComplaint;
 
   @NonNull
   public final FlexboxLayout positiveTagsLayout;
@@ -76,10 +76,10 @@ public final class ParkingCommentsFlexboxLayoutBinding implements ViewBinding {
       @NonNull TextView environmentLabel, @NonNull TextView serviceLabel,
       @NonNull TextView speedLabel) {
     this.rootView = rootView;
-    this.commentEdit = commentEdit;
+    this.etContent = commentEdit;
     this.environmentRatingBar = environmentRatingBar;
     this.environmentLabel = environmentLabel;
-    this.negativeTagsLayout = negativeTagsLayout;
+    this.flexboxComplaint = negativeTagsLayout;
     this.positiveTagsLayout = positiveTagsLayout;
     this.ratingLayout = ratingLayout;
     this.serviceLabel = serviceLabel;

@@ -27,7 +27,7 @@ class AdDialog (context: Activity) : BaseBindingDialog<ImageDialogBinding>(conte
         if (adBean == null) return this
         this.adBean = adBean
         ImageLoader.loadImage(activity,adBean.imageUrl,binding.ivImage)
-        binding.tvAd.visibility =  if (adBean.showAdStr) View.VISIBLE else View.GONE
+        binding.tvAd.visibility =  if (adBean.getShowAdStr()) View.VISIBLE else View.GONE
         binding.ivImage.setOnDoubleClick {
             // The listener runs before navigation. An empty url, or a jump other than 1 or 2, only
             // closes the dialog.

@@ -25,12 +25,12 @@ class AvatarChooseDialog (context: Activity) : BaseBindingDialog<UserAvaterChoos
     override fun init() {
         // The dialog is dismissed before the listener is called; with no listener set, a tap only
         // closes it.
-        binding.avaterGallery.setOnDoubleClick {
+        binding.firstOption.setOnDoubleClick {
             gallery = true
             dismiss()
             photoChooseListener?.onPhotoChosen(true)
         }
-        binding.avaterCamera.setOnDoubleClick {
+        binding.thirdOption.setOnDoubleClick {
             gallery = true
             dismiss()
             // false tells the listener the camera option was tapped.

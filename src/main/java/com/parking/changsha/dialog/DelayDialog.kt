@@ -15,7 +15,6 @@ import com.parking.lib.wheelview.adapter.WheelAdapter
  */
 class DelayDialog(context: Activity) : BaseBindingDialog<DialogReserveDelayBinding>(context) {
 
-    private val delayMinutes = listOf(15, 30, 60)
     private var orderId: String? = null
     private var listener: DelayDialogListener? = null
 
@@ -23,8 +22,8 @@ class DelayDialog(context: Activity) : BaseBindingDialog<DialogReserveDelayBindi
         binding.closeImage.setOnClickListener { dismiss() }
         binding.timeText.setOnDoubleClick { submitDelay() }
         binding.wheelView.adapter = object : WheelAdapter<String> {
-            override fun getItemsCount(): Int = delayMinutes.size
-            override fun getItem(index: Int): String = "${delayMinutes[index]}分钟"
+            override fun getItemsCount(): Int = DELAY_MINUTES.size
+            override fun getItem(index: Int): String = "${DELAY_MINUTES[index]}分钟"
         }
         binding.wheelView.currentItem = 0
     }
@@ -47,7 +46,7 @@ class DelayDialog(context: Activity) : BaseBindingDialog<DialogReserveDelayBindi
     }
 
     private fun submitDelay() {
-        val minutes = delayMinutes[binding.wheelView.currentItem]
+        val minutes = DELAY_MINUTES[binding.wheelView.currentItem]
         RequestUtil.delayReserveEnterTime(context, orderId, minutes, object : MyObserver<Any>(context, true) {
             override fun onSuccess(data: Any?) {
                 listener?.onDelaySuccess(minutes)
@@ -57,6 +56,12 @@ class DelayDialog(context: Activity) : BaseBindingDialog<DialogReserveDelayBindi
                 showResponseError(errorBean)
             }
         })
+    }
+
+    companion object {
+        // init runs inside the base dialog's constructor, before instance fields are set, so the
+        // choices are a constant.
+        private val DELAY_MINUTES = listOf(15, 30, 60)
     }
 
     interface DelayDialogListener {

@@ -31,11 +31,11 @@ class GenderChooseDialog(
     override fun init() {
         // Dismisses first, then reports true for man; with no listener, a tap only closes the
         // dialog.
-        binding.genderMan.setOnDoubleClick {
+        binding.secondOption.setOnDoubleClick {
             dismiss()
             genderListener?.onGenderSelected(true)
         }
-        binding.genderWoman.setOnDoubleClick {
+        binding.thirdOption.setOnDoubleClick {
             dismiss()
             genderListener?.onGenderSelected(false)
         }

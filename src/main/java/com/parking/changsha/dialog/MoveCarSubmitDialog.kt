@@ -33,10 +33,10 @@ class MoveCarSubmitDialog(context: Activity) :
     }
 
     override fun init() {
-        binding.closeImage.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             dismiss()
         }
-        binding.cancelButton.setOnClickListener {
+        binding.btnCancel.setOnClickListener {
             dismiss()
         }
         // OK does not dismiss the dialog. Closing is left to the listener.
@@ -46,18 +46,18 @@ class MoveCarSubmitDialog(context: Activity) :
     }
 
     fun updateViews() {
-        binding.contentText.text =
+        binding.tvTitle3.text =
             activity.resources.getString(R.string.dialog_move_car_submit_content, ableCount)
-        binding.titleText.text = plateNumber
+        binding.tvTitle.text = plateNumber
         val color = PlateColor.fromPlateColor(plateColor, plateNumber!!)
-        binding.confirmText.getBlHelp().setBorderColor(color.borderColor)
-        binding.confirmText.getBlHelp().setFillColor(color.fillColor)
+        binding.tvTitle2.getBlHelp().setBorderColor(color.borderColor)
+        binding.tvTitle2.getBlHelp().setFillColor(color.fillColor)
         // White plates force black text. Every other colour keeps the layout's text colour.
         if (plateColor.contains("WHITE")) {
-            binding.confirmText.setTextColor(getAppColorRes(R.color.black))
+            binding.tvTitle2.setTextColor(getAppColorRes(R.color.black))
         }
-        binding.confirmText.text = color.colorZh
-        binding.confirmText.postInvalidate()
+        binding.tvTitle2.text = color.colorZh
+        binding.tvTitle2.postInvalidate()
     }
 
     /**

@@ -20,7 +20,7 @@ class MoveCarTipDialog(context: Activity) : BaseBindingDialog<DialogMoveCarTipBi
     override fun init() {
         val format = DateUtils.formatDateOnly(Date())
         MmkvStore.put("last_show_mover_time", format)
-        binding.confirmButton.setOnClickListener {
+        binding.btnConfirm.setOnClickListener {
             onCloseClick(it)
         }
     }

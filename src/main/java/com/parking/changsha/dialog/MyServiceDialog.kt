@@ -48,7 +48,7 @@ class MyServiceDialog(context: Activity) : BaseBindingDialog<MyServiceDialogBind
         dismiss()
         // The dialog is dismissed first. The dial intent is only started while the activity is
         // neither finishing nor destroyed.
-        if (!context.isFinishing && !context.isDestroyed) {
+        if (!activity.isFinishing && !activity.isDestroyed) {
             val intent: Intent
             // A parse failure or a missing handler for tel: is logged and swallowed.
             try {

@@ -45,8 +45,8 @@ class NoticeDialog(context: Activity) : BaseBindingDialog<NoticeDialogBinding>(c
         binding!!.sourceText.text = title
         binding!!.timeText.text = notice.time
         binding!!.sourceText.visibility = if (!TextUtils.isEmpty(title)) View.VISIBLE else View.GONE
-        binding!!.tvToSee.visibility = if (hasLink) View.VISIBLE else View.GONE
-        binding!!.tvToSee.setOnDoubleClick {
+        binding!!.actionButton.visibility = if (hasLink) View.VISIBLE else View.GONE
+        binding!!.actionButton.setOnDoubleClick {
             clicked = true
             dismiss()
             // Recorded as shown before navigating, the same key the close icon writes.

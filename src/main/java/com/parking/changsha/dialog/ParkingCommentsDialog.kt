@@ -70,7 +70,7 @@ class ParkingCommentsDialog(context: Activity) :
         binding.titleText.setOnClickListener { dismiss() }
         binding.closeImage.setOnClickListener { dismiss() }
 
-        binding.tvSubmit.setOnThrottleClick {
+        binding.countText.setOnThrottleClick {
 
             // 提交评论的处理
             submit()
@@ -157,7 +157,7 @@ class ParkingCommentsDialog(context: Activity) :
                 )
 
             // 只有第三项显示投诉类型
-            itemBinding.complaintLayout.setVisibility(if (position == 2) View.VISIBLE else View.GONE)
+            itemBinding.tagsContainer.setVisibility(if (position == 2) View.VISIBLE else View.GONE)
 
             // ratingLayout must hold at least three RatingBars. Only the one at this page's index
             // is shown, so each page rates separately into scores[position].
@@ -244,7 +244,7 @@ class ParkingCommentsDialog(context: Activity) :
                 typeItemBinding.typeText.text = phrase
 
                 typeItemBinding.root.setOnClickListener {
-                    toggleComplaint(it, typeItemBinding.ivSelect, phrase)
+                    toggleComplaint(it, typeItemBinding.typeIcon, phrase)
                 }
             }
         }
@@ -259,7 +259,7 @@ class ParkingCommentsDialog(context: Activity) :
     @SuppressLint("ClickableViewAccessibility", "SetTextI18n")
     private fun initPhrases(itemBinding: ParkingCommentsFlexboxLayoutBinding, position: Int) {
 
-        with(itemBinding.flexboxLayout) {
+        with(itemBinding.positiveTagsLayout) {
 
             // 三种评论中1，2两种评论的短语是相同的，而第三个就不同了
             val phrases =

@@ -160,10 +160,10 @@ class QrCodeShareDialog(context: Activity) : BaseBindingDialog<QrCodeShareDailog
      * 绑定关闭、保存到相册及两个分享按钮的点击处理。
      */
     override fun init() {
-        binding.linkText.setOnClickListener { onCloseClick(it) }
-        binding.saveToGallery.setOnDoubleClick { onSaveToGalleryClick() }
-        binding.shareWx.setOnDoubleClick { onShareWxClick(SendMessageToWX.Req.WXSceneSession) }
-        binding.shareWxCircle.setOnDoubleClick { onShareWxClick(SendMessageToWX.Req.WXSceneTimeline) }
+        binding.tvCancelOrder.setOnClickListener { onCloseClick(it) }
+        binding.code.setOnDoubleClick { onSaveToGalleryClick() }
+        binding.shareQrcode.setOnDoubleClick { onShareWxClick(SendMessageToWX.Req.WXSceneSession) }
+        binding.shareTip.setOnDoubleClick { onShareWxClick(SendMessageToWX.Req.WXSceneTimeline) }
     }
 
     override fun isBottomStyle(): Boolean           = true

@@ -21,7 +21,7 @@ class UserNameEditDialog(context: Activity) :
         binding.run {
             clearIcon.setOnClickListener(this@UserNameEditDialog::onCancelClick)
             titleText.setOnClickListener(this@UserNameEditDialog::onCloseClick)
-            tvTrue.setOnDoubleClick { submitName() }
+            actionText.setOnDoubleClick { submitName() }
         }
         setOnShowListener(this::focusInputOnShow)
     }
@@ -41,17 +41,17 @@ class UserNameEditDialog(context: Activity) :
     private fun focusInputOnShow(di: DialogInterface) {
         // The keyboard request is posted 100 ms after the dialog is shown, so it runs after the
         // show has been handled.
-        binding.etName.postDelayed({
+        binding.nameEdit.postDelayed({
             showKeyboard()
         },100)
     }
 
     private fun showKeyboard() {
-        activity.showKeyboard(binding.etName)
+        activity.showKeyboard(binding.nameEdit)
     }
 
     private fun submitName() {
-        val text = binding.etName.text.toString()
+        val text = binding.nameEdit.text.toString()
         // On an empty or one-character name, the dialog shows a toast and stays open, so the
         // listener only ever receives names of two or more characters. Length counts UTF-16 chars.
         if (TextUtils.isEmpty(text)) {

@@ -40,7 +40,7 @@ class WalletBillScreenDialog(context: Activity) :
         )
         binding.run {
             closeIcon.setOnClickListener(this@WalletBillScreenDialog::onCancelClick)
-            tvSure.setOnDoubleClick {
+            confirmText.setOnDoubleClick {
                 // The dialog dismisses first, then reports the selection.
                 dismiss()
                 // If no button is checked, the listener is never called. If several are checked,

@@ -52,7 +52,7 @@ class WalletPwdDialog(context: Activity) : BaseBindingDialog<WalletPwdDialogBind
 
     override fun init() {
         window?.setBackgroundDrawableResource(android.R.color.transparent)
-        binding.closeImageView.setOnClickListener {
+        binding.imgClose.setOnClickListener {
             onCloseClick(it)
         }
         binding.etPwd.addAfterTextChangedListener { s ->
@@ -106,7 +106,7 @@ class WalletPwdDialog(context: Activity) : BaseBindingDialog<WalletPwdDialogBind
             } else {
                 val res = response.body?.data
                 // Unticked: a verified password reports success straight away.
-                if (!binding.checkBox.isChecked) {
+                if (!binding.checkbox.isChecked) {
                     onSuccessListener?.onAction()
                 } else {
                     // Ticked: onSuccessListener below still fires whether enabling secret-free

@@ -207,9 +207,9 @@ class InvoiceEnterpriseHeaderFragment :
         binding.etTaxNumber.setText(detail.dutyParagraph.orEmpty())
         binding.etPhoneNumber.setText(detail.mobile.orEmpty())
         binding.etEmail.setText(detail.email.orEmpty())
-        binding.etBuyerAddress.setText(detail.buyerAddress.orEmpty())
-        binding.etBuyerTel.setText(detail.buyerTel.orEmpty())
-        binding.etBuyerAccount.setText(detail.buyerAccount.orEmpty())
+        binding.editText2.setText(detail.buyerAddress.orEmpty())
+        binding.editText3.setText(detail.buyerTel.orEmpty())
+        binding.editText1.setText(detail.buyerAccount.orEmpty())
         // Only a field that already has focus gets its cursor moved, so the caret ends after the
         // filled text.
         moveCursorToEnd(
@@ -240,9 +240,9 @@ class InvoiceEnterpriseHeaderFragment :
         // The buyer fields are stored on the fragment before any request, because saveHeaderInfo,
         // issueInvoice and cacheHeaderDetail read these properties rather than taking them as
         // arguments.
-        buyerAddress = binding.etBuyerAddress.text.toString()
-        buyerTel = binding.etBuyerTel.text.toString()
-        buyerAccount = binding.etBuyerAccount.text.toString()
+        buyerAddress = binding.editText2.text.toString()
+        buyerTel = binding.editText3.text.toString()
+        buyerAccount = binding.editText1.text.toString()
 
         when {
             TextUtils.isEmpty(headerName) -> {

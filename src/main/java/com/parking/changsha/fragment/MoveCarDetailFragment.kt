@@ -130,7 +130,7 @@ class MoveCarDetailFragment : DialogFragmentBase() {
                             databind.btnSubmitUnfinish.setOnThrottleClick {
                                 submitMoveStatus(false, data.id)
                             }
-                            databind.btnRemind.setOnThrottleClick {
+                            databind.reminderButton.setOnThrottleClick {
                                 sendRemind(data.id)
                             }
                             // Cancel the previous tick and pending reload before rebinding, or
@@ -202,7 +202,7 @@ class MoveCarDetailFragment : DialogFragmentBase() {
             val enter = DateUtils.parseDateTime(data.submitTime).time
             val elapsed = now - enter
             val finish = elapsed >= unfinishThreshold
-            databind.btnRemind.isEnabled = finish
+            databind.reminderButton.isEnabled = finish
             databind.timeText.text = formatDuration(elapsed)
             databind.btnSubmitUnfinish.visibility = if (finish) View.VISIBLE else View.GONE
             if (!isTimer) {
@@ -213,7 +213,7 @@ class MoveCarDetailFragment : DialogFragmentBase() {
                 titleView?.postDelayed(refreshRunnable, delay)
             }
         } else {
-            databind.btnRemind.isEnabled = false
+            databind.reminderButton.isEnabled = false
             databind.btnSubmitUnfinish.visibility = View.VISIBLE
             val last = DateUtils.parseDateTime(data.lastSubmitTime).time
             val elapsed = now - last

@@ -180,7 +180,7 @@ class ParkingDetailAirportfragment : DialogFragmentBase() {
                 findChildView<TextView>(R.id.tv_parking_distance)!!.text = formatDistance(DistanceUtils.getDistance(lat, latLng))
             }
 
-            (binding as FragmentParkingDetailBinding).vHead.btnEditError.setOnThrottleClick {
+            (binding as FragmentParkingDetailBinding).headBinding.btnEditError.setOnThrottleClick {
 
                 activity?.let {
                     if (!checkLoginOrRedirect()) {

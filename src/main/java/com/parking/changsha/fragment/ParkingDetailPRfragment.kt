@@ -54,7 +54,7 @@ class ParkingDetailPRfragment : DialogFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor(getAppColor(android.R.color.transparent))
+        setStatusBarColorIfPossible(getAppColor(android.R.color.transparent))
         this.initMap(info_mapview)
 
         // This variant shows the v_info_pr panel and hides the regular v_info panel.

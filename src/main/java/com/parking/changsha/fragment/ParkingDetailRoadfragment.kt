@@ -74,7 +74,7 @@ class ParkingDetailRoadfragment : DialogFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
         // Dismissed in bindContent after the detail bean is bound.
         showProgressDialog(childFragmentManager)
-        setStatusBarColor(getAppColor(android.R.color.transparent))
+        setStatusBarColorIfPossible(getAppColor(android.R.color.transparent))
         val mapView = view.findViewById<TextureMapView>(R.id.info_mapview)
         //初始化地图
         initMap(mapView)
@@ -104,7 +104,7 @@ class ParkingDetailRoadfragment : DialogFragmentBase() {
             // LatLng takes latitude first, then longitude.
             val lng = LatLng(commonCLatitude, commonCLongitude)
             //点击进行导航
-            requireView().findViewById<View>(R.id.tv_parking_navi).setOnDoubleClick(action = {
+            requireView().findViewById<View>(R.id.tv_parking_navi).setOnDoubleClick(event = {
                 NavigationUtils.navigateToDestination(baseActivity,bean.commonCLatitude,bean.commonCLongitude,bean.status)
             })
             val update = MapStatusUpdateFactory.newLatLng(lng)
@@ -196,10 +196,10 @@ class ParkingDetailRoadfragment : DialogFragmentBase() {
         // With isCollected 1 it sends an uncollect request.
         val isCollecting = !(isInitialized && bean.isCollected == 1)
         ParkingCollectUtil.toggleCollect(
-            scope = lifecycleScope,
+            lifecycle = lifecycleScope,
             parkingId = parkingId,
-            version = "1",
-            isCollecting = isCollecting,
+            remark = "1",
+            collect = isCollecting,
         ) {
             // Runs only when the request succeeds. The icon is switched even without a bean, but
             // the flag is stored only on a loaded bean.
@@ -285,12 +285,12 @@ class ParkingDetailRoadfragment : DialogFragmentBase() {
         launchInFragment {
             var parkingDetailBean = ParkingApi.getParkingInfo(requestParams)
             // A null result leaves bean unset, so the view keeps its pre-load state.
-            val bean:ParkingInfoBean? = parkingDetailBean.subscribe(this@ParkingDetailRoadfragment)
+            val bean:ParkingInfoBean? = parkingDetailBean.subscribe()
             bean?.also {
                 this@ParkingDetailRoadfragment.bean = it
                 // The binding is updated only when it is this layout's binding type.
-                if (getDataBinding() is FragmentParkingDetailBinding) {
-                    (getDataBinding() as FragmentParkingDetailBinding).parkingInfo = it
+                if (binding is FragmentParkingDetailBinding) {
+                    (binding as FragmentParkingDetailBinding).parkingInfo = it
                 }
                 bindContent()
             }

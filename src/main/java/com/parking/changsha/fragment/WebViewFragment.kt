@@ -89,8 +89,8 @@ class WebViewFragment : BaseBindFragment<WebViewFragmentBinding>() {
                 // At 90% or more the page counts as loaded: the overlay is hidden and the refresh
                 // fallback is cancelled.
                 if (newProgress >= 90) {
-                    if (binding.outerFrame.isShown) {
-                        binding.outerFrame.visibility = View.GONE
+                    if (binding.progressLayout.isShown) {
+                        binding.progressLayout.visibility = View.GONE
                     }
                     binding.refreshLayout.removeCallbacks(refreshRunnable)
                     binding.refreshLayout.isRefreshing = false

@@ -31,6 +31,8 @@ abstract class DialogFragmentBase : DialogFragment() {
      * BaseActivity 外部不需要强转
      */
     lateinit var mActivity: BaseActivity
+    val baseActivity: BaseActivity get() = mActivity
+    val mContext: Context get() = mActivity
 
     val viewCache: MutableMap<Int, View> = mutableMapOf()
     protected var binding: ViewDataBinding? = null

@@ -53,6 +53,8 @@ import com.parking.changsha.fragment.ParkingDetailBSDFragment
 import com.parking.changsha.fragment.ParkingDetailRoadBSDFragment
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.arouter.AppNavigator
+import com.parking.changsha.utils.BigDecimalUtils.divide
+import com.parking.changsha.utils.NumberFormatter.formatCeil
 import com.parking.changsha.view.clearCaches
 import com.parking.changsha.view.isLoggedIn
 import com.parking.changsha.view.showDialogMessage
