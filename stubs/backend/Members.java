@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server: members (SMS codes, sign-in, register, password reset, WeChat and
-// Alipay accounts, profile, pay password, account deletion), plates, vehicle and driver licences.
+// Alipay accounts, profile, pay password, account deletion), plates, vehicle and driver licences, photo OCR and photo-store keys.
 package backend;
 
 import backend.BackendServer.Fail;
@@ -10,12 +10,10 @@ import java.awt.Color;
 import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.Map;
-import javax.imageio.ImageIO;
 
 import static backend.BackendServer.fail;
 import static backend.BackendServer.lng;
@@ -171,12 +169,12 @@ final class Members {
         // ---- vehicle licences ----
         s.on("/vehicleLicense/get-by-memberId", r -> s.mine("vehicleLicenses", r.me(), null));
         s.on("/vehicleLicense/get-by-id", r -> s.findMine("vehicleLicenses", r.me(), "id", r.s("id"), "行驶证不存在"));
-        s.on("/vehicleLicense/add", r -> {
+        for (String path : new String[]{"/vehicleLicense/add", "/vehicleLicense/edit"}) s.on(path, r -> {
             Member u = r.me();
             String plate = r.need("plateCode", "请输入车牌号"), color = r.s("plateColor") == null ? "BLUE" : r.s("plateColor");
             Map<String, Object> held = certified(s, plate, color);
             if (held != null && !same(held.get("memberId"), u.id)) throw new Fail("A00001", "该车牌已被其他用户认证，可提交申诉");
-            Map<String, Object> lic = s.findMine("vehicleLicenses", u, "plateCode", plate, null);
+            Map<String, Object> lic = r.has("id") ? s.findMine("vehicleLicenses", u, "id", r.s("id"), "行驶证不存在") : s.findMine("vehicleLicenses", u, "plateCode", plate, null);
             if (lic == null) s.table("vehicleLicenses").add(lic = m("id", s.id(), "memberId", u.id));
             for (String k : new String[]{"address", "engineNo", "model", "negativeImg", "positiveImg", "owner", "registerDate", "useCharacter", "vehicleType", "vin"}) {
                 if (r.has(k)) lic.put(k, r.s(k));
@@ -186,7 +184,7 @@ final class Members {
             // Certified once both sides of the licence are on file in the photo store.
             lic.put("status", stored(s, lic.get("positiveImg")) && stored(s, lic.get("negativeImg")) ? 1 : 2);
             if (lng(lic, "status") == 1) verifyPlate(s, u, plate, color, lng(lic, "id"));
-            return lic;
+            return path.endsWith("add") ? lic : true;
         });
         s.on("/vehicleLicense/delete-by-id", r -> {
             Map<String, Object> lic = s.findMine("vehicleLicenses", r.me(), "id", r.s("id"), "行驶证不存在");
@@ -214,6 +212,17 @@ final class Members {
         s.on("/moveCar/getSjhm", r -> ownerMobile(s, r.need("plateCode", "请输入车牌号")));
         s.on("/ocr/recognizeVehicleLicense", r -> { throw fail("未能识别证件信息，请手动填写"); });
         s.on("/ocr/recognizeDriverLicense", r -> { throw fail("未能识别证件信息，请手动填写"); });
+        s.on("/ocr/recognizeWords", r -> {   // no text recognition here: a stored photo yields no words
+            if (!stored(s, r.need("url", "请上传图片"))) throw fail("图片不存在");
+            return m("wordsBlockCount", 0, "wordsBlockList", List.of());
+        });
+        // Photo-store credentials of the session (the store stand-in checks no signature).
+        s.on("/obs/getObsKey", r -> m("access", "AK" + r.me().id, "secret", BackendServer.md5(r.token.getBytes()), "securitytoken", r.token));
+        s.on("/member/mobileEncrypt", r -> {
+            javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES");
+            c.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(BackendServer.md5(s.toString().getBytes()).substring(0, 16).getBytes(), "AES"));
+            return Base64.getEncoder().encodeToString(c.doFinal((r.has("mobile") ? r.s("mobile") : r.me().mobile).getBytes()));
+        });
 
         // ---- driver licences ----
         s.on("/drivingLicense/query-by-memberId", r -> s.mine("driverLicenses", r.me(), null));
@@ -264,10 +273,8 @@ final class Members {
             g.drawString(String.valueOf(text.charAt(i)), 8 + i * 22, 30 + s.random.nextInt(8) - 4);
         }
         g.dispose();
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(img, "png", png);
         BackendServer.log("image captcha for " + mobile + ": " + text);
-        return Base64.getEncoder().encodeToString(png.toByteArray());
+        return Base64.getEncoder().encodeToString(BackendServer.png(img));
     }
 
     // ---- helpers ----

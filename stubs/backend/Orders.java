@@ -13,13 +13,11 @@ import java.awt.Color;
 import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
-import javax.imageio.ImageIO;
 
 import static backend.BackendServer.fail;
 import static backend.BackendServer.lng;
@@ -108,6 +106,47 @@ final class Orders {
             return list;
         });
         s.on("/order/add-record-by-app", r -> enter(s, r.need("plateCode", "请输入车牌"), r.s("plateColor"), r.need("parkingCode", "请选择停车场"), now()));
+        s.on("/order/apply-refund", r -> {
+            Map<String, Object> o = order(s, r.need("orderId", "订单不存在"));
+            if (paid(o) <= 0 || lng(o, "refundStatus") != 0) throw fail("该订单不可申请退款");
+            o.putAll(m("refundStatus", 1, "refundTime", t(now()), "refundReason", r.s("refundReason"), "refundReasonType", r.i("refundReasonType", 0)));
+            return true;
+        });
+        s.on("/order/carStatus", r -> {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> p : s.mine("plates", r.me(), null)) {
+                Map<String, Object> o = parked(s, p.get("plateCode"));
+                list.add(m("state", o == null ? 0 : 1, "plateCode", p.get("plateCode"), "parkingCode", o == null ? null : o.get("parkingCode")));
+            }
+            return list;
+        });
+        s.pub("/parking/askPrice", r -> {
+            Map<String, Object> o = at(s, r);
+            long due = due(s, o);
+            return m("arriveTime", o.get("arriveTime"), "businessNo", o.get("code"), "orderNo", str(o.get("id")), "orderTime", t(now()), "plateCode", o.get("plateCode"),
+                    "plateColor", o.get("plateColor"), "dueAmount", (double) due, "totalAmount", o.get("totalAmount"), "reduceAmount", (double) paid(o),
+                    "validityQuoteTime", t(now() + LEAVE_GRACE), "vehicleType", 1);
+        });
+        s.on("/parking/searchCar", r -> {
+            Map<String, Object> o = at(s, r);
+            return m("berthCode", o.get("berthCode"), "parkingName", o.get("parkingName"), "parkingStore", o.get("parkingAddress"),
+                    "summary", o.get("plateCode") + "于" + str(o.get("arriveTime")).replace('T', ' ') + "驶入" + o.get("parkingName"));
+        });
+
+        // ---- road parking: pay by QR code, result, invoice ----
+        s.on("/order/road/payInfo", r -> {
+            r.p.addProperty("payWay", 13);
+            Object url = ((Map<?, ?>) pay(s, r, List.of(str(order(s, r.need("orderId", "订单不存在")).get("id"))), null)).get("hebaoUrl");
+            return m("payUrl", url, "qrCode", url);
+        });
+        for (String p : new String[]{"/order/road/payResult", "/order/road/invoice"}) s.on(p, r -> {
+            Map<String, Object> o = order(s, r.need("orderId", "订单不存在"));
+            long due = due(s, o);
+            return m("orderId", str(o.get("id")), "businessId", o.get("code"), "billId", o.get("tradeNo"), "serialNum", o.get("tradeNo"), "roadId", o.get("parkingCode"),
+                    "roadName", o.get("parkingName"), "berthId", o.get("berthCode"), "arriveTime", o.get("arriveTime"), "payTime", o.get("payTime"), "payMoney", due,
+                    "paidMoney", paid(o), "payStatus", due == 0 && paid(o) > 0 ? 1 : 0, "orderType", o.get("parkingType"), "invoiceUrl", o.get("invoiceUrl"),
+                    "leftTime", o.get("freeLeaveTime") == null ? 0 : (millis(str(o.get("freeLeaveTime"))) - now()) / 60_000L);
+        });
 
         // ---- payment ----
         s.on("/pay/order", r -> pay(s, r, List.of(r.need("orderId", "订单不存在")), r.s("couponId")));
@@ -231,6 +270,7 @@ final class Orders {
             Services.message(s, r.me(), "coupon", "领券成功", "您领取的" + a.get("couponsName") + "已放入我的优惠券", 0);
             return true;
         });
+        s.pub("/coupon/getCouponDetail", r -> activities(s, r.member).stream().filter(a -> same(a.get("activityId"), r.s("activityId"))).findFirst().orElseThrow(() -> fail("活动不存在")));
         s.on("/coupon/getCouponDetailByNo", r -> s.findMine("coupons", r.me(), "serialNo", r.need("no", "券号不存在"), "优惠券不存在"));
         s.on("/coupon/getAvailableCouponList", r -> usable(s, r.me(), due(s, business(s, r.need("id", "订单不存在")))));
         s.on("/coupon/getMaxCoupon", r -> {
@@ -296,7 +336,7 @@ final class Orders {
         // ---- invoices ----
         s.on("/order/queryInvoiceByPlateCode", r -> page(invoiceable(s, r), r));
         s.on("/order/queryInvoiceList", r -> page(invoiceable(s, r), r));
-        s.on("/invoice/invoice/consolidateOpen", r -> {
+        for (String p : new String[]{"/invoice/invoice/consolidateOpen", "/invoice/invoice/open", "/order/road/issueInvoice"}) s.on(p, r -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (JsonElement id : r.a("orderIds")) list.add(order(s, id.getAsString()));
             if (r.has("orderId")) list.add(order(s, r.s("orderId")));
@@ -359,6 +399,19 @@ final class Orders {
                     "createdTime", t(now()), "lastUpdatedTime", t(now()), "details", new ArrayList<>()));
             return true;
         });
+        s.on("/memberAppeal/update-status", r -> {
+            s.findMine("appeals", r.me(), "id", r.need("id", "申诉不存在"), "申诉不存在").putAll(m("status", r.i("status", 1), "dealTime", t(now()), "lastUpdatedTime", t(now())));
+            return true;
+        });
+        s.on("/memberAppeal/supplement", r -> {
+            Member u = r.me();
+            Map<String, Object> a = s.findMine("appeals", u, "id", r.need("id", "申诉不存在"), "申诉不存在");
+            if (lng(a, "status") == 1) throw fail("申诉已处理完成");
+            ((List<Object>) a.get("details")).add(m("id", s.id(), "memberId", u.id, "mobile", u.mobile, "name", u.nickname, "clientType", 1, "rule", 1, "status", 0,
+                    "content", r.need("content", "请填写补充说明"), "pictures", BackendServer.plain(r.a("pictures")), "createdTime", t(now()), "lastUpdatedTime", t(now())));
+            a.put("lastUpdatedTime", t(now()));
+            return true;
+        });
         s.on("/memberAppeal/queryPage", r -> page(s.mine("appeals", r.me(), a -> !r.has("status") || same(a.get("status"), r.s("status"))), r));
         s.on("/memberAppeal/detail", r -> r.has("id") ? s.findMine("appeals", r.me(), "id", r.s("id"), "申诉不存在") : s.findMine("appeals", r.me(), "orderId", r.s("orderId"), null));
     }
@@ -374,18 +427,31 @@ final class Orders {
     }
 
     static long enter(BackendServer s, String plate, String color, String parkingCode, long at) {
-        for (Map<String, Object> o : s.table("orders")) if (same(o.get("plateCode"), plate) && o.get("leaveTime") == null) throw fail("车辆已在场内");
+        if (parked(s, plate) != null) throw fail("车辆已在场内");
         Map<String, Object> p = Parks.park(s, parkingCode);
         Map<String, Object> o = base(s, p, plate, color);
         o.putAll(m("type", 0, "arriveTime", t(at), "createdTime", t(at), "parkingPrice", num(p.get("price")).doubleValue(), "status", 0,
                 "berthCode", lng(p, "parkingType") == 2 ? "B" + (100 + s.table("orders").size()) : null, "lstPayRecord", new ArrayList<>(),
-                "lstVehiclePhoto", new ArrayList<>(List.of(m("type", 1, "photoUrl", photo(s, str(o.get("plateCode")), at), "plateCode", o.get("plateCode"), "businessNo", o.get("code"))))));
+                "lstVehiclePhoto", new ArrayList<>(List.of(m("type", 10, "photoUrl", photo(s, str(o.get("plateCode")), at), "plateCode", o.get("plateCode"), "businessNo", o.get("code"))))));
         s.table("orders").add(o);
         for (Map<String, Object> x : s.table("reserves")) {    // a reservation is kept when its car comes in its time slot
             if (same(x.get("plateCode"), plate) && same(x.get("parkingCode"), parkingCode) && Parks.status(x) == 2 && at >= millis(str(x.get("startTime"))) - 3_600_000L) x.put("status", 3);
         }
         BackendServer.log("car " + plate + " entered " + parkingCode + " (order " + o.get("id") + ")");
         return lng(o, "id");
+    }
+
+    /** The order of a plate's car that is in a car park now, if it is. */
+    static Map<String, Object> parked(BackendServer s, Object plate) {
+        for (Map<String, Object> o : s.table("orders")) if (same(o.get("plateCode"), plate) && o.get("leaveTime") == null) return o;
+        return null;
+    }
+
+    /** The car asked for (plateCode, and parkingCode when given) in its car park now. */
+    static Map<String, Object> at(BackendServer s, Req r) {
+        Map<String, Object> o = parked(s, r.need("plateCode", "请输入车牌号").trim().toUpperCase());
+        if (o == null || r.has("parkingCode") && !same(o.get("parkingCode"), r.s("parkingCode"))) throw fail("未查询到在场车辆");
+        return o;
     }
 
     static boolean leave(BackendServer s, String plate) { return leaveAt(s, plate, now()); }
@@ -395,6 +461,8 @@ final class Orders {
             if (same(o.get("plateCode"), plate) && o.get("leaveTime") == null) {
                 due(s, o);
                 o.put("leaveTime", t(at));
+                @SuppressWarnings("unchecked") List<Object> photos = (List<Object>) o.get("lstVehiclePhoto");
+                if (photos != null) photos.add(m("type", 20, "photoUrl", photo(s, plate, at), "plateCode", plate, "businessNo", o.get("code")));
                 due(s, o);
                 BackendServer.log("car " + plate + " left " + o.get("parkingCode") + (due(s, o) > 0 ? " owing " + yuan(due(s, o)) + " yuan" : ""));
                 return true;
@@ -421,7 +489,7 @@ final class Orders {
         if (lng(o, "type") == 5) return lng(o, "status") == 0 ? lng(o, "totalAmount") : 0;
         long arrive = millis(str(o.get("arriveTime"))), end = o.get("leaveTime") != null ? millis(str(o.get("leaveTime"))) : now();
         long paidAt = millis(str(o.get("payTime")));
-        long charged = paidAt > 0 && end <= paidAt + LEAVE_GRACE ? paidAt : end;
+        long charged = paidAt > 0 && end <= paidAt + LEAVE_GRACE ? Math.min(paidAt, end) : end;
         long total = fee(s, o, charged), paid = paid(o), due = Math.max(0, total - paid);
         Map<String, Object> p = Parks.park(s, str(o.get("parkingCode")));
         long freeUntil = arrive + lng(p, "freeMinutes") * 60_000L;
@@ -721,9 +789,7 @@ final class Orders {
         g.drawString("Parking fee: " + yuan(amount) + " CNY", 30, 200);
         g.drawString("Date: " + LocalDate.now(), 30, 240);
         g.dispose();
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(img, "png", png);
-        return png.toByteArray();
+        return BackendServer.png(img);
     }
 
     static Map<String, Object> header(Map<String, Object> h, Req r) {
@@ -753,10 +819,8 @@ final class Orders {
             g.setFont(new Font(Font.MONOSPACED, Font.BOLD, 20));
             g.drawString(t(at), 20, 100);
             g.dispose();
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            ImageIO.write(img, "png", png);
             String key = "photos/" + BackendServer.md5((plate + at).getBytes()).substring(0, 12) + ".png";
-            s.objects.put(key, png.toByteArray());
+            s.objects.put(key, BackendServer.png(img));
             return (s.http == null ? "" : s.baseUrl()) + "/" + key;
         } catch (Exception e) {
             return null;

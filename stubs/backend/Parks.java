@@ -29,7 +29,7 @@ final class Parks {
     private Parks() { }
 
     static void register(BackendServer s) {
-        for (String kind : new String[]{"", "/reserve", "/charging", "/share"}) s.pub("/parking/list" + kind, r -> list(s, r, kind));
+        for (String kind : new String[]{"", "/reserve", "/hospital", "/charging", "/share"}) s.pub("/parking/list" + kind, r -> list(s, r, kind));
         s.pub("/parking/parkDetailInfo", r -> detail(s, park(s, r.s("id") != null ? r.s("id") : r.s("code")), r.member));
         s.pub("/businessSwitch/querySwitchStatusByCode", r -> {
             JsonElement v = s.seed.getAsJsonObject("switches").get(r.need("code", "缺少开关编码"));
@@ -149,11 +149,24 @@ final class Parks {
             if (paid > 0) Orders.refund(s, r.me(), o, refund, "预约退款");
             return m("dueAmout", refund, "tips", refund > 0 ? "预约已取消，定金" + Orders.yuan(refund) + "元将原路退回" : "预约已取消");
         });
-        s.on("/reserve/v2.0/unpay-cancel", r -> {
+        for (String path : new String[]{"/reserve/v2.0/unpay-cancel", "/reserve/v2.0/finish"}) s.on(path, r -> {
             Map<String, Object> o = reserve(s, r.me(), r.need("orderId", "订单不存在"));
             if (status(o) != 1) throw fail("订单已支付，请使用取消预约");
             o.put("status", 6);
             return true;
+        });
+
+        s.on("/reserve/v2.0/delay-enter-time", r -> {
+            Map<String, Object> o = reserve(s, r.me(), r.need("orderId", "订单不存在"));
+            if (status(o) != 2) throw fail("当前预约状态不可延时");
+            o.put("endTime", t(millis(str(o.get("endTime"))) + r.l("delayMins", 15) * 60_000L));
+            return true;
+        });
+        s.pub("/reserve/v2.0/list-by-parking", r -> ((Map<?, ?>) list(s, r, "/reserve")).get("list"));
+        s.pub("/reserve/v2.0/count", r -> {   // car parks taking reservations, by kind
+            Map<String, Object> c = m("expoCount", 0L, "hospitalCount", 0L, "hubCount", 0L, "publicCount", 0L);
+            for (Map<String, Object> p : s.table("parkings")) if (p.get("reserve") != null) c.merge((p.get("scene") == null ? "public" : p.get("scene")) + "Count", 1L, (a, b) -> (Long) a + (Long) b);
+            return c;
         });
 
         // ---- off-peak (staggered) sign-ups ----
@@ -206,6 +219,11 @@ final class Parks {
     }
 
     static Object list(BackendServer s, Req r, String kind) {
+        if (!r.has("latitude") && r.l("parkingId", 0) > 0) {   // the car parks around a car park
+            Map<String, Object> c = park(s, r.s("parkingId"));
+            r.p.addProperty("latitude", num(c.get("latitude")));
+            r.p.addProperty("longitude", num(c.get("longitude")));
+        }
         double lat = num(r.s("latitude")).doubleValue(), lon = num(r.s("longitude")).doubleValue();
         long radius = r.l("distance", 0) <= 0 ? Long.MAX_VALUE : r.l("distance", 0) <= 50 ? r.l("distance", 0) * 1000 : r.l("distance", 0);
         int type = r.i("type", 0);
@@ -213,7 +231,8 @@ final class Parks {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> p : s.table("parkings")) {
             boolean fits = kind.isEmpty() ? (type == 0 || lng(p, "parkingType") == type)
-                    : kind.equals("/reserve") ? p.get("reserve") != null : kind.equals("/share") ? p.get("share") != null : lng(p, "chargeNum") > 0;
+                    : kind.equals("/reserve") ? p.get("reserve") != null : kind.equals("/hospital") ? p.get("reserve") != null && "hospital".equals(p.get("scene"))
+                    : kind.equals("/share") ? p.get("share") != null : lng(p, "chargeNum") > 0;
             long dist = r.has("latitude") ? distance(lat, lon, num(p.get("latitude")).doubleValue(), num(p.get("longitude")).doubleValue()) : 0;
             if (fits && dist <= radius && (name == null || str(p.get("name")).contains(name) || str(p.get("address")).contains(name))) {
                 Map<String, Object> item = item(s, p, r.member);

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server: notices, station messages, ads, feedback, push tokens, move-car
-// requests, illegal-parking reports, the app-version check with its APK download, and the indoor-navigation API.
+// requests, illegal-parking reports, the app-version check with its APK download, and the indoor-navigation API with its maps and berths.
 package backend;
 
 import backend.BackendServer.Member;
@@ -7,6 +7,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -119,6 +121,32 @@ final class Services {
         s.on("/memberShoot/queryList", r -> page(s.mine("shoots", r.me(), null), r));
         s.on("/memberShoot/queryDetail", r -> s.findMine("shoots", r.me(), "id", r.need("id", "记录不存在"), "记录不存在"));
 
+        // ---- the indoor maps of the indoor-navigation car park (each drawn into the photo store) and their berths ----
+        for (Map<String, Object> map : s.table("naviMaps")) {
+            BufferedImage img = new BufferedImage(560, 720, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = img.createGraphics();
+            for (int n = 0; n < 24; n++) {   // three rows of eight berths, a driving lane between the rows
+                int x = 80 + n % 8 * 60, y = 100 + n / 8 * 220;
+                s.table("berths").add(m("berthCode", map.get("map_desc") + String.format("%03d", n + 1), "parkingCode", map.get("parkingCode"), "floor", map.get("floor"),
+                        "floorDes", map.get("map_desc"), "mapId", map.get("map_id"), "longitude", (double) x, "latitude", (double) y));
+                g.drawRect(x - 25, y - 50, 50, 100);
+                g.drawString(String.format("%03d", n + 1), x - 12, y);
+            }
+            String key = "maps/" + map.get("map_id") + ".png";
+            s.objects.put(key, BackendServer.png(img));
+            map.putAll(m("image1", s.baseUrl() + "/" + key, "image3", s.baseUrl() + "/" + key, "width1", 560, "height1", 720, "width3", 560, "height3", 720, "scale1", 0.05, "scale3", 0.05));
+        }
+        s.pub("/berth/list", r -> berths(s, r));
+        s.pub("/berth/getByLocation", r -> {   // the berth nearest to a position
+            Map<String, Object> best = null;
+            for (Map<String, Object> b : berths(s, r)) {
+                b.put("distance", Math.hypot(num(b.get("longitude")).doubleValue() - num(r.s("longitude")).doubleValue(), num(b.get("latitude")).doubleValue() - num(r.s("latitude")).doubleValue()));
+                if (best == null || num(b.get("distance")).doubleValue() < num(best.get("distance")).doubleValue()) best = b;
+            }
+            if (best == null) throw fail("未查询到车位信息");
+            return best;
+        });
+
         // ---- app version and download ----
         s.pub("/app-version/auto/update", r -> {
             String mine = r.s("version") == null ? "0" : r.s("version"), latest = str(s.appVersion.get("versionTxt"));
@@ -183,14 +211,35 @@ final class Services {
         }
     }
 
-    /** The indoor-navigation API (op-coded requests): w20108 plans a path between two points of the indoor maps. */
-    static Map<String, Object> nav(BackendServer s, Map<String, String> q, byte[] in) {
-        JsonObject p = new JsonObject();
+    /** The berths asked for (car park, floor, map, code, status), each with its status now: 1 when a car stands on it. */
+    static List<Map<String, Object>> berths(BackendServer s, BackendServer.Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> b : s.table("berths")) {
+            Map<String, Object> x = new java.util.LinkedHashMap<>(b);
+            x.put("status", s.table("orders").stream().anyMatch(o -> same(o.get("parkingCode"), b.get("parkingCode")) && same(o.get("berthCode"), b.get("berthCode")) && o.get("leaveTime") == null) ? 1 : 0);
+            if ((!r.has("parkingCode") || same(b.get("parkingCode"), r.s("parkingCode"))) && (r.i("floor", 0) == 0 || r.i("floor", 0) == lng(b, "floor"))
+                    && (!r.has("mapId") || same(b.get("mapId"), r.s("mapId"))) && (!r.has("status") || same(x.get("status"), r.s("status")))
+                    && (!r.has("berthCode") || str(b.get("berthCode")).contains(r.s("berthCode").trim().toUpperCase()))) out.add(x);
+        }
+        return out;
+    }
+
+    /**
+     * The indoor-navigation API: /navi/api by op code (w20101 the maps of a map set, w20102 the points of a map, w20108 a path
+     * between two points), /navi/token, and /navi/location (the phone's position: the last one reported, else the first map's entrance).
+     */
+    static Object nav(BackendServer s, String path, Map<String, String> q, byte[] in) {
         String text = new String(in, StandardCharsets.UTF_8).trim();
-        if (text.startsWith("{")) p = JsonParser.parseString(text).getAsJsonObject();
-        else for (Map.Entry<String, String> e : BackendServer.query(text).entrySet()) p.addProperty(e.getKey(), e.getValue());
+        JsonObject p = text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
+        if (!text.startsWith("{")) for (Map.Entry<String, String> e : BackendServer.query(text).entrySet()) p.addProperty(e.getKey(), e.getValue());
         for (Map.Entry<String, String> e : q.entrySet()) p.addProperty(e.getKey(), e.getValue());
         String op = p.has("op") ? p.get("op").getAsString() : "";
+        List<Map<String, Object>> at = s.table("naviLocations");
+        if (path.equals("/navi/token")) return m("code", 0, "result", "0", "data", m("clientId", s.id(), "token", Long.toHexString(s.random.nextLong())));
+        if (path.equals("/navi/location") && p.has("mapId")) return m("code", 0, "result", "0", "data", at.add(m("mapId", (int) d(p, "mapId"), "x", d(p, "x"), "y", d(p, "y"))));
+        if (path.equals("/navi/location")) return at.isEmpty() ? m("mapId", s.table("naviMaps").get(0).get("map_id"), "x", 20.0, "y", 210.0) : at.get(at.size() - 1);
+        if (op.equals("w20101")) return m("result", "0", "data", m("maps", s.table("naviMaps").stream().filter(x -> lng(x, "location_id") == (long) d(p, "location_id")).collect(java.util.stream.Collectors.toList())));
+        if (op.equals("w20102")) return m("result", "0", "data", s.table("berths").stream().filter(x -> lng(x, "mapId") == (long) d(p, "map_id")).collect(java.util.stream.Collectors.toList()));
         if (!op.equals("w20108")) return m("result", "1", "code", 1, "msg", "不支持的操作: " + op);
         double bx = d(p, "begin_x"), by = d(p, "begin_y"), ex = d(p, "end_x"), ey = d(p, "end_y");
         int bm = (int) d(p, "begin_map_id"), em = (int) d(p, "end_map_id");

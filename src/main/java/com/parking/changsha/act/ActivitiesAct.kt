@@ -1,5 +1,6 @@
 package com.parking.changsha.act
 
+import android.os.Bundle
 import android.view.KeyEvent
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -24,7 +25,7 @@ class ActivitiesAct : BaseBindActivity<TabLayoutBinding>() {
         // This assignment must happen before any key event, because onKeyDown reads the lateinit
         // field and would throw if it were still unset.
         fragment =
-            WebViewFragment.newInstance("https://m.changyoyo.com/activity/#/standard/index?appId=YOUR_APP_ID&activityCode=2021082401&channel_source=YOUR_CHANNEL_ID")
+            WebViewFragment().apply { arguments = Bundle().apply { putString("url", "https://m.changyoyo.com/activity/#/standard/index?appId=YOUR_APP_ID&activityCode=2021082401&channel_source=YOUR_CHANNEL_ID") } }
 
         val stringList: MutableList<String> = java.util.ArrayList()
         stringList.add("最新活动")
@@ -56,10 +57,10 @@ class ActivitiesAct : BaseBindActivity<TabLayoutBinding>() {
 
     override fun initListeners() {
         super.initListeners()
-        binding.backButton.setOnClickListener {
+        binding.leftIcon.setOnClickListener {
             finish()
         }
-        binding.titleText.text = "优惠活动"
+        binding.firstTitle.text = "优惠活动"
         setupTabs()
     }
 
@@ -71,7 +72,7 @@ class ActivitiesAct : BaseBindActivity<TabLayoutBinding>() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // the web page on the first tab handles keys (e.g. back) first
         if (binding.viewPager.currentItem == 0 && fragment
-                .onKeyDown(keyCode, event)
+                .handleBackKey(keyCode)
         ) {
             return true
         }

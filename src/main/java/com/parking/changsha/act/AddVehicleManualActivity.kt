@@ -67,6 +67,7 @@ class AddVehicleManualActivity : BaseBindActivity<AddVehicleManualActivityBindin
     /**
      * The order matters: index 0 is selected on start, and selectDefaultColor clicks index 4.
      */
+    @get:JvmName("colorNamesByLazy")
     private val colorNames by lazy {
         mutableListOf(
             getString(R.string.color_blue_up), getString(R.string.color_yellow_up),

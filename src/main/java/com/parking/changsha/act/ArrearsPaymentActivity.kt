@@ -56,7 +56,7 @@ class ArrearsPaymentActivity : BaseRecycleActivity<ArrearsPaymentAdapter>() {
     private fun addHeaderView() {
         // The view is not attached to the parent because the adapter adds it as a header.
         val authBinding = OrderAuthLayoutBinding.inflate(layoutInflater, recyclerView, false)
-        val touchView = authBinding.toAuth
+        val touchView = authBinding.contentLayout
         toAuth = touchView
         this@ArrearsPaymentActivity.mAdapter?.apply {
             addHeaderView(authBinding.root)

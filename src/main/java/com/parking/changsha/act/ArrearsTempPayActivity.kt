@@ -49,7 +49,7 @@ class ArrearsTempPayActivity : BaseRecycleActivity<ArrearsTempPayAdapter>() {
                 mAdapter.clearSelection()
             }
         }
-        bottomBindView.btnToPay.setOnThrottleClick { showPayDialog() }
+        bottomBindView.actionButton.setOnThrottleClick { showPayDialog() }
     }
     private fun addHeaderTip() {
         val headBinding = TempPayActivityHeadBinding.inflate(layoutInflater, recyclerView, false)
@@ -62,14 +62,14 @@ class ArrearsTempPayActivity : BaseRecycleActivity<ArrearsTempPayAdapter>() {
 
         if (mAdapter.selectedOrders.isEmpty()) {
             bottomBinding.detailLayout.visibility = View.GONE
-            bottomBinding.btnToPay.isEnabled = false
+            bottomBinding.actionButton.isEnabled = false
             bottomBinding.selectCheckBox.isChecked = false
         } else {
             // The select-all box stays checked only while every selectable order is selected.
             bottomBinding.selectCheckBox.isChecked =
                 mAdapter.selectedOrders.size() == mAdapter.countSelectable()
             bottomBinding.detailLayout.visibility = View.VISIBLE
-            bottomBinding.btnToPay.isEnabled = true
+            bottomBinding.actionButton.isEnabled = true
             // Reset before summing so repeated selection callbacks don't add onto the previous
             // total.
             totalAmount = 0

@@ -10,7 +10,7 @@ class CountdownTick(private val validityTime: Ref.LongRef, private val act: Orde
     override fun invoke(it: Long) {
         // Each tick removes 1000 ms from the shared time; 5000 becomes 4000.
         validityTime.element -= 1000
-        act.binding.payButton.text = String.format("%s内免费", DateUtils.formatDuration(validityTime.element, true))
+        act.binding.btnToPay.text = String.format("%s内免费", DateUtils.formatDuration(validityTime.element, true))
         // At zero or below, ticks stop, a progress dialog shows, then data reloads.
         if (validityTime.element <= 0) {
             act.countdownDisposable?.dispose()

@@ -72,28 +72,28 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
         fromParkingLocation = IntentExtras.getBoolean(getIntent(), "parkingLocation")
 
         binding.clearIcon.setOnClickListener { v: View? -> finish() }
-        binding.ivCarPhoto.setOnThrottleClick {
+        binding.searchIcon.setOnThrottleClick {
             pickPhoto()
         }
 
         // 车辆寻车
-        binding.tvFind.setOnThrottleClick {
+        binding.confirmButton.setOnThrottleClick {
             onFindCarClick()
         }
         // 保存车位，更新车位
-        binding.tvSaveLocation.setOnThrottleClick {
+        binding.cancelButton.setOnThrottleClick {
             confirmSaveBerthLocation()
         }
-        binding.tvFloor.setOnThrottleClick {
+        binding.hintText.setOnThrottleClick {
             showFloorPicker()
         }
-        binding.etBerthCode.addAfterTextChangedListener { str: String? ->
+        binding.plateEditText.addAfterTextChangedListener { str: String? ->
             berthCode = str
         }
 
         // A numeric keyboard is shown, but the field still accepts any text; OCR results are set
         // without filtering.
-        binding.etBerthCode.setRawInputType(InputType.TYPE_CLASS_NUMBER)
+        binding.plateEditText.setRawInputType(InputType.TYPE_CLASS_NUMBER)
 
         // 读取上次保存的位置
         val lastLocText = MmkvStore.getString("berth_location")
@@ -105,10 +105,10 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
                 // This seeds floorMap with the saved label so that the floor restored to tvFloor
                 // can be resolved before the picker has loaded. Example: "B2" maps to -2.
                 floorMap.put(it, berthLocation?.floor ?: 0) //F1->1 F2->2 B1->-1 B2->-2
-                binding.tvFloor.text = it
+                binding.hintText.text = it
             }
             berthLocation?.berthCode?.let {
-                binding.etBerthCode.setText(it)
+                binding.plateEditText.setText(it)
             }
         } else if (fromParkingLocation) {
             needsStopConfirm = true
@@ -159,8 +159,8 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
         CarPickerSession.getInstance().setOnLocationGetListener(null)
         CarPickerSession.resetLocate()
         val currentFloor =
-            if (!TextUtils.isEmpty(binding.tvFloor.text))
-                floorMap[binding.tvFloor.text.toString()] ?: 0
+            if (!TextUtils.isEmpty(binding.hintText.text))
+                floorMap[binding.hintText.text.toString()] ?: 0
             else 0
 
         // "No change" needs the same code and a nonzero chosen floor equal to the saved floor. A
@@ -216,9 +216,9 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
             val content = if (berthLocation != null) "车位信息已更新" else "车位信息已保存"
             showToast(content)
             berthLocation = loc
-            binding.tvFloor.setText("${loc.floorDes}")
+            binding.hintText.setText("${loc.floorDes}")
             loc.berthCode?.let {
-                binding.etBerthCode.setText(it)
+                binding.plateEditText.setText(it)
             }
         }
     }
@@ -234,9 +234,9 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
             return
         }
         //选定楼层
-        if (!TextUtils.isEmpty(binding.tvFloor.text)) {
+        if (!TextUtils.isEmpty(binding.hintText.text)) {
             launchInActivity {
-                loadBerthList(floorMap.get(binding.tvFloor.text.toString()) ?: 0)
+                loadBerthList(floorMap.get(binding.hintText.text.toString()) ?: 0)
             }
         } else {
             withLocationReady {
@@ -266,7 +266,7 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
                 showToast("车位信息已更新")
                 // 更新车位
                 val loc = berthList.get(0) // 取第一个
-                binding.tvFloor.setText("${loc.floorDes}")
+                binding.hintText.setText("${loc.floorDes}")
                 berthLocation = loc
                 // The saved value survives restarts. Note that requestBerthLocation updates
                 // berthLocation but does not write it here.
@@ -339,8 +339,8 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
      * step2 解析车位的上下文
      */
     suspend fun resolveBerthLocation(fromNavMap: NavMapBean): BerthLocationBean? {
-        var currentFloor = if (!TextUtils.isEmpty(binding.tvFloor.text))
-            floorMap[binding.tvFloor.text.toString()] ?: 0 else 0
+        var currentFloor = if (!TextUtils.isEmpty(binding.hintText.text))
+            floorMap[binding.hintText.text.toString()] ?: 0 else 0
         if (TextUtils.isEmpty(berthCode)) return berthLocation
         // If the code and the floor both match the saved berth, the saved value is reused without
         // a network call. A blank floor counts as 0, so it only matches a saved floor of 0.
@@ -426,7 +426,7 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
             // Only the first recognised text block fills the berth code field. Any other blocks
             // are ignored.
             val word = wordsBlockList[0] // 识别一个
-            binding.etBerthCode.setText(word.words)
+            binding.plateEditText.setText(word.words)
             clearCaches() // 识图
         }
     }
@@ -439,8 +439,8 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
         return "车位寻车页面"
     }
 
-    protected override fun release() {
-        super.release()
+    override fun releaseResources() {
+        super.releaseResources()
         floorPopup?.dismiss()
         CarPickerSession.getInstance().setOnLocationGetListener(null)
         CarPickerSession.resetLocate()
@@ -509,13 +509,13 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
             if (floorPopup == null) {
                 floorPopup = FloorPickerPopup(baseActivity).apply {
                     setOnDismissListener {
-                        binding.tvFloor.isSelected = false
+                        binding.hintText.isSelected = false
                     }
                     setOnFloorChooseListener { floor: String? ->
-                        binding.tvFloor.text = floor
+                        binding.hintText.text = floor
                     }
-                    if (!TextUtils.isEmpty(binding.tvFloor.text)) {
-                        setSelectedFloor(binding.tvFloor.text.toString())
+                    if (!TextUtils.isEmpty(binding.hintText.text)) {
+                        setSelectedFloor(binding.hintText.text.toString())
                     }
                 }
             }
@@ -531,8 +531,8 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
                     }
                     floorPopup?.setFloors(newNamesList)
                 }
-                floorPopup?.showAt(binding.tvFloor)
-                binding.tvFloor.isSelected = true
+                floorPopup?.showAt(binding.hintText)
+                binding.hintText.isSelected = true
             }
         }
     }

@@ -68,18 +68,18 @@ class FullMapAct : BaseActivity() {
     var parkingType: String = ""
     private var fromPage: String = "" // 跳转到全景地图页的页面 home/homeList/homeP/xxx
     var listMode: Boolean = true // 是否是列表模式
-    private val listCache: MutableList<ParkingDetailBean> = mutableListOf()
+    val listCache: MutableList<ParkingDetailBean> = mutableListOf()
     var selectedParking: ParkingDetailBean? =
         null         // 当前点选/被选中的停车场，会插到列表第1位
     var selectedMarker: Marker? = null
-    private var currentPage = 1
+    var currentPage = 1
 
     var requestParams = HashMap<String, Any?>()  // 请求参数
     var priceSort = 0
     var remainSort = 0
     var distanceSort = 1
     private var groupType = 0                // 0 全部类型  1 路内  2路外
-    private var pageIndex = 1
+    var pageIndex = 1
     private var pageSize = 20
     private var initialIndex = -1
     var refreshTask: TimerTask? = null
@@ -107,9 +107,9 @@ class FullMapAct : BaseActivity() {
     private val adapter: DataBindingAdapter = createAdapter()
 
     // 列表
-    private var parkingList: MutableList<ParkingDetailBean> = mutableListOf()
+    var parkingList: MutableList<ParkingDetailBean> = mutableListOf()
     private var selectedList: MutableList<ParkingDetailBean> = mutableListOf()
-    private var nearbyList: MutableList<ParkingDetailBean> = mutableListOf()
+    var nearbyList: MutableList<ParkingDetailBean> = mutableListOf()
 
     override fun getPageName(): String {
         return "全景地图页"
@@ -178,7 +178,7 @@ class FullMapAct : BaseActivity() {
      * listCache itself needs false; with true on page 1 it would be cleared before being copied
      * onto itself and end up empty.
      */
-    private fun bindData(datasource: MutableList<ParkingDetailBean>, ifCacheCurrentList: Boolean = true) {
+    fun bindData(datasource: MutableList<ParkingDetailBean>, ifCacheCurrentList: Boolean = true) {
         if (ifCacheCurrentList) {
             if (pageIndex == 1) {
                 listCache.clear()

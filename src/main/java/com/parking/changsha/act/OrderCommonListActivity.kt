@@ -19,13 +19,13 @@ class OrderCommonListActivity : BaseBindActivity<TabLayoutBinding>() {
         return "订单-公共场库停车订单列表页面"
     }
 
-    override fun initData() {
-        super.initData()
+    override fun initListeners() {
+        super.initListeners()
         // The plate code is optional; with no "plateCode" extra it stays null.
         plateCode = intent?.getStringExtra("plateCode")
 
-        mBinding.a.setOnClickListener { finish() }
-        mBinding.c.text = "公共场库停车"
+        mBinding.leftIcon.setOnClickListener { finish() }
+        mBinding.firstTitle.text = "公共场库停车"
 
         setupTabs()
     }
@@ -35,14 +35,14 @@ class OrderCommonListActivity : BaseBindActivity<TabLayoutBinding>() {
         // titles list must stay in that same order.
         val unpaidItem = PageItem(0, "未缴费订单", "Order_public")
         val paidItem = PageItem(1, "已缴费订单", "Order_public")
-        val titles = mutableListOf(unpaidItem.title, paidItem.title)
+        val titles = mutableListOf(unpaidItem.name, paidItem.name)
         val fragments: MutableList<Fragment?> = ArrayList()
         fragments.add(OrderItemUnPayFragment.newInstance(unpaidItem))
         fragments.add(OrderListChildPayedItemFragment.newInstance(paidItem))
         // The fragments and titles lists are matched by index, so they must have the same length
         // and order.
-        mBinding.d.adapter = SimFragmentPagerAdapter(supportFragmentManager, fragments, titles)
+        mBinding.viewPager.adapter = SimFragmentPagerAdapter(supportFragmentManager, fragments, titles)
         // The tab strip is attached only after the adapter is set, so it can read the page titles.
-        mBinding.b.setViewPager(mBinding.d)
+        mBinding.tabLayout.setViewPager(mBinding.viewPager)
     }
 }

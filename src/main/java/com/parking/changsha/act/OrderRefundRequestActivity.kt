@@ -34,27 +34,27 @@ class OrderRefundRequestActivity : BaseBindActivity<RefundRequestActivityBinding
         super.initListeners()
         orderId = IntentExtras.getString(intent, "id") ?: ""
         
-        binding.topLayoutBinding.backButton.setOnClickListener { view ->
+        binding.includeTopHead.ivBack.setOnClickListener { view ->
             VdsAgent.lambdaOnClick(view)
             finish()
         }
-        binding.topLayoutBinding.titleText.text = "退款申请"
+        binding.includeTopHead.tvTopName.text = "退款申请"
 
         // 退款原因选择
-        binding.llReason.setOnDoubleClick {
+        binding.llAimlessDialog.setOnDoubleClick {
             showReasonDialog()
         }
 
         // 提交按钮
-        binding.toSubmit.setOnDoubleClick {
+        binding.refundSubmitTwo.setOnDoubleClick {
             submitRefund()
         }
 
         // 退款原因输入框
-        binding.etContent.addAfterTextChangedListener {
+        binding.etDescribe.addAfterTextChangedListener {
             // Updates the counter as the user types: 37 characters shows "37/100", and null text
             // shows "0/100".
-            binding.hintText.text = String.format("%s/100", it?.length ?: 0)
+            binding.tvMaxDescribeContent.text = String.format("%s/100", it?.length ?: 0)
         }
     }
 
@@ -74,7 +74,7 @@ class OrderRefundRequestActivity : BaseBindActivity<RefundRequestActivityBinding
     }
 
     private fun setReasonText(reason: String){
-        binding.countText.text = reason
+        binding.useRuleTwo.text = reason
     }
 
     private fun submitRefund() {
@@ -85,7 +85,7 @@ class OrderRefundRequestActivity : BaseBindActivity<RefundRequestActivityBinding
             return
         }
 
-        val reason = binding.etContent.text.toString().trim()
+        val reason = binding.etDescribe.text.toString().trim()
 
         showDialogMessage(selfActivity)
         params["orderId"] = orderId

@@ -75,7 +75,7 @@ class OrderReserveDetailActivity : BaseBindActivity<OrderReserveDetailActivityBi
          // A missing id becomes an empty string.
          orderId = IntentExtras.getString(intent, "id").orEmpty()
         orderType = IntentExtras.getInt(intent, "type")
-        binding.statusIconRight.let {
+        binding.photoImage.let {
             recordDetail?.logoUrl?.let { logoUrl ->
                 Glide.with(selfActivity).load(logoUrl).placeholder(R.drawable.record_parking_logo).into(
                     it
@@ -84,33 +84,33 @@ class OrderReserveDetailActivity : BaseBindActivity<OrderReserveDetailActivityBi
         }
         // These bind whatever is held now, which may be null. refreshDetail replaces them once the
         // server replies.
-        binding.payDetail = payDetail
-        binding.reserveRecordDetail = recordDetail
+        binding.setPayDetail(payDetail)
+        binding.recordDetail = recordDetail
         initView()
         refreshDetail()
         loadParkingInfo()
     }
     private fun initView(){
-        binding.statusIconLeft.setOnClickListener { finish() }
-        binding.parkingTop.setOnThrottleClick{
+        binding.closeButton.setOnClickListener { finish() }
+        binding.parkingNameText.setOnThrottleClick{
             showCommentDialog()
         }
-        binding.ruleTextView.setOnClickListener {
+        binding.orderCodeText.setOnClickListener {
             // Tapping the rule text copies the order code when one is present.
-            binding.reserveRecordDetail?.orderCode?.let { code ->
+            binding.recordDetail?.orderCode?.let { code ->
                 code.copyToClipboard("订单编号复制成功")
             }
         }
-        binding.btnReserve.setOnThrottleClick { onReserveClick() }
-        binding.btnToNav.setOnThrottleClick{ navigateToParking()}
-        binding.btnToPay.setOnThrottleClick{ showPayDialog()}
-         binding.btnSeeRule.setOnThrottleClick{ showRules()}
+        binding.reserveButton.setOnThrottleClick { onReserveClick() }
+        binding.navigationButton.setOnThrottleClick{ navigateToParking()}
+        binding.bottomPayButton.setOnThrottleClick{ showPayDialog()}
+         binding.ruleText.setOnThrottleClick{ showRules()}
 
 
     }
     private fun onReserveClick() {
         // Nothing happens until a record detail is bound.
-        val detail = binding.reserveRecordDetail ?: return
+        val detail = binding.recordDetail ?: return
         when (detail.status) {
             // Status 1 finishes the reservation. Status 2 asks before cancelling. Any other status
             // opens the parking's reserve page again.
@@ -130,16 +130,16 @@ class OrderReserveDetailActivity : BaseBindActivity<OrderReserveDetailActivityBi
     }
 
     private fun showCancelDialog() {
-        val detail = binding.reserveRecordDetail ?: return
+        val detail = binding.recordDetail ?: return
         MessageDialog2(selfActivity, "取消预约")
-            .setSubtitle(detail.cancelReserveDialogShowMsg)
+            .setSubtitle(detail.getCancelReserveDialogShowMsg())
             .setCancelButton(getString(R.string.think_again), null)
             .setConfirmButton(getString(R.string.sure_cancel)) { cancelReservation() }
             .show()
     }
 
     private fun showPayDialog() {
-        val detail = binding.reserveRecordDetail ?: return
+        val detail = binding.recordDetail ?: return
         val dialog = PaymentDialog(selfActivity, false)
         dialog.prepaid = true
         dialog.cmpayEnabled = false
@@ -149,17 +149,17 @@ class OrderReserveDetailActivity : BaseBindActivity<OrderReserveDetailActivityBi
     }
 
     private fun navigateToParking() {
-        val detail = binding.reserveRecordDetail ?: return
+        val detail = binding.recordDetail ?: return
         NavigationUtils.navigateToDestination(selfActivity, detail.latitude, detail.longitude)
     }
 
     private fun showCommentDialog() {
-        val detail = binding.reserveRecordDetail ?: return
+        val detail = binding.recordDetail ?: return
          showParkingDetail(0,detail.parkingId.toString(),supportFragmentManager)
     }
 
     private fun showRules() {
-        val detail = binding.reserveRecordDetail ?: return
+        val detail = binding.recordDetail ?: return
         launchInActivity {
             val url = getApplyRulesUrl(
                 detail.parkingName, detail.dayCount,
@@ -240,7 +240,7 @@ class OrderReserveDetailActivity : BaseBindActivity<OrderReserveDetailActivityBi
         // Dispose any running ticker first, so that only one countdown writes to tvStateContent,
         // even when this returns early.
         countdownDisposable?.dispose()
-        val detail = binding.reserveRecordDetail ?: return
+        val detail = binding.recordDetail ?: return
         // Status 1 counts down to the payment deadline. Status 2 counts down to the reservation
         // start time. Any other status shows no countdown.
         val unPaid = detail.status == 1
@@ -261,7 +261,7 @@ class OrderReserveDetailActivity : BaseBindActivity<OrderReserveDetailActivityBi
 
         // If the deadline has already passed, the countdown text is hidden and no ticker starts.
         if (duration <= 0) {
-            binding.tvStateContent.visibility = View.GONE
+            binding.statusDescText.visibility = View.GONE
             return
         }
 
@@ -274,10 +274,10 @@ class OrderReserveDetailActivity : BaseBindActivity<OrderReserveDetailActivityBi
                 // also disposes this ticker.
                 if (duration <= 0) refreshDetail()
                 if (unPaid) {
-                    formatCountdown(SpanUtils.m(binding.tvStateContent).a("请在"), duration)
+                    formatCountdown(SpanUtils.m(binding.statusDescText).a("请在"), duration)
                         .a("内完成支付").d()
                 } else {
-                    formatCountdown(SpanUtils.m(binding.tvStateContent).a("距离预约时间还剩"), duration)
+                    formatCountdown(SpanUtils.m(binding.statusDescText).a("距离预约时间还剩"), duration)
                         .d()
                 }
             }, {})
@@ -298,8 +298,8 @@ class OrderReserveDetailActivity : BaseBindActivity<OrderReserveDetailActivityBi
             countdownDisposable?.dispose()
             val detailBean = ParkingApi.getReserveOrderDetail(orderId).subscribe { }
             detailBean?.let {
-                binding.payDetail = it.payDetail
-                binding.reserveRecordDetail = it.record
+                binding.setPayDetail(it.payDetail)
+                binding.recordDetail = it.record
                 // 根据状态启动/取消倒计时
                 startCountdown()
             }
@@ -313,15 +313,15 @@ class OrderReserveDetailActivity : BaseBindActivity<OrderReserveDetailActivityBi
         launchInActivity {
             val curParamsMap = HashMap<String,Any>()
             // The id falls back to 0 when no record detail is bound yet.
-            curParamsMap["id"] = binding.reserveRecordDetail?.parkingId ?: 0L
+            curParamsMap["id"] = binding.recordDetail?.parkingId ?: 0L
             ParkingApi.getParkingInfo(curParamsMap).let { result ->
                 result.subscribe { parkingBean ->
                     parkingInfo = parkingBean
                     // The record's own logo wins. The parking's logo is used only when the record
                     // has none.
-                    if (binding.reserveRecordDetail?.logoUrl.isNullOrEmpty()) {
+                    if (binding.recordDetail?.logoUrl.isNullOrEmpty()) {
                         Glide.with(selfActivity).load(parkingBean?.commonCkLogoUrl ).placeholder(R.drawable.record_parking_logo).into(
-                            binding.statusIconRight
+                            binding.photoImage
                         )
                     }
                     val bannerUrls =  parkingBean?.shtcAppointmentRuleConfigDTO?.enterAddressInfoDTO?.images
@@ -341,7 +341,7 @@ class OrderReserveDetailActivity : BaseBindActivity<OrderReserveDetailActivityBi
     private fun showBanner(images: List<ImgInfo>?) {
         // Images from every ImgInfo entry are merged into one list. Null lists count as empty.
         val list = images.orEmpty().flatMap { it.imageArr.orEmpty() }
-        binding.bannerLayout.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
+        binding.banner.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
         // The adapter is set only once. Later calls update visibility but do not rebuild the
         // banner.
         if (list.isNotEmpty() && binding.banner.getAdapter() == null) {

@@ -19,10 +19,10 @@ class OrderRoadActivity : BaseBindActivity<OrderRoadActivityBinding>() {
 
     override fun getPageName() = "订单-道路停车订单列表页面"
 
-    override fun initView() {
-        super.initView()
-        getBinding().imageView.setOnClickListener { onBackClick(it) }
-        getBinding().titleText.text = "道路停车"
+    override fun initViews() {
+        super.initViews()
+        binding.imageView.setOnClickListener { onBackClick(it) }
+        binding.titleText.text = "道路停车"
         setupPager()
     }
 
@@ -37,10 +37,10 @@ class OrderRoadActivity : BaseBindActivity<OrderRoadActivityBinding>() {
             OrderRoadUnpaidFragment(),
             OrderRoadPaidFragment()
         )
-        getBinding().viewPager.adapter = SimFragmentPagerAdapter(supportFragmentManager, fragments, titles)
+        binding.viewPager.adapter = SimFragmentPagerAdapter(supportFragmentManager, fragments, titles)
         // Runs after the adapter is set, so the tabs take their labels from the adapter's page
         // titles.
-        getBinding().tabLayout.setupWithViewPager(getBinding().viewPager)
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
     }
 
     private fun onBackClick(view: View) {

@@ -187,7 +187,7 @@ class OrderUnpaidDetailAct : BaseBindActivity<OrderUnpaidDetailActBinding>() {
             return
         }
         // The panel toggles on every tap, even while a fetch is still pending.
-        binding.isFeeExpanded = !(binding.isFeeExpanded?:false)
+        binding.showPay = !(binding.showPay?:false)
 
         // The info is fetched only once. An empty or null result lets the next tap try again.
         if (!TextUtils.isEmpty(fetchedParkingCode)){

@@ -26,52 +26,52 @@ class PageLoadCallback(
      * Stores the result and marks the requested page as current before the list is handled.
      */
     override fun onSuccess(result: ParkingListBean?) {
-        act.setListBean(result)
-        act.setCurrentPage(act.getPageIndex())
+        act.listBean = result
+        act.currentPage = act.pageIndex
 
         val list: MutableList<ParkingDetailBean>? = result?.list
         // A null result counts as zero pages, which turns load-more off.
         val totalPage = result?.totalPage ?: 0
 
-        if (act.getPageIndex() == 1) {
+        if (act.pageIndex == 1) {
             if (list != null) {
                 // 清除已设置的停车点
                 for (bean in list) {
-                    if (act.getSelectedParking() == null) {
+                    if (act.selectedParking == null) {
                         continue
                     }
-                    if (act.getSelectedParking()?.id == bean.id) {
+                    if (act.selectedParking?.id == bean.id) {
                         list.remove(bean)
                         break
                     }
                 }
-                act.getParkingList().addAll(list)
+                act.parkingList.addAll(list)
                 // The nearby list is filled only from page 1, only while a parking is selected,
                 // and only when it is empty.
-                if (act.getSelectedParking() != null && act.getNearbyList().isEmpty()) {
-                    act.getNearbyList().addAll(list)
+                if (act.selectedParking != null && act.nearbyList.isEmpty()) {
+                    act.nearbyList.addAll(list)
                 }
-                act.setParkingList(act.mergeUniqueList(act.getParkingList()))
-                act.bindList(list)
+                act.uniqueMergeList(act.parkingList)
+                act.bindData(list)
             } else {
-                act.bindList(act.getParkingList(), false)
+                act.bindData(act.parkingList, false)
             }
             // Load-more stays on only while pages remain. For example, totalPage 3 keeps it on at
             // page 2 and turns it off at page 3.
             act.findViewById<IndicatorRecyclerView>(R.id.list_view)
-                .setLoadMoreEnabled(
-                    if (totalPage > act.getPageIndex()) true else false
+                .mLoadMore = (
+                    if (totalPage > act.pageIndex) true else false
                 )
         } else {
             if (list != null) {
-                act.getParkingList().addAll(list)
-                act.getCachedList().addAll(list)
-                act.bindList(act.getCachedList(), false)
+                act.parkingList.addAll(list)
+                act.listCache.addAll(list)
+                act.bindData(act.listCache, false)
             }
-            act.setParkingList(act.mergeUniqueList(act.getParkingList()))
+            act.uniqueMergeList(act.parkingList)
             act.findViewById<IndicatorRecyclerView>(R.id.list_view)
-                .setLoadMoreEnabled(
-                    if (totalPage > act.getPageIndex()) true else false
+                .mLoadMore = (
+                    if (totalPage > act.pageIndex) true else false
                 )
 
             // After one second, the footer is shown only if pages remain. Adapter exceptions are
@@ -79,8 +79,8 @@ class PageLoadCallback(
             act.launchInActivity {
                 delay(1000)
                 try {
-                    if (totalPage > act.getPageIndex()) {
-                        act.getAdapter().showLoadMoreFooter()
+                    if (totalPage > act.pageIndex) {
+                        act.findViewById<IndicatorRecyclerView>(R.id.list_view).showFooter(true)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

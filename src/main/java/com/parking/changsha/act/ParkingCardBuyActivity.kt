@@ -386,8 +386,8 @@ class ParkingCardBuyActivity : BaseBindActivity<ParkingCardBuyActivityBinding>()
         plateCode = IntentExtras.getString(intent, "plateCode")
         plateColor = IntentExtras.getString(intent, "plateColor")
 
-        binding.titleLayout.backButton.setOnClickListener(this::onBackClick)
-        binding.titleLayout.titleText.setText(getString(R.string.parking_card_detail_title))
+        binding.titleLayout.ivBack.setOnClickListener(this::onBackClick)
+        binding.titleLayout.tvTopName.setText(getString(R.string.parking_card_detail_title))
         binding.card = cardBean
         binding.plateLayout.setOnThrottleClick {
             AppNavigator.openMyPlate("pickByAdd")

@@ -41,8 +41,8 @@ class ParkingCardOrderDetailAct :
 
     private fun initView() {
         binding.title.titleText.text = "停车月卡订单"
-        binding.title.rightView.visibility = View.GONE
-        binding.title.btnBack.setOnDoubleClick {
+        binding.title.secondImage.visibility = View.GONE
+        binding.title.backButton.setOnDoubleClick {
             finish()
         }
     }

@@ -29,7 +29,7 @@ class ParkingHomeBinder(
             if (fullMapAct.parkingType == "parking_pub" ||
                 data.parkingType == 2 || data.totalChargeNum < 1
             ) {
-                binding.feeView.visibility = View.GONE
+                binding.chargeLabel.visibility = View.GONE
             }
             // The distance is only filled in while the navigation button is visible.
             if (binding.btnNavi.visibility == View.VISIBLE) {

@@ -39,8 +39,8 @@ internal class ParkingItemBinder(
                 || data.parkingType == 2
                 || data.totalChargeNum < 1
             ) {
-                viewDataBinding.feeView.visibility = View.GONE
-                VdsAgent.onSetViewVisibility(viewDataBinding.feeView, View.GONE)
+                viewDataBinding.chargeLabel.visibility = View.GONE
+                VdsAgent.onSetViewVisibility(viewDataBinding.chargeLabel, View.GONE)
             }
             // Distance is shown only in list mode, with map-change reason 1 and a visible button.
             // It is posted, so it runs after this bind returns.

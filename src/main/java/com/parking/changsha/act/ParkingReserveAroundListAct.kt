@@ -2,6 +2,7 @@ package com.parking.changsha.act
 
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.parking.changsha.BR
 import com.parking.changsha.R
 import com.parking.changsha.base.BaseRecycleActivity
 import com.parking.changsha.bean.ParkingDetailBean
@@ -28,22 +29,22 @@ class ParkingReserveAroundListAct : BaseRecycleActivity<BaseBindAdapter<ParkingD
     private var title: String = ""
     private var parkingId: Long = 0
 
-    override fun initListView() {
+    override fun initData() {
         // Sent with every list request; when the intent has no "id", the value stays 0.
         params.put("parkingId", parkingId)
-        titleRightImageView.setImageResource(R.mipmap.int_ic_help)
-        titleRightImageView.visibility = View.VISIBLE
-        titleRightImageView.setOnThrottleClick {
+        ivTopRight.setImageResource(R.mipmap.int_ic_help)
+        ivTopRight.visibility = View.VISIBLE
+        ivTopRight.setOnThrottleClick {
             DialogUtils.openWebPage(
                 getString(R.string.int_text_parking_reserve_rule),
                 "https://files.parking-service.example/h5/parking-app/applyRules.html"
             )
         }
-        normalRecyclerView.addItemDecoration(
+        recyclerView.addItemDecoration(
             OffsetDecoration(resources.getDimensionPixelSize(R.dimen.dp_8))
         )
-        mListAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val model = mListAdapter.getItem(position)
+        mAdapter.setOnItemChildClickListener { adapter, view, position ->
+            val model = mAdapter.getItem(position)
             val fragmentDialog = DilaogReserveTimeFragment()
             val reserveDialog = fragmentDialog.withTitle(model.name ?: "", model.id)
                 .withParkingDetail(model)
@@ -52,30 +53,30 @@ class ParkingReserveAroundListAct : BaseRecycleActivity<BaseBindAdapter<ParkingD
                 // Clears its own callback the first time it fires, so each dialog resets the row's
                 // selection state only once.
                 reserveDialog.setDismissCallback(null)
-                mListAdapter.notifyItemChanged(position)
+                mAdapter.notifyItemChanged(position)
             }
             reserveDialog.showDialog(supportFragmentManager)
         }
-        mListAdapter.setOnItemClickListener { adapter, view, position ->
-            val model = mListAdapter.getItem(position)
+        mAdapter.setOnItemClickListener { adapter, view, position ->
+            val model = mAdapter.getItem(position)
             DialogUtils.openGuideMap("", "parking_reserve", model.id.toString())
         }
         refreshData()
     }
 
-    override fun initIntentArgs() {
-        title = IntentExtras.getString(intent, "title")
+    override fun readIntentExtras() {
+        title = IntentExtras.getString(intent, "title").orEmpty()
         // A missing "type" leaves the value at 0, which takes the parking-lot query.
         reserveType = IntentExtras.getInt(intent, "type")
         parkingId = IntentExtras.getLong(intent, "id")
     }
 
-    override fun getToolbarTitle(): String {
+    override fun getTitleText(): String {
         return title
     }
 
     override fun createAdapter(): BaseBindAdapter<ParkingDetailBean> {
-        return BaseBindAdapter<ParkingDetailBean>(R.layout.int_item_parking_reserve_order).apply {
+        return BaseBindAdapter<ParkingDetailBean>(R.layout.int_item_parking_reserve_order, null, BR.bean).apply {
             addChildClickViewIds(R.id.tv_reserve)
         }
     }
@@ -83,23 +84,23 @@ class ParkingReserveAroundListAct : BaseRecycleActivity<BaseBindAdapter<ParkingD
     /**
      * 请求数据
      */
-    override fun requestInitData() {
+    override fun requestData() {
         launchInActivity {
             var success = false
             // 类型 1 查询医院周边, 其余查询停车场周边
             val data = if (reserveType != 1) {
-                ApiRepository.getParkingAround(params).subscribe { success = true }
+                ApiRepository.getParkingAround(requestParams()).subscribe { success = true }
             } else {
-                ApiRepository.getHospitalAround(params).subscribe { success = true }
+                ApiRepository.getHospitalAround(requestParams()).subscribe { success = true }
             }
             // Loading stops whether or not the call succeeded, but the list is refreshed only when
             // the success callback ran, so a failed call leaves the rows already shown.
-            stopLoadMore()
+            finishRefreshing()
             if (success) {
-                refreshLoadMoreData(data?.list, data?.totalPage)
+                setListData(data?.list, data?.totalPage)
             }
             // Set on every completion, so the placeholder shows whenever the list ends up empty.
-            mListAdapter.showEmptyView("暂无可预约数据")
+            mAdapter.showEmptyView("暂无可预约数据")
         }
     }
 }

@@ -52,10 +52,10 @@ class ParkingReserveDetailActivity: BaseBindActivity<ParkingReserveDetailActivit
 
     override fun initListeners() {
 
-        binding.topLayout.backButton.setOnClickListener {
+        binding.topLayout.ivBack.setOnClickListener {
             finish()
         }
-        binding.topLayout.titleText.text = "停车预约"
+        binding.topLayout.tvTopName.text = "停车预约"
 
         binding.parkingTop.setOnThrottleClick { showReserveDialog() }
 

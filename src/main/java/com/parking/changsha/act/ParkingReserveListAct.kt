@@ -3,6 +3,7 @@ package com.parking.changsha.act
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.parking.changsha.R
+import com.parking.changsha.BR
 import com.parking.changsha.adapter.ReserveAdapter
 import com.parking.changsha.base.BaseRecycleActivity
 import com.parking.changsha.bean.BaseResponseHead
@@ -26,32 +27,32 @@ class ParkingReserveListAct : BaseRecycleActivity<BaseBindAdapter<ParkingDetailB
     private var reserveType: Int = 0
 
     override fun getPageName(): String {
-        return getToolbarTitle()
+        return getTitleText()
     }
 
-    override fun initIntentArgs() {
+    override fun readIntentExtras() {
         reserveType = IntentExtras.getInt(intent, "type")
     }
 
-    override fun initListView() {
+    override fun initData() {
         params.put("type", reserveType)
-        titleRightImageView.setImageResource(R.mipmap.int_ic_help)
-        titleRightImageView.visibility = View.VISIBLE
-        titleRightImageView.setOnThrottleClick {
+        ivTopRight.setImageResource(R.mipmap.int_ic_help)
+        ivTopRight.visibility = View.VISIBLE
+        ivTopRight.setOnThrottleClick {
             DialogUtils.openWebPage(
                 getString(R.string.int_text_parking_reserve_rule),
                 "https://files.parking-service.example/h5/parking-app/applyRules.html"
             )
         }
-        normalRecyclerView.addItemDecoration(
+        recyclerView.addItemDecoration(
             OffsetDecoration(resources.getDimensionPixelSize(R.dimen.dp_8))
         )
-        mListAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val model = mListAdapter.getItem(position)
+        mAdapter.setOnItemChildClickListener { adapter, view, position ->
+            val model = mAdapter.getItem(position)
             // Marks the row as selected while the reservation dialog is open; the dismiss callback
             // below clears the mark and redraws the same row.
             model.isSelect = true
-            mListAdapter.notifyItemChanged(position)
+            mAdapter.notifyItemChanged(position)
             val fragmentDialog = DilaogReserveTimeFragment()
             val reserveDialog = fragmentDialog.withTitle(model.name ?: "", model.id)
                 .withParkingDetail(model)
@@ -60,19 +61,19 @@ class ParkingReserveListAct : BaseRecycleActivity<BaseBindAdapter<ParkingDetailB
                 // Removed after the first call, so a later dismiss of the same dialog won't clear
                 // a row that has been selected again.
                 reserveDialog.setDismissCallback(null)
-                mListAdapter.notifyItemChanged(position)
+                mAdapter.notifyItemChanged(position)
             }
             reserveDialog.showDialog(supportFragmentManager)
         }
-        mListAdapter.setOnItemClickListener { adapter, view, position ->
-            val model = mListAdapter.getItem(position)
+        mAdapter.setOnItemClickListener { adapter, view, position ->
+            val model = mAdapter.getItem(position)
             DialogUtils.openGuideMap("", "parking_reserve", model.id.toString())
 
         }
         refreshData()
     }
 
-    override fun getToolbarTitle(): String {
+    override fun getTitleText(): String {
         // Values 1–4 select specific venue titles; any other value, including 0, falls back to the
         // public garage title, which is also the page name.
         return when (reserveType) {
@@ -98,9 +99,9 @@ class ParkingReserveListAct : BaseRecycleActivity<BaseBindAdapter<ParkingDetailB
         // Types 0 and 1 get their own adapter; every other type uses the generic layout, where
         // only the reserve button fires a child click.
         return if (reserveType == 1 || reserveType == 0) {
-            ReserveAdapter(reserveType)
+            ReserveAdapter(reserveType, null)
         } else {
-            BaseBindAdapter<ParkingDetailBean>(R.layout.int_item_parking_reserve).apply {
+            BaseBindAdapter<ParkingDetailBean>(R.layout.int_item_parking_reserve, null, BR.bean).apply {
                 addChildClickViewIds(R.id.tv_reserve)
             }
         }
@@ -110,7 +111,7 @@ class ParkingReserveListAct : BaseRecycleActivity<BaseBindAdapter<ParkingDetailB
     /**
      * 请求数据
      */
-    override fun requestInitData() {
+    override fun requestData() {
         // Coordinates are added only when the cache has them, so without a location the request
         // goes out with no latitude or longitude.
         val lat = LocationCache.getLatitude()?.toDouble()
@@ -126,26 +127,26 @@ class ParkingReserveListAct : BaseRecycleActivity<BaseBindAdapter<ParkingDetailB
             "parking_reserve",
             object : MyObserver<ParkingListBean>() {
                 override fun onSuccess(t: ParkingListBean?) {
-                    stopLoadMore()
-                    page = page
+                    finishRefreshing()
+                    startPage = currentPage
                     // More pages remain while the current page is below the total; a null response
                     // counts as zero pages, so loading more stops. For example, page 2 of 3 keeps
                     // it on.
-                    setMore(page < t?.totalPage ?: 0)
+                    setLoadMoreEnabled(currentPage < t?.totalPage ?: 0)
                     // The first page replaces the whole list, so a refresh drops old rows; later
                     // pages are appended.
-                    if (page == 1) {
-                        mListAdapter.setList(t?.list)
+                    if (currentPage == 1) {
+                        mAdapter.setList(t?.list)
                     } else {
-                        t?.list?.let { mListAdapter.addData(it) }
+                        t?.list?.let { mAdapter.addData(it) }
                     }
-                    mListAdapter.showEmptyView("暂无可预约数据")
+                    mAdapter.showEmptyView("暂无可预约数据")
                 }
 
                 override fun onFalied(errorBean: BaseResponseHead?) {
                     showResponseError(errorBean)
-                    stopLoadMore()
-                    mListAdapter.showEmptyView("暂无可预约数据")
+                    finishRefreshing()
+                    mAdapter.showEmptyView("暂无可预约数据")
                 }
 
             }, params

@@ -10,7 +10,7 @@ import com.parking.changsha.R
 import com.parking.changsha.base.BaseBindActivity
 import com.parking.changsha.base.SimpleViewPagerAdapter
 import com.parking.changsha.databinding.PhotoViewActivityBinding
-import com.parking.changsha.utils.toDisplayString
+import com.parking.changsha.utils.NumberFormatter
 import com.parking.changsha.view.DragPhotoView
 
 @Route(path = "/base/activity/photo_view")
@@ -71,7 +71,7 @@ class PhotoViewActivity : BaseBindActivity<PhotoViewActivityBinding>() {
 
         val count = imagePaths?.size ?: 0
         tvNum.visibility = if (count > 1) View.VISIBLE else View.GONE
-        tvNum.text = "${position + 1}/$count".toDisplayString()
+        tvNum.text = NumberFormatter.toDisplayString("${position + 1}/$count")
 
 
         //创建photoView
@@ -113,7 +113,7 @@ class PhotoViewActivity : BaseBindActivity<PhotoViewActivityBinding>() {
         mViewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                tvNum.text = "${position + 1}/$count".toDisplayString()
+                tvNum.text = NumberFormatter.toDisplayString("${position + 1}/$count")
             }
         })
 

@@ -269,7 +269,7 @@ class PlateCodePayActivity : BaseBindActivity<PlateCodePayActivityBinding>() {
         binding.tvPlate3.visibility = if (size >= 3) View.VISIBLE else View.GONE
 
         if (size > 0) {
-            binding.blTextViewOne.text = plateLists[0].getPlateWithZhColor()
+            binding.textViewOne.text = plateLists[0].getPlateWithZhColor()
         }
         if (size > 1) {
             binding.tvPlate2.text = plateLists[1].getPlateWithZhColor()
@@ -288,8 +288,8 @@ class PlateCodePayActivity : BaseBindActivity<PlateCodePayActivityBinding>() {
     }
 
     override fun initListeners() {
-        binding.titleBinding.tvTitle.text = "缴费"
-        binding.titleBinding.ivBack.setOnClickListener {
+        binding.title.tvTitle.text = "缴费"
+        binding.title.ivBack.setOnClickListener {
             finish()
         }
         parkingCode = IntentExtras.getString(intent,"parkingCode")
@@ -318,7 +318,7 @@ class PlateCodePayActivity : BaseBindActivity<PlateCodePayActivityBinding>() {
                 keyboardHelper?.hideKeyboard()
             }
         }
-        binding.blTextViewOne.setOnClickListener {
+        binding.textViewOne.setOnClickListener {
             fillPlateAt(0)
         }
         binding.tvPlate2.setOnClickListener {

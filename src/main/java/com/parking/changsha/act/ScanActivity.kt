@@ -152,7 +152,7 @@ class ScanActivity : BaseBindActivity<ScanActivityBinding>() {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                AppNavigator.openPageByQuery("", text)
+                AppNavigator.openWebPage("", text)
                 false
             }
             isInApp -> {

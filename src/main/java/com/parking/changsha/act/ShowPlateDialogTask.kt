@@ -9,7 +9,7 @@ internal class ShowPlateDialogTask(
     override fun run() {
         // Hands the add-plate dialog to the activity, then shows the loading dialog if there is
         // one.
-        act.addDialog(showAddPlateDialog(act.getActivity(), PlateDialogCallback(act)))
-        act.getLoadingDialog()?.show()
+        act.loadingDialog = showAddPlateDialog(act.activity, PlateDialogCallback(act))
+        act.loadingDialog?.show()
     }
 }

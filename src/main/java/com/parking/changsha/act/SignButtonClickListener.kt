@@ -24,7 +24,7 @@ class SignButtonClickListener(
             if (fullMapAct.loadingDialog?.isShowing == true) {
                 fullMapAct.loadingDialog?.dismiss()
             }
-            fullMapAct.plateDialog = showAddPlateDialog(
+            fullMapAct.loadingDialog = showAddPlateDialog(
                 fullMapAct.activity,
             ) { fullMapAct.openActivity(MyPlateActivity::class.java) }
             fullMapAct.loadingDialog?.show()

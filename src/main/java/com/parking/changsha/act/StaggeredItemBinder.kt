@@ -16,9 +16,9 @@ class StaggeredItemBinder(
         if (viewDataBinding is DialogItemParkingStaggeredBinding) {
             val binding = viewDataBinding
             binding.parkingDetail = data
-            binding.btnGoSign.setOnDoubleClick { SignButtonClickListener(fullMapAct, data).invoke(it) }
+            binding.actionButton.setOnDoubleClick { SignButtonClickListener(fullMapAct, data).invoke(it) }
             binding.root.setOnDoubleClick { StaggeredDetailClickListener(fullMapAct, data).invoke(it) }
-            binding.btnNavi.setOnDoubleClick { StaggeredNaviClickListener(fullMapAct, data).invoke(it) }
+            binding.iconImage.setOnDoubleClick { StaggeredNaviClickListener(fullMapAct, data).invoke(it) }
         }
         // Runs for every binding type, so pending changes apply at once.
         viewDataBinding.executePendingBindings()

@@ -10,7 +10,7 @@ import com.parking.changsha.databinding.ItemTitleLeftBlueLineBinding
 object SurroundingTitleBinder : (ViewDataBinding, Int, Any) -> Unit {
     override fun invoke(viewDataBinding: ViewDataBinding, i: Int, data: Any) {
         if (viewDataBinding is ItemTitleLeftBlueLineBinding) {
-            viewDataBinding.text = "周边停车场"
+            viewDataBinding.title = "周边停车场"
         }
         viewDataBinding.executePendingBindings()
     }

@@ -45,8 +45,8 @@ public class AdBannerAdapter extends BannerAdapter<AdBean, AdBannerAdapter.AdBan
     @Override
     public void onBindView(AdBannerViewHolder holder, AdBean data, int position, int size) {
         AdBannerItemBinding binding = holder.binding;
-        AppCompatImageView bannerImage = binding.bannerImage;
-        View bannerText = binding.bannerText;
+        AppCompatImageView bannerImage = binding.ivAd;
+        View bannerText = binding.tvCancel;
         // Visibility is set on every bind because holders are reused across items, and VdsAgent is
         // told of the same change.
         int visibility = data.getShowAdStr() ? View.VISIBLE : View.GONE;

@@ -25,6 +25,7 @@ class ArrearsTempPayAdapter(data: MutableList<OrderDetailBean>?) :
      * Selection is keyed by order id and kept outside the rows, so it survives rebinding and
      * scrolling.
      */
+    @JvmField
     val selectedOrders = SimpleArrayMap<Long, OrderDetailBean?>()
     private var orderStatus = PaymentStatus.ARREARS
     private var selectChangeListener: ActionCallback? = null

@@ -57,7 +57,7 @@ class DelayListener(private val bean: OrderDetailBean, private val binding: Item
 
             }
         }
-        binding.btnDelayEnter.visibility = View.INVISIBLE
+        binding.iconImageView.visibility = View.INVISIBLE
         bean.delayTimes = 1
         // The position was captured when the delay button was clicked, so it can be stale if the
         // list changed while the dialog was open.

@@ -208,7 +208,7 @@ class OrderItemStatusAdapter(
         // captures the order now on this row.
         when (status) {
             ARREARS -> {
-                val view = binding.ivCheck
+                val view = binding.payIcon
 
                 view.visibility = View.VISIBLE
                 view.setSelected(selectedOrders.containsKey(data.id))
@@ -217,8 +217,8 @@ class OrderItemStatusAdapter(
 
             else -> {
                 // Other lists get delete and invoice actions instead of selection.
-                binding.tvDelete.setOnDoubleClick { showDeleteConfirm(data) }
-                binding.tvTicket.setOnDoubleClick { handleInvoiceState(data) }
+                binding.paidTag.setOnDoubleClick { showDeleteConfirm(data) }
+                binding.invoiceText.setOnDoubleClick { handleInvoiceState(data) }
             }
         }
     }

@@ -15,7 +15,7 @@ import com.parking.changsha.bean.OrderDetailBean
 import com.parking.changsha.bean.ReserveCancel
 import com.parking.changsha.data.UserManager as LocationCache
 import com.parking.changsha.databinding.ItemOrderReserveingBinding
-import com.parking.changsha.dialog.ConfirmDialog
+import com.parking.changsha.dialog.MessageDialog2
 import com.parking.changsha.dialog.DelayDialog
 import com.parking.changsha.easyadapter.BaseBindAdapter
 import com.parking.changsha.easyadapter.BindViewHolder
@@ -30,7 +30,7 @@ import com.parking.changsha.utils.setOnThrottleClick
 import com.parking.changsha.utils.showLocationPermissionDialog
 import com.parking.changsha.utils.showLocationServiceDialog
 import com.parking.changsha.view.dismissProgressDialogs
-import com.parking.changsha.view.showDialogMessage
+import com.parking.changsha.view.showProgressDialog
 import com.parking.changsha.view.showToast
 import event.EventBusHelper as EventNotifier
 import com.parking.changsha.utils.LocationUtils as LocationPermissionChecker
@@ -43,7 +43,7 @@ import permission.PermissionHelper as PermissionConstants
 class OrderReserveItem2Adapter(data: List<OrderDetailBean>?) :
     BaseBindAdapter<OrderDetailBean>(R.layout.item_order_reserveing, data, 23) {
 
-    var dialog: ConfirmDialog? = null
+    var dialog: MessageDialog2? = null
 
     init{
         // The position is looked up at click time, and the same item is passed both as the order
@@ -56,7 +56,7 @@ class OrderReserveItem2Adapter(data: List<OrderDetailBean>?) :
 
     private fun cancelReserve(orderId: String, position: Int) {
         (context as BaseActivity).supportFragmentManager.apply {
-            showDialogMessage(this)
+            showProgressDialog(this)
         }
 
         // The coroutine only starts here, so the loading indicator is hidden by the hideLoading
@@ -80,7 +80,7 @@ class OrderReserveItem2Adapter(data: List<OrderDetailBean>?) :
             } else {
                 // A 401 is routed to the unauthorized action instead of the failure toast.
                 if ("401" == result.head?.failCode) {
-                    App.postFailure(OnUnauthorizedAction())
+                    App.instance.runOnMainThread(OnUnauthorizedAction())
                 }else{
                     // 失败：打印错误日志并Toast提示
                     LogUtils.logError(
@@ -89,7 +89,7 @@ class OrderReserveItem2Adapter(data: List<OrderDetailBean>?) :
                     )
                     // When no failure message is present, the failure is only logged.
                     result.head?.failMsg?.let {
-                        App.postFailure(FailureToastAction(it))
+                        App.instance.runOnMainThread(FailureToastAction(it))
                     }
                 }
             }
@@ -108,7 +108,7 @@ class OrderReserveItem2Adapter(data: List<OrderDetailBean>?) :
         super.convert(holder, data)
         val binding = holder.dataBinding as ItemOrderReserveingBinding
 
-        binding.btnCancelReserve.setOnThrottleClick {
+        binding.cancelButton.setOnThrottleClick {
             // The message is picked by threshold from the highest down: 30 falls in the 24-hour
             // text, 15 in the 12-hour text, and anything under 12, including negatives, in the
             // 4-hour text.
@@ -118,10 +118,10 @@ class OrderReserveItem2Adapter(data: List<OrderDetailBean>?) :
                 hours >= 12 -> getString(R.string.cancel_fee_12h)
                 else -> getString(R.string.cancel_fee_4h)
             }
-            ConfirmDialog(context, "取消预约")
-                .setMessage(message)
-                .setNegativeButton(getString(R.string.cancel), null)
-                .setPositiveButton("确定取消") {
+            MessageDialog2(context, "取消预约")
+                .setSubtitle(message)
+                .setCancelButton(getString(R.string.cancel), null)
+                .setConfirmButton("确定取消") {
                     data.id?.let {
                         // The position is read again when the user confirms, because rows may have
                         // moved since the item was bound.
@@ -132,20 +132,20 @@ class OrderReserveItem2Adapter(data: List<OrderDetailBean>?) :
                 .show()
         }
 
-        binding.btnSeeEnter.setOnThrottleClick {
+        binding.detailButton.setOnThrottleClick {
             MyReserveEnterFragment().setParkingId(data.parkingId?:"").showDialog((context as BaseActivity).supportFragmentManager)
         }
 
         // The delay button stays visible only while no delay has been used, and INVISIBLE keeps
         // its layout space; DelayListener sets delayTimes to 1 after a delay.
         if (data.delayTimes == 0) {
-            binding.btnDelayEnter.visibility = View.VISIBLE
+            binding.iconImageView.visibility = View.VISIBLE
         } else {
-            binding.btnDelayEnter.visibility = View.INVISIBLE
+            binding.iconImageView.visibility = View.INVISIBLE
         }
 
 
-        binding.btnDelayEnter.setOnThrottleClick {
+        binding.iconImageView.setOnThrottleClick {
             val position = getItemPosition(data)
             context?.let {context ->
                 val dialog = DelayDialog(context as Activity).setOrderId(data.id.toString())
@@ -158,7 +158,7 @@ class OrderReserveItem2Adapter(data: List<OrderDetailBean>?) :
         data.latitude
         data.longitude
 
-        binding.ivNavi.setOnThrottleClick {
+        binding.navigateButton.setOnThrottleClick {
             // A missing cached location only triggers the permission request; navigation below
             // still runs in both branches.
             if((LocationCache.latitude==null) ||(LocationCache.longitude==null) ){

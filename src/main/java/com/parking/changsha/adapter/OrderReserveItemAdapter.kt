@@ -12,7 +12,7 @@ import com.parking.changsha.base.BaseActivity
 import com.parking.changsha.bean.OrderDetailBean
 import com.parking.changsha.bean.subscribe
 import com.parking.changsha.databinding.ItemOrderReserveBinding
-import com.parking.changsha.dialog.ConfirmDialog
+import com.parking.changsha.dialog.MessageDialog2
 import com.parking.changsha.dialog.DelayDialog
 import com.parking.changsha.easyadapter.BaseBindAdapter
 import com.parking.changsha.easyadapter.BindViewHolder
@@ -42,7 +42,7 @@ class OrderReserveItemAdapter(
     childFragmentManager: FragmentManager
 ) :
     BaseBindAdapter<OrderDetailBean>(
-        if (mCurrentPageItem?.pageType == 1) R.layout.item_order_reserve2 else R.layout.item_order_reserve,
+        if (mCurrentPageItem?.type == 1) R.layout.item_order_reserve2 else R.layout.item_order_reserve,
         data,
         BR.item
     ) {
@@ -55,13 +55,13 @@ class OrderReserveItemAdapter(
 
     init {
         // A null page item falls back to 1, the same type that selects item_order_reserve2 above.
-        pageType = mCurrentPageItem?.pageType ?: 1
+        pageType = mCurrentPageItem?.type ?: 1
         setOnItemClickListener { adapter, view, position ->
-            if (mCurrentPageItem?.orderId != null) {
+            if (mCurrentPageItem?.extra != null) {
                 OrderDetailReserveFragment()
                     .withDisplayType(pageType)
                     .withOrder(getItem(position))
-                    .withOrderArgs(mCurrentPageItem.orderId.toString(), getItem(position)?.id.toString())
+                    .withOrderArgs(mCurrentPageItem.extra.toString(), getItem(position)?.id.toString())
                     .show(childFragmentManager, "orderDetail")
             }
         }
@@ -82,7 +82,7 @@ class OrderReserveItemAdapter(
         val binding: ItemOrderReserveBinding = holder.dataBinding as ItemOrderReserveBinding
         val dialogTitle = "取消预约"
 
-        binding.btnCancelReserve.setOnThrottleClick {
+        binding.leftButton.setOnThrottleClick {
             // Message tiers by startTimeRange: 24 or more, then 12 to 23, then anything below 12.
             val timeMessage: String = if (item.startTimeRange >= 24) {
                 getString(R.string.cancel_reserve_timemessage_24)
@@ -91,10 +91,10 @@ class OrderReserveItemAdapter(
             } else {
                 getString(R.string.cancel_reserve_timemessage)
             }
-            ConfirmDialog(context, dialogTitle)
-                .setMessage(timeMessage)
-                .setNegativeButton(getString(R.string.cancel), null)
-                .setPositiveButton(
+            MessageDialog2(context, dialogTitle)
+                .setSubtitle(timeMessage)
+                .setCancelButton(getString(R.string.cancel), null)
+                .setConfirmButton(
                     "确定取消"
                 ) {
                     // Position is looked up when the user confirms, not at bind time, so earlier
@@ -125,12 +125,12 @@ class OrderReserveItemAdapter(
         // Delay is offered only while no delay has been used; INVISIBLE keeps the button's space
         // in the row.
         if(item.delayTimes == 0){
-            binding.btnDelayEnter.visibility= View.VISIBLE
+            binding.rightButton.visibility= View.VISIBLE
         }
         else{
-            binding.btnDelayEnter.visibility= View.INVISIBLE
+            binding.rightButton.visibility= View.INVISIBLE
         }
-        binding.btnDelayEnter.setOnThrottleClick {
+        binding.rightButton.setOnThrottleClick {
             // Captured before the dialog opens and reused in setData after the delay succeeds.
             var thisPosition = getItemPosition(item)
             context?.let { ctx->
@@ -143,9 +143,9 @@ class OrderReserveItemAdapter(
                                 // End time stays null when the order has none, and the message
                                 // then shows "null".
                                 val dispEndTime = item.endTime?.let { it1 -> ViewUtils.addDelayToEnd(it1, delayMinus) }
-                                ConfirmDialog(dialog.context, "延时成功")
-                                    .setMessage("您的入场时间已更改为:\n" + dispStartTime + "-" + dispEndTime)
-                                    .setPositiveButton(
+                                MessageDialog2(dialog.context, "延时成功")
+                                    .setSubtitle("您的入场时间已更改为:\n" + dispStartTime + "-" + dispEndTime)
+                                    .setConfirmButton(
                                         "我知道了"
                                     ) {
                                         dialog.dismiss()
@@ -175,7 +175,7 @@ class OrderReserveItemAdapter(
 
                         // Runs after any delay reply, including a null or zero minute count, so
                         // the delay option is spent either way.
-                        binding.btnDelayEnter.visibility=View.INVISIBLE
+                        binding.rightButton.visibility=View.INVISIBLE
                         item.delayTimes=1
                         setData(thisPosition,item)
                     }

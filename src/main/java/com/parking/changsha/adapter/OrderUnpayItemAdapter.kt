@@ -79,7 +79,7 @@ class OrderUnpayItemAdapter(data: List<OrderDetailBean>?,  mCurrentPageItem: Pag
             binding.layoutRight.visibility = View.VISIBLE
         }
 
-        binding.btnGoPay.setOnThrottleClick {
+        binding.btnAction.setOnThrottleClick {
             // Checked at click time, not bind time, so logging in later takes effect without a
             // rebind.
             if (!UserSession.isLoggedIn) {

@@ -10,7 +10,7 @@ class ParkingInfoPageAdapter(fm: FragmentManager, tabs: MutableList<PageItem>) :
     FragmentsPageAdapter<PakingInfoChildFragment,PageItem>(fm,tabs) {
 
     override fun getTabTitle(data: PageItem): String {
-        return data.title
+        return data.name
     }
 
     /**

@@ -195,7 +195,7 @@ class ReserveOrderAdapter(data: MutableList<ReserveRecordDetail>?) :
                 val millis = DateUtils.parseDateTime(data.startTime).time - System.currentTimeMillis()
                 // The time block also shows when the start is exactly now. The refresh timer runs
                 // only while the start is still ahead.
-                binding.vTime.isVisible = millis >= 0
+                holder.getView<View>(R.id.v_time).isVisible = millis >= 0
                 if (millis > 0) {
                     val observable = Observable.interval(1, 1, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread())

@@ -32,6 +32,7 @@ abstract class BaseActivity : AppCompatActivity() {
     val selfActivity: BaseActivity get() = this
     val activity: BaseActivity get() = this
     val mActivity: BaseActivity get() = this
+    val baseActivity: BaseActivity get() = this
     val mContext: Context get() = this
 
     private val dialogs = ArrayList<Dialog>()
@@ -79,6 +80,9 @@ abstract class BaseActivity : AppCompatActivity() {
     open fun initViews() {}
 
     open fun initViews(savedInstanceState: Bundle?) {}
+
+    /** Sets up the page's common views; subclasses call it first from initView. */
+    open fun initBaseView() {}
 
     /** Run from onDestroy, after onDismissCleanup: releaseViews, then releaseResources. */
     open fun releaseViews() {}

@@ -23,7 +23,7 @@ abstract class BaseRecycleActivity<T : RecyclerView.Adapter<out RecyclerView.Vie
     protected val params: HashMap<String, Any?> by lazy { HashMap<String, Any?>() }
     private var pageKey = "page"
     protected var limitKey = "limit"
-    private var startPage = 1
+    protected var startPage = 1
     protected var currentPage = startPage
     lateinit var recyclerView: RecyclerView
     lateinit var refreshLayout: DefRefreshLayout

@@ -27,12 +27,16 @@ abstract class BaseRecycleFragment<T : RecyclerView.Adapter<out RecyclerView.Vie
     abstract fun createAdapter(): T
     fun getAdapter(): T = mAdapter
     fun requestParams(): HashMap<String, Any> = paramMap
-    val paramsMap: HashMap<String, Any> get() = paramMap
+    fun paramsMap(): HashMap<String, Any> = paramMap
     fun reloadData() = reloadFirstPage()
     fun refresh() = reloadFirstPage()
     fun reload() = reloadFirstPage()
     fun <D> handleResponse(response: BaseResponse<ListBean<D>>) = onResponse(response)
     open fun loadData() {}
+    /** onPrepare has already wired the list; this keeps it on this fragment's adapter. */
+    fun setupRecyclerView() {
+        if (recyclerView.adapter !== mAdapter) recyclerView.adapter = mAdapter
+    }
 
     open fun createLayoutManager(): RecyclerView.LayoutManager {
         return LinearLayoutManager(activity)

@@ -160,6 +160,18 @@ data class CouponBean(
             return if (StringUtils.contains(typeName, "时间")) "分钟" else "折"
         }
 
+    /** A brand coupon's picture (its detail screen) and logo (the brand grid), as the server sends them. */
+    var imageUrl: String? = null
+    var logoUrl: String? = null
+
+    /** The brand grid's discount text, e.g. "8.5折"; the grid shows it only for a positive realDiscount. */
+    val formatDiscount: String
+        get() = "${NumberFormatter.formatDecimal(realDiscount)}折"
+
+    /** Shown in the brand grid while the logo loads. */
+    val brandPlaceHold: Int
+        get() = com.parking.changsha.R.mipmap.ic_brand_placehold
+
     private val formatStartDate: String
         get() {
             return DateUtils.convertDateFormat(

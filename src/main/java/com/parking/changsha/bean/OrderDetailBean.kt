@@ -255,6 +255,13 @@ data class OrderDetailBean(
         return StringUtils.replace(arriveTime, "T", " ")
     }
 
+    // Photo types 10, 11 and 12 are taken at the entry; every other type at the exit.
+    fun getHasPic(): Boolean = !lstVehiclePhoto.isNullOrEmpty()
+
+    fun getFirstInPic(): String? = lstVehiclePhoto?.firstOrNull { it.type in 10..12 }?.photoUrl
+
+    fun getFirstOutPic(): String? = lstVehiclePhoto?.firstOrNull { it.type !in 10..12 }?.photoUrl
+
     fun getMyleaveTime(): String? {
         return StringUtils.replace(leaveTime, "T", " ")
     }
@@ -720,6 +727,25 @@ data class OrderDetailBean(
     fun showAbleTime(): Boolean {
         return !TextUtils.isEmpty(getTimeRange(startTime))
     }
+
+    /** Whole hours from now until the reservation start; 0 or less once it has begun. */
+    val startTimeRange: Long
+        get() = (DateUtils.parseDateTime(startTime).time - System.currentTimeMillis()) / 3600000
+
+    /** 预约时间: start as "yyyy-MM-dd HH:mm", then "-" and the end as "HH:mm". */
+    fun getReserveTime(): String = getReserveAfterDelayTime(
+        DateUtils.formatDate(DateUtils.parseDateTime(startTime), "yyyy-MM-dd HH:mm"),
+        DateUtils.formatDate(DateUtils.parseDateTime(endTime), "HH:mm")
+    )
+
+    /** The reservation time after a delay, from the moved start and end that ViewUtils gives. */
+    fun getReserveAfterDelayTime(startTime: String, endTime: String?): String = "$startTime-${endTime ?: ""}"
+
+    /** 预约订单状态: the same fulfilment and refund state as the staggered orders. */
+    fun getReserveStatus(): String = getStaggeredState()
+
+    /** 下单时间 */
+    fun getRcreaatTime(): String? = getFormatCreatedTime()
 
     fun showParkingName(): String {
         return if (unAuth()) "车牌认证后可见" else parkingName ?: ""

@@ -66,6 +66,9 @@ open class ParkingDetailBean(
         var specialFlag: Int,
         var status: Int
 ) : Serializable {
+    /** Marks the row whose reservation dialog is open in the reserve lists. */
+    var isSelect: Boolean = false
+
     fun getPriceShow(): String {
         return if (chargingStandard != null) {
             chargingStandard!!

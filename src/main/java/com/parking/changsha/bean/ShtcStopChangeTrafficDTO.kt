@@ -20,6 +20,6 @@ data class ShtcStopChangeTrafficDTO(
      * Appends the per-use unit to price; a null price renders as the text "null", not empty.
      */
     fun getPRPrice():String{
-        return "$price元/次"
+        return "${price}元/次"
     }
 }

@@ -37,6 +37,8 @@ public abstract class CouponUsableItemBinding extends ViewDataBinding {
     public final TextView rangeView;
     @NonNull
     public final TextView timeView;
+    @NonNull
+    public final TextView tvCouponUse;
     /**
      * Written by the subclass setter and read when bindings execute.
      */
@@ -47,7 +49,7 @@ public abstract class CouponUsableItemBinding extends ViewDataBinding {
      * The argument order must match the order in which the subclass passes views from its bindings
      * array.
      */
-    protected CouponUsableItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout rootLayout, BLayout couponLayout, TextView tvActivitiesDetail, TextView countView, TextView nameView, BLTextView carView, TextView rangeView, TextView timeView) {
+    protected CouponUsableItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout rootLayout, BLayout couponLayout, TextView tvActivitiesDetail, TextView countView, TextView nameView, BLTextView carView, TextView rangeView, TextView timeView, TextView tvCouponUse) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.couponLayout = couponLayout;
@@ -57,6 +59,7 @@ public abstract class CouponUsableItemBinding extends ViewDataBinding {
         this.carView = carView;
         this.rangeView = rangeView;
         this.timeView = timeView;
+        this.tvCouponUse = tvCouponUse;
     }
 
   public abstract void setCouponBean(@Nullable CouponBean couponBean);

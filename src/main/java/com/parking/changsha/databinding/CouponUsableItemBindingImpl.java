@@ -19,10 +19,11 @@ public class CouponUsableItemBindingImpl extends CouponUsableItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Only slots 9 and 10 are found by id. Slots 0 to 8 come from binding tags, giving 11
+        // Only slots 9 to 11 are found by id. Slots 0 to 8 come from binding tags, giving 12
         // slots in all.
         sViewsWithIds.put(2131296375, 9);
         sViewsWithIds.put(2131300143, 10);
+        sViewsWithIds.put(2131300223, 11);
     }
 
     // views
@@ -34,8 +35,8 @@ public class CouponUsableItemBindingImpl extends CouponUsableItemBinding {
     private final androidx.appcompat.widget.AppCompatImageView freeCouponIcon;
 
     public CouponUsableItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 11 must cover the highest index read below, which is 10.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        // 12 must cover the highest index read below, which is 11.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private CouponUsableItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,6 +49,7 @@ public class CouponUsableItemBindingImpl extends CouponUsableItemBinding {
             , (com.parking.changsha.view.border.BLTextView) bindings[7]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[11]
             );
         // Clears the lookup tags on each view that is bound below.
         this.couponLayout.setTag(null);

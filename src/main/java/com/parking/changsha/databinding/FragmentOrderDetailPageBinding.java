@@ -3,6 +3,7 @@ package com.parking.changsha.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -35,6 +36,18 @@ public abstract class FragmentOrderDetailPageBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final LinearLayout vExtra;
+
+  @NonNull
+  public final LinearLayout vOrderId;
+
+  @NonNull
+  public final TextView tvOrderCode;
+
+  @NonNull
+  public final TextView btnOrder;
+
   @Bindable
   protected OrderDetailBean bean;
 
@@ -44,13 +57,18 @@ public abstract class FragmentOrderDetailPageBinding extends ViewDataBinding {
    */
   protected FragmentOrderDetailPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView btnBack, TextView subtitleText, AppCompatImageView actionIcon,
-      RecyclerView recyclerView, TextView titleText) {
+      RecyclerView recyclerView, TextView titleText, LinearLayout vExtra, LinearLayout vOrderId,
+      TextView tvOrderCode, TextView btnOrder) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBack = btnBack;
     this.subtitleText = subtitleText;
     this.actionIcon = actionIcon;
     this.recyclerView = recyclerView;
     this.titleText = titleText;
+    this.vExtra = vExtra;
+    this.vOrderId = vOrderId;
+    this.tvOrderCode = tvOrderCode;
+    this.btnOrder = btnOrder;
   }
 
   public abstract void setOrderDetailBean(@Nullable OrderDetailBean orderDetailBean);

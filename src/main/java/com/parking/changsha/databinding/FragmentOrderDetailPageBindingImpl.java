@@ -18,8 +18,8 @@ import com.parking.changsha.bean.OrderDetailBean;
 public class FragmentOrderDetailPageBindingImpl extends FragmentOrderDetailPageBinding {
 
   /**
-   * Each slot number indexes the array mapBindings returns. Slot 0 is the root and slots 1 to 5
-   * are these ids, hence a size of 6 below.
+   * Each slot number indexes the array mapBindings returns. Slot 0 is the root and slots 1 to 9
+   * are these ids, hence a size of 10 below.
    */
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,22 +33,30 @@ public class FragmentOrderDetailPageBindingImpl extends FragmentOrderDetailPageB
     sViewsWithIds.put(R.id.action_icon, 3);
     sViewsWithIds.put(R.id.detail_recycler_view, 4);
     sViewsWithIds.put(R.id.subtitle_text, 5);
+    sViewsWithIds.put(R.id.v_extra, 6);
+    sViewsWithIds.put(R.id.v_order_id, 7);
+    sViewsWithIds.put(R.id.tv_order_code, 8);
+    sViewsWithIds.put(R.id.btn_order, 9);
   }
   @NonNull
   private final LinearLayout rootLayout;
 
   public FragmentOrderDetailPageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
   private FragmentOrderDetailPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero observable local fields, so onFieldChange has nothing to track. Slots go in constructor
-    // order: 1 btnBack, 5 subtitleText, 3 actionIcon, 4 recyclerView, 2 titleText.
+    // order: 1 btnBack, 5 subtitleText, 3 actionIcon, 4 recyclerView, 2 titleText, then 6 to 9.
     super(bindingComponent, root, 0
         , (AppCompatImageView) bindings[1]
         , (TextView) bindings[5]
         , (AppCompatImageView) bindings[3]
         , (RecyclerView) bindings[4]
         , (TextView) bindings[2]
+        , (LinearLayout) bindings[6]
+        , (LinearLayout) bindings[7]
+        , (TextView) bindings[8]
+        , (TextView) bindings[9]
         );
     this.rootLayout = (LinearLayout) bindings[0];
     // Clears the tag that marked the root for mapBindings.

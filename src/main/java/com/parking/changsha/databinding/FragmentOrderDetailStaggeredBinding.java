@@ -45,6 +45,9 @@ public abstract class FragmentOrderDetailStaggeredBinding extends ViewDataBindin
   @NonNull
   public final LinearLayout bottomContainer;
 
+  @NonNull
+  public final TextView btnRefund;
+
   @Bindable
   protected OrderDetailBean bean;
 
@@ -55,7 +58,7 @@ public abstract class FragmentOrderDetailStaggeredBinding extends ViewDataBindin
   protected FragmentOrderDetailStaggeredBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView btnBack, TextView parkingNameText, ImageView actionIcon,
       TextView titleText, LinearLayout infoLayout, RelativeLayout priceLayout,
-      LinearLayout timeLayout, LinearLayout bottomContainer) {
+      LinearLayout timeLayout, LinearLayout bottomContainer, TextView btnRefund) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBack = btnBack;
     this.parkingNameText = parkingNameText;
@@ -65,6 +68,7 @@ public abstract class FragmentOrderDetailStaggeredBinding extends ViewDataBindin
     this.priceLayout = priceLayout;
     this.timeLayout = timeLayout;
     this.bottomContainer = bottomContainer;
+    this.btnRefund = btnRefund;
   }
 
   @Nullable

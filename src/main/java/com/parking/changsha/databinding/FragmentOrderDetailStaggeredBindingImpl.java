@@ -30,8 +30,8 @@ public class FragmentOrderDetailStaggeredBindingImpl extends FragmentOrderDetail
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    // Slots 15 to 21 are views found only by id. Slot 0 is the root, and slots 1 to 14 come from
-    // binding tags in the layout, giving 22 slots in all.
+    // Slots 15 to 22 are views found only by id. Slot 0 is the root, and slots 1 to 14 come from
+    // binding tags in the layout, giving 23 slots in all.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.btn_back, 15);
     sViewsWithIds.put(R.id.title_text, 16);
@@ -40,6 +40,7 @@ public class FragmentOrderDetailStaggeredBindingImpl extends FragmentOrderDetail
     sViewsWithIds.put(R.id.price_layout, 19);
     sViewsWithIds.put(R.id.info_layout, 20);
     sViewsWithIds.put(R.id.parking_name_text, 21);
+    sViewsWithIds.put(R.id.btn_refund, 22);
   }
   @NonNull
   private final LinearLayout rootLayout;
@@ -71,7 +72,7 @@ public class FragmentOrderDetailStaggeredBindingImpl extends FragmentOrderDetail
   private final TextView createdTimeView;
 
   public FragmentOrderDetailStaggeredBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
   }
   private FragmentOrderDetailStaggeredBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 9 is bottomContainer, a bean-driven view that is also exposed as a public field. The
@@ -85,6 +86,7 @@ public class FragmentOrderDetailStaggeredBindingImpl extends FragmentOrderDetail
         , (RelativeLayout) bindings[19]
         , (LinearLayout) bindings[18]
         , (LinearLayout) bindings[9]
+        , (TextView) bindings[22]
         );
     this.rootLayout = (LinearLayout) bindings[0];
     // Each setTag(null) clears the marker mapBindings used to find that view.

@@ -14,12 +14,12 @@ import androidx.databinding.ViewDataBinding;
 import com.parking.changsha.bean.OrderDetailBean;
 
 /**
- * Base for a staggered-time order row. It exposes statusView and declares setOrderDetail, so
+ * Base for a staggered-time order row. It exposes btnState and declares setOrderDetail, so
  * callers can set the bean through this type.
  */
 public abstract class ItemOrderStaggeredBinding extends ViewDataBinding {
     @NonNull
-    public final TextView statusView;
+    public final TextView btnState;
     /**
      * Assign this only through setOrderDetail, so the change is flagged for the next pass.
      */
@@ -56,12 +56,12 @@ public abstract class ItemOrderStaggeredBinding extends ViewDataBinding {
     }
 
     /**
-     * statusView comes from bindings[7] in the implementation, a view found by id with no
+     * btnState comes from bindings[7] in the implementation, a view found by id with no
      * expression bound to it.
      */
-    protected ItemOrderStaggeredBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView statusView) {
+    protected ItemOrderStaggeredBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnState) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.statusView = statusView;
+        this.btnState = btnState;
     }
 
   @Nullable

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds name, address, plate, staggered time, price and pay time. statusView is held but never
+ * Binds name, address, plate, staggered time, price and pay time. btnState is held but never
  * written here.
  */
 public class ItemOrderStaggeredBindingImpl extends ItemOrderStaggeredBinding {
@@ -20,8 +20,8 @@ public class ItemOrderStaggeredBindingImpl extends ItemOrderStaggeredBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // statusView has an id but no binding expression, so this table places it at index 7.
-        sViewsWithIds.put(com.parking.changsha.R.id.statusView, 7);
+        // btnState has an id but no binding expression, so this table places it at index 7.
+        sViewsWithIds.put(com.parking.changsha.R.id.btn_state, 7);
     }
     // views
     @NonNull
@@ -40,7 +40,7 @@ public class ItemOrderStaggeredBindingImpl extends ItemOrderStaggeredBinding {
     private final android.widget.TextView payTimeView;
 
     public ItemOrderStaggeredBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are 8 slots: the root, six bound text views, and statusView at index 7.
+        // There are 8 slots: the root, six bound text views, and btnState at index 7.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import model.SettingItem;
+import com.parking.changsha.bean.SettingItem;
 
 import com.parking.changsha.R;
 

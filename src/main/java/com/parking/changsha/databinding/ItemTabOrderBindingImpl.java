@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import model.SettingItem;
+import com.parking.changsha.bean.SettingItem;
 
 public class ItemTabOrderBindingImpl extends ItemTabOrderBinding  {
 

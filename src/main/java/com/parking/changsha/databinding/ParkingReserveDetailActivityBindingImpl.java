@@ -208,7 +208,7 @@ public class ParkingReserveDetailActivityBindingImpl extends ParkingReserveDetai
                         ObservableField<String> imageUrlField = null;
                         if (viewModel != null) {
                             // read viewModel.imageUrl
-                            imageUrlField = viewModel.getImageUrl();
+                            imageUrlField = viewModel.getLogoUrl();
                         }
                         updateRegistration(1, imageUrlField);
                         if (imageUrlField != null) {
@@ -221,7 +221,7 @@ public class ParkingReserveDetailActivityBindingImpl extends ParkingReserveDetai
                         ObservableField<String> titleTextField = null;
                         if (viewModel != null) {
                             // read viewModel.titleText
-                            titleTextField = viewModel.getTitleText();
+                            titleTextField = viewModel.getName();
                         }
                         updateRegistration(2, titleTextField);
                         if (titleTextField != null) {

@@ -69,7 +69,7 @@ class AsrDialog(context: Activity, searchMode: Boolean = false,
     }
 
     private fun hideTipView() { // 隐藏提示
-        binding!!.tip.visibility = View.GONE
+        binding!!.layoutWave.visibility = View.GONE
         binding!!.layoutBody.setBackgroundResource(R.drawable.bg_top_conner_white_pd_10dp)
     }
 }

@@ -25,9 +25,9 @@ class CountdownSubmitDialog(context: Activity):BaseBindingDialog<DialogMoveCarSu
             countdownSeconds--
 
             if (countdownSeconds < 1) {
-                binding.confirmButton.performClick()
+                binding.btnConfirm.performClick()
             } else {
-                binding.confirmButton.text = "确认（${countdownSeconds}S）"
+                binding.btnConfirm.text = "确认（${countdownSeconds}S）"
                 // Reschedules itself once per second until the count drops below 1.
                 handler.postDelayed(this, 1000)
             }
@@ -42,8 +42,8 @@ class CountdownSubmitDialog(context: Activity):BaseBindingDialog<DialogMoveCarSu
     }
 
     override fun init(){
-        binding.confirmButton.text = "确认（${3}S）"
-        binding.confirmButton.setOnClickListener(this::onConfirmClick)
+        binding.btnConfirm.text = "确认（${3}S）"
+        binding.btnConfirm.setOnClickListener(this::onConfirmClick)
     }
 
     override fun inflateBinding(): DialogMoveCarSubmitFinishBinding {

@@ -24,16 +24,16 @@ class MyServiceDialog(context: Activity) : BaseBindingDialog<MyServiceDialogBind
             onCloseClick(it)
         }
         // The dialog closes before the page opens.
-        binding.serviceOnline.setOnDoubleClick {
+        binding.headerFrame.setOnDoubleClick {
             dismiss()
             AppNavigator.openWebPage("在线客服","https://newim.deskpro.cn/webim/im.html?configId=YOUR_CONFIG_ID&restServer=hxim.deskpro.cn&xmppServer=scim.deskpro.cn")
         }
-        binding.serviceTel.setOnDoubleClick {
+        binding.bodyFrame.setOnDoubleClick {
             callServiceTel()
         }
         // Shown only when the flag is exactly true; null hides it.
-        binding.appealOnline.isVisible = UserManager.isAppealOnlineEnabled() == true
-        binding.appealOnline.setOnDoubleClick {
+        binding.footerFrame.isVisible = UserManager.isAppealOnlineEnabled() == true
+        binding.footerFrame.setOnDoubleClick {
             dismiss()
             AppNavigator.launchMiniProgram("YOUR_MINI_PROGRAM_ID", "/userCenter/appealCreate/appealCreate")
         }

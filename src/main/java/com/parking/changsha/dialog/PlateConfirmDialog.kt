@@ -13,12 +13,12 @@ class PlateConfirmDialog(context: Activity) : BaseBindingDialog<PlateConfirmDial
 
     override fun init() {
         setCanceledOnTouchOutside(false)
-        binding.cancelButton.setOnClickListener {
+        binding.btnCancel.setOnClickListener {
             dismiss()
         }
         // Dismisses before firing the callback, so anything the callback opens is not layered
         // under this dialog.
-        binding.confirmButton.setOnDoubleClick {
+        binding.btnConfirm.setOnDoubleClick {
             dismiss()
             onSureClickListener?.onAction()
         }
@@ -33,18 +33,18 @@ class PlateConfirmDialog(context: Activity) : BaseBindingDialog<PlateConfirmDial
      */
     fun setPlate(plateCode: String?, plateColor: String?): PlateConfirmDialog{
         // A null plate code shows as empty text.
-        binding.plateNumberText.text = plateCode ?: ""
+        binding.tvLicensePlate.text = plateCode ?: ""
         val color = PlateColor.fromPlateColor(plateColor)
-        binding.hintText.text = color.colorZh
-        binding.hintText.blHelp.setBorderColor(color.borderColor)
-        binding.hintText.blHelp.setFillColor(color.fillColor)
+        binding.tvLicensePlateHint.text = color.colorZh
+        binding.tvLicensePlateHint.blHelp.setBorderColor(color.borderColor)
+        binding.tvLicensePlateHint.blHelp.setFillColor(color.fillColor)
         // Only plate colours containing "WHITE" (case-sensitive) get the dark 222 text colour. All
         // others keep the layout's text colour.
         if (plateColor?.contains("WHITE") == true) {
-            binding.hintText.setTextColor(getAppColorRes(R.color.text_color_222))
+            binding.tvLicensePlateHint.setTextColor(getAppColorRes(R.color.text_color_222))
         }
         // Asks for a redraw so the new border and fill colours are shown.
-        binding.hintText.postInvalidate()
+        binding.tvLicensePlateHint.postInvalidate()
         return this
     }
 }

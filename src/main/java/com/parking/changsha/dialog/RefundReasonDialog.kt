@@ -16,9 +16,9 @@ class RefundReasonDialog (context: Activity) : BaseBindingDialog<RefundReasonDia
     }
 
     override fun init() {
-        binding.closeImage.setOnClickListener { dismiss() }
+        binding.reasonClose.setOnClickListener { dismiss() }
 
-        binding.tvSure.setOnDoubleClick {
+        binding.reasonViableDeclare.setOnDoubleClick {
             dismiss()
             reasonListener?.onReasonSelected(selectedReason(),selectedType())
         }
@@ -36,16 +36,16 @@ class RefundReasonDialog (context: Activity) : BaseBindingDialog<RefundReasonDia
         // When neither of the first two is checked, the third reason is reported whether or not it
         // is checked.
         return when {
-            binding.reasonOneButton.isChecked -> binding.reasonOneButton.text.toString()
-            binding.reasonTwoButton.isChecked -> binding.reasonTwoButton.text.toString()
-            else -> binding.reasonThreeButton.text.toString()
+            binding.reasonOne.isChecked -> binding.reasonOne.text.toString()
+            binding.reasonTwo.isChecked -> binding.reasonTwo.text.toString()
+            else -> binding.reasonThree.text.toString()
         }
     }
 
     private fun selectedType(): Int {
         return when {
-            binding.reasonOneButton.isChecked -> 1
-            binding.reasonTwoButton.isChecked -> 2
+            binding.reasonOne.isChecked -> 1
+            binding.reasonTwo.isChecked -> 2
             else -> 3
         }
     }

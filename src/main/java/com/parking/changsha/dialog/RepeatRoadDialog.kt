@@ -13,11 +13,11 @@ class RepeatRoadDialog(context: Activity) : BaseBindingDialog<RepeatRoadDialogBi
 
     override fun init() {
         binding.run {
-            closeImage.setOnClickListener(this@RepeatRoadDialog::onDismissClick)
-            titleText.setOnClickListener(this@RepeatRoadDialog::onCloseClick)
+            reasonClose.setOnClickListener(this@RepeatRoadDialog::onDismissClick)
+            tvCancelOrder.setOnClickListener(this@RepeatRoadDialog::onCloseClick)
             // The dialog is dismissed before the callback runs, so any screen the callback opens
             // appears with this dialog already closed.
-            tvTrue.setOnDoubleClick {
+            tvOk.setOnDoubleClick {
                 dismiss()
                 onActionListener?.onAction()
             }
@@ -49,7 +49,7 @@ class RepeatRoadDialog(context: Activity) : BaseBindingDialog<RepeatRoadDialogBi
      * This replaces any listener set earlier and returns the dialog so calls can be chained.
      */
     fun withContent(content: String, onActionListener: ActionCallback): RepeatRoadDialog {
-        binding.messageText.text = content
+        binding.tvMsg.text = content
         this.onActionListener = onActionListener
         return this
     }

@@ -22,8 +22,8 @@ class StaggerTypeSelectDialog(context: Activity) :
     private var priceList: List<SharePrice>? = null
     override fun init() {
         binding?.apply {
-            ivCancel.setOnDoubleClick { dismiss() }
-            tvConfirm.setOnDoubleClick { confirmSelection() }
+            imageView.setOnDoubleClick { dismiss() }
+            textView.setOnDoubleClick { confirmSelection() }
         }
     }
 

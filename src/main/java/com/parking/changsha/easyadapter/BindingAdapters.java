@@ -137,4 +137,38 @@ public class BindingAdapters {
             ((ViewGroup.MarginLayoutParams) lp).topMargin = topMargin.intValue();
         }
     }
+
+    /**
+     * The inputs of the licence detail screens: read-only ones take no focus and no clicks, so no
+     * keyboard or picker opens on them.
+     */
+    @BindingAdapter("editable")
+    public static void setEditable(TextView view, boolean editable) {
+        view.setFocusable(editable);
+        view.setFocusableInTouchMode(editable);
+        view.setEnabled(editable);
+    }
+
+    @BindingAdapter("marginStart")
+    public static void setMarginStart(View view, float marginStart) {
+        ViewGroup.LayoutParams lp = view.getLayoutParams();
+        // Like topMargin: ignored unless the parent's layout params support margins.
+        if (lp instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) lp).setMarginStart((int) marginStart);
+            view.setLayoutParams(lp);
+        }
+    }
+
+    /**
+     * An expand/collapse title: the selected state and the level of its end drawable (the arrow; a
+     * rotate drawable turns with its level) follow the expanded flag, the level animated.
+     */
+    @BindingAdapter("anim")
+    public static void bindAnim(TextView view, boolean expanded) {
+        view.setSelected(expanded);
+        android.graphics.drawable.Drawable arrow = view.getCompoundDrawablesRelative()[2];
+        if (arrow != null) {
+            android.animation.ObjectAnimator.ofInt(arrow, "level", arrow.getLevel(), expanded ? 10000 : 0).start();
+        }
+    }
 }

@@ -86,6 +86,16 @@ class DataBindingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
+    /** Data rows of one layout, bound by bind; the same as addDataItems without onCreate. */
+    fun <T : Any> addItems(@LayoutRes layout: Int, bind: ((ViewDataBinding, Int, T) -> Unit)? = null, vararg items: T) {
+        addDataItems(layout, null, bind, *items)
+    }
+
+    /** A vertical spacer footer, as addSpacer. */
+    fun addFooter(space: Int) {
+        addSpacer(space)
+    }
+
     fun <T : Any> addFooterItems(
         @LayoutRes layout: Int,
         onCreate: ((ViewDataBinding) -> Unit)? = null,
@@ -138,7 +148,7 @@ class DataBindingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
         }
 
-        val dataBinding = UiUtils.inflateInContainer(parent.context, item.layoutRes, parent)
+        val dataBinding = UiUtils.inflateInContainer<ViewDataBinding>(parent.context, item.layoutRes, parent)
         val viewHolder = ViewHolder(dataBinding!!)
         // onCreate runs once per new holder, not once per bind.
         item.onCreate?.invoke(viewHolder.dataBinding)

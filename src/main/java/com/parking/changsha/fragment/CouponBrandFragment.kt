@@ -18,7 +18,7 @@ import com.parking.changsha.utils.launchInFragment
  */
 class CouponBrandFragment : BaseRecycleFragment<BaseBindAdapter<CouponBean>>() {
     override fun createAdapter(): BaseBindAdapter<CouponBean> {
-        return BaseBindAdapter(R.layout.item_coupon_brand, null, 11)
+        return BaseBindAdapter(R.layout.coupon_brand_item, null, 11)
     }
 
     override fun bindViews() {
@@ -55,10 +55,10 @@ class CouponBrandFragment : BaseRecycleFragment<BaseBindAdapter<CouponBean>>() {
                 finishLoading()
                 if (it.success()) {
                     it.body?.data.let {
-                        setPageData(it?.records, it?.pages) }
+                        setListData(it?.records, it?.pages) }
                 } else {
                     if ("401" == it.head?.failCode) {
-                        App.post(OnUnauthorizedAction)
+                        App.instance.runOnMainThread(OnUnauthorizedAction)
                     }
                 }
             }

@@ -67,12 +67,12 @@ class CouponCenterFragment : BaseRecycleFragment<CouponCenterAdapter>() {
                             showToast( "领取成功，已放入我的优惠券")
                         } else {
                             if ("401" == it.head?.failCode) {
-                                App.post(OnUnauthorizedAction)
+                                App.instance.runOnMainThread(OnUnauthorizedAction)
                             } else {
                                 // Non-401 failures are logged and their message shown; no message
                                 // means no toast.
                                 LogUtils.e("BaseResponse", "onFailed ${it.head?.failMsg}")
-                                it.head?.failMsg?.let { App.post(FailureToastAction(it)) }
+                                it.head?.failMsg?.let { App.instance.runOnMainThread(FailureToastAction(it)) }
                             }
                         }
                         // The loading toast is hidden and the list reloaded after success and
@@ -98,10 +98,10 @@ class CouponCenterFragment : BaseRecycleFragment<CouponCenterAdapter>() {
                 finishLoading()
                 if (it.success()) {
                     it.body?.data.let {
-                        setPageData(it?.records, it?.pages)  }
+                        setListData(it?.records, it?.pages)  }
                 } else {
                     if ("401" == it.head?.failCode) {
-                        App.post(OnUnauthorizedAction)
+                        App.instance.runOnMainThread(OnUnauthorizedAction)
                     }
                 }
             }

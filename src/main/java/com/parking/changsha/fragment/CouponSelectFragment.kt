@@ -72,9 +72,9 @@ class CouponSelectFragment : BaseRecycleFragment<CouponSelectAdapter>() {
         val headBinding = CouponSelectFragmentHeadBinding.inflate(layoutInflater, recyclerView, false)
         headView=headBinding.root
         countView=headBinding.subtitleView
-        headBinding.tvNotUser.isSelected = notUseCoupon
+        headBinding.titleView.isSelected = notUseCoupon
         mAdapter.addHeaderView(headBinding.root)
-        headBinding.tvNotUser.setOnThrottleClick {
+        headBinding.titleView.setOnThrottleClick {
             // Code 11 with a null payload means no coupon was chosen. An item click posts the same
             // code with the coupon, and both then close the activity.
             EventBusHelper.post(EventMessage(11, null))

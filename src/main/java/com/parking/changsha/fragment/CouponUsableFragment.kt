@@ -39,7 +39,7 @@ class CouponUsableFragment : BaseRecycleFragment<CouponUsableAdapter>() {
         headView = headBinding.root
         countView = headBinding.subtitleView
         // This list is view-only, so the header keeps just the count.
-        headBinding.tvNotUser.isVisible = false
+        headBinding.titleView.isVisible = false
         mAdapter.addHeaderView(headBinding.root)
     }
 

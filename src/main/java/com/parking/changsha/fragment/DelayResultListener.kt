@@ -33,7 +33,7 @@ class DelayResultListener(private val fragment: OrderDetailReserveFragment,
         }
         // After any confirmation the delay button is hidden and firstText shown, matching the
         // delayTimes non-zero layout.
-        binding.btnDelayEnter.visibility = View.GONE
+        binding.secondButton.visibility = View.GONE
         binding.firstText.visibility = View.VISIBLE
         binding.secondText.visibility = View.GONE
     }

@@ -47,8 +47,8 @@ class DilaogReserveTimeFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setGravity(Gravity.BOTTOM)
-        val dataBinding = (getBinding() as DialogReserveTimeBinding)
+        setWindowGravity(Gravity.BOTTOM)
+        val dataBinding = (binding as DialogReserveTimeBinding)
         dataBinding.title = title
         rvContent.adapter = adapter
         val linearLayoutManager = LinearLayoutManager(context)
@@ -152,25 +152,25 @@ class DilaogReserveTimeFragment :
         // position i + 1.
         adapter.configure {
             addItems(
-                layoutRes = R.layout.item_parking_detail_reserve_time_title,
-                data = *arrayOf(Any()),
-                onBindView = { viewDataBinding, position, data ->
+                layout = R.layout.item_parking_detail_reserve_time_title,
+                items = *arrayOf(Any()),
+                bind = { viewDataBinding, position, data ->
                     if (viewDataBinding is ItemParkingDetailReserveTimeTitleBinding) {
                         // The AM/PM header times come only from the first day; with an empty list
                         // the header keeps its defaults.
                         if (ranges.size > 0) {
                             val info = ranges[0]
-                            viewDataBinding.reserveAm = info.reserveAmTime
-                            viewDataBinding.reservePm = info.reservePmTime
+                            viewDataBinding.amTime = info.reserveAmTime
+                            viewDataBinding.pmTime = info.reservePmTime
                         }
                     }
                     viewDataBinding.executePendingBindings()
                 }
             )
             addItems(
-                layoutRes = R.layout.item_parking_detail_reserve_time_item,
-                data = *ranges.toTypedArray(),
-                onBindView = { viewDataBinding, position, data ->
+                layout = R.layout.item_parking_detail_reserve_time_item,
+                items = *ranges.toTypedArray(),
+                bind = { viewDataBinding, position, data ->
                     if (viewDataBinding is ItemParkingDetailReserveTimeItemBinding) {
                         viewDataBinding.date = data.date
                         data.timeRange?.let {
@@ -305,10 +305,18 @@ class DilaogReserveTimeFragment :
         bg.isSelected = selected
     }
 
+    private var dismissCallback: (() -> Unit)? = null
+
+    /** Runs on every dismissal, before the dismiss event is posted; null removes it. */
+    fun setDismissCallback(callback: (() -> Unit)?) {
+        dismissCallback = callback
+    }
+
     override fun onDismiss(dialog: DialogInterface) {
         // The event is posted on every dismissal, whether from the close button or anything else,
         // so listeners run even when nothing was reserved.
         super.onDismiss(dialog)
+        dismissCallback?.invoke()
         //通知详情选择的结果
         EventBus.post("DialogReserveDissmiss")
     }

@@ -19,13 +19,13 @@ import com.parking.changsha.utils.getAppColor
 class ImageItemBinder(val fragment: MyReserveEnterFragment): (ViewDataBinding, Int, ImgInfo) -> Unit {
     override fun invoke(binding: ViewDataBinding, position: Int, item: ImgInfo) {
         if (binding is FragmentMyReserverEnterBinding) {
-            binding.text.setText(item.getAddress())
-            if (item.getImageArr() != null) {
+            binding.text.setText(item.address)
+            if (item.imageArr != null) {
                 val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 layoutParams.topMargin = dpToPx(15)
                 // Views are only ever added to the panel, never removed first. If this binding is
                 // reused for another item, its old images remain.
-                val iterator: Iterator<String> = item.getImageArr()!!.iterator()
+                val iterator: Iterator<String> = item.imageArr!!.iterator()
                 while (iterator.hasNext()) {
                     val imageUrl = iterator.next()
                     val view = ImageView(fragment.context)

@@ -44,7 +44,7 @@ class MyReserveEnterFragment : DialogFragmentBase() {
     private var parkingId = ""
     private var requestParams = HashMap<String, Any>()
 
-    override fun isFullWidth(): Boolean {
+    fun isFullWidth(): Boolean {
         return true
     }
 
@@ -56,10 +56,10 @@ class MyReserveEnterFragment : DialogFragmentBase() {
         // The images list is never null, so the empty-state branch never runs.
         if (images != null) {
             adapter.configure {
-                addItems(R.layout.fragment_my_reserver_enter, binder = ImageItemBinder(this@MyReserveEnterFragment), items = *images.toTypedArray())
+                addItems(R.layout.fragment_my_reserver_enter, bind = ImageItemBinder(this@MyReserveEnterFragment), items = *images.toTypedArray())
             }
         } else {
-            adapter.showEmpty(message = "暂无入口信息")
+            adapter.showEmpty(hint = "暂无入口信息")
         }
     }
 
@@ -88,7 +88,7 @@ class MyReserveEnterFragment : DialogFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
         EventBus.register(this)
         val indicatorColor = getAppColor(R.color.theme)
-        setIndicatorColor(indicatorColor)
+        setStatusBarColorIfPossible(indicatorColor)
 
         val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
 

@@ -32,11 +32,11 @@ class MyReserveListFragment : BaseRecycleFragment<OrderReserveItem2Adapter>() {
     }
 
     override fun bindViews() {
-        super.initViews()
+        reloadFirstPage()
 
-        setPageName("我的-停车预约订单列表页面")
+        pageName = "我的-停车预约订单列表页面"
 
-        recycler_view.addItemDecoration(SpaceDecoration(1, dpToPx(15)))
+        recyclerView.addItemDecoration(SpaceDecoration(1, dpToPx(15)))
 
         // 标题栏返回键
         btn_back.setOnThrottleClick {
@@ -57,7 +57,7 @@ class MyReserveListFragment : BaseRecycleFragment<OrderReserveItem2Adapter>() {
     }
 
     // 获取布局ID
-    override fun getLayoutId() = R.layout.activity_common_list
+    override fun getLayoutResId() = R.layout.activity_common_list
 
     // 创建Adapter
     override fun createAdapter(): OrderReserveItem2Adapter {
@@ -65,8 +65,8 @@ class MyReserveListFragment : BaseRecycleFragment<OrderReserveItem2Adapter>() {
     }
 
     // 加载更多
-    override fun onLoadMore() {
-        loadMore()
+    fun onLoadMore() {
+        loadNextPage()
     }
 
     // 加载数据
@@ -85,14 +85,14 @@ class MyReserveListFragment : BaseRecycleFragment<OrderReserveItem2Adapter>() {
 
             // Both refresh and load-more are finished after every response, since either gesture
             // may have started this load.
-            finishRefresh()
+            refreshLayout.finishRefresh()
 
-            finishLoadMore()
+            refreshLayout.finishLoadMore()
 
-            currentPage = currentPage
+            loadedPage = currentPage
 
             // 是否还有下一页
-            setEnableLoadMore(currentPage < (data?.totalPage?:0))
+            setLoadMoreEnabled(currentPage < (data?.totalPage?:0))
 
             // 更新UI
             if(currentPage == 1) {

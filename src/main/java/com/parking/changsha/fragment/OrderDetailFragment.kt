@@ -32,6 +32,7 @@ class OrderDetailFragment : DialogFragmentBase() {
     var orderId: String = ""
         private set
     private var orderDetail: OrderDetailBean? = null
+    private var readOnly: Boolean = false
 
     override fun isFitWindow(): Boolean = true
 
@@ -51,6 +52,12 @@ class OrderDetailFragment : DialogFragmentBase() {
         return this
     }
 
+    /** A read-only detail shows the order without its action button. */
+    fun setReadOnly(readOnly: Boolean): OrderDetailFragment {
+        this.readOnly = readOnly
+        return this
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         activity?.let { act ->
@@ -59,7 +66,7 @@ class OrderDetailFragment : DialogFragmentBase() {
         EventBusUtils.register(this)
         var mBinding = binding
         if (mBinding is FragmentOrderDetailPageBinding) {
-            mBinding.setOrderDetail(orderDetail)
+            mBinding.setOrderDetailBean(orderDetail)
             if (showExtra) {
                 mBinding.vExtra.setVisibility(View.VISIBLE)
             }
@@ -144,7 +151,7 @@ class OrderDetailFragment : DialogFragmentBase() {
     fun updateActionButton() {
         var mBinding = binding
         if (mBinding is FragmentOrderDetailPageBinding) {
-            mBinding.setOrderDetail(orderDetail)
+            mBinding.setOrderDetailBean(orderDetail)
             mBinding.tvOrderCode.setOnThrottleClick {
                 mBinding.tvOrderCode.text.copyToClipboard("订单编号复制成功")
             }
@@ -208,6 +215,9 @@ class OrderDetailFragment : DialogFragmentBase() {
                     // INVISIBLE rather than GONE keeps the button's space in the layout.
                     mBinding.btnOrder.visibility = View.INVISIBLE
                 }
+            }
+            if (readOnly) {
+                mBinding.btnOrder.visibility = View.INVISIBLE
             }
         }
     }

@@ -9,7 +9,7 @@ import com.parking.changsha.R
 import com.parking.changsha.bean.OrderDetailBean
 import com.parking.changsha.bean.subscribe
 import com.parking.changsha.databinding.FragmentOrderDetailReserveBinding
-import com.parking.changsha.dialog.ConfirmDialog
+import com.parking.changsha.dialog.MessageDialog2
 import com.parking.changsha.dialog.DelayDialog
 import com.parking.changsha.fragmentation.DialogFragmentBase
 import com.parking.changsha.httpapi.ApiRepository
@@ -32,8 +32,8 @@ import org.greenrobot.eventbus.Subscribe
  * cancel and delay actions. Configure with the with* builders before showing.
  */
 class OrderDetailReserveFragment : DialogFragmentBase() {
-    override val layoutId: Int
-        get() = R.layout.fragment_order_detail_reserve
+    override fun getLayoutId(): Int
+        = R.layout.fragment_order_detail_reserve
 
     private var displayType = 0
     /**
@@ -62,7 +62,7 @@ class OrderDetailReserveFragment : DialogFragmentBase() {
         super.onDestroyView()
     }
 
-    override fun isCancelableOutside(): Boolean {
+    fun isCancelableOutside(): Boolean {
         return true
     }
 
@@ -91,7 +91,7 @@ class OrderDetailReserveFragment : DialogFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setDefaultTransition(getAppColor(2131100629))
+        setStatusBarColorIfPossible(getAppColor(2131100629))
 
         EventBusUtils.register(this)
         //back
@@ -133,17 +133,17 @@ class OrderDetailReserveFragment : DialogFragmentBase() {
     }
 
     fun bindOrderData() {
-        val binding = dataBinding
+        val binding = this.binding
         if (binding is FragmentOrderDetailReserveBinding) {
-            binding.vOrderId.setOnLongClickListener { v -> onOrderCodeLongClick(v) }
-            binding.vOrderId.setOnDoubleClick {
+            binding.thirdPanel.setOnLongClickListener { v -> onOrderCodeLongClick(v) }
+            binding.thirdPanel.setOnDoubleClick {
                 order?.code?.let { it.copyToClipboard("订单编号复制成功") }
             }
             binding.orderDetail = order
             // Cancelling is offered only for refundStatus 0 or 3; any other value hides the
             // button.
             if (order?.refundStatus == 0 || order?.refundStatus == 3) {
-                binding.btnCancelReserve.setOnThrottleClick {
+                binding.firstButton.setOnThrottleClick {
                     //取消预定
                     var message: String?
                     val startTimeRange = order?.startTimeRange
@@ -161,18 +161,18 @@ class OrderDetailReserveFragment : DialogFragmentBase() {
                             else -> getString(R.string.reserver_cancel_0)
                         }
                     }
-                    ConfirmDialog(activity, getString(2131820829))
-                        .setMessage(message)
-                        .setNegativeButton(getString(2131820796), null)
-                        .setPositiveButton(getString(2131820795)) {
+                    MessageDialog2(activity, getString(2131820829))
+                        .setSubtitle(message)
+                        .setCancelButton(getString(R.string.cancel), null)
+                        .setConfirmButton(getString(R.string.confirm)) {
                             cancelReserve()
-                        }.showDialog()
+                        }.show()
                 }
             } else {
-                binding.btnCancelReserve.visibility = View.GONE
+                binding.firstButton.visibility = View.GONE
             }
             //延时
-            binding.btnDelayEnter.setOnThrottleClick {
+            binding.secondButton.setOnThrottleClick {
                 activity?.also { activity2 ->
                     val delayDialog = DelayDialog(activity2).setOrderId(order?.id?.toString())
                     // The listener keeps this binding, so a later rebind creates a new listener on
@@ -187,10 +187,10 @@ class OrderDetailReserveFragment : DialogFragmentBase() {
             when (displayType) {
                 1 -> {
                     binding.firstText.visibility = View.GONE
-                    binding.btnCancelReserve.visibility = View.GONE
+                    binding.firstButton.visibility = View.GONE
                     binding.firstText.setTextColor(getAppColor(2131100581))
                     binding.secondText.visibility = View.GONE
-                    binding.btnDelayEnter.visibility = View.GONE
+                    binding.secondButton.visibility = View.GONE
                 }
                 else -> {
                     binding.sixthPanel.visibility = View.GONE
@@ -206,11 +206,11 @@ class OrderDetailReserveFragment : DialogFragmentBase() {
                         if (order?.delayTimes == 0) {
                             binding.firstText.visibility = View.GONE
                             binding.secondText.visibility = View.VISIBLE
-                            binding.btnDelayEnter.visibility = View.VISIBLE
+                            binding.secondButton.visibility = View.VISIBLE
                         } else {
                             binding.firstText.visibility = View.VISIBLE
                             binding.secondText.visibility = View.GONE
-                            binding.btnDelayEnter.visibility = View.GONE
+                            binding.secondButton.visibility = View.GONE
                         }
                     } else {
                         binding.firstText.visibility = View.GONE

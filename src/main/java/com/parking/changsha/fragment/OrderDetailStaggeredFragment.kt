@@ -111,12 +111,12 @@ class OrderDetailStaggeredFragment : DialogFragmentBase() {
     fun bindViews() {
         val databind = binding
         if (databind is FragmentOrderDetailStaggeredBinding) {
-            databind.vOrderParkingInfo.setOnThrottleClick {
+            databind.infoLayout.setOnThrottleClick {
                 orderDetail?.code?.let { code ->
                     code.copyToClipboard("订单编号复制成功")
                 }
             }
-            databind.vOrderParkingInfo.setOnLongClickListener { view: View -> this.copyOrderCode(view) }
+            databind.infoLayout.setOnLongClickListener { view: View -> this.copyOrderCode(view) }
             databind.orderDetailBean = orderDetail
             // withOrderDetail must be called before the view is created, because this first bind
             // runs before the detail query returns.

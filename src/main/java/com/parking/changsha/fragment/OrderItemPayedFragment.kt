@@ -61,7 +61,7 @@ class OrderItemPayedFragment : BaseRecycleFragment<OrderUnpayItemAdapter>() {
             pageItem = getParcelable("tag")
             // With no "tag" argument, or a null key, this becomes the literal text "null", which
             // is still used as the list tag.
-            orderTag = "${pageItem?.key}"
+            orderTag = "${pageItem?.extra}"
         }
     }
 
@@ -76,7 +76,7 @@ class OrderItemPayedFragment : BaseRecycleFragment<OrderUnpayItemAdapter>() {
 
     override fun bindViews() {
         super.setupRecyclerView()
-        requireView().findViewById<RecyclerView>(R.id.recycler_view).addItemDecoration(
+        recyclerView.addItemDecoration(
             SpaceDecoration(
                 1,
                 dpToPx(15)

@@ -97,7 +97,7 @@ class OrderItemStatusFragment : BaseRecycleFragment<OrderItemStatusAdapter>(){
             }else{
                 val view = LayoutInflater.from(context).inflate(R.layout.tab_payment_empty_view, recyclerView, false)
                 val emptyBinding = TabPaymentEmptyViewBinding.bind(view)
-                emptyBinding.detailLayout.visibility = View.INVISIBLE
+                emptyBinding.tempPay.visibility = View.INVISIBLE
                 emptyBinding.valueText.text = "在服务页"
                 emptyBinding.plateLayout.setOnThrottleClick {
                     AppNavigator.openServicePage()
@@ -140,7 +140,7 @@ class OrderItemStatusFragment : BaseRecycleFragment<OrderItemStatusAdapter>(){
                     mAdapter.clearSelection()
                 }
             }
-            binding.btnToPay.setOnThrottleClick{
+            binding.actionButton.setOnThrottleClick{
                 openInvoiceDialog()
             }
             headerView = LayoutInflater.from(baseActivity).inflate(R.layout.action_bar_parking, recyclerView, false)
@@ -157,13 +157,13 @@ class OrderItemStatusFragment : BaseRecycleFragment<OrderItemStatusAdapter>(){
         //更新底部布局
         if(mAdapter.selectedOrders.isEmpty()){
             mBinding.detailLayout.isVisible = false
-            mBinding.btnToPay.isEnabled = false
+            mBinding.actionButton.isEnabled = false
             mBinding.selectCheckBox.isChecked = false
         }else{
             // The checkbox is ticked only when every payable order is selected, not just some.
             mBinding.selectCheckBox.isChecked = mAdapter.selectedOrders.size() == mAdapter.countPayable()
             mBinding.detailLayout.isVisible = true
-            mBinding.btnToPay.isEnabled = true
+            mBinding.actionButton.isEnabled = true
 
             totalSelectedAmount = 0
             for (i in 0 until mAdapter.selectedOrders.size()) {

@@ -160,7 +160,7 @@ class OrderItemStatusUnPayFragment : BaseRecycleFragment<OrdersParkingPayAdapter
 
     private object EmptyViewClickAction : (View) -> Unit {
         override fun invoke(p1: View) {
-            AppNavigator.openOrderList()
+            AppNavigator.openServicePage()
         }
     }
 
@@ -174,7 +174,7 @@ class OrderItemStatusUnPayFragment : BaseRecycleFragment<OrdersParkingPayAdapter
         )
         val emptyViewBinding = TabPaymentEmptyViewBinding.bind(emptyView)
         emptyViewBinding.apply {
-            detailLayout.visibility = View.INVISIBLE
+            tempPay.visibility = View.INVISIBLE
             valueText.text = "在服务页"
             plateLayout.setOnThrottleClick(event = EmptyViewClickAction)
         }

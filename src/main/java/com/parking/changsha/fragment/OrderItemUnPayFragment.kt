@@ -59,7 +59,7 @@ class OrderItemUnPayFragment : BaseRecycleFragment<OrderUnpayItemAdapter>() {
         arguments?.apply {
             pageItem = getParcelable("tag")
             // A missing argument or null key yields the tag "null", not an empty string.
-            orderTag = "${pageItem?.key}"
+            orderTag = "${pageItem?.extra}"
         }
     }
 
@@ -76,7 +76,7 @@ class OrderItemUnPayFragment : BaseRecycleFragment<OrderUnpayItemAdapter>() {
 
     override fun bindViews() {
         super.setupRecyclerView()
-        requireView().findViewById<RecyclerView>(R.id.recycler_view).addItemDecoration(
+        recyclerView.addItemDecoration(
             SpaceDecoration(
                 1,
                 dpToPx(15)

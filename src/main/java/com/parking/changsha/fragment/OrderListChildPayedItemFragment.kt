@@ -34,8 +34,8 @@ import org.greenrobot.eventbus.ThreadMode
 import java.util.HashMap
 
 class OrderListChildPayedItemFragment : FragmentBase() {
-    override val layoutResId: Int
-        get() = R.layout.fragment_order_list_child_payed
+    override fun getLayoutId(): Int
+        = R.layout.fragment_order_list_child_payed
 
     private val adapter: DataBindingAdapter = createAdapter()
 
@@ -69,12 +69,12 @@ class OrderListChildPayedItemFragment : FragmentBase() {
 
     private fun bindAdapterLayout() {
         if(orders.size<1){
-            adapter.setEmptyView()
+            adapter.showEmpty()
         }else {
             // The tab status picks both the row layout and the click behaviour: 0 means not yet
             // invoiced, 1 has an invoice state, 10 and 11 are read-only variants of these. Any
             // other status binds nothing.
-            when (pageItem?.status) {
+            when (pageItem?.type) {
                 0 -> {
                     adapter.configure {
                         addItems(
@@ -83,7 +83,7 @@ class OrderListChildPayedItemFragment : FragmentBase() {
                                 if (viewDataBinding is ItemOrderRoadPayedGoticketBinding) {
                                     val binding: ItemOrderRoadPayedGoticketBinding = viewDataBinding
                                     binding.setOrderDetail(orderDetail)
-                                    binding.btnGoTicket.setOnThrottleClick {
+                                    binding.actionButton.setOnThrottleClick {
                                         // Order type 2 opens the invoice flow through
                                         // InvoiceHelper; every other type opens the invoice
                                         // dialog.
@@ -94,7 +94,7 @@ class OrderListChildPayedItemFragment : FragmentBase() {
                                         }
                                     }
                                     binding.root.setOnThrottleClick {
-                                        OrderDetailFragment().setOrder(orderType, orderDetail.id.toString())
+                                        OrderDetailFragment().setOrderInfo(orderType, orderDetail.id.toString())
                                             .show(childFragmentManager, "orderDetail")
                                     }
                                 }
@@ -112,10 +112,10 @@ class OrderListChildPayedItemFragment : FragmentBase() {
                                 if (viewDataBinding is ItemOrderRoadPayedTicketedBinding) {
                                     val binding: ItemOrderRoadPayedTicketedBinding = viewDataBinding
                                     binding.setOrderDetail(orderDetail)
-                                    bindInvoiceButton(binding.btnSeeTicket, orderDetail)
+                                    bindInvoiceButton(binding.tvSubmit, orderDetail)
 
                                     binding.root.setOnThrottleClick {
-                                        OrderDetailFragment().setOrder(orderType, orderDetail.id.toString())
+                                        OrderDetailFragment().setOrderInfo(orderType, orderDetail.id.toString())
                                             .show(childFragmentManager, "orderDetail")
                                     }
                                 }
@@ -133,12 +133,12 @@ class OrderListChildPayedItemFragment : FragmentBase() {
                                 if (viewDataBinding is ItemOrderRoadPayedGoticketBinding) {
                                     val binding: ItemOrderRoadPayedGoticketBinding = viewDataBinding
                                     binding.setOrderDetail(orderDetail)
-                                    binding.btnGoTicket.setOnThrottleClick {
+                                    binding.actionButton.setOnThrottleClick {
                                         DialogUtils.showInvoiceDialog(orderDetail.id)
                                     }
                                     binding.root.setOnThrottleClick {
                                         // 弹出一个dialog, 显示当前订单详情
-                                        OrderDetailFragment().setReadOnly(true).setOrder(orderType, orderDetail.id.toString())
+                                        OrderDetailFragment().setReadOnly(true).setOrderInfo(orderType, orderDetail.id.toString())
                                             .show(childFragmentManager, "orderDetail")
                                     }
                                     // Status 10 reuses the not-yet-invoiced layout but hides its
@@ -160,13 +160,13 @@ class OrderListChildPayedItemFragment : FragmentBase() {
                                 if (viewDataBinding is ItemOrderRoadPayedTicketedBinding) {
                                     val binding: ItemOrderRoadPayedTicketedBinding = viewDataBinding
                                     binding.setOrderDetail(orderDetail)
-                                    binding.btnSeeTicket.setOnThrottleClick {
+                                    binding.tvSubmit.setOnThrottleClick {
                                         showToast(getString(R.string.can_not_invoice))
                                     }
 
                                     binding.root.setOnThrottleClick {
                                         // 弹出一个dialog, 显示当前订单详情
-                                        OrderDetailFragment().setReadOnly(true).setOrder(orderType, orderDetail.id.toString())
+                                        OrderDetailFragment().setReadOnly(true).setOrderInfo(orderType, orderDetail.id.toString())
                                             .show(childFragmentManager, "orderDetail")
                                     }
                                     // Status 11 swaps the left block for the right one and answers
@@ -193,7 +193,7 @@ class OrderListChildPayedItemFragment : FragmentBase() {
         params["page"] = page
         // type is always 2 here, whatever orderType or status the tab has.
         params["type"] = 2
-        when (pageItem?.status) {
+        when (pageItem?.type) {
             0, 10 -> {
                 params["invoiceType"] = 0
             }
@@ -205,7 +205,7 @@ class OrderListChildPayedItemFragment : FragmentBase() {
         // orders is cleared only inside the success callback for page 1, so a failed first-page
         // reload keeps the old rows on screen instead of blanking the list.
         launchInFragment {
-            var data: ListBean? = null
+            var data: ListBean<OrderDetailBean>? = null
             // For "Order_recharge" no request is made: data stays null, the refresh or load-more
             // indicator is still finished, and only the empty view is shown.
             if (orderType != "Order_recharge") {
@@ -222,7 +222,7 @@ class OrderListChildPayedItemFragment : FragmentBase() {
             // empty and the empty view is shown even when rows arrive; bindAdapterLayout below
             // then rebinds from the full list.
             if(orders.size<1){
-                adapter.showEmptyView()
+                adapter.showEmpty()
             }
             // Load-more stays enabled only while the current page is below totalPage, e.g. page 3
             // of totalPage 3 disables it. A response without totalPage leaves the previous setting

@@ -106,13 +106,13 @@ class OrderListChildUnPayFragment : FragmentBase(){
     }
     private fun bindOrderList() {
         if (orderList.size < 1) {
-            adapter.showEmpty(emptyText = getString(R.string.unpay_empty))
+            adapter.showEmpty(hint = getString(R.string.unpay_empty))
         } else {
             adapter.configure {
                 addItems(R.layout.item_order_road_unpay, bind = { binding: ViewDataBinding, position: Int, o: OrderDetailBean ->
                     val itemOrderBinding = binding as? ItemOrderRoadUnpayBinding ?: return@addItems
                     itemOrderBinding.orderDetail = o
-                    if (pageItem?.code!! > 9){
+                    if (pageItem?.type!! > 9){
                         itemOrderBinding.layoutLeft.visibility = View.GONE
                         itemOrderBinding.layoutRight.visibility =View.VISIBLE
                         itemOrderBinding.root.setOnThrottleClick {
@@ -120,7 +120,7 @@ class OrderListChildUnPayFragment : FragmentBase(){
                         }
                     }else{
                         itemOrderBinding.root.setOnThrottleClick {
-                            LogUtils.log(logTag(), ":type= " + o.type)
+                            LogUtils.log(this@OrderListChildUnPayFragment.javaClass.simpleName, ":type= " + o.type)
                             // Type 1 or public orders open a dialog instead of the detail sheet.
                             if(o.type == 1 || orderType == "Order_public"){
                                 DialogUtils.showOrder(o?.id.toString())
@@ -129,7 +129,7 @@ class OrderListChildUnPayFragment : FragmentBase(){
                             }
                         }
                     }
-                     itemOrderBinding.btnGoPay.setOnThrottleClick {
+                     itemOrderBinding.btnAction.setOnThrottleClick {
                         // Paying needs a signed-in user; otherwise only a toast is shown.
                         if (!UserSession.isLogin) {
                             showToast(getString(R.string.to_login))
@@ -146,7 +146,7 @@ class OrderListChildUnPayFragment : FragmentBase(){
                     }
                 }, items = *orderList.toTypedArray())
                 // Leaves 60 units of space under the last row.
-                addFooterSpace(60)
+                addSpacer(60)
             }
         }
     }

@@ -76,7 +76,7 @@ class OrderListOwedFragment : DialogFragmentBase() {
         // registers again on the same instance.
         EventBus.register(this@OrderListOwedFragment)
 
-        setTitle(getString(2131100629))
+        dialog?.setTitle(getString(R.string.arrears_to_pay))
         findChildView<TextView>(R.id.tv_title).text="欠费补缴"
         findChildView<ImageView>(R.id.btn_right).visibility = View.INVISIBLE
         findChildView<ImageView>(R.id.btn_back).setOnThrottleClick {
@@ -117,13 +117,13 @@ class OrderListOwedFragment : DialogFragmentBase() {
         // never called.
         if (orders.size < 1) {
             adapter.showEmpty(
-                emptyText = "${carCode} 无欠费订单",
+                hint = "${carCode} 无欠费订单",
             )
         } else {
             adapter.configure {
-                addItems(
+                addDataItems(
                     R.layout.item_order_road_unpay,
-                    onBindItem = { binding, _, order: OrderDetailBean ->
+                    onBind = { binding, _, order: OrderDetailBean ->
                         if (binding is ItemOrderRoadUnpayBinding) {
                             binding.orderDetail = order
                             binding.root.setOnThrottleClick {
@@ -137,7 +137,7 @@ class OrderListOwedFragment : DialogFragmentBase() {
                                         .show(childFragmentManager, "orderDetail")
                                 }
                             }
-                            binding.btnGoPay.setOnThrottleClick {
+                            binding.btnAction.setOnThrottleClick {
                                 if (!UserSession.isLoggedIn) {
                                     showToast(getString(R.string.toast_not_login))
                                     return@setOnThrottleClick
@@ -152,9 +152,9 @@ class OrderListOwedFragment : DialogFragmentBase() {
                             }
                         }
                     },
-                    items = *orders.toTypedArray(),
+                    dataSource = *orders.toTypedArray(),
                 )
-                setItemSpacing(60)
+                addSpacer(60)
             }
         }
     }
@@ -169,7 +169,7 @@ class OrderListOwedFragment : DialogFragmentBase() {
     }
 
     private val pageViews = mutableMapOf<Int, View?>()
-    override fun clearViewCache() {
+    override fun clearViews() {
         pageViews.clear()
     }
 
@@ -177,7 +177,7 @@ class OrderListOwedFragment : DialogFragmentBase() {
         super.onDestroyView()
         // The cache is cleared together with the view, so a recreated view never gets views from
         // the old layout.
-        clearViewCache()
+        clearViews()
     }
 
     fun <V : View> findChildView(id: Int): V {
@@ -221,7 +221,7 @@ class OrderListOwedFragment : DialogFragmentBase() {
         }
     }
 
-    override fun isNavigable(): Boolean {
+    override fun isFitWindow(): Boolean {
         return true
     }
 

@@ -68,7 +68,7 @@ class OrderListOwedPreFragment : FragmentBase() {
             adapter.configure {
                 // The list always has exactly one row; the placeholder item carries no data, and
                 // the binding reads selectedPlate instead.
-                item(R.layout.item_search_car_info, bind = { viewDataBinding, position, data ->
+                addDataItems(R.layout.item_search_car_info, onBind = { viewDataBinding, position, data ->
                     if (viewDataBinding is ItemSearchCarInfoBinding) {
                         viewDataBinding.setPlate(selectedPlate)
                         viewDataBinding.vCarInfo.setOnThrottleClick{
@@ -84,18 +84,18 @@ class OrderListOwedPreFragment : FragmentBase() {
                         }
                     }
                     viewDataBinding.executePendingBindings()
-                }, items = arrayOf(Any()))
+                }, dataSource = *arrayOf(Any()))
             }
         }else{
             adapter.configure{
-                item(R.layout.item_search_car_info1, bind = { viewDataBinding, position, data ->
+                addDataItems(R.layout.item_search_car_info1, onBind = { viewDataBinding, position, data ->
                     viewDataBinding.root.setOnThrottleClick{
                         val intent = Intent(activity, MyPlateActivity::class.java)
                         intent.putExtra("action", "pickByAdd")
                         startActivity(intent)
                     }
                     viewDataBinding.executePendingBindings()
-                }, items = arrayOf(Any()))
+                }, dataSource = *arrayOf(Any()))
             }
         }
     }
@@ -112,7 +112,7 @@ class OrderListOwedPreFragment : FragmentBase() {
                 rsp.body?.data
             }else{
                 if("401" == rsp.head?.failCode){
-                    App.handleUnauthorized(OnUnauthorizedAction)
+                    App.instance.runOnMainThread(OnUnauthorizedAction)
                 } else{
                     rsp.head
                     refreshAdapter()

@@ -26,7 +26,7 @@ class OrderReserveItemFragment : BaseRecycleFragment<OrderReserveItemAdapter>() 
      */
     private var pageItem: PageItem? = null
 
-    override fun readArguments(arguments: Bundle?) {
+    override fun initArguments(arguments: Bundle?) {
         if (getArguments() != null) {
             pageItem = getArguments()?.getParcelable("tag")
         }
@@ -37,12 +37,12 @@ class OrderReserveItemFragment : BaseRecycleFragment<OrderReserveItemAdapter>() 
     }
 
     override fun bindViews() {
-        super.setupRecyclerView()
-        requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        initView()
+        recyclerView
             .addItemDecoration(SpaceDecoration(1, dpToPx(15)))
     }
 
-    override fun initView() {
+    private fun initView() {
         EventBusHelper.register(this)
         reloadData()
     }
@@ -57,9 +57,9 @@ class OrderReserveItemFragment : BaseRecycleFragment<OrderReserveItemAdapter>() 
             showNoDataTip()
             // Failures (401 or an error message) are handled inside subscribe(), which then yields null
             val bean = ApiRepository.getOrderReserveList(requestParams()).subscribe()
-            finishRefresh()
-            finishLoadMore()
-            onPageLoaded(currentPage)
+            refreshLayout.finishRefresh()
+            refreshLayout.finishLoadMore()
+            loadedPage = currentPage
             // A null result counts as zero pages, which turns load-more off; e.g. page 2 of 3
             // keeps it on, page 3 of 3 turns it off.
             setLoadMoreEnabled(
@@ -83,7 +83,7 @@ class OrderReserveItemFragment : BaseRecycleFragment<OrderReserveItemAdapter>() 
 
     override fun onDestroy() {
         super.onDestroy()
-        releaseResources()
+        release()
         EventBusHelper.unregister(this)
     }
 

@@ -44,7 +44,7 @@ class OrderReserveListPageFragment : FragmentBase() {
         // Overrides the page name set above whenever a "pageName" argument is supplied.
         setPageName(requireArguments().getString("pageName", "预约停车1").toString())
         requireView().findViewById<TextView>(R.id.tv_title)
-            .setText(orderNameText)
+            .setText(getPageName())
         requireView().findViewById<ImageView>(R.id.btn_back).setOnClickListener(View.OnClickListener {
             activity?.finish()
         })

@@ -11,8 +11,8 @@ import com.parking.changsha.fragmentation.SimFragmentPagerAdapter
  * 路内停车的发票管理
  */
 class OrderRoadPaidFragment : BaseFragment() {
-    override val layoutId: Int
-        get() = R.layout.fragment_order_road_paid_invoice
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_order_road_paid_invoice
 
     override fun bindViews() {
         // Titles and fragments are matched by index; type 0 is the invoiceable tab and type 1 the

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe
 class OrderRoadPaidListFragment : BaseRecycleFragment<OrderRoadPaidListAdapter>() {
     private var invoiceType = 0
 
-    override fun readArguments(arguments: Bundle?) {
+    override fun initArguments(arguments: Bundle?) {
         // Missing arguments give type 0; 0 is invoiceable, 1 issued, 2 all.
         invoiceType = arguments?.getInt("type") ?: 0
     }
@@ -33,7 +33,7 @@ class OrderRoadPaidListFragment : BaseRecycleFragment<OrderRoadPaidListAdapter>(
 
     override fun bindViews() {
         EventBusHelper.register(this)
-        initPage(0)
+        loadedPage = 0
         val spacing = resources.getDimensionPixelSize(R.dimen.medium_spacing)
         recyclerView.addItemDecoration(OffsetDecoration(spacing))
         // In the "all" list a tap only shows the invoice link; elsewhere a type 2 bill opens its

@@ -30,15 +30,15 @@ class OrderRoadUnpaidFragment : BaseRecycleFragment<BaseBindAdapter<OrderDetailB
         // Registered here and unregistered in onDestroyView, so events only reach this fragment
         // while its view exists.
         EventBus.register(this)
-        adapter().addChildClickViewIds(R.id.check_make_invoice)
-        adapter().setOnItemClickListener { _, _, position ->
-            val order = adapter().getItem(position)
+        mAdapter.addChildClickViewIds(R.id.check_make_invoice)
+        mAdapter.setOnItemClickListener { _, _, position ->
+            val order = mAdapter.getItem(position)
             OrderDetailFragment().setOrder(order)
                 .setOrderInfo("Order_road", order.id.toString())
                 .show(childFragmentManager, "orderDetail")
         }
-        adapter().setOnItemChildClickListener { _, _, position ->
-            val orderDetailbean = adapter().getItem(position)
+        mAdapter.setOnItemChildClickListener { _, _, position ->
+            val orderDetailbean = mAdapter.getItem(position)
             // The login check runs before the type check, so a logged-out user gets only the login
             // prompt.
             if (!UserSession.isLogin) {
@@ -53,31 +53,31 @@ class OrderRoadUnpaidFragment : BaseRecycleFragment<BaseBindAdapter<OrderDetailB
         }
         // Both filters are set before the first refresh so the initial request already carries
         // them.
-        params()["type"] = 0
-        params()["invoiceType"] = 0
+        requestParams()["type"] = 0
+        requestParams()["invoiceType"] = 0
         refresh()
     }
 
     override fun loadPage() {
         launchInFragment{
-            val result = ApiRepository.getRoadOrderList(params())
-            hideLoading()
+            val result = ApiRepository.getRoadOrderList(requestParams())
+            finishLoading()
             when {
                 result.success() ->{
                     val data = result.body?.data as ListBean?
-                    setPageData(data?.list, data?.totalPage)
+                    setListData(data?.list, data?.totalPage)
                 }
                 "401" == result.head?.failCode -> {
-                    App.store.dispatch(OnUnauthorizedAction)
+                    App.instance.runOnMainThread(OnUnauthorizedAction)
                 }
                 else -> {
                     LogUtils.log("BaseResponse", "onFailed ${result.head?.failMsg}")
-                    result.head?.failMsg?.let { msg->App.store.dispatch(FailureToastAction(msg)) }
+                    result.head?.failMsg?.let { msg->App.instance.runOnMainThread(FailureToastAction(msg)) }
                 }
             }
             // Runs after every outcome, success or failure, so an empty list still shows the
             // no-data view.
-            adapter().showEmptyView(getString(R.string.no_data))
+            mAdapter.showEmptyView(getString(R.string.no_data))
         }
     }
 

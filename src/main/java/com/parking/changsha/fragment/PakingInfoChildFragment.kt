@@ -48,14 +48,13 @@ class PakingInfoChildFragment :  FragmentBase() {
         private set
     private val imageUrls: MutableList<String> = ArrayList()
     lateinit var bean: ParkingInfoBean
-    val viewCache: MutableMap<Int, View> = LinkedHashMap()
     /**
      * Looks a view up once and caches it by id. onDestroyView clears the cache, so a recreated
      * view never gets a stale reference. This returns null when there is no view.
      */
     fun findCachedView(id:Int):View?=viewCache.get(id)?:view?.findViewById<View>(id)?.also { viewCache.put(id, it) }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache.clear()
     }
     private fun setupBindings() {
@@ -67,13 +66,13 @@ class PakingInfoChildFragment :  FragmentBase() {
         adapter.configure {
             addItems(R.layout.item_parking_info_head, bind = { binding, type, data ->
                 if (binding is ItemParkingInfoHeadBinding) {
-                    binding.setBean(bean)
+                    binding.setParkingInfo(bean)
                     // If LocationCache has no address yet, a placeholder text is shown instead.
-                    binding.tvLocation.setText(LocationCache.getAddress() ?: "\u6b63\u5728\u5b9a\u4f4d\u3002\u3002\u3002")
+                    binding.addressText.setText(LocationCache.getAddress() ?: "\u6b63\u5728\u5b9a\u4f4d\u3002\u3002\u3002")
                     // The banner is looked up through the fragment view cache, not through the
                     // head binding. It is added to the activity lifecycle, so autoplay follows
                     // that lifecycle.
-                    val banner = findCachedView(R.id.banner) as Banner
+                    val banner = findCachedView(R.id.banner) as Banner<String, ImageAdapter>
                     banner.addBannerLifecycleObserver(activity).setAdapter(ImageAdapter(
                         getImageUrlsList(),
                         context
@@ -89,7 +88,7 @@ class PakingInfoChildFragment :  FragmentBase() {
                             addItems(R.layout.item_parking_info_road, bind = { binding, type, data ->
                                 if (binding is ItemParkingInfoRoadBinding) {
                                     binding.root.context
-                                    binding.setBean(data)
+                                    binding.setParkingInfo(data)
                                 }
                                 binding.executePendingBindings()
                             }, items = *arrayOf(bean))
@@ -98,7 +97,7 @@ class PakingInfoChildFragment :  FragmentBase() {
                             addItems(R.layout.item_parking_info_pr, bind = { binding, type, data ->
                                 if (binding is ItemParkingInfoPrBinding) {
                                     binding.root.context
-                                    binding.setBean(data)
+                                    binding.setParkingInfo(data)
                                 }
                                 binding.executePendingBindings()
                             }, items = *arrayOf(bean))
@@ -107,7 +106,7 @@ class PakingInfoChildFragment :  FragmentBase() {
                             addItems(R.layout.item_parking_info_airpot, bind = { binding, type, data ->
                                 if (binding is ItemParkingInfoAirpotBinding) {
                                     binding.root.context
-                                    binding.setBean(data)
+                                    binding.setParkingInfo(data)
                                 }
                                 binding.executePendingBindings()
                             }, items = *arrayOf(bean))
@@ -116,7 +115,7 @@ class PakingInfoChildFragment :  FragmentBase() {
                             addItems(R.layout.item_parking_info_staggered, bind = { binding, type, data ->
                                 if (binding is ItemParkingInfoStaggeredBinding) {
                                     binding.root.context
-                                    binding.setBean(data)
+                                    binding.setParkingInfo(data)
                                 }
                                 binding.executePendingBindings()
                             }, items = *arrayOf(bean))
@@ -124,10 +123,10 @@ class PakingInfoChildFragment :  FragmentBase() {
                         else -> {
                             // Page types other than 2 to 5 share this layout. Its binding is
                             // checked as the staggered type before setBean is called.
-                            addItems(2131493087, bind = { binding, type, data ->
+                            addItems(R.layout.item_parking_info_staggered, bind = { binding, type, data ->
                                 if (binding is ItemParkingInfoStaggeredBinding) {
                                     binding.root.context
-                                    binding.setBean(data)
+                                    binding.setParkingInfo(data)
                                 }
                                 binding.executePendingBindings()
                             }, items = *arrayOf(bean))
@@ -136,10 +135,10 @@ class PakingInfoChildFragment :  FragmentBase() {
             }else{
                 // When there is no page type or no bean, the same fallback layout id as the `else`
                 // branch is used. So every path adds exactly one detail row.
-                addItems(2131493087, bind = { binding, type, data ->
+                addItems(R.layout.item_parking_info_staggered, bind = { binding, type, data ->
                     if (binding is ItemParkingInfoStaggeredBinding) {
                         binding.root.context
-                        binding.setBean(data)
+                        binding.setParkingInfo(data)
                     }
                     binding.executePendingBindings()
                 }, items = *arrayOf(bean))

@@ -27,7 +27,7 @@ class ParkingCardDetailFragment : DialogFragmentBase() {
     var cardBean: ParkingCardBean? = null
         private set
     private var cardOrder: ParkingCardOrderBean? = null
-    lateinit var binding: ParkingCardDetailBinding
+    private val cardBinding get() = binding as ParkingCardDetailBinding
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -36,22 +36,22 @@ class ParkingCardDetailFragment : DialogFragmentBase() {
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupWindow(getAppColor(R.color.transparent))
-        binding = dataBinding as ParkingCardDetailBinding
+        setStatusBarColorIfPossible(getAppColor(R.color.transparent))
+        val binding = cardBinding
         // A card bean wins over a card order; the order is bound only when no bean was given.
         val data = cardBean
         if (data != null) {
             binding.setCardBean(data)
         } else {
-            binding.setCardOrder(cardOrder)
+            binding.setOrderBean(cardOrder)
         }
         // Registered here and unregistered in onDestroyView, so events arrive only while the view
         // exists.
         EventBusHelper.register(this)
-        binding.titleBar.tvTitle.text = getString(R.string.text_detail)
-        binding.titleBar.btnRight.visibility = View.GONE
+        binding.title.titleText.text = getString(R.string.text_detail)
+        binding.title.secondImage.visibility = View.GONE
 
-        binding.titleBar.btnBack.setOnClickListener { v: View? ->
+        binding.title.backButton.setOnClickListener { v: View? ->
             VdsAgent.lambdaOnClick(v)
             dismiss()
         }
@@ -89,7 +89,7 @@ class ParkingCardDetailFragment : DialogFragmentBase() {
         launchInFragment {
             ParkingApi.fetchCardInfo(cardId).subscribe {
                 // Updates only the binding; the cardBean property stays as it was.
-                binding.setCardBean(it)
+                cardBinding.setCardBean(it)
             }
         }
     }

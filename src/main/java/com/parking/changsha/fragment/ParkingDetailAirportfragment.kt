@@ -180,7 +180,7 @@ class ParkingDetailAirportfragment : DialogFragmentBase() {
                 findChildView<TextView>(R.id.tv_parking_distance)!!.text = formatDistance(DistanceUtils.getDistance(lat, latLng))
             }
 
-            (binding as FragmentParkingDetailBinding).headBinding.btnEditError.setOnThrottleClick {
+            (binding as FragmentParkingDetailBinding).headBinding.titleText.setOnThrottleClick {
 
                 activity?.let {
                     if (!checkLoginOrRedirect()) {
@@ -191,25 +191,25 @@ class ParkingDetailAirportfragment : DialogFragmentBase() {
                     }
                 }
             }
-            (binding as FragmentParkingDetailBinding).vInfoAirpot.tvServicePhone.setOnThrottleClick {
+            (binding as FragmentParkingDetailBinding).vInfoAirpot.vpTextAirPort.setOnThrottleClick {
                 dialPhone(
                     getParkingInfo().commonCkPhoneForOuter,
                     mActivity
                 )
             }
-            (binding as FragmentParkingDetailBinding).vInfoAirpot.tvServicePhoneComplain.setOnThrottleClick {
+            (binding as FragmentParkingDetailBinding).vInfoAirpot.vpTextFee.setOnThrottleClick {
                 dialPhone(
                     getParkingInfo().commonCkPhoneForComplain,
                     mActivity
                 )
             }
-            (binding as FragmentParkingDetailBinding).vInfoAirpot.tvServicePhoneTel.setOnThrottleClick {
+            (binding as FragmentParkingDetailBinding).vInfoAirpot.vpTextStatue.setOnThrottleClick {
                 dialPhone(
                     getParkingInfo().commonCkTelForOuter,
                     mActivity
                 )
             }
-            (binding as FragmentParkingDetailBinding).vInfoAirpot.vInfoRecharge.tvPhoneRechargeService.setOnThrottleClick {
+            (binding as FragmentParkingDetailBinding).vInfoAirpot.rechargeBinding.timeText.setOnThrottleClick {
                 dialPhone(
                     getParkingInfo().shtcThirdPartyChargingDTO?.serviceProviderPhone,
                     mActivity
@@ -219,22 +219,22 @@ class ParkingDetailAirportfragment : DialogFragmentBase() {
             // once.
             if (!TextUtils.isEmpty(getParkingInfo().parkingCSupportBerthageTypes)) {
                 if (getParkingInfo().parkingCSupportBerthageTypes?.contains("0") == true) {
-                    (binding as FragmentParkingDetailBinding).vInfoAirpot.vBerthageType0.visibility = View.VISIBLE
+                    (binding as FragmentParkingDetailBinding).vInfoAirpot.wifiIcon.visibility = View.VISIBLE
                 }
                 if (getParkingInfo().parkingCSupportBerthageTypes?.contains("1") == true) {
-                    (binding as FragmentParkingDetailBinding).vInfoAirpot.vBerthageType1.visibility = View.VISIBLE
+                    (binding as FragmentParkingDetailBinding).vInfoAirpot.chargeIcon.visibility = View.VISIBLE
                 }
                 if (getParkingInfo().parkingCSupportBerthageTypes?.contains("2") == true) {
-                    (binding as FragmentParkingDetailBinding).vInfoAirpot.vBerthageType2.visibility = View.VISIBLE
+                    (binding as FragmentParkingDetailBinding).vInfoAirpot.navIcon.visibility = View.VISIBLE
                 }
                 if (getParkingInfo().parkingCSupportBerthageTypes?.contains("3") == true) {
-                    (binding as FragmentParkingDetailBinding).vInfoAirpot.vBerthageType3.visibility = View.VISIBLE
+                    (binding as FragmentParkingDetailBinding).vInfoAirpot.payIcon.visibility = View.VISIBLE
                 }
                 if (getParkingInfo().parkingCSupportBerthageTypes?.contains("4") == true) {
-                    (binding as FragmentParkingDetailBinding).vInfoAirpot.vBerthageType4.visibility = View.VISIBLE
+                    (binding as FragmentParkingDetailBinding).vInfoAirpot.parkIcon.visibility = View.VISIBLE
                 }
                 if (getParkingInfo().parkingCSupportBerthageTypes?.contains("5") == true) {
-                    (binding as FragmentParkingDetailBinding).vInfoAirpot.vBerthageType4.visibility = View.VISIBLE
+                    (binding as FragmentParkingDetailBinding).vInfoAirpot.parkIcon.visibility = View.VISIBLE
                 }
             }
         }

@@ -140,7 +140,7 @@ class ParkingDetailStaggeredfragment : DialogFragmentBase() {
             requireView().findViewById<TextView>(R.id.tv_pay_way_support).text = bean.getPayWaySupport()
             // 纠错功能设置
             val binding = this.binding as FragmentParkingDetailBinding
-            binding.headBinding.btnEditError.setOnDoubleClick {
+            binding.headBinding.titleText.setOnDoubleClick {
                 activity?.let {
                     if (!checkLoginOrRedirect()) {
                         FeedbackDialog(it).setParkingInfo(
@@ -158,16 +158,16 @@ class ParkingDetailStaggeredfragment : DialogFragmentBase() {
                 ParkingStaggeredSubmitFragment().setParkingInfo(bean).showDialog(childFragmentManager)
             }
             requireView().findViewById<LinearLayout>(R.id.v_staggered).visibility = View.VISIBLE
-            binding.staggeredBinding.tvServicePhone.setOnDoubleClick {
+            binding.staggeredBinding.outerPhoneText.setOnDoubleClick {
                 dialPhone(bean.commonCkPhoneForOuter, mActivity)
             }
-            binding.staggeredBinding.tvServicePhoneComplain.setOnDoubleClick {
+            binding.staggeredBinding.complainPhoneText.setOnDoubleClick {
                 dialPhone(bean.commonCkPhoneForComplain, mActivity)
             }
-            binding.staggeredBinding.tvServicePhoneTel.setOnDoubleClick {
+            binding.staggeredBinding.telText.setOnDoubleClick {
                 dialPhone(bean.commonCkTelForOuter, mActivity)
             }
-            binding.staggeredBinding.rechargeBinding.tvPhoneRechargeService.setOnDoubleClick {
+            binding.staggeredBinding.rechargeBinding.timeText.setOnDoubleClick {
                 dialPhone(bean.shtcThirdPartyChargingDTO?.serviceProviderPhone, mActivity)
             }
             // 支持的车型
@@ -175,22 +175,22 @@ class ParkingDetailStaggeredfragment : DialogFragmentBase() {
                 // This is a substring test on the raw string, not a parsed list. Any occurrence of
                 // the digit character anywhere in the value shows that type.
                 if (bean.parkingCSupportBerthageTypes?.contains("0") == true) {
-                    binding.staggeredBinding.vBerthageType0.visibility = View.VISIBLE
+                    binding.staggeredBinding.firstIcon.visibility = View.VISIBLE
                 }
                 if (bean.parkingCSupportBerthageTypes?.contains("1") == true) {
-                    binding.staggeredBinding.vBerthageType1.visibility = View.VISIBLE
+                    binding.staggeredBinding.secondIcon.visibility = View.VISIBLE
                 }
                 if (bean.parkingCSupportBerthageTypes?.contains("2") == true) {
-                    binding.staggeredBinding.vBerthageType2.visibility = View.VISIBLE
+                    binding.staggeredBinding.fourthIcon.visibility = View.VISIBLE
                 }
                 if (bean.parkingCSupportBerthageTypes?.contains("3") == true) {
-                    binding.staggeredBinding.vBerthageType3.visibility = View.VISIBLE
+                    binding.staggeredBinding.fifthIcon.visibility = View.VISIBLE
                 }
                 if (bean.parkingCSupportBerthageTypes?.contains("4") == true) {
-                    binding.staggeredBinding.vBerthageType4.visibility = View.VISIBLE
+                    binding.staggeredBinding.thirdIcon.visibility = View.VISIBLE
                 }
                 if (bean.parkingCSupportBerthageTypes?.contains("5") == true) {
-                    binding.staggeredBinding.vBerthageType4.visibility = View.VISIBLE
+                    binding.staggeredBinding.thirdIcon.visibility = View.VISIBLE
                 }
             }
         }

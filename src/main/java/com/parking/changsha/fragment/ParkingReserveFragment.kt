@@ -22,6 +22,7 @@ import com.parking.changsha.easyadapter.createAdapter
 import com.parking.changsha.utils.dpToPx
 import com.parking.changsha.utils.setOnThrottleClick
 import com.parking.changsha.utils.startActivityWithArgs
+import com.parking.changsha.view.showResponseError
 import com.parking.changsha.view.showToast
 import com.parking.changsha.easyadapter.DataBindingAdapter
 import com.parking.changsha.fragmentation.FragmentBase
@@ -46,7 +47,7 @@ class ParkingReserveFragment : FragmentBase() {
     var parkingList: ParkingListBean? = null
     private val adapter: DataBindingAdapter = createAdapter()
     private val dataList: MutableList<ParkingDetailBean> = mutableListOf()
-    var pageName: String = ""
+    private var pageName: String = ""
     var page = 1
 
     /**
@@ -106,7 +107,7 @@ class ParkingReserveFragment : FragmentBase() {
                 // On failure page is not rolled back, so the next load-more asks for the page
                 // after the failed one.
                 override fun onFalied(errorBean: BaseResponseHead?) {
-                    showToast(errorBean)
+                    showResponseError(errorBean)
                     if (page == 1) {
                         requireView().findViewById<DefRefreshLayout>(R.id.refresh_layout).finishRefresh()
                     } else {
@@ -124,21 +125,21 @@ class ParkingReserveFragment : FragmentBase() {
      */
     private fun updateAdapter() {
         if (dataList.size < 1) {
-            this.adapter.showEmptyView(emptyText = "暂无可预约数据")
+            this.adapter.showEmpty(hint = "暂无可预约数据")
             return
         }
 
         adapter.configure {
-            setItems(
+            addItems(
                 2131493046,
                 bind = { itemViewDataBinding: ViewDataBinding, position: Int, data: ParkingDetailBean ->
                     if (itemViewDataBinding is FragmentParkingReserveBinding) {
-                        itemViewDataBinding.data = data
+                        itemViewDataBinding.parkingDetail = data
                         // Rows are recycled, so a row not at selectedPosition is cleared
                         // explicitly; otherwise a reused row could keep another item's selected
                         // state.
                         if(selectedPosition!=position) {
-                            itemViewDataBinding.btnGoReserve.isSelected = false
+                            itemViewDataBinding.btnSelect.isSelected = false
                         }
 
                         itemViewDataBinding.root.setOnThrottleClick {
@@ -147,7 +148,7 @@ class ParkingReserveFragment : FragmentBase() {
                             intent.putExtra("type", "parking_reserve")
                             startActivity(intent)
                         }
-                        itemViewDataBinding.btnGoReserve.setOnThrottleClick {
+                        itemViewDataBinding.btnSelect.setOnThrottleClick {
                             // Pressing the selected item again clears the selection without
                             // opening the dialog.
                             if(selectedPosition!=position) {
@@ -163,18 +164,18 @@ class ParkingReserveFragment : FragmentBase() {
                                     return@setOnThrottleClick
                                 }
                                 DilaogReserveTimeFragment().withTitle(data.name ?: "", data.id,)
-                                    .withParkingDetail(data).show(childFragmentManager)
+                                    .withParkingDetail(data).showDialog(childFragmentManager)
                                 // binding holds the last selected row so its button can be cleared
                                 // when another row is chosen or the dialog closes.
                                 selectedPosition=position
                                 // Clears the previously selected row before marking this one,
                                 // keeping a single selected button.
-                                binding?.btnGoReserve?.isSelected=false
-                                itemViewDataBinding.btnGoReserve.isSelected = true
+                                binding?.btnSelect?.isSelected=false
+                                itemViewDataBinding.btnSelect.isSelected = true
                                 binding=itemViewDataBinding
                             }else{
                                 selectedPosition = -1
-                                itemViewDataBinding.btnGoReserve.isSelected=false
+                                itemViewDataBinding.btnSelect.isSelected=false
                             }
 
                         }
@@ -182,7 +183,7 @@ class ParkingReserveFragment : FragmentBase() {
                 },
                 items = *dataList.toTypedArray()
             )
-           setSpacing(60)
+           addSpacer(60)
         }
     }
 
@@ -195,7 +196,7 @@ class ParkingReserveFragment : FragmentBase() {
             Log.e("onMessageEvent", event)
 
             selectedPosition=-1;
-            binding?.btnGoReserve?.isSelected = false
+            binding?.btnSelect?.isSelected = false
 
         }
     }

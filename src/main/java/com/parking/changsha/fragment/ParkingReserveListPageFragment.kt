@@ -52,7 +52,7 @@ class ParkingReserveListPageFragment : FragmentBase() {
         requireView().findViewById<ViewPager>(R.id.vpMessage).setCurrentItem(0)
         // Falls back to "停车预约" as the title when no pageName argument is given.
         setPageName(requireArguments().getString("pageName", "停车预约").toString())
-        requireView().findViewById<TextView>(R.id.tv_title).text = getPageTitle()
+        requireView().findViewById<TextView>(R.id.tv_title).text = getPageName()
         requireView().findViewById<ImageView>(R.id.btn_back).setOnClickListener { view1: View? ->
             activity?.finish()
         }

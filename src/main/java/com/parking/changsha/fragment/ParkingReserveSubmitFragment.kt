@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.parking.changsha.R
+import com.parking.changsha.bean.ParkingDetailBean
 import com.parking.changsha.bean.PlateCodeBean
 import com.parking.changsha.bean.ReserveRuleBean
 import com.parking.changsha.bean.TimeRangeBean
@@ -55,6 +56,7 @@ class ParkingReserveSubmitFragment : DialogFragmentBase() {
     private var plateColor = ""
     private var depositDialog: ReserveConfirmDialog? = null
     private var reserveDateTime = ""
+    private var reserveParking: ParkingDetailBean? = null
 
     override fun isFitWindow() = true
 
@@ -118,6 +120,7 @@ class ParkingReserveSubmitFragment : DialogFragmentBase() {
         submitBinding.btnBack.setOnClickListener(::onCloseClick)
 
         viewModel = obtainViewModel(mActivity, ParkingReserveViewModel::class.java)
+        reserveParking?.let { viewModel.bindDetail(it) }
         // reserveDateTime is empty unless setReserveInfo ran before this point.
         viewModel.statusText.set(reserveDateTime)
         //noinspection ALL
@@ -328,6 +331,19 @@ class ParkingReserveSubmitFragment : DialogFragmentBase() {
         this.reserveDay = reserveDay
         this.timeRange = timeRange
         this.dayCount = dayCount
+        return this
+    }
+
+    /**
+     * For the half-day picker (DilaogReserveTimeFragment): the day and the slot's start and end as
+     * its time list gives them. The car park is bound to the view model in onViewCreated.
+     */
+    fun withReserveInfo(parking: ParkingDetailBean, reserveDay: String, startTime: String, endTime: String) : ParkingReserveSubmitFragment {
+        reserveParking = parking
+        reserveDateTime = "$reserveDay $startTime-$endTime"
+        this.startTime = startTime
+        this.endTime = endTime
+        this.reserveDay = reserveDay
         return this
     }
 }

@@ -187,7 +187,7 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
     private fun requestLocation() {
         showLocationPrompt()
         this.shouldRecenter = true
-        if (myLocationData != null) binding.mMapView.map.setMyLocationData(myLocationData)
+        if (myLocationData != null) binding.mapView.map.setMyLocationData(myLocationData)
         if (locationClient?.isStarted == true) {
             locationClient?.requestLocation()
         } else {
@@ -245,7 +245,7 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
                             (it as Marker).cancelAnimation()
                             it.remove()
                         }
-                        binding.mMapView.map.removeOverLays(overlays)
+                        binding.mapView.map.removeOverLays(overlays)
                         overlays.clear()
                         if ((!firstLoadDone || (shouldRecenter) || pageParkingList.isEmpty()) && result != null) {
                             result.list?.let { pageParkingList.addAll(it) }
@@ -254,7 +254,7 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
                             // Marker runnables still queued on btnGps from an earlier load are
                             // dropped, so they cannot add old markers after this reset.
                             for (r in pendingRunnables) {
-                                Log.v("abck", "btnGps " + binding.btnGps.removeCallbacks(r))
+                                Log.v("abck", "btnGps " + binding.locateIcon.removeCallbacks(r))
                             }
                             pendingRunnables.clear()
                         } catch (e: java.lang.Exception) {
@@ -313,7 +313,7 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        binding.mMapView.onDestroy()
+        binding.mapView.onDestroy()
     }
 
     override fun onDestroyView() {
@@ -322,14 +322,14 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
         // Pairs with register in onPrepare.
         EventBusHelper.unregister(this)
         locationClient?.stop()
-        binding.mMapView.map.isMyLocationEnabled = false
+        binding.mapView.map.isMyLocationEnabled = false
         clearViewCache()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginEvent(e: LoginEvent) {
         if (!e.isLoggedIn) {
-            headerBinding.hasNewCoupon.visibility = View.GONE
+            headerBinding.imageViewFirst.visibility = View.GONE
         }
     }
 
@@ -349,7 +349,7 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
 
     override fun onPause() {
         super.onPause()
-        binding.mMapView.onPause()
+        binding.mapView.onPause()
 
 
         // Location updates stop while paused. onVisible starts the client again.
@@ -358,7 +358,7 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
 
     override fun onResume() {
         super.onResume()
-        binding.mMapView.onResume()
+        binding.mapView.onResume()
 
     }
 
@@ -411,7 +411,7 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
             // When no read time is stored, the current time is sent.
             params["readTime"] = readTime ?: DateUtils.formatDateTimeMillis(System.currentTimeMillis())
             ParkingApi.fetchCouponStatus(params).subscribe({
-                headerBinding.hasNewCoupon.isVisible = it == true
+                headerBinding.imageViewFirst.isVisible = it == true
             })
         }
     }
@@ -444,13 +444,13 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
     private fun initRecyclerView() {
         // Lets the header stay visible while the empty view shows.
         parkingAdapter.headerWithEmptyEnable = true
-        binding.recycleView.adapter = parkingAdapter
+        binding.recyclerView.adapter = parkingAdapter
         // Load-more fires when 2 items are left before the end.
         parkingAdapter.loadMoreModule.preLoadNumber = 2
         parkingAdapter.loadMoreModule.setOnLoadMoreListener { loadNextPage() }
 
         // Inflated against recycleView without attaching it; the adapter adds it as the header.
-        headerBinding = FragmentTabParkingHeaderBinding.inflate(layoutInflater, binding.recycleView, false)
+        headerBinding = FragmentTabParkingHeaderBinding.inflate(layoutInflater, binding.recyclerView, false)
         parkingAdapter.addHeaderView(headerBinding.getRoot())
     }
 
@@ -462,7 +462,7 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 super.onStateChanged(bottomSheet, newState)
                 val fullExpand = newState == BottomSheetBehavior.STATE_EXPANDED
-                binding.ivCloseDown.isVisible = fullExpand
+                binding.compassIcon.isVisible = fullExpand
             }
         })
         // The sheet starts half expanded.
@@ -476,7 +476,7 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
     fun collapseIfExpanded(): Boolean {
         val isExpanded = (bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED)
         if (isExpanded) {
-            binding.recycleView.scrollToPosition(0)
+            binding.recyclerView.scrollToPosition(0)
             bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HALF_EXPANDED
         }
         return isExpanded
@@ -485,8 +485,8 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
 
 
     private fun bindClickListeners() {
-        binding.vMsg.setOnClick { AppNavigator.openStationMsg() }
-        binding.btnGps.setOnClick { requestLocation() }
+        binding.overlayLayout.setOnClick { AppNavigator.openStationMsg() }
+        binding.locateIcon.setOnClick { requestLocation() }
         headerBinding.parkingPay.setOnClick { AppNavigator.openHome("order") }
         headerBinding.parkingCard.setOnClick {
 
@@ -502,12 +502,12 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
         }
         headerBinding.vSortByPark.setOnClick { toggleRemainingSort() }
         headerBinding.vSortByFee.setOnClick { toggleFeeSort() }
-        binding.vSearch.setOnClick { navigateTo(SearchAct::class.java) }
+        binding.hintView.setOnClick { navigateTo(SearchAct::class.java) }
 
-        binding.ivSearchSpeech.setOnClick { startVoiceSearch(requireActivity()) }
-        binding.ivCloseDown.setOnClick {
-            if (binding.ivCloseDown.isVisible) {
-                binding.recycleView.scrollToPosition(0)
+        binding.trafficIcon.setOnClick { startVoiceSearch(requireActivity()) }
+        binding.compassIcon.setOnClick {
+            if (binding.compassIcon.isVisible) {
+                binding.recyclerView.scrollToPosition(0)
                 bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
             }
         }
@@ -603,12 +603,12 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
         val builder = MapStatus.Builder()
         builder.zoom(zoomLevel)
         builder.target(LatLng(NavigationUtils.getCityLatitude(), NavigationUtils.getCityLongitude()))
-        binding.mMapView.map.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()))
-        binding.mMapView.map.setCompassEnable(true)
+        binding.mapView.map.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()))
+        binding.mapView.map.setCompassEnable(true)
 
-        binding.mMapView.map.setOverlayUnderPoi(false)
-        binding.mMapView.map.isMyLocationEnabled = true
-        binding.mMapView.showZoomControls(false)
+        binding.mapView.map.setOverlayUnderPoi(false)
+        binding.mapView.map.isMyLocationEnabled = true
+        binding.mapView.showZoomControls(false)
         // The city center seeds the query center so a list can load before any fix;
         // loadParkingList needs both coordinates.
         requestParams["longitude"] = NavigationUtils.getCityLongitude()
@@ -627,7 +627,7 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
             LogUtil.logError(className, "init LocationClient: " + e.message)
         }
         locationClient?.locOption = LocationUtils.createLocationOption()
-        binding.mMapView.map.setMyLocationConfiguration(
+        binding.mapView.map.setMyLocationConfiguration(
             MyLocationConfiguration(
                 MyLocationConfiguration.LocationMode.FOLLOWING,
                 true,
@@ -718,8 +718,8 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
                     "baiduMap",
                     "  $moveDistance------${bdLocation.latitude},${bdLocation.longitude} 定位到：poi:${bdLocation.poiRegion?.name}------des:${bdLocation.locationDescribe} ----------\naddress:${bdLocation.address?.address}  \n${binding.borderTextView.text}"
                 )
-                binding.mMapView.map.setMyLocationData(myLocationData)
-                MapHelper.moveToLocation(binding.mMapView, locData.latitude, locData.longitude)
+                binding.mapView.map.setMyLocationData(myLocationData)
+                MapHelper.moveToLocation(binding.mapView, locData.latitude, locData.longitude)
 
 
                 shouldRecenter = false
@@ -757,7 +757,7 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
         })
         // Name of the last gesture callback. A fling does not set it.
         var lastGesture = ""
-        binding.mMapView.map.setOnMapGestureListener(object : BaiduMap.onMapGestureListener {
+        binding.mapView.map.setOnMapGestureListener(object : BaiduMap.onMapGestureListener {
             override fun onMapTwoClick(point: Point?, point1: Point?, mapStatus: MapStatus?): Boolean {
                 lastGesture = "onMapTwoClick"
                 return false
@@ -790,7 +790,7 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
             override fun onMapStatusChangeFinish(mapStatus: MapStatus?) {}
         })
 
-        binding.mMapView.map.setOnMapStatusChangeListener(object : BaiduMap.OnMapStatusChangeListener {
+        binding.mapView.map.setOnMapStatusChangeListener(object : BaiduMap.OnMapStatusChangeListener {
             override fun onMapStatusChangeStart(mapStatus: MapStatus?, reason: Int) {
                 mapStatusReason = reason
                 Log.w("baiduMap", "onMapStatusChangeStart reason:$reason")
@@ -837,8 +837,8 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
                 }
             }
         })
-        binding.mMapView.map.isMyLocationEnabled = true
-        binding.mMapView.map.setOnMapClickListener(object : BaiduMap.OnMapClickListener {
+        binding.mapView.map.isMyLocationEnabled = true
+        binding.mapView.map.setOnMapClickListener(object : BaiduMap.OnMapClickListener {
             override fun onMapClick(p0: LatLng?) {
                 LogUtil.logError("baidumap", "onMapPoiClick$pupEnabled \t$p0")
                 // With multi-marker mode off (after a marker click) and fullMapEnabled false, a
@@ -881,7 +881,7 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
         })
         // With fullMapEnabled, opens FullMapAct at the marker's stored index. Otherwise the list
         // shrinks to that one parking spot.
-        binding.mMapView.map.setOnMarkerClickListener { marker ->
+        binding.mapView.map.setOnMarkerClickListener { marker ->
             val latLng: LatLng = marker.position
 
             val index = marker.extraInfo.getInt("index")
@@ -908,7 +908,7 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
                 parkingList.add(parking)
                 activity?.runOnUiThread {
                     marker.startAnimation()
-                    MapHelper.moveToLocation(binding.mMapView, latLng.latitude, latLng.longitude)
+                    MapHelper.moveToLocation(binding.mapView, latLng.latitude, latLng.longitude)
                 }
                 Log.e("baiduMap", "setOnMarkerClick$pupEnabled $latLng")
                 // Every other marker is removed and the clicked one stays the only overlay. The
@@ -938,12 +938,12 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
         }
         // The compass is placed relative to vMsg. With no fix yet, the list loads around the city
         // center without a dialog.
-        binding.mMapView.map.setOnMapLoadedCallback {
+        binding.mapView.map.setOnMapLoadedCallback {
             try {
-                binding.mMapView.map.setCompassPosition(
+                binding.mapView.map.setCompassPosition(
                     android.graphics.Point(
                         80,
-                        binding.vMsg.top + 100
+                        binding.overlayLayout.top + 100
                     )
                 )
             } catch (e: Exception) {
@@ -954,7 +954,7 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
             }
 
             if (NavigationUtils.isLocationAskSuccess(requireActivity())) {
-                binding.mMapView.postDelayed({
+                binding.mapView.postDelayed({
                     showLocationPrompt()
                     // Resetting to 0 makes the next accepted fix pass the 30000 ms rule and
                     // reload.
@@ -984,7 +984,7 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
 
             // The fee row is hidden for parkingType 2 or when there is no charge point.
             if (item.parkingType == 2 || item.totalChargeNum < 1) {
-                binding.feeView.isGone = true
+                binding.chargeLabel.isGone = true
             }
 
             binding.btnNavi.setOnClick {
@@ -1036,7 +1036,7 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
                         .icon(BitmapDescriptorFactory.fromResource(drawableRes))
                         .animateType(MarkerOptions.MarkerAnimateType.grow)
 
-                    marker = binding.mMapView.map.addOverlay(markerOptions) as Marker
+                    marker = binding.mapView.map.addOverlay(markerOptions) as Marker
                     overlays.add(marker)
                     // The click listener reads "index" and the id lookup reads "data".
                     val bundle = Bundle()
@@ -1055,7 +1055,7 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
             }
             // Kept so a page-1 reload can remove the runnables from btnGps.
             pendingRunnables.add(r)
-            binding.btnGps.postDelayed(r, (index * 18).toLong())
+            binding.locateIcon.postDelayed(r, (index * 18).toLong())
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }

@@ -21,7 +21,7 @@ object CloudFileUploader {
         val targetKey = buildCertificatePath(customFileName ?: generateFileName(filePath))
         val client = createCloudStorageClient()
 
-        AppUtils.runOnDefaultDispatcher {
+        runOnDefaultDispatcher {
             val request = PutObjectRequest("csjt", targetKey, File(filePath))
             request.withCannedAcl(CannedAccessControlList.PublicRead)
             client.putObject(request)

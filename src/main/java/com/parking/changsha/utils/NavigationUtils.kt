@@ -41,6 +41,7 @@ object NavigationUtils {
      * Constant used in the BD-09 to GCJ-02 conversion: π × 3000 / 180.
      */
     private val xPi: Double = Math.PI * 3000.0 / 180.0
+    @JvmField
     var locationDialog: MessageDialog2? = null
     private var confirmDialog: MessageDialog2? = null
     private var permissionDialog: PermissionTipDialog? = null

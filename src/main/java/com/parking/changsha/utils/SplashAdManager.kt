@@ -74,7 +74,7 @@ object SplashAdManager {
         MmkvStore.remove("splash_ad")
         deleteCachedVideo()
       } else {
-        if (activityData.isVideo) {
+        if (activityData.getIsVideo()) {
           loadSplashAd(activityData)
         } else {
           ImageLoader.preloadImage(App.instance, activityData.imageUrl)

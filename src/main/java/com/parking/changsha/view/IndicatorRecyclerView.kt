@@ -87,12 +87,12 @@ class IndicatorRecyclerView : RecyclerView {
      */
     fun showFooter(loadMore: Boolean, showBottomDivider: Boolean = true) {
         val dataBindingAdapter: DataBindingAdapter? = this.adapter as? DataBindingAdapter
-        dataBindingAdapter?.removeFooter()
+        dataBindingAdapter?.removeFooterItem()
         if (loadMore) {
-            dataBindingAdapter?.addFooter(R.layout.view_more, items = *mutableListOf(Any()).toTypedArray())
+            dataBindingAdapter?.addFooterItems(R.layout.view_more, dataSource = *mutableListOf(Any()).toTypedArray())
         } else {
             if (showBottomDivider) {
-                dataBindingAdapter?.addFooter(R.layout.view_divider_thickness60, items = *mutableListOf(Any()).toTypedArray())
+                dataBindingAdapter?.addFooterItems(R.layout.view_divider_thickness60, dataSource = *mutableListOf(Any()).toTypedArray())
             }
         }
 

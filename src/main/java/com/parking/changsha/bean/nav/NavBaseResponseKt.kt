@@ -12,7 +12,7 @@ import com.parking.changsha.view.showToast
 fun <T> NavBaseResponse<T>.subscribe(onSuccess: (data: T) -> Unit = {}, onFailed: (msg: String?) -> Unit = {
     LogUtils.log("NavBaseResponse", "onFailed $it")
     it?.let { msg ->
-        App.post {
+        App.instance.runOnMainThread {
             showToast(msg)
         }
     }

@@ -7,7 +7,7 @@ import com.parking.changsha.view.showToast
 @Suppress("UNCHECKED_CAST")
 fun <T> NavBaseResult<T>.subscribe(onSuccess: (data: T) -> Unit = {}, onFailed: (msg: String?) -> Unit = {
     LogUtils.log("NavBaseResult", "onFailed $it")
-    it?.let { msg -> App.post { showToast(msg) } }
+    it?.let { msg -> App.instance.runOnMainThread { showToast(msg) } }
 }): T? {
     if (this.success()) {
         // success() also holds for result "0" with no data, so data may be null here
