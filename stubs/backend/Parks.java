@@ -276,7 +276,7 @@ final class Parks {
     static Map<String, Object> detail(BackendServer s, Map<String, Object> p, Member u) {
         Map<String, Object> reserve = (Map<String, Object>) p.get("reserve");
         boolean charging = lng(p, "chargeNum") > 0;
-        Map<String, Object> d = m("id", str(p.get("id")), "commonCkCode", p.get("code"), "name", p.get("name"), "commonCAliasName", p.get("alias"),
+        Map<String, Object> d = m("id", str(p.get("id")), "commonCkCode", p.get("code"), "commonCkName", p.get("name"), "commonCAliasName", p.get("alias"),
                 "commonCLatitude", p.get("latitude"), "commonCLongitude", p.get("longitude"), "commonCkDetailAddress", p.get("address"),
                 "commonCkTotalBerthageNum", p.get("totalBerthNum"), "parkingBerthageNum", free(s, p), "parkingPosition", p.get("parkingPosition"),
                 "parkingCSupportPayTypes", p.get("payTypes"), "parkingCSupportBerthageTypes", charging ? "1,4" : "1",

@@ -50,7 +50,8 @@ final class Services {
             return m("id", str(n.get("id")), "title", n.get("title"), "content", n.get("content"), "contentType", 0, "createDate", n.get("createDate"),
                     "pubDate", n.get("createDate"), "pubStatus", "1", "targetHref", n.get("link"), "jumpType", n.get("jumpType"), "materialType", 0);
         });
-        s.on("/ipmsg/station/queryList", r -> page(s.mine("messages", r.me(), x -> !r.has("type") || same(x.get("type"), r.s("type"))), r));
+        // the app asks by number: 1 parking, 2 order, 3 coupon, 4 system
+        s.on("/ipmsg/station/queryList", r -> page(s.mine("messages", r.me(), x -> !r.has("type") || MSG_TYPES.indexOf(x.get("type")) == r.i("type", -1)), r));
         s.on("/ipmsg/station/queryUnreadCount", r -> {
             Map<String, Object> c = m("orderCount", 0L, "parkingCount", 0L, "couponCount", 0L, "systemCount", 0L);
             for (Map<String, Object> x : s.mine("messages", r.me(), x -> !Boolean.TRUE.equals(x.get("read")))) c.merge(x.get("type") + "Count", 1L, (a, b) -> (Long) a + (Long) b);
@@ -94,6 +95,7 @@ final class Services {
             List<Map<String, Object>> list = s.mine("moveCars", r.me(), x -> st < 0 || lng(x, "moveStatus") == st);
             Map<String, Object> pg = page(list, r);
             List<Map<String, Object>> all = s.mine("moveCars", r.me(), null);
+            pg.put("moveCarRecordRes", pg.remove("list"));   // the records come under this name
             pg.put("allTotal", all.size());
             for (String[] k : new String[][]{{"stayMoveCarTotal", "0"}, {"notMoveCarTotal", "1"}, {"alreadyMoveCarTotal", "2"}}) {
                 pg.put(k[0], all.stream().filter(x -> same(x.get("moveStatus"), k[1])).count());
@@ -102,7 +104,7 @@ final class Services {
         });
         s.on("/moveCar/detail/*", r -> s.findMine("moveCars", r.me(), "id", r.seg(), "记录不存在"));
         s.on("/moveCar/moveCarCountByMemberId", r -> s.mine("moveCars", r.me(), x -> lng(x, "moveStatus") == 0).size());
-        s.on("/moveCar/stayMoveCar", r -> today(s, r.me()));
+        s.on("/moveCar/stayMoveCar", r -> Math.max(0, MOVE_CAR_PER_DAY - today(s, r.me())));   // the requests left today
         s.on("/moveCar/completeMoveCar", r -> { s.findMine("moveCars", r.me(), "id", r.need("id", "记录不存在"), "记录不存在").put("moveStatus", 2); return true; });
         s.on("/moveCar/notMoveCar", r -> { s.findMine("moveCars", r.me(), "id", r.need("id", "记录不存在"), "记录不存在").put("moveStatus", 1); return true; });
         s.on("/moveCar/reminder", r -> {
@@ -171,10 +173,12 @@ final class Services {
         return out;
     }
 
-    /** A station message to a member (payment, refund, coupon, move-car ...). */
+    static final List<String> MSG_TYPES = List.of("", "parking", "order", "coupon", "system");
+
+    /** A station message to a member (payment, refund, coupon, move-car ...); the amount in fen. */
     static void message(BackendServer s, Member u, String type, String title, String content, long amount) {
-        s.table("messages").add(m("id", s.id(), "memberId", u.id, "type", type, "title", title, "content", content,
-                "amount", amount == 0 ? null : Orders.yuan(amount), "sendTime", t(now()), "read", false));
+        s.table("messages").add(m("id", s.id(), "memberId", u.id, "type", type, "sendTime", t(now()), "read", false,
+                "msgContent", m("title", title, "content", content, "amount", amount == 0 ? null : String.valueOf(amount), "type", type)));
     }
 
     static long today(BackendServer s, Member u) {

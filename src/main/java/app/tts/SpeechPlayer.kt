@@ -6,6 +6,12 @@ import android.os.Message
 import android.util.Log
 import com.baidu.tts.client.SpeechSynthesizer
 import com.baidu.tts.client.TtsMode
+import com.baidu.aip.asrwakeup3.core.R
+import com.parking.changsha.App
+import com.parking.changsha.act.TtsInitCallback
+import tts.TtsListener
+import tts.TtsManager
+import tts.TtsParams
 
 object SpeechPlayer {
     private var synthesizer: SpeechSynthesizer? = null
@@ -56,6 +62,12 @@ object SpeechPlayer {
         //初始化
         if (synthesizer == null) {
             synthesizer = SpeechSynthesizer.getInstance()
+            val context = App.instance
+            TtsManager.getInstance(context).init(TtsParams(context.getString(R.string.baidu_appid), context.getString(R.string.baidu_appkey),
+                context.getString(R.string.baidu_appsecret), mode, HashMap(), TtsListener(handler)), object : TtsInitCallback() {
+                override fun onSuccess(success: String?) = Unit
+                override fun onError(code: String?, message: String?) = checkResult(code?.toIntOrNull(), message ?: "init")
+            })
         }
         // Stays null only if getInstance returned null; the call logs and returns without
         // speaking, and the next speak tries getInstance again.

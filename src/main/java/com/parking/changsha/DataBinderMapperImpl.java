@@ -107,6 +107,7 @@ import com.parking.changsha.databinding.LoginPwdSetActivityBindingImpl;
 import com.parking.changsha.databinding.LoginRegistActivityBindingImpl;
 import com.parking.changsha.databinding.MyCollectyItemBindingImpl;
 import com.parking.changsha.databinding.MyPlateActivityBindingImpl;
+import com.parking.changsha.databinding.MineItemPlateBindingImpl;
 import com.parking.changsha.databinding.MyPlateItemBindingImpl;
 import com.parking.changsha.databinding.NoticeDetailActivityBindingImpl;
 import com.parking.changsha.databinding.OrderDetailActivityBindingImpl;
@@ -483,6 +484,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PARKINGRESERVEAROUNDITEM = 145;
 
+  private static final int LAYOUT_MINEITEMPLATE = 146;
+
   /**
    * Translates resource ids, which are large and sparse, into the dense 1 to 145 range that the
    * switches below use. It holds one entry for each of the 145 LAYOUT_ constants, which matches
@@ -640,6 +643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.parking.changsha.R.layout.item_title_left_blue_line_d8_top, LAYOUT_ITEMTITLELEFTBLUELINED8TOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.parking.changsha.R.layout.parking_reserve_activity, LAYOUT_PARKINGRESERVEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.parking.changsha.R.layout.parking_reserve_around_item, LAYOUT_PARKINGRESERVEAROUNDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.parking.changsha.R.layout.mine_item_plate, LAYOUT_MINEITEMPLATE);
   }
 
   /**
@@ -1577,6 +1581,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for parking_reserve_around_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_MINEITEMPLATE: {
+          if ("layout/mine_item_plate_0".equals(tag)) {
+            return new MineItemPlateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_plate is invalid. Received: " + tag);
+        }
       }
     // An id routed here with no matching case gives null.
     return null;
@@ -1931,6 +1941,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_title_left_blue_line_d8_top_0", com.parking.changsha.R.layout.item_title_left_blue_line_d8_top);
       sKeys.put("layout/parking_reserve_activity_0", com.parking.changsha.R.layout.parking_reserve_activity);
       sKeys.put("layout/parking_reserve_around_item_0", com.parking.changsha.R.layout.parking_reserve_around_item);
+      sKeys.put("layout/mine_item_plate_0", com.parking.changsha.R.layout.mine_item_plate);
     }
   }
 }

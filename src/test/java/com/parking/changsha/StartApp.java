@@ -4,11 +4,20 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.parking.changsha.bean.UserBean;
+import com.parking.changsha.data.UserManager;
 import com.parking.changsha.host.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import backend.BackendServer;
 
@@ -45,16 +54,39 @@ public class StartApp {
             String[] tabs = {"home_tab_parking", "home_tab_serve", "home_tab_pay", "home_tab_order", "home_tab_my"};
             for (int i = 0; i < tabs.length; i++) {
                 View tab = home.findViewById(home.getResources().getIdentifier(tabs[i], "id", home.getPackageName()));
-                System.out.println(">>> tap tab \"" + Screens.texts(tab) + "\"");
+                System.out.println(">>> tap tab " + tabs[i]);
                 tab.performClick();
                 Screens.idle();
                 Activity next = Screens.followNextStart(500);
                 show(next != null ? next : home, "3-tab" + (i + 1));
                 if (next != null) next.finish();
             }
+            // the pay and order tabs ask for a signed-in user: sign in as the stand-in's first user
+            signIn(server, "13800000001", "park2024a");
+            System.out.println(">>> signed in at the backend stand-in as 13800000001");
+            for (String tabId : new String[] {"home_tab_pay", "home_tab_order"}) {
+                View tab = home.findViewById(home.getResources().getIdentifier(tabId, "id", home.getPackageName()));
+                System.out.println(">>> tap tab " + tabId);
+                tab.performClick();
+                Screens.pause(500);
+                show(home, "4-" + tabId);
+            }
         } finally {
             server.stop();
         }
+    }
+
+    /** Signs in at the backend stand-in and stores the user the way the app keeps it (UserManager). */
+    private void signIn(BackendServer server, String mobile, String password) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/c-parking-app-rest/member/login").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("{\"mobile\":\"" + mobile + "\",\"type\":\"2\",\"password\":\"" + password + "\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        JsonObject body = new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
+        UserManager.INSTANCE.setUser(new Gson().fromJson(body.get("body").getAsJsonObject().get("data"), UserBean.class));
     }
 
     private void show(Activity activity, String name) {

@@ -61,7 +61,7 @@ class CouponCenterActivity : BaseRecycleActivity<CouponCenterAdapter>() {
         val item: CouponBean = mAdapter.getItem(position)
         // Only receiveTextView starts a claim; clicks on other child views do nothing.
         when (id) {
-            R.id.receiveTextView -> {
+            R.id.coupon_status_view -> {
                 launchInActivity {
                     showDialogMessage(selfActivity)
                     getLazyParams()["activityId"] = item.id

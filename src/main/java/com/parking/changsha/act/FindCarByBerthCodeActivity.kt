@@ -308,7 +308,7 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
                 return@launchInActivity
             }
             // 进入导航页面
-            EventBus.post(
+            EventBus.postSticky(
                 NavMapEvent(
                     navPathListBean,
                     fromLocationBean,

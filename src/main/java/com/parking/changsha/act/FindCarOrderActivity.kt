@@ -157,7 +157,7 @@ class FindCarOrderActivity : BaseRecycleActivity<BaseBindAdapter<ParkingToPayBea
             } else {
                 // The route data is posted before IndoorNaviActivity starts, so the new screen can
                 // pick it up from the event bus instead of intent extras.
-                EventBus.post(NavMapEvent(navPathListBean, nlb, toLocationBean, mapBean))
+                EventBus.postSticky(NavMapEvent(navPathListBean, nlb, toLocationBean, mapBean))
                 startActivity(Intent(activity, IndoorNaviActivity::class.java))
             }
         }

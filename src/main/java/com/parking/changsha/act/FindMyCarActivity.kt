@@ -175,7 +175,7 @@ class FindMyCarActivity : BaseBindActivity<FindMyCarActivityBinding>() {
                 berthLocation!!,
                 fromMapBean
             )
-            EventBus.post(value)
+            EventBus.postSticky(value)
             startActivity(Intent(activity, IndoorNaviActivity::class.java))
         }
     }

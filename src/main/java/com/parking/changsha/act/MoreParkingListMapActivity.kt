@@ -498,7 +498,7 @@ if(!parkingAdapter.hasHeaderLayout())
     private val pageSize = 20
     inner class ParkingListAdapter(data: List<ParkingDetailBean>?) : BaseBindAdapter<ParkingDetailBean>(
         R.layout.dialog_item_parking_recharge, data as MutableList<ParkingDetailBean>?,
-        BR.parkingDetail
+        BR.bean
     ) , LoadMoreModule {
 
         override fun convert(holder: BindViewHolder, item: ParkingDetailBean) {

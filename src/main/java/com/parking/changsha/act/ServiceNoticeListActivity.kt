@@ -31,7 +31,7 @@ class ServiceNoticeListActivity : BaseRecycleActivity<BaseBindAdapter<NoticeBean
     override fun getPageName(): String = "服务公告页面"
 
     override fun createAdapter(): BaseBindAdapter<NoticeBean> {
-        return BaseBindAdapter(R.layout.item_service_notice, null, 33)
+        return BaseBindAdapter(R.layout.service_notice_list_item, null, 33)
     }
 
     override fun initData() {

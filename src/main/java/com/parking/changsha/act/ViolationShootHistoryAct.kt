@@ -31,7 +31,7 @@ class ViolationShootHistoryAct :
     }
 
     override fun createAdapter(): BaseBindAdapter<ViolatioBean> {
-        return BaseBindAdapter(R.layout.violation_shoot_item_view, null, 58)
+        return BaseBindAdapter(R.layout.violation_shoot_history_item, null, 58)
     }
 
     override fun getPageName(): String {

@@ -62,7 +62,7 @@ class WebViewActivity : BaseBindActivity<WebViewActivityBinding>() {
         }
 
         supportFragmentManager.beginTransaction()
-            .replace(R.id.webContainer, fragment)
+            .replace(R.id.web_view_fragment, fragment)
             .commit()
 
         val url = IntentExtras.getString(intent, "url")

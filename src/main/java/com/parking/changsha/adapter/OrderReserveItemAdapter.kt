@@ -44,7 +44,7 @@ class OrderReserveItemAdapter(
     BaseBindAdapter<OrderDetailBean>(
         if (mCurrentPageItem?.type == 1) R.layout.item_order_reserve2 else R.layout.item_order_reserve,
         data,
-        BR.item
+        BR.invoice
     ) {
     private var pageType: Int = 1
     /**

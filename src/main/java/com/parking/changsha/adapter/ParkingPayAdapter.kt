@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
  * @param isTempPay 是否临时支付
  */
 class ParkingPayAdapter(data: MutableList<ParkingToPayBean>?, private var isTempPay: Boolean = false) :
-    BaseBindAdapter<ParkingToPayBean>(R.layout.tab_payment_fragment_parking_item, data, 38) {
+    BaseBindAdapter<ParkingToPayBean>(R.layout.tab_payment_fragment_parking, data, 38) {
     //时间字符串格式模板
     private val timeFormat = "yyyy-MM-dd'T'HH:mm:ss"
 

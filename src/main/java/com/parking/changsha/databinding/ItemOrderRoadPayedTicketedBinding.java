@@ -61,7 +61,7 @@ public abstract class ItemOrderRoadPayedTicketedBinding extends ViewDataBinding 
   @NonNull
   public static ItemOrderRoadPayedTicketedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // 2131493077 is the resource id of this row's layout. The same id must be used in every
+    // R.layout.item_order_road_payed_ticketed is this row's layout. The same id must be used in every
     // inflate and bind overload.
     return ViewDataBinding.<ItemOrderRoadPayedTicketedBinding>inflateInternal(inflater, R.layout.item_order_road_payed_ticketed, root, attachToRoot, component);
   }

@@ -62,7 +62,7 @@ public abstract class ItemOrderRoadUnpayBinding extends ViewDataBinding {
   @NonNull
   public static ItemOrderRoadUnpayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // 2131493078 is this row's layout id. Every inflate and bind overload here must pass the same
+    // R.layout.item_order_road_unpay is this row's layout. Every inflate and bind overload here must pass the same
     // id.
     return ViewDataBinding.<ItemOrderRoadUnpayBinding>inflateInternal(inflater, R.layout.item_order_road_unpay, root, attachToRoot, component);
   }

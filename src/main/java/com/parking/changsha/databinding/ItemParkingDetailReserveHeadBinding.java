@@ -71,7 +71,7 @@ public abstract class ItemParkingDetailReserveHeadBinding extends ViewDataBindin
   @NonNull
   public static ItemParkingDetailReserveHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // 2131493081 is this header's layout id. It must be the same in every inflate and bind
+    // R.layout.item_parking_detail_reserve_head is this header's layout. It must be the same in every inflate and bind
     // overload.
     return ViewDataBinding.<ItemParkingDetailReserveHeadBinding>inflateInternal(inflater, R.layout.item_parking_detail_reserve_head, root, attachToRoot, component);
   }

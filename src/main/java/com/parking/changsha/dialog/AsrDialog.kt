@@ -26,6 +26,12 @@ class AsrDialog(context: Activity, searchMode: Boolean = false,
     init {
         this.searchMode = searchMode
         resultListener = listener
+        // BaseDialog runs init() before these fields are set: what depends on them is done here.
+        applyWindowParams()
+        // 5s后隐藏提示
+        binding!!.layoutMicrophone.postDelayed(timeoutTask, 5000L)
+        // 根据模式显示提示文字
+        binding!!.tvStatus.text = if (searchMode) "“导航目的地”" else "“点评内容”"
     }
 
     /**
@@ -44,10 +50,6 @@ class AsrDialog(context: Activity, searchMode: Boolean = false,
         setCanceledOnTouchOutside(false)
         // 单击取消
         binding!!.layoutMicrophone.setOnClickListener { onCloseClick() }
-        // 5s后隐藏提示
-        binding!!.layoutMicrophone.postDelayed(timeoutTask, 5000L)
-        // 根据模式显示提示文字
-        binding!!.tvStatus.text = if (searchMode) "“导航目的地”" else "“点评内容”"
         // The dialog receives the recognizer's callbacks itself.
         recognizer = SpeechRecognizer(activity, this)
         // 弹窗关闭后移除倒计时

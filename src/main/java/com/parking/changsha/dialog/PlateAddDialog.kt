@@ -43,7 +43,7 @@ class PlateAddDialog(context: Activity) :
 
     private fun onPlateTypeChanged(group: NestedRadioGroup?, checkId: Int) {
         when (checkId) {
-            R.id.radioButton -> {
+            R.id.rb_new_energy -> {
                 binding.etNoraml.visibility = View.GONE
                 binding.etNewEnergy.visibility = View.VISIBLE
             }
@@ -54,13 +54,13 @@ class PlateAddDialog(context: Activity) :
             }
         }
         // Picks that type's default color so a color always goes with the shown group.
-        if (checkId == R.id.radioButton) {
+        if (checkId == R.id.rb_new_energy) {
             binding.blTextViewFour.performClick()
         } else {
             binding.blTextViewThree.performClick()
         }
         // 动态设置 LinearLayout 内 TextView 的可见性
-        val isNewEnergy = checkId == R.id.radioButton
+        val isNewEnergy = checkId == R.id.rb_new_energy
         for (i in 0 until binding.colorLayout.childCount) {
             val view = binding.colorLayout.getChildAt(i)
             // Children 0 to 3 are the normal-plate colors and children from index 4 on are the

@@ -43,7 +43,7 @@ class DataBindingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * other orientation gets the width, converted from dp.
      */
     fun addSpacer(space: Int, orientation: Int = RecyclerView.VERTICAL) {
-        addFooterItems(R.layout.widget_vertical_spacer, { binding ->
+        addFooterItems(R.layout.item_space, { binding ->
             if (orientation == RecyclerView.VERTICAL) {
                 binding.root.layoutParams.height = UiUtils.dpToPx(App.instance, space)
             } else {

@@ -51,7 +51,7 @@ import event.EventMessage
  */
 class PayChannelListFragment : BaseBindFragment<FragmentPayChannelListBinding>() {
     // 1. 数据与适配器
-    val mAdapter = BaseBindAdapter<PayChannelBean>(R.layout.item_pay_channel, null, BR.item)
+    val mAdapter = BaseBindAdapter<PayChannelBean>(R.layout.item_pay_channel, null, BR.appeal)
     var plateDialog: CarPlateDialogBuilder? = null
     private var selectedPlate: PlateCodeBean? = null
     /**

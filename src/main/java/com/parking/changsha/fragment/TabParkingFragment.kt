@@ -519,17 +519,17 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
         headerBinding.radioButtonFirst.performClick()
         headerBinding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
-                R.id.radioButtonFirst -> {
+                R.id.btn_rb_all -> {
                     parkingType = 0
                     reloadList()
                 }
 
-                R.id.radioButtonSecond -> {
+                R.id.btn_rb_public -> {
                     parkingType = 1
                     reloadList()
                 }
 
-                R.id.radioButtonThird -> {
+                R.id.btn_rb_road -> {
                     parkingType = 2
                     reloadList()
                 }
@@ -967,7 +967,7 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
     /**
      * Item taps open the parking detail. LoadMoreModule supplies the paging used by loadNextPage.
      */
-    inner class ParkingListAdapter(data: List<ParkingDetailBean>?) : BaseBindAdapter<ParkingDetailBean>(R.layout.dialog_item_parking_home, data, BR.itemBean), LoadMoreModule {
+    inner class ParkingListAdapter(data: List<ParkingDetailBean>?) : BaseBindAdapter<ParkingDetailBean>(R.layout.dialog_item_parking_home, data, BR.bean), LoadMoreModule {
 
         init {
             setOnItemClickListener { _, _, position ->

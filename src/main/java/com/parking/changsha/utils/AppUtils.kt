@@ -135,7 +135,7 @@ fun goPageByPushType(type: String?) {
 
         "cf04", "cf02" -> {
             //跳转到错峰签约
-            AppNavigator.openWebPage("错峰签约", "Order_staggered")
+            AppNavigator.openSecondAct("错峰签约", "Order_staggered")
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.parking.changsha.utils
 
+import app.network.ServerUrl
 import com.amazonaws.ClientConfiguration
 import com.amazonaws.auth.BasicAWSCredentials
 import com.amazonaws.services.s3.AmazonS3Client
@@ -97,7 +98,7 @@ object CloudFileUploader {
             "YOUR_SECRET_KEY"
         )
         return AmazonS3Client(basicAWSCredentials, clientConfiguration).apply {
-            setEndpoint(END_POINT)
+            setEndpoint(ServerUrl.or(END_POINT))
         }
     }
 

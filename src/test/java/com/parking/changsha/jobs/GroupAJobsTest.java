@@ -1,0 +1,370 @@
+package com.parking.changsha.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.parking.changsha.App;
+import com.parking.changsha.R;
+import com.parking.changsha.act.LoginActivity;
+import com.parking.changsha.act.LoginPwdActivity;
+import com.parking.changsha.act.LoginPwdSetActivity;
+import com.parking.changsha.act.LoginRegistActivity;
+import com.parking.changsha.act.LoginSmsCheckActivity;
+import com.parking.changsha.act.MyCollectActivity;
+import com.parking.changsha.act.SearchAct;
+import com.parking.changsha.act.SearchedMapAct;
+import com.parking.changsha.bean.UserBean;
+import com.parking.changsha.data.UserManager;
+import com.parking.changsha.dialog.AsrDialog;
+import com.parking.changsha.fragment.ParkingDetailBSDFragment;
+import com.parking.changsha.host.Screens;
+import com.parking.changsha.utils.AppUtils;
+import com.parking.changsha.utils.NavigationUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/**
+ * The jobs of group A, each through the screens as the app opens them, against the backend
+ * stand-in: J1 sign in by SMS code (and the password rules), J2 register and reset the password,
+ * J3 search, J4 favourites from the detail sheet, J5 navigation to a car park, J31 voice input on
+ * the search bar.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GroupAJobsTest {
+    private static final String MOBILE = "13800000001";
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Screens.backend();
+        // The session object outlives a test: each starts signed out, with no known position.
+        UserManager.INSTANCE.clear();
+        UserManager.INSTANCE.setLatitude(null);
+        UserManager.INSTANCE.setLongitude(null);
+        // So do the times of the last taps that the click guards keep, while the clock starts
+        // anew with each test: times of an earlier test would lie ahead and spoil the guards.
+        Field taps = AppUtils.class.getDeclaredField("clickTimestamps");
+        taps.setAccessible(true);
+        Arrays.fill((long[]) taps.get(null), 0);
+        Field last = AppUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
+
+
+    // ---- J1 ----
+
+    @Test
+    public void j1_smsCodeSignInStoresTheUser() throws Exception {
+        Activity login = open(LoginActivity.class);
+        ((EditText) view(login, "et_phone")).setText(MOBILE);
+        ((CompoundButton) view(login, "cb_agreement")).setChecked(true);
+        doubleTap(view(login, "btn_get_code"));
+
+        Activity sms = Screens.followNextStart(10000);
+        assertNotNull("the SMS code page opens once the code is sent", sms);
+        assertEquals(LoginSmsCheckActivity.class, sms.getClass());
+        assertTrue(login.isFinishing());
+        String code = server.lastSmsCode(MOBILE);
+        assertNotNull("the backend sent a code", code);
+
+        ((EditText) view(sms, "et_sms_code")).setText(code);
+        waitFor(() -> token() != null, 10000);
+        assertTrue("signed in: the token is stored", token().length() > 0);
+        assertTrue("the SMS page closes", sms.isFinishing());
+    }
+
+    @Test
+    public void j1_passwordSignInRules() throws Exception {
+        LoginPwdActivity page = passwordPage();
+        EditText pwd = page.getBinding().etPwd;
+        View login = page.getBinding().tvLogin;
+        page.getBinding().etPhone.setText(MOBILE);
+
+        // 7 characters: refused on the phone, no request
+        pwd.setText("park202");
+        doubleTap(login);
+        assertEquals(page.getString(R.string.tv_setting_password_confirm), String.valueOf(ShadowToast.getTextOfLatestToast()));
+
+        // 8+ characters but wrong: the backend's refusal is shown
+        pwd.setText("park2024x");
+        doubleTap(login);
+        waitFor(() -> "账号或密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
+        assertEquals(null, token());
+
+        pwd.setText("park2024a");
+        doubleTap(login);
+        waitFor(() -> token() != null, 10000);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void j1_thirdPartySignInNeedsTheAgreementAndTheApp() throws Exception {
+        Activity login = open(LoginActivity.class);
+        doubleTap(view(login, "wx_login"));
+        assertEquals(login.getString(R.string.privacy_sub_confirm_check_first), String.valueOf(ShadowToast.getTextOfLatestToast()));
+        ((CompoundButton) view(login, "cb_agreement")).setChecked(true);
+        doubleTap(view(login, "wx_login"));
+        // no WeChat on this phone: the sign-in stops before any request
+        assertEquals("请先安装微信", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, token());
+    }
+
+    // ---- J2 ----
+
+    @Test
+    public void j2_registerSignsTheNewMemberIn() throws Exception {
+        String mobile = "13800000201";
+        doubleTap(passwordPage().getBinding().tvRegister);
+        LoginRegistActivity page = (LoginRegistActivity) Screens.followNextStart(5000);
+        assertNotNull("the password page opens the register page", page);
+        page.getBinding().etPhone.setText(mobile);
+        page.getBinding().agreeCheckBox.setChecked(true);
+        doubleTap(page.getBinding().btvGetSmsCode);
+        waitFor(() -> server.lastSmsCode(mobile) != null, 10000);
+        page.getBinding().codeEdit.setText(server.lastSmsCode(mobile));
+
+        // digits only: refused on the phone
+        page.getBinding().pwdEdit.setText("20242024");
+        doubleTap(page.getBinding().tvRegist);
+        assertEquals("密码须包含数字、字母、符号至少2种或以上元素", String.valueOf(ShadowToast.getTextOfLatestToast()));
+
+        page.getBinding().pwdEdit.setText("park2024r");
+        doubleTap(page.getBinding().tvRegist);
+        waitFor(() -> token() != null, 10000);
+        assertEquals(mobile, UserManager.INSTANCE.getUser().getMobile());
+        assertTrue("the register page closes", page.isFinishing());
+    }
+
+    @Test
+    public void j2_forgottenPasswordIsResetThenSignsIn() throws Exception {
+        // A member who has just had a code by SMS: it stays good for 5 minutes (asking for another
+        // within the minute would take the picture-code path).
+        String mobile = "13800000202";
+        post("/member/getCaptcha", "{\"mobile\":\"" + mobile + "\"}");
+        String code = server.lastSmsCode(mobile);
+        post("/member/register", "{\"mobile\":\"" + mobile + "\",\"authCode\":\"" + code + "\",\"password\":\"old2024pw\"}");
+
+        LoginPwdActivity login = passwordPage();
+        doubleTap(login.getBinding().tvForgetPwd);
+        LoginPwdSetActivity page = (LoginPwdSetActivity) Screens.followNextStart(5000);
+        assertNotNull("the password page opens the reset page", page);
+        page.getBinding().etPhone.setText(mobile);
+        page.getBinding().etSmsCode.setText(code);
+        page.getBinding().etPwd.setText("new2024pw");
+        page.getBinding().etPwdConfirm.setText("new2024px");
+        doubleTap(page.getBinding().tvModify);
+        assertEquals("两次输入密码不一致", String.valueOf(ShadowToast.getTextOfLatestToast()));
+
+        page.getBinding().etPwdConfirm.setText("new2024pw");
+        doubleTap(page.getBinding().tvModify);
+        waitFor(page::isFinishing, 10000);
+
+        // back on the password page, the new password signs in
+        login.getBinding().etPhone.setText(mobile);
+        login.getBinding().etPwd.setText("new2024pw");
+        doubleTap(login.getBinding().tvLogin);
+        waitFor(() -> token() != null, 10000);
+    }
+
+    // ---- J3 and J31 ----
+
+    @Test
+    public void j3_searchFindsTheCarParkAndOpensItsMap() throws Exception {
+        Activity search = open(SearchAct.class);
+        ((EditText) view(search, "et_word")).setText("五一广场");
+        RecyclerView list = (RecyclerView) view(search, "rvContent");
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 10000);
+        layout(list);
+        assertTrue(Screens.texts(list).contains("五一广场地下停车场"));
+
+        list.getChildAt(0).performClick();
+        idle();
+        Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("a tap opens the map around the car park", next);
+        assertEquals(SearchedMapAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("五一广场地下停车场", next.getStringExtra("location"));
+        assertEquals(28.19635, next.getDoubleExtra("lat", 0), 1e-6);
+        assertEquals(112.97654, next.getDoubleExtra("lon", 0), 1e-6);
+    }
+
+    @Test
+    public void j31_voiceButtonOpensVoiceInputForTheDestination() throws Exception {
+        Activity search = open(SearchAct.class);
+        tap(view(search, "iv_search_speech"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof AsrDialog);
+        assertTrue(dialog.isShowing());
+        assertTrue(Screens.texts(dialog.getWindow().getDecorView()).contains("“导航目的地”"));
+        assertEquals("search mode shows at the top", Gravity.TOP, dialog.getWindow().getAttributes().gravity);
+    }
+
+    // ---- J4 ----
+
+    @Test
+    public void j4_starInTheDetailSheetPutsTheCarParkInMyFavourites() throws Exception {
+        storeSignedInSession();
+        FragmentActivity favourites = (FragmentActivity) open(MyCollectActivity.class);
+        RecyclerView list = (RecyclerView) view(favourites, "recycle_view");
+        layout(list);
+        assertTrue(!Screens.texts(list).contains("五一广场地下停车场"));
+
+        ParkingDetailBSDFragment sheet = new ParkingDetailBSDFragment().setParkingId("1001");
+        sheet.show(favourites.getSupportFragmentManager(), "info");
+        waitFor(() -> sheet.getDialog() != null && sheet.getDialog().isShowing(), 10000);
+        idle();
+        doubleTap(sheet.getBinding().backButton);
+        waitFor(() -> "收藏成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
+
+        sheet.dismiss();
+        waitFor(() -> {
+            layout(list);
+            return Screens.texts(list).contains("五一广场地下停车场");
+        }, 10000);
+    }
+
+    // ---- J5 ----
+
+    @Test
+    public void j5_navigationNeedsTheOwnPositionThenPlansTheRoute() throws Exception {
+        Activity page = open(SearchAct.class);
+        NavigationUtils.INSTANCE.navigateToDestination(page, 28.19635, 112.97654, 0);
+        assertEquals("没有获取到当前位置，无法导航", String.valueOf(ShadowToast.getTextOfLatestToast()));
+
+        UserManager.INSTANCE.setLatitude(28.2);
+        UserManager.INSTANCE.setLongitude(112.9);
+        LocationManager lm = (LocationManager) page.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setLocationEnabled(true);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        NavigationUtils.INSTANCE.navigateToDestination(page, 28.19635, 112.97654, 0);
+        idle();
+        // the navigation stand-in plans no route: the app says so
+        assertTrue(ShadowToast.showedToast("路径规划中"));
+        assertEquals("路径规划失败", String.valueOf(ShadowToast.getTextOfLatestToast()));
+    }
+
+    // ---- helpers ----
+
+    /** Starts a screen as the app does (an explicit intent), with the app set up as after the consent. */
+    private Activity open(Class<? extends Activity> screen) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ((App) app).whenInitialized(() -> { });
+        Activity activity = Screens.start(new Intent(app, screen));
+        idle();   // the first frame: data bindings attach to the views
+        return activity;
+    }
+
+    /** The password sign-in page, opened from the SMS sign-in page as the app opens it. */
+    private LoginPwdActivity passwordPage() throws Exception {
+        LoginActivity login = (LoginActivity) open(LoginActivity.class);
+        doubleTap(login.getBinding().pwdLogin);
+        LoginPwdActivity page = (LoginPwdActivity) Screens.followNextStart(5000);
+        assertNotNull("the sign-in page opens the password page", page);
+        idle();
+        return page;
+    }
+
+    private static int id(Context c, String name) {
+        return c.getResources().getIdentifier(name, "id", c.getPackageName());
+    }
+
+    private static View view(Activity a, String idName) {
+        View v = a.findViewById(id(a, idName));
+        assertNotNull("view " + idName, v);
+        return v;
+    }
+
+    /** A throttled button takes a tap only 500 ms after the one before. */
+    private static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        v.performClick();
+        idle();
+    }
+
+    /** The "double click" buttons act on the second of two taps within 500 ms. */
+    private static void doubleTap(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        v.performClick();
+        v.performClick();
+        idle();
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Screens.idle();
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle();
+        }
+    }
+
+    /** Lays a list out on a phone-sized screen, so that its rows are made. */
+    private static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+    }
+
+    private static String token() {
+        return UserManager.INSTANCE.getToken();
+    }
+
+    private JsonObject post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/c-parking-app-rest" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
+    }
+
+    /** Signs in at the backend stand-in and keeps the user as the app keeps it (UserManager). */
+    private void storeSignedInSession() throws Exception {
+        JsonObject body = post("/member/login", "{\"mobile\":\"" + MOBILE + "\",\"type\":\"2\",\"password\":\"park2024a\"}");
+        UserManager.INSTANCE.setUser(new Gson().fromJson(body.get("body").getAsJsonObject().get("data"), UserBean.class));
+    }
+}

@@ -1,0 +1,363 @@
+package com.parking.changsha.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.parking.changsha.App;
+import com.parking.changsha.MiguMessageReceiver;
+import com.parking.changsha.act.SettingActivity;
+import com.parking.changsha.bean.UserBean;
+import com.parking.changsha.data.UserManager;
+import com.parking.changsha.host.Screens;
+import com.parking.changsha.utils.AppUtils;
+import com.parking.changsha.utils.arouter.AppNavigator;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import cn.zendarel.tsg.mpush.MPush;
+import cn.zendarel.tsg.mpush.bean.PushCmdResult;
+
+/**
+ * The jobs of group C through their screens, opened as the app opens them (its AppNavigator routes,
+ * or the intent its menu builds), against the backend stand-in: J10 wallet and refund, J11
+ * password-free payment, J14 plates, J15 driver licence, J16 appeals, J17 cost disputes, J18
+ * invoice headers, J19 notices, J20 feedback, J25 sign out, J27 push links, J30 web pages.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GroupCJobsTest {
+    private static final String PKG = "com.parking.changsha.";
+    private static final String MOBILE = "13800000001";
+    private static final String API = "/c-parking-app-rest";
+    private BackendServer server;
+    private String token;
+
+    /** Each test starts signed out, with the app set up as after the consent. */
+    @Before
+    public void setUp() throws Exception {
+        server = Screens.backend();
+        UserManager.INSTANCE.clear();
+        ((App) RuntimeEnvironment.getApplication()).whenInitialized(() -> { });
+        // ARouter is set up once per JVM (on a thread of the first test's App), with that App; each test has its own.
+        Field ready = ARouter.class.getDeclaredField("hasInit");
+        ready.setAccessible(true);
+        waitFor(() -> {
+            try {
+                return ready.getBoolean(null);
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }, 10000);
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        // The click guards keep the times of the last taps, while the clock starts anew (near 0) with each test.
+        Field taps = AppUtils.class.getDeclaredField("clickTimestamps");
+        taps.setAccessible(true);
+        Arrays.fill((long[]) taps.get(null), -60_000);
+        Field last = AppUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
+
+
+    // ---- J10, J11: wallet ----
+
+    /** J10: the wallet shows the balance; a refund from the payment settings empties it. */
+    @Test
+    public void j10_walletBalanceAndRefund() throws Exception {
+        signIn();
+        AppNavigator.INSTANCE.openWallet();
+        Activity wallet = follow("act.WalletActivity");
+        waitForText(wallet, "50");
+        tap(view(wallet, "tv_pay_set"));
+        Activity settings = follow("act.WalletPaymentSetActivity");
+        tap(view(settings, "tv_refund"));
+        Dialog confirm = waitForDialog("ConfirmDialog");
+        tap(Screens.findText(confirm.getWindow().getDecorView(), "确认退款"));
+        waitFor(() -> "退款申请已提交".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
+        assertEquals(0, post("/member/getAccInfoByMemberId/0", "{}").get("balance").getAsInt());
+    }
+
+    /** J11: turning on password-free payment asks for the pay password, then the server has it on. */
+    @Test
+    public void j11_passwordFreePaymentNeedsThePayPassword() throws Exception {
+        signIn();
+        AppNavigator.INSTANCE.openWallet();
+        Activity wallet = follow("act.WalletActivity");
+        waitForText(wallet, "50");
+        tap(view(wallet, "tv_pay_set"));
+        Activity settings = follow("act.WalletPaymentSetActivity");
+        assertNotNull(Screens.findText(settings.getWindow().getDecorView(), "修改支付密码"));
+        CompoundButton toggle = (CompoundButton) byClass(settings, "SwitchButton");
+        waitFor(() -> payChannelsLoaded(), 10000);
+        toggle.performClick();
+        idle();
+        Dialog confirm = waitForDialog("ConfirmDialog");
+        tap(Screens.findText(confirm.getWindow().getDecorView(), "开通"));
+        Dialog pwd = waitForDialog("WalletPwdDialog");
+        ((EditText) Screens.find(pwd.getWindow().getDecorView(), v -> v instanceof EditText)).setText("123456");
+        waitFor(() -> "已开通余额无感支付".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
+        assertTrue(toggle.isChecked());
+    }
+
+    // ---- J14, J15: plates and licences ----
+
+    /** J14: a plate added in the add-plate dialog shows in the plate list. */
+    @Test
+    public void j14_addedPlateShowsInThePlateList() throws Exception {
+        signIn();
+        AppNavigator.INSTANCE.openMyPlate(null);
+        Activity plates = follow("act.MyPlateActivity");
+        tap(view(plates, "borderLayout"));
+        Dialog add = waitForDialog("PlateAddDialog");
+        ((EditText) add.findViewById(id(plates, "et_noraml"))).setText("湘A88888");
+        doubleTap(add.findViewById(id(plates, "tv_bind_plate")));
+        waitFor(() -> Screens.texts(plates.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("A88888")), 10000);
+    }
+
+    /** J15: a driver licence on file is listed in the licence manager. */
+    @Test
+    public void j15_driverLicenceIsListed() throws Exception {
+        signIn();
+        post("/drivingLicense/add", "{\"name\":\"张三\",\"idCard\":\"430102199001011234\",\"fileNumber\":\"430100123456\",\"drivingType\":\"C1\","
+                + "\"startDate\":\"2020-01-01\",\"endDate\":\"2026-01-01\",\"positiveImg\":\"a\",\"negativeImg\":\"b\"}");
+        AppNavigator.INSTANCE.openLicenseManage();
+        Activity manage = follow("act.LicenseManageActivity");
+        waitFor(() -> Screens.texts(manage.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("430102")), 10000);
+    }
+
+    // ---- J16, J17: appeals and disputes ----
+
+    /** J16: an appeal on file is listed in the appeal records. */
+    @Test
+    public void j16_appealIsListed() throws Exception {
+        signIn();
+        post("/memberAppeal/add", "{\"plateCode\":\"湘A12345\",\"plateColor\":\"BLUE\",\"type\":1,\"content\":\"收费时长与实际不符\",\"pictures\":[]}");
+        AppNavigator.INSTANCE.openAppealList();
+        Activity list = follow("act.AppealListActivity");
+        waitFor(() -> Screens.texts(list.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("收费时长与实际不符")), 10000);
+    }
+
+    /** J17: a dispute filed from an order's dispute page is accepted by the server. */
+    @Test
+    public void j17_disputeFiledFromTheDisputePage() throws Exception {
+        signIn();
+        post("/memberPlateBind/add", "{\"plateCode\":\"湘A77777\",\"plateColor\":\"BLUE\"}");
+        long orderId = server.enterPark("湘A77777", "BLUE", "P1001", 90);
+        server.leavePark("湘A77777");
+        AppNavigator.INSTANCE.openCostDisputeDetail(String.valueOf(orderId));
+        Activity page = follow("act.CostDisputeDetailAct");
+        waitForText(page, "湘A77777");
+        doubleTap(view(page, "btn_appeal"));
+        Dialog dispute = waitForDialog("DisputeDialog");
+        doubleTap(dispute.findViewById(id(page, "tv_submit")));
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("争议已提交"), 10000);
+    }
+
+    // ---- J18, J19, J20 ----
+
+    /** J18: an invoice header saved from the header list shows in it. */
+    @Test
+    public void j18_invoiceHeaderIsListed() throws Exception {
+        signIn();
+        post("/invoice/header/add", "{\"invoiceHeader\":\"长沙停车科技有限公司\",\"dutyParagraph\":\"91430100MA4L000000\",\"email\":\"a@b.cn\",\"mobile\":\"" + MOBILE + "\",\"type\":1}");
+        AppNavigator.INSTANCE.openInvoiceHeaderList();
+        Activity list = follow("act.InvoiceHeaderListActivity");
+        waitForText(list, "长沙停车科技有限公司");
+    }
+
+    /** J19: the service notices list the published notices, and one opens in its detail page. */
+    @Test
+    public void j19_noticesListAndOpen() throws Exception {
+        signIn();
+        AppNavigator.INSTANCE.openServiceNoticeList();
+        Activity list = follow("act.ServiceNoticeListActivity");
+        View notice = waitForText(list, "春节期间停车场开放时间调整");
+        tap((View) notice.getParent());
+        follow("act.NoticeDetailActivity");
+    }
+
+    /** J20: feedback typed on the feedback page is sent. */
+    @Test
+    public void j20_feedbackIsSent() throws Exception {
+        signIn();
+        AppNavigator.INSTANCE.openFeedBack();
+        Activity page = follow("act.FeedbackActivity");
+        ((EditText) Screens.find(page.getWindow().getDecorView(), v -> v instanceof EditText)).setText("缴费页面打开有点慢，希望优化");
+        idle();
+        doubleTap(view(page, "iv_submit"));
+        waitFor(() -> "反馈成功，感谢您的反馈".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
+    }
+
+    // ---- J24, J25 ----
+
+    /** J25: signing out in the settings clears the stored user. */
+    @Test
+    public void j25_signOutClearsTheUser() throws Exception {
+        signIn();
+        Activity settings = Screens.start(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
+        tap(Screens.findText(settings.getWindow().getDecorView(), "退出登录"));
+        assertEquals("已退出登录", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, UserManager.INSTANCE.getUser().token);
+        assertTrue(settings.isFinishing());
+    }
+
+    // ---- J27: push ----
+
+    /** J27: a tapped push notification with a parking:// link opens the linked page. */
+    @Test
+    public void j27_pushLinkOpensThePage() throws Exception {
+        signIn();
+        Bundle data = new Bundle();
+        data.putString(MPush.PUSH_BODY, "{\"link\":\"parking://app/myPlate\"}");
+        new MiguMessageReceiver().emitCommandResult(RuntimeEnvironment.getApplication(), new PushCmdResult(3099, data));
+        follow("act.MyPlateActivity");
+    }
+
+    // ---- J30: web ----
+
+    /** J30: the web page shows the title it was opened with and loads the page. */
+    @Test
+    public void j30_webPageShowsItsTitle() throws Exception {
+        AppNavigator.INSTANCE.openWebPage("用户协议", server.baseUrl() + "/c-parking-app-rest/notice/last-one", false);
+        Activity web = follow("act.WebViewActivity");
+        waitForText(web, "用户协议");
+    }
+
+    // ---- helpers ----
+
+    /** The next activity the app starts, which must be the named one. */
+    private static Activity follow(String name) throws Exception {
+        Activity next = Screens.followNextStart(10000);
+        assertNotNull(name + " opens", next);
+        assertEquals(PKG + name, next.getClass().getName());
+        return next;
+    }
+
+    private static int id(Context c, String name) {
+        return c.getResources().getIdentifier(name, "id", c.getPackageName());
+    }
+
+    private static View view(Activity a, String idName) {
+        View v = a.findViewById(a.getResources().getIdentifier(idName, "id", a.getPackageName()));
+        assertNotNull("view " + idName, v);
+        return v;
+    }
+
+    private static View byClass(Activity a, String simpleName) {
+        View v = Screens.find(a.getWindow().getDecorView(), x -> x.getClass().getSimpleName().equals(simpleName));
+        assertNotNull("view " + simpleName, v);
+        return v;
+    }
+
+    private static View waitForText(Activity a, String text) {
+        waitFor(() -> Screens.findText(a.getWindow().getDecorView(), text) != null, 10000);
+        return Screens.findText(a.getWindow().getDecorView(), text);
+    }
+
+    private static Dialog waitForDialog(String simpleName) {
+        waitFor(() -> shown(simpleName) != null, 10000);
+        return shown(simpleName);
+    }
+
+    private static Dialog shown(String simpleName) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog d = dialogs.get(i);
+            if (d.isShowing() && d.getClass().getSimpleName().equals(simpleName)) return d;
+        }
+        return null;
+    }
+
+    /** A throttled button takes a tap only 500 ms after the one before. */
+    private static void tap(View v) {
+        assertNotNull("a view to tap", v);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        v.performClick();
+        idle();
+    }
+
+    /** A "double click" button acts on the second of two taps within 500 ms. */
+    private static void doubleTap(View v) {
+        assertNotNull("a view to tap", v);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        v.performClick();
+        v.performClick();
+        idle();
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Screens.idle();
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle();
+        }
+    }
+
+    private static boolean payChannelsLoaded() {
+        return UserManager.INSTANCE.getPayChannels() != null;
+    }
+
+    /** Signs in at the backend stand-in and keeps the user as the app keeps it (UserManager). */
+    private void signIn() throws Exception {
+        JsonObject user = post("/member/login", "{\"mobile\":\"" + MOBILE + "\",\"type\":\"2\",\"password\":\"park2024a\"}");
+        token = user.get("tokenHead").getAsString() + user.get("token").getAsString();
+        UserManager.INSTANCE.setUser(new Gson().fromJson(user, UserBean.class));
+    }
+
+    /** A request of the signed-in member to the stand-in; returns the data of the answer. */
+    private JsonObject post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + API + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) c.setRequestProperty("Authorization", token);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        JsonObject body = new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
+        assertTrue(path + ": " + body, body.getAsJsonObject("head").get("ok").getAsBoolean());
+        JsonElement data = body.getAsJsonObject("body").get("data");
+        return data != null && data.isJsonObject() ? data.getAsJsonObject() : new JsonObject();
+    }
+}

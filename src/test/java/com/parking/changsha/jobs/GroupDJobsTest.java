@@ -1,0 +1,339 @@
+package com.parking.changsha.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.parking.changsha.App;
+import com.parking.changsha.MiguMessageReceiver;
+import com.parking.changsha.act.EditProfileActivity;
+import com.parking.changsha.act.HomeAct;
+import com.parking.changsha.act.MoveCarActivity;
+import com.parking.changsha.act.MoveCarListAct;
+import com.parking.changsha.act.OutInParkingAct;
+import com.parking.changsha.act.ViolationShootActivity;
+import com.parking.changsha.act.ViolationShootHistoryAct;
+import com.parking.changsha.bean.UserBean;
+import com.parking.changsha.data.UserManager;
+import com.parking.changsha.host.AppTestRunner;
+import com.parking.changsha.host.Screens;
+import com.parking.changsha.utils.SpHelper;
+import com.parking.changsha.utils.arouter.AppNavigator;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import cn.zendarel.tsg.mpush.MPush;
+import cn.zendarel.tsg.mpush.bean.PushCmdResult;
+
+/**
+ * The jobs of group D, each from where the app opens it, against the backend stand-in: J21 a
+ * move-car request (service tab), J22 an illegal-parking report (a pushed link), J24 the nickname
+ * (my tab), J29 the in-park status (an "rc01" push).
+ */
+@RunWith(AppTestRunner.class)
+public class GroupDJobsTest {
+    private static final String MOBILE = "13800000001";
+    private static final String API = "/c-parking-app-rest";
+    private BackendServer server;
+    private String token;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Screens.backend();
+        UserManager.INSTANCE.clear();
+        // ARouter starts its activities from the application it was first set up with, once per
+        // process; each test has an application of its own
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("parking.location");
+    }
+
+    /** J21: a request to move another driver's car, sent from the service tab, is in my move-car list. */
+    @Test
+    public void j21_moveCarRequestShowsInTheList() throws Exception {
+        signIn();
+        certifyVehicle("湘A5M021");
+        // the phone's position, with its street: the move-car page takes the place from it
+        System.setProperty("parking.location", "28.19635,112.97654,长沙市,天心区,黄兴南路,88号");
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        FragmentActivity home = openHome();
+        tap(view(home, "home_tab_serve"));
+        tap(view(home, "parking_move"));
+        Activity move = follow(MoveCarActivity.class);
+        Dialog tip = shown("MoveCarTipDialog");
+        if (tip != null) tap(tip.findViewById(id(move, "btn_ok")));
+
+        ((EditText) view(move, "plate_edit_text")).setText("湘B0K321");
+        tap(view(move, "tv_query"));
+        Dialog confirm = waitForDialog("MoveCarSubmitDialog");
+        tap(confirm.findViewById(id(move, "btn_ok")));
+        waitForDialog("CountdownSubmitDialog");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Activity again = follow(MoveCarActivity.class);
+        assertTrue(move.isFinishing());
+
+        View pending = view(again, "tv_current_need_move");
+        waitFor(() -> pending.getVisibility() == View.VISIBLE, 10000);
+        tap(pending);
+        Activity list = follow(MoveCarListAct.class);
+        waitFor(() -> listed(list, "湘B0K321"), 10000);
+    }
+
+    /** J22: a report sent from the pushed "violationShoot" link is stored at the backend and listed in the history. */
+    @Test
+    public void j22_illegalParkingReportIsStoredAndListed() throws Exception {
+        signIn();
+        agreed();
+        tapPush("{\"link\":\"parking://app/violationShoot\"}");
+        Activity page = follow(ViolationShootActivity.class);
+        ((EditText) view(page, "et_gps")).setText("长沙市天心区黄兴南路88号");
+        ((EditText) view(page, "et_content")).setText("占用消防通道");
+        tap(view(page, "ll_add_img"));
+        assertNotNull("the gallery opens", shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        pickPhoto();
+
+        tap(view(page, "tv_commit"));
+        waitFor(() -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
+        assertTrue(page.isFinishing());
+        JsonObject stored = post("/memberShoot/queryList", "{\"page\":1,\"limit\":20}").getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("占用消防通道", stored.get("reason").getAsString());
+        assertTrue(stored.get("pictureUrl").getAsString().endsWith(".jpg"));
+
+        tapPush("{\"link\":\"parking://app/violationShoot\"}");
+        Activity again = follow(ViolationShootActivity.class);
+        tap(view(again, "iv_history"));
+        Activity history = follow(ViolationShootHistoryAct.class);
+        waitFor(() -> listed(history, "黄兴南路88号"), 10000);
+    }
+
+    /** J24: a nickname changed in the profile shows there and at the backend. */
+    @Test
+    public void j24_newNicknameShowsOnProfileAndAtBackend() throws Exception {
+        signIn();
+        FragmentActivity home = openHome();
+        tap(view(home, "home_tab_my"));
+        tap(view(home, "tv_edit"));
+        Activity profile = follow(EditProfileActivity.class);
+        tap(view(profile, "name_layout"));
+        Dialog dialog = waitForDialog("UserNameEditDialog");
+        ((EditText) dialog.findViewById(id(profile, "name_edit"))).setText("湘江车主");
+        tap(dialog.findViewById(id(profile, "action_text")));
+        waitFor(() -> "修改成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
+        waitForText(profile, "湘江车主");
+        assertEquals("湘江车主", post("/member/info", "{}").get("nickname").getAsString());
+    }
+
+    /** J29: an "rc01" push (my car entered a car park) opens the in-park screen, whose pay button shows the stay on the pay tab. */
+    @Test
+    public void j29_inParkPushLeadsToTheStayOnThePayTab() throws Exception {
+        signIn();
+        post("/memberPlateBind/add", "{\"plateCode\":\"湘A29000\",\"plateColor\":\"BLUE\"}");
+        server.enterPark("湘A29000", "BLUE", "P1001", 30);
+        openHome();
+        tapPush("{\"type\":\"rc01\",\"title\":\"车辆入场\"}");
+        Activity inPark = follow(OutInParkingAct.class);
+        tap(view(inPark, "parking_pay"));
+        FragmentActivity home = (FragmentActivity) follow(HomeAct.class);
+        assertEquals("TabPaymentFragment", shownTab(home));
+        waitFor(() -> listed(home, "湘A29000"), 10000);
+    }
+
+    // ---- helpers ----
+
+    /** The home, opened as the app opens it once the privacy terms are agreed. */
+    private static FragmentActivity openHome() throws Exception {
+        agreed();
+        AppNavigator.INSTANCE.openHome(null);
+        return (FragmentActivity) follow(HomeAct.class);
+    }
+
+    /** The app as the consent dialog leaves it: the agreement stored, the SDKs set up. */
+    private static void agreed() {
+        SpHelper.INSTANCE.put("agreement", true);
+        App.getInstance().whenInitialized(() -> { });
+    }
+
+    /** A push notification the user taps, as the push client hands it to the app's receiver. */
+    private static void tapPush(String body) {
+        Bundle data = new Bundle();
+        data.putString(MPush.PUSH_BODY, body);
+        new MiguMessageReceiver().emitCommandResult(RuntimeEnvironment.getApplication(), new PushCmdResult(3099, data));
+        idle();
+    }
+
+    /** The gallery's part: the user picks one photo, which the picker hands back to the app. */
+    private static void pickPhoto() throws Exception {
+        File photo = File.createTempFile("shoot", ".jpg");
+        photo.deleteOnExit();
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 0x10, 'J', 'F', 'I', 'F', 0, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getAbsolutePath());
+        media.setSize(photo.length());
+        List<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        PictureSelectionConfig.listener.onResult(picked);
+        idle();
+    }
+
+    private static Activity follow(Class<? extends Activity> screen) throws Exception {
+        Activity next = Screens.followNextStart(10000);
+        assertNotNull(screen.getSimpleName() + " opens", next);
+        assertEquals(screen, next.getClass());
+        return next;
+    }
+
+    /** Whether a row of a list on the screen, laid out on a phone-sized screen, shows the text. */
+    private static boolean listed(Activity a, String text) {
+        List<View> lists = new ArrayList<>();
+        Screens.find(a.getWindow().getDecorView(), v -> v instanceof RecyclerView && lists.add(v) && false);
+        for (View list : lists) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            if (Screens.texts(list).stream().anyMatch(t -> t.contains(text))) return true;
+        }
+        return false;
+    }
+
+    private static String shownTab(FragmentActivity home) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f.getClass().getSimpleName().startsWith("Tab") && f.isAdded() && !f.isHidden()) return f.getClass().getSimpleName();
+        }
+        return null;
+    }
+
+    private static int id(Activity a, String name) {
+        return a.getResources().getIdentifier(name, "id", a.getPackageName());
+    }
+
+    private static View view(Activity a, String idName) {
+        View v = a.findViewById(id(a, idName));
+        assertNotNull("view " + idName, v);
+        return v;
+    }
+
+    private static void waitForText(Activity a, String text) {
+        waitFor(() -> Screens.findText(a.getWindow().getDecorView(), text) != null, 10000);
+    }
+
+    private static Dialog waitForDialog(String simpleName) {
+        waitFor(() -> shown(simpleName) != null, 10000);
+        return shown(simpleName);
+    }
+
+    private static Dialog shown(String simpleName) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog d = dialogs.get(i);
+            if (d.isShowing() && d.getClass().getSimpleName().equals(simpleName)) return d;
+        }
+        return null;
+    }
+
+    /** A throttled button takes a tap only 500 ms after the one before; a "double click" one acts on the second tap. */
+    private static void tap(View v) {
+        assertNotNull("a view to tap", v);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        v.performClick();
+        v.performClick();
+        idle();
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Screens.idle();
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle();
+        }
+    }
+
+    /** Signs in at the backend stand-in and keeps the user as the app keeps it (UserManager). */
+    private void signIn() throws Exception {
+        JsonObject user = post("/member/login", "{\"mobile\":\"" + MOBILE + "\",\"type\":\"2\",\"password\":\"park2024a\"}");
+        token = user.get("token").getAsString();
+        UserManager.INSTANCE.setUser(new Gson().fromJson(user, UserBean.class));
+    }
+
+    /** A vehicle licence of the member with both photos in the photo store: the backend certifies the car. */
+    private void certifyVehicle(String plate) throws Exception {
+        String[] photos = new String[2];
+        for (int i = 0; i < 2; i++) {
+            String key = "csjt/release/Certificate/licence-" + plate.hashCode() + "-" + i + ".jpg";
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/" + key).openConnection();
+            c.setRequestMethod("PUT");
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+            }
+            assertEquals(200, c.getResponseCode());
+            photos[i] = server.baseUrl() + "/" + key;
+        }
+        post("/vehicleLicense/add", "{\"plateCode\":\"" + plate + "\",\"plateColor\":\"BLUE\",\"owner\":\"张三\",\"positiveImg\":\"" + photos[0]
+                + "\",\"negativeImg\":\"" + photos[1] + "\"}");
+    }
+
+    /** A request of the signed-in member to the stand-in; returns the data of the answer. */
+    private JsonObject post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + API + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) c.setRequestProperty("Authorization", token);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        JsonObject body = new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
+        assertTrue(path + ": " + body, body.getAsJsonObject("head").get("ok").getAsBoolean());
+        JsonElement data = body.getAsJsonObject("body").get("data");
+        return data != null && data.isJsonObject() ? data.getAsJsonObject() : new JsonObject();
+    }
+}
