@@ -265,7 +265,7 @@ final class Orders {
             c.keySet().removeIf(k -> k.startsWith("_"));
             long end = now() + lng(a, "_days") * DAY;
             c.putAll(m("id", s.id(), "memberId", r.me().id, "serialNo", "QJ" + s.id(), "state", 3, "available", 1, "availableFlag", 0,
-                    "couponsStartDate", t(now()), "couponsEndDate", t(end), "startDate", t(now()), "endDate", t(end), "createTime", t(now())));
+                    "couponsStartDate", t(now()).replace('T', ' '), "couponsEndDate", t(end).replace('T', ' '), "startDate", t(now()).replace('T', ' '), "endDate", t(end).replace('T', ' '), "createTime", t(now()).replace('T', ' ')));
             s.table("coupons").add(c);
             Services.message(s, r.me(), "coupon", "领券成功", "您领取的" + a.get("couponsName") + "已放入我的优惠券", 0);
             return true;

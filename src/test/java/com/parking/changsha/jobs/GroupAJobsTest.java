@@ -1,5 +1,6 @@
 package com.parking.changsha.jobs;
 
+import static com.parking.changsha.host.Jobs.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -20,8 +20,6 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.parking.changsha.App;
 import com.parking.changsha.R;
 import com.parking.changsha.act.LoginActivity;
@@ -32,12 +30,10 @@ import com.parking.changsha.act.LoginSmsCheckActivity;
 import com.parking.changsha.act.MyCollectActivity;
 import com.parking.changsha.act.SearchAct;
 import com.parking.changsha.act.SearchedMapAct;
-import com.parking.changsha.bean.UserBean;
 import com.parking.changsha.data.UserManager;
 import com.parking.changsha.dialog.AsrDialog;
 import com.parking.changsha.fragment.ParkingDetailBSDFragment;
 import com.parking.changsha.host.Screens;
-import com.parking.changsha.utils.AppUtils;
 import com.parking.changsha.utils.NavigationUtils;
 
 import org.junit.Before;
@@ -47,15 +43,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
@@ -67,26 +54,15 @@ import backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupAJobsTest {
-    private static final String MOBILE = "13800000001";
     private BackendServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = Screens.backend();
-        // The session object outlives a test: each starts signed out, with no known position.
-        UserManager.INSTANCE.clear();
+        server = resetHost();
+        // The session object outlives a test: each starts with no known position.
         UserManager.INSTANCE.setLatitude(null);
         UserManager.INSTANCE.setLongitude(null);
-        // So do the times of the last taps that the click guards keep, while the clock starts
-        // anew with each test: times of an earlier test would lie ahead and spoil the guards.
-        Field taps = AppUtils.class.getDeclaredField("clickTimestamps");
-        taps.setAccessible(true);
-        Arrays.fill((long[]) taps.get(null), 0);
-        Field last = AppUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
     }
-
 
     // ---- J1 ----
 
@@ -177,9 +153,9 @@ public class GroupAJobsTest {
         // A member who has just had a code by SMS: it stays good for 5 minutes (asking for another
         // within the minute would take the picture-code path).
         String mobile = "13800000202";
-        post("/member/getCaptcha", "{\"mobile\":\"" + mobile + "\"}");
+        answer("/member/getCaptcha", "{\"mobile\":\"" + mobile + "\"}");
         String code = server.lastSmsCode(mobile);
-        post("/member/register", "{\"mobile\":\"" + mobile + "\",\"authCode\":\"" + code + "\",\"password\":\"old2024pw\"}");
+        answer("/member/register", "{\"mobile\":\"" + mobile + "\",\"authCode\":\"" + code + "\",\"password\":\"old2024pw\"}");
 
         LoginPwdActivity login = passwordPage();
         doubleTap(login.getBinding().tvForgetPwd);
@@ -239,7 +215,7 @@ public class GroupAJobsTest {
 
     @Test
     public void j4_starInTheDetailSheetPutsTheCarParkInMyFavourites() throws Exception {
-        storeSignedInSession();
+        signIn();
         FragmentActivity favourites = (FragmentActivity) open(MyCollectActivity.class);
         RecyclerView list = (RecyclerView) view(favourites, "recycle_view");
         layout(list);
@@ -300,46 +276,6 @@ public class GroupAJobsTest {
         return page;
     }
 
-    private static int id(Context c, String name) {
-        return c.getResources().getIdentifier(name, "id", c.getPackageName());
-    }
-
-    private static View view(Activity a, String idName) {
-        View v = a.findViewById(id(a, idName));
-        assertNotNull("view " + idName, v);
-        return v;
-    }
-
-    /** A throttled button takes a tap only 500 ms after the one before. */
-    private static void tap(View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        v.performClick();
-        idle();
-    }
-
-    /** The "double click" buttons act on the second of two taps within 500 ms. */
-    private static void doubleTap(View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        v.performClick();
-        v.performClick();
-        idle();
-    }
-
-    private static void idle() {
-        for (int i = 0; i < 3; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Screens.idle();
-        }
-    }
-
-    private static void waitFor(BooleanSupplier done, long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            idle();
-        }
-    }
-
     /** Lays a list out on a phone-sized screen, so that its rows are made. */
     private static void layout(View v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -349,22 +285,5 @@ public class GroupAJobsTest {
 
     private static String token() {
         return UserManager.INSTANCE.getToken();
-    }
-
-    private JsonObject post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/c-parking-app-rest" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        return new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
-    }
-
-    /** Signs in at the backend stand-in and keeps the user as the app keeps it (UserManager). */
-    private void storeSignedInSession() throws Exception {
-        JsonObject body = post("/member/login", "{\"mobile\":\"" + MOBILE + "\",\"type\":\"2\",\"password\":\"park2024a\"}");
-        UserManager.INSTANCE.setUser(new Gson().fromJson(body.get("body").getAsJsonObject().get("data"), UserBean.class));
     }
 }

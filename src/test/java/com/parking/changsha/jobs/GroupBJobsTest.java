@@ -1,30 +1,22 @@
 package com.parking.changsha.jobs;
 
+import static com.parking.changsha.host.Jobs.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.parking.changsha.App;
 import com.parking.changsha.R;
 import com.parking.changsha.act.OrderReserveDetailActivity;
 import com.parking.changsha.act.OrderUnpaidDetailAct;
 import com.parking.changsha.act.PaySuccessActivity;
 import com.parking.changsha.act.ParkingReserveDetailActivity;
-import com.parking.changsha.bean.UserBean;
-import com.parking.changsha.data.UserManager;
 import com.parking.changsha.dialog.PaymentDialog;
 import com.parking.changsha.host.Screens;
 import com.parking.changsha.utils.AppUtils;
@@ -34,20 +26,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.time.LocalDate;
-import java.util.Arrays;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
@@ -58,39 +39,13 @@ import backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupBJobsTest {
-    private static final String MOBILE = "13800000001";
-    private static final String API = "/c-parking-app-rest";
     private BackendServer server;
-    private String token;
 
     /** Each test starts signed out, with the app set up as after the consent. */
     @Before
     public void setUp() throws Exception {
-        server = Screens.backend();
-        UserManager.INSTANCE.clear();
-        ((App) RuntimeEnvironment.getApplication()).whenInitialized(() -> { });
-        // ARouter is set up once per JVM (on a thread of the first test's App), with that App; each test has its own.
-        Field ready = ARouter.class.getDeclaredField("hasInit");
-        ready.setAccessible(true);
-        waitFor(() -> getBoolean(ready), 10000);
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        // The click guards keep the times of the last taps, while the clock starts anew with each test.
-        Field taps = AppUtils.class.getDeclaredField("clickTimestamps");
-        taps.setAccessible(true);
-        Arrays.fill((long[]) taps.get(null), 0);
-        Field last = AppUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-    }
-
-    private static boolean getBoolean(Field f) {
-        try {
-            return f.getBoolean(null);
-        } catch (IllegalAccessException e) {
-            throw new AssertionError(e);
-        }
+        server = resetHost();
+        initialized();
     }
 
     /** J6: the reservable car parks list; a tap on one opens its reservation page with its free time slots. */
@@ -99,7 +54,7 @@ public class GroupBJobsTest {
         signIn();
         AppNavigator.INSTANCE.openParkingReserve();
         Activity list = follow("act.ParkingReserveActivity");
-        tap(row(text(list, "五一广场地下停车场")));
+        doubleTap(row(waitForText(list, "五一广场地下停车场")));
         Activity page = follow("act.ParkingReserveDetailActivity");
         waitFor(() -> ((ParkingReserveDetailActivity) page).binding.secondList.getAdapter().getItemCount() > 0, 10000);
         assertTrue(Screens.texts(page.getWindow().getDecorView()).contains("五一广场地下停车场"));
@@ -118,7 +73,7 @@ public class GroupBJobsTest {
         AppNavigator.INSTANCE.openOrderReserveDetail(id, null);
         OrderReserveDetailActivity page = (OrderReserveDetailActivity) follow("act.OrderReserveDetailActivity");
         waitFor(() -> page.binding.getRecordDetail() != null, 10000);
-        tap(page.binding.reserveButton);
+        doubleTap(page.binding.reserveButton);
         press(dialogText("确定取消"));
         waitFor(() -> "预约已取消，定金5元将原路退回".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
     }
@@ -129,8 +84,8 @@ public class GroupBJobsTest {
         signIn();
         paidSignUp();
         Activity page = openOffPeakOrders();
-        text(page, "湘A12345");
-        text(page, "¥150.00");
+        waitForText(page, "湘A12345");
+        waitForText(page, "¥150.00");
     }
 
     /** J7: a sign-up not yet started is refunded in full from the off-peak orders. */
@@ -139,11 +94,11 @@ public class GroupBJobsTest {
         signIn();
         String id = paidSignUp();
         Activity page = openOffPeakOrders();
-        tap(text(page, "申请退款"));
+        doubleTap(waitForText(page, "申请退款"));
         press(dialogText("确定"));
         waitFor(() -> "退款150元将原路退回".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
         assertEquals(2, call("GET", "/share/details?orderId=" + id, null).getAsJsonObject().get("refundStatus").getAsInt());
-        text(page, "退款中");
+        waitForText(page, "退款中");
     }
 
     /** J8: a finished stay of a bound plate opens in the order detail with its plate. */
@@ -170,11 +125,11 @@ public class GroupBJobsTest {
         AppNavigator.INSTANCE.openOrderUnpaidDetail(orderId, 1, false, false);
         OrderUnpaidDetailAct page = (OrderUnpaidDetailAct) follow("act.OrderUnpaidDetailAct");
         waitFor(() -> page.binding.getOrderDetail() != null, 10000);
-        tap(page.binding.btnToPay);
+        doubleTap(page.binding.btnToPay);
         PaymentDialog payment = (PaymentDialog) waitForDialog("PaymentDialog");
         View wallet = Screens.findText(payment.getWindow().getDecorView(), "钱包");
-        if (wallet != null) tap(wallet);
-        tap(payment.binding.btnToPay);
+        if (wallet != null) doubleTap(wallet);
+        doubleTap(payment.binding.btnToPay);
         Dialog pwd = waitForDialog("WalletPwdDialog");
         EditText input = (EditText) Screens.find(pwd.getWindow().getDecorView(), v -> v instanceof EditText);
         input.setText("123456");
@@ -190,7 +145,7 @@ public class GroupBJobsTest {
     public void j12_cardPageListsTheCardsOnSale() throws Exception {
         AppNavigator.INSTANCE.openParkingCard();
         Activity page = follow("act.ParkingCardActivity");
-        text(page, "五一商圈停车月卡");
+        waitForText(page, "五一商圈停车月卡");
     }
 
     /** J13: a coupon taken in the coupon centre is in my usable coupons. */
@@ -224,61 +179,10 @@ public class GroupBJobsTest {
         return follow("act.SecondAct");
     }
 
-    /** The next activity the app starts, which must be the named one. */
-    private static Activity follow(String name) throws Exception {
-        Activity next = Screens.followNextStart(10000);
-        assertNotNull(name + " opens", next);
-        assertEquals("com.parking.changsha." + name, next.getClass().getName());
-        return next;
-    }
-
-    private static View text(Activity a, String text) {
-        waitFor(() -> Screens.findText(a.getWindow().getDecorView(), text) != null, 10000);
-        return Screens.findText(a.getWindow().getDecorView(), text);
-    }
-
     /** The list row that holds v. */
     private static View row(View v) {
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
-    }
-
-    private static View dialogText(String text) {
-        waitFor(() -> inDialogs(text) != null, 10000);
-        return inDialogs(text);
-    }
-
-    private static View inDialogs(String text) {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            Dialog d = dialogs.get(i);
-            View v = d.isShowing() && d.getWindow() != null ? Screens.findText(d.getWindow().getDecorView(), text) : null;
-            if (v != null) return v;
-        }
-        return null;
-    }
-
-    private static Dialog waitForDialog(String simpleName) {
-        waitFor(() -> shown(simpleName) != null, 10000);
-        return shown(simpleName);
-    }
-
-    private static Dialog shown(String simpleName) {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            Dialog d = dialogs.get(i);
-            if (d.isShowing() && d.getClass().getSimpleName().equals(simpleName)) return d;
-        }
-        return null;
-    }
-
-    /** A throttled button takes a tap only 500 ms after the one before; a "double click" one acts on the second tap. */
-    private static void tap(View v) {
-        assertNotNull("a view to tap", v);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        v.performClick();
-        v.performClick();
-        idle();
     }
 
     /** One tap on a view that acts on each tap (a dialog button, a list row child). */
@@ -286,49 +190,5 @@ public class GroupBJobsTest {
         assertNotNull("a view to press", v);
         v.performClick();
         idle();
-    }
-
-    private static void idle() {
-        for (int i = 0; i < 3; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Screens.idle();
-        }
-    }
-
-    private static void waitFor(BooleanSupplier done, long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            idle();
-        }
-    }
-
-    /** Signs in at the backend stand-in and keeps the user as the app keeps it (UserManager). */
-    private void signIn() throws Exception {
-        JsonObject user = post("/member/login", "{\"mobile\":\"" + MOBILE + "\",\"type\":\"2\",\"password\":\"park2024a\"}");
-        token = user.get("token").getAsString();
-        UserManager.INSTANCE.setUser(new Gson().fromJson(user, UserBean.class));
-    }
-
-    private JsonObject post(String path, String json) throws Exception {
-        JsonElement data = call("POST", path, json);
-        return data.isJsonObject() ? data.getAsJsonObject() : new JsonObject();
-    }
-
-    /** A request of the signed-in member to the stand-in; returns the data of the answer. */
-    private JsonElement call(String method, String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + API + path).openConnection();
-        c.setRequestMethod(method);
-        if (token != null) c.setRequestProperty("Authorization", token);
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        JsonObject body = new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
-        assertTrue(path + ": " + body, body.getAsJsonObject("head").get("ok").getAsBoolean());
-        return body.getAsJsonObject("body").get("data");
     }
 }

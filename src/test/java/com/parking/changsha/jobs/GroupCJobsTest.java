@@ -1,31 +1,22 @@
 package com.parking.changsha.jobs;
 
+import static com.parking.changsha.host.Jobs.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.parking.changsha.App;
 import com.parking.changsha.MiguMessageReceiver;
 import com.parking.changsha.act.SettingActivity;
-import com.parking.changsha.bean.UserBean;
 import com.parking.changsha.data.UserManager;
 import com.parking.changsha.host.Screens;
-import com.parking.changsha.utils.AppUtils;
 import com.parking.changsha.utils.arouter.AppNavigator;
 
 import org.junit.Before;
@@ -33,18 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.Arrays;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import cn.zendarel.tsg.mpush.MPush;
@@ -58,40 +38,14 @@ import cn.zendarel.tsg.mpush.bean.PushCmdResult;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupCJobsTest {
-    private static final String PKG = "com.parking.changsha.";
-    private static final String MOBILE = "13800000001";
-    private static final String API = "/c-parking-app-rest";
     private BackendServer server;
-    private String token;
 
     /** Each test starts signed out, with the app set up as after the consent. */
     @Before
     public void setUp() throws Exception {
-        server = Screens.backend();
-        UserManager.INSTANCE.clear();
-        ((App) RuntimeEnvironment.getApplication()).whenInitialized(() -> { });
-        // ARouter is set up once per JVM (on a thread of the first test's App), with that App; each test has its own.
-        Field ready = ARouter.class.getDeclaredField("hasInit");
-        ready.setAccessible(true);
-        waitFor(() -> {
-            try {
-                return ready.getBoolean(null);
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }, 10000);
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        // The click guards keep the times of the last taps, while the clock starts anew (near 0) with each test.
-        Field taps = AppUtils.class.getDeclaredField("clickTimestamps");
-        taps.setAccessible(true);
-        Arrays.fill((long[]) taps.get(null), -60_000);
-        Field last = AppUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
+        server = resetHost();
+        initialized();
     }
-
 
     // ---- J10, J11: wallet ----
 
@@ -259,105 +213,13 @@ public class GroupCJobsTest {
 
     // ---- helpers ----
 
-    /** The next activity the app starts, which must be the named one. */
-    private static Activity follow(String name) throws Exception {
-        Activity next = Screens.followNextStart(10000);
-        assertNotNull(name + " opens", next);
-        assertEquals(PKG + name, next.getClass().getName());
-        return next;
-    }
-
-    private static int id(Context c, String name) {
-        return c.getResources().getIdentifier(name, "id", c.getPackageName());
-    }
-
-    private static View view(Activity a, String idName) {
-        View v = a.findViewById(a.getResources().getIdentifier(idName, "id", a.getPackageName()));
-        assertNotNull("view " + idName, v);
-        return v;
-    }
-
     private static View byClass(Activity a, String simpleName) {
         View v = Screens.find(a.getWindow().getDecorView(), x -> x.getClass().getSimpleName().equals(simpleName));
         assertNotNull("view " + simpleName, v);
         return v;
     }
 
-    private static View waitForText(Activity a, String text) {
-        waitFor(() -> Screens.findText(a.getWindow().getDecorView(), text) != null, 10000);
-        return Screens.findText(a.getWindow().getDecorView(), text);
-    }
-
-    private static Dialog waitForDialog(String simpleName) {
-        waitFor(() -> shown(simpleName) != null, 10000);
-        return shown(simpleName);
-    }
-
-    private static Dialog shown(String simpleName) {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            Dialog d = dialogs.get(i);
-            if (d.isShowing() && d.getClass().getSimpleName().equals(simpleName)) return d;
-        }
-        return null;
-    }
-
-    /** A throttled button takes a tap only 500 ms after the one before. */
-    private static void tap(View v) {
-        assertNotNull("a view to tap", v);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        v.performClick();
-        idle();
-    }
-
-    /** A "double click" button acts on the second of two taps within 500 ms. */
-    private static void doubleTap(View v) {
-        assertNotNull("a view to tap", v);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        v.performClick();
-        v.performClick();
-        idle();
-    }
-
-    private static void idle() {
-        for (int i = 0; i < 3; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Screens.idle();
-        }
-    }
-
-    private static void waitFor(BooleanSupplier done, long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            idle();
-        }
-    }
-
     private static boolean payChannelsLoaded() {
         return UserManager.INSTANCE.getPayChannels() != null;
-    }
-
-    /** Signs in at the backend stand-in and keeps the user as the app keeps it (UserManager). */
-    private void signIn() throws Exception {
-        JsonObject user = post("/member/login", "{\"mobile\":\"" + MOBILE + "\",\"type\":\"2\",\"password\":\"park2024a\"}");
-        token = user.get("tokenHead").getAsString() + user.get("token").getAsString();
-        UserManager.INSTANCE.setUser(new Gson().fromJson(user, UserBean.class));
-    }
-
-    /** A request of the signed-in member to the stand-in; returns the data of the answer. */
-    private JsonObject post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + API + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("Authorization", token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject body = new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
-        assertTrue(path + ": " + body, body.getAsJsonObject("head").get("ok").getAsBoolean());
-        JsonElement data = body.getAsJsonObject("body").get("data");
-        return data != null && data.isJsonObject() ? data.getAsJsonObject() : new JsonObject();
     }
 }

@@ -1,5 +1,6 @@
 package com.parking.changsha.jobs;
 
+import static com.parking.changsha.host.Jobs.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -18,12 +19,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.parking.changsha.App;
 import com.parking.changsha.MiguMessageReceiver;
 import com.parking.changsha.act.EditProfileActivity;
 import com.parking.changsha.act.HomeAct;
@@ -32,11 +30,8 @@ import com.parking.changsha.act.MoveCarListAct;
 import com.parking.changsha.act.OutInParkingAct;
 import com.parking.changsha.act.ViolationShootActivity;
 import com.parking.changsha.act.ViolationShootHistoryAct;
-import com.parking.changsha.bean.UserBean;
-import com.parking.changsha.data.UserManager;
 import com.parking.changsha.host.AppTestRunner;
 import com.parking.changsha.host.Screens;
-import com.parking.changsha.utils.SpHelper;
 import com.parking.changsha.utils.arouter.AppNavigator;
 
 import org.junit.After;
@@ -44,20 +39,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import cn.zendarel.tsg.mpush.MPush;
@@ -70,20 +61,11 @@ import cn.zendarel.tsg.mpush.bean.PushCmdResult;
  */
 @RunWith(AppTestRunner.class)
 public class GroupDJobsTest {
-    private static final String MOBILE = "13800000001";
-    private static final String API = "/c-parking-app-rest";
     private BackendServer server;
-    private String token;
 
     @Before
     public void setUp() throws Exception {
-        server = Screens.backend();
-        UserManager.INSTANCE.clear();
-        // ARouter starts its activities from the application it was first set up with, once per
-        // process; each test has an application of its own
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        server = resetHost();
     }
 
     @After
@@ -100,16 +82,16 @@ public class GroupDJobsTest {
         System.setProperty("parking.location", "28.19635,112.97654,长沙市,天心区,黄兴南路,88号");
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         FragmentActivity home = openHome();
-        tap(view(home, "home_tab_serve"));
-        tap(view(home, "parking_move"));
+        doubleTap(view(home, "home_tab_serve"));
+        doubleTap(view(home, "parking_move"));
         Activity move = follow(MoveCarActivity.class);
         Dialog tip = shown("MoveCarTipDialog");
-        if (tip != null) tap(tip.findViewById(id(move, "btn_ok")));
+        if (tip != null) doubleTap(tip.findViewById(id(move, "btn_ok")));
 
         ((EditText) view(move, "plate_edit_text")).setText("湘B0K321");
-        tap(view(move, "tv_query"));
+        doubleTap(view(move, "tv_query"));
         Dialog confirm = waitForDialog("MoveCarSubmitDialog");
-        tap(confirm.findViewById(id(move, "btn_ok")));
+        doubleTap(confirm.findViewById(id(move, "btn_ok")));
         waitForDialog("CountdownSubmitDialog");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Activity again = follow(MoveCarActivity.class);
@@ -117,7 +99,7 @@ public class GroupDJobsTest {
 
         View pending = view(again, "tv_current_need_move");
         waitFor(() -> pending.getVisibility() == View.VISIBLE, 10000);
-        tap(pending);
+        doubleTap(pending);
         Activity list = follow(MoveCarListAct.class);
         waitFor(() -> listed(list, "湘B0K321"), 10000);
     }
@@ -131,11 +113,11 @@ public class GroupDJobsTest {
         Activity page = follow(ViolationShootActivity.class);
         ((EditText) view(page, "et_gps")).setText("长沙市天心区黄兴南路88号");
         ((EditText) view(page, "et_content")).setText("占用消防通道");
-        tap(view(page, "ll_add_img"));
+        doubleTap(view(page, "ll_add_img"));
         assertNotNull("the gallery opens", shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity());
         pickPhoto();
 
-        tap(view(page, "tv_commit"));
+        doubleTap(view(page, "tv_commit"));
         waitFor(() -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
         assertTrue(page.isFinishing());
         JsonObject stored = post("/memberShoot/queryList", "{\"page\":1,\"limit\":20}").getAsJsonArray("list").get(0).getAsJsonObject();
@@ -144,7 +126,7 @@ public class GroupDJobsTest {
 
         tapPush("{\"link\":\"parking://app/violationShoot\"}");
         Activity again = follow(ViolationShootActivity.class);
-        tap(view(again, "iv_history"));
+        doubleTap(view(again, "iv_history"));
         Activity history = follow(ViolationShootHistoryAct.class);
         waitFor(() -> listed(history, "黄兴南路88号"), 10000);
     }
@@ -154,13 +136,13 @@ public class GroupDJobsTest {
     public void j24_newNicknameShowsOnProfileAndAtBackend() throws Exception {
         signIn();
         FragmentActivity home = openHome();
-        tap(view(home, "home_tab_my"));
-        tap(view(home, "tv_edit"));
+        doubleTap(view(home, "home_tab_my"));
+        doubleTap(view(home, "tv_edit"));
         Activity profile = follow(EditProfileActivity.class);
-        tap(view(profile, "name_layout"));
+        doubleTap(view(profile, "name_layout"));
         Dialog dialog = waitForDialog("UserNameEditDialog");
         ((EditText) dialog.findViewById(id(profile, "name_edit"))).setText("湘江车主");
-        tap(dialog.findViewById(id(profile, "action_text")));
+        doubleTap(dialog.findViewById(id(profile, "action_text")));
         waitFor(() -> "修改成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
         waitForText(profile, "湘江车主");
         assertEquals("湘江车主", post("/member/info", "{}").get("nickname").getAsString());
@@ -175,7 +157,7 @@ public class GroupDJobsTest {
         openHome();
         tapPush("{\"type\":\"rc01\",\"title\":\"车辆入场\"}");
         Activity inPark = follow(OutInParkingAct.class);
-        tap(view(inPark, "parking_pay"));
+        doubleTap(view(inPark, "parking_pay"));
         FragmentActivity home = (FragmentActivity) follow(HomeAct.class);
         assertEquals("TabPaymentFragment", shownTab(home));
         waitFor(() -> listed(home, "湘A29000"), 10000);
@@ -188,12 +170,6 @@ public class GroupDJobsTest {
         agreed();
         AppNavigator.INSTANCE.openHome(null);
         return (FragmentActivity) follow(HomeAct.class);
-    }
-
-    /** The app as the consent dialog leaves it: the agreement stored, the SDKs set up. */
-    private static void agreed() {
-        SpHelper.INSTANCE.put("agreement", true);
-        App.getInstance().whenInitialized(() -> { });
     }
 
     /** A push notification the user taps, as the push client hands it to the app's receiver. */
@@ -218,13 +194,6 @@ public class GroupDJobsTest {
         idle();
     }
 
-    private static Activity follow(Class<? extends Activity> screen) throws Exception {
-        Activity next = Screens.followNextStart(10000);
-        assertNotNull(screen.getSimpleName() + " opens", next);
-        assertEquals(screen, next.getClass());
-        return next;
-    }
-
     /** Whether a row of a list on the screen, laid out on a phone-sized screen, shows the text. */
     private static boolean listed(Activity a, String text) {
         List<View> lists = new ArrayList<>();
@@ -244,65 +213,6 @@ public class GroupDJobsTest {
         return null;
     }
 
-    private static int id(Activity a, String name) {
-        return a.getResources().getIdentifier(name, "id", a.getPackageName());
-    }
-
-    private static View view(Activity a, String idName) {
-        View v = a.findViewById(id(a, idName));
-        assertNotNull("view " + idName, v);
-        return v;
-    }
-
-    private static void waitForText(Activity a, String text) {
-        waitFor(() -> Screens.findText(a.getWindow().getDecorView(), text) != null, 10000);
-    }
-
-    private static Dialog waitForDialog(String simpleName) {
-        waitFor(() -> shown(simpleName) != null, 10000);
-        return shown(simpleName);
-    }
-
-    private static Dialog shown(String simpleName) {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            Dialog d = dialogs.get(i);
-            if (d.isShowing() && d.getClass().getSimpleName().equals(simpleName)) return d;
-        }
-        return null;
-    }
-
-    /** A throttled button takes a tap only 500 ms after the one before; a "double click" one acts on the second tap. */
-    private static void tap(View v) {
-        assertNotNull("a view to tap", v);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        v.performClick();
-        v.performClick();
-        idle();
-    }
-
-    private static void idle() {
-        for (int i = 0; i < 3; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Screens.idle();
-        }
-    }
-
-    private static void waitFor(BooleanSupplier done, long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            idle();
-        }
-    }
-
-    /** Signs in at the backend stand-in and keeps the user as the app keeps it (UserManager). */
-    private void signIn() throws Exception {
-        JsonObject user = post("/member/login", "{\"mobile\":\"" + MOBILE + "\",\"type\":\"2\",\"password\":\"park2024a\"}");
-        token = user.get("token").getAsString();
-        UserManager.INSTANCE.setUser(new Gson().fromJson(user, UserBean.class));
-    }
-
     /** A vehicle licence of the member with both photos in the photo store: the backend certifies the car. */
     private void certifyVehicle(String plate) throws Exception {
         String[] photos = new String[2];
@@ -319,21 +229,5 @@ public class GroupDJobsTest {
         }
         post("/vehicleLicense/add", "{\"plateCode\":\"" + plate + "\",\"plateColor\":\"BLUE\",\"owner\":\"张三\",\"positiveImg\":\"" + photos[0]
                 + "\",\"negativeImg\":\"" + photos[1] + "\"}");
-    }
-
-    /** A request of the signed-in member to the stand-in; returns the data of the answer. */
-    private JsonObject post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + API + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("Authorization", token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject body = new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
-        assertTrue(path + ": " + body, body.getAsJsonObject("head").get("ok").getAsBoolean());
-        JsonElement data = body.getAsJsonObject("body").get("data");
-        return data != null && data.isJsonObject() ? data.getAsJsonObject() : new JsonObject();
     }
 }

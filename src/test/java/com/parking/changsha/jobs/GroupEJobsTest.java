@@ -1,5 +1,6 @@
 package com.parking.changsha.jobs;
 
+import static com.parking.changsha.host.Jobs.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,9 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -29,10 +28,8 @@ import com.parking.changsha.bean.nav.NavLocationBean;
 import com.parking.changsha.bean.nav.NavMapBean;
 import com.parking.changsha.bean.nav.NavPathListBean;
 import com.parking.changsha.fragment.TabMyFragment;
-import com.parking.changsha.bean.UserBean;
 import com.parking.changsha.data.UserManager;
 import com.parking.changsha.host.Screens;
-import com.parking.changsha.utils.AppUtils;
 import com.parking.changsha.utils.FileUtils;
 
 import org.junit.Before;
@@ -40,20 +37,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.Arrays;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import event.EventBusHelper;
@@ -66,25 +55,11 @@ import event.NavMapEvent;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupEJobsTest {
-    private static final String API = "/c-parking-app-rest";
     private BackendServer server;
-    private String token;
 
     @Before
     public void setUp() throws Exception {
-        server = Screens.backend();
-        UserManager.INSTANCE.clear();
-        // ARouter is set up once per JVM, with the Application of the first test; each test has its own.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        // The click guards keep the times of the last taps, while the clock starts anew with each test.
-        Field taps = AppUtils.class.getDeclaredField("clickTimestamps");
-        taps.setAccessible(true);
-        Arrays.fill((long[]) taps.get(null), 0);
-        Field last = AppUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
+        server = resetHost();
     }
 
     /** Settings: a member cancels the account from the settings page opened on the My tab; the server forgets the member. */
@@ -92,15 +67,15 @@ public class GroupEJobsTest {
     public void settingsCancelTheAccount() throws Exception {
         signInBySms("13900000071");
         Activity home = openHome();
-        tap(view(home, "home_tab_my"));
-        tap(myTab(home, "ic_me_setting"));
+        doubleTap(view(home, "home_tab_my"));
+        doubleTap(myTab(home, "ic_me_setting"));
         Activity settings = follow("act.SettingActivity");
-        tap(view(settings, "tv_cancel_account"));
-        tap(dialogText("残忍注销"));
-        tap(dialogText("我知道了"));
+        doubleTap(view(settings, "tv_cancel_account"));
+        doubleTap(dialogText("残忍注销"));
+        doubleTap(dialogText("我知道了"));
         assertTrue(settings.isFinishing());
         assertEquals(null, UserManager.INSTANCE.getToken());
-        assertFalse("the old session is void", call("/member/info", "{}").getAsJsonObject("head").get("ok").getAsBoolean());
+        assertFalse("the old session is void", answer("/member/info", "{}").getAsJsonObject("head").get("ok").getAsBoolean());
     }
 
     /** App update: the home offers a newer version; its download saves the server's APK and asks Android to install it. */
@@ -111,7 +86,7 @@ public class GroupEJobsTest {
             Activity home = openHome();
             Dialog update = waitForDialog("ApkUpdateDialog");
             assertNotNull(Screens.findText(update.getWindow().getDecorView(), "V1.2.0"));
-            tap(update.findViewById(id(home, "tv_update")));
+            doubleTap(update.findViewById(id(home, "tv_update")));
             File apk = new File(FileUtils.buildApkPath("1.2.0"));
             Intent install = waitForStart(10000);
             assertEquals(Intent.ACTION_VIEW, install.getAction());
@@ -145,14 +120,14 @@ public class GroupEJobsTest {
     public void shareTheAppQrCode() throws Exception {
         signInBySms("13900000072");
         Activity home = openHome();
-        tap(view(home, "home_tab_my"));
-        tap(myTab(home, "ic_me_invate"));
+        doubleTap(view(home, "home_tab_my"));
+        doubleTap(myTab(home, "ic_me_invate"));
         Activity share = follow("act.ShareQrCodeActivity");
-        tap(view(share, "tv_share"));
+        doubleTap(view(share, "tv_share"));
         Dialog dialog = waitForDialog("QrCodeShareDialog");
         // the member allows the app to write to the gallery
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tap(dialog.findViewById(id(share, "code")));
+        doubleTap(dialog.findViewById(id(share, "code")));
         waitFor(() -> "二维码已经保存到图库,快去查看吧~".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
     }
 
@@ -160,12 +135,12 @@ public class GroupEJobsTest {
     @Test
     public void stationMessagesListTheCouponMessage() throws Exception {
         signInBySms("13900000073");
-        call("/coupon/collectCoupons", "{\"activityId\":301}");
+        answer("/coupon/collectCoupons", "{\"activityId\":301}");
         Activity home = openHome();
-        tap(view(home, "home_tab_my"));
-        tap(myTab(home, "v_msg"));
+        doubleTap(view(home, "home_tab_my"));
+        doubleTap(myTab(home, "v_msg"));
         Activity messages = follow("act.StationMsgActivity");
-        tap(view(messages, "coupon_msg_layout"));
+        doubleTap(view(messages, "coupon_msg_layout"));
         Activity list = follow("act.StationMsgListActivity");
         RecyclerView items = (RecyclerView) view(list, "recycle_view");
         waitFor(() -> {
@@ -194,14 +169,6 @@ public class GroupEJobsTest {
         throw new AssertionError("the My tab is not shown");
     }
 
-    /** The next activity the app starts, which must be the named one. */
-    private static Activity follow(String name) throws Exception {
-        Activity next = Screens.followNextStart(10000);
-        assertNotNull(name + " opens", next);
-        assertEquals("com.parking.changsha." + name, next.getClass().getName());
-        return next;
-    }
-
     private static Intent waitForStart(long ms) {
         Application app = RuntimeEnvironment.getApplication();
         long end = System.currentTimeMillis() + ms;
@@ -213,93 +180,12 @@ public class GroupEJobsTest {
         return next;
     }
 
-    private static int id(Context c, String name) {
-        return c.getResources().getIdentifier(name, "id", c.getPackageName());
-    }
-
-    private static View view(Activity a, String idName) {
-        View v = a.findViewById(id(a, idName));
-        assertNotNull("view " + idName, v);
-        return v;
-    }
-
-    private static Dialog waitForDialog(String simpleName) {
-        waitFor(() -> shown(simpleName) != null, 10000);
-        return shown(simpleName);
-    }
-
-    private static Dialog shown(String simpleName) {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            Dialog d = dialogs.get(i);
-            if (d.isShowing() && d.getClass().getSimpleName().equals(simpleName)) return d;
-        }
-        return null;
-    }
-
-    /** The view showing text in the newest open dialog that has it. */
-    private static View dialogText(String text) {
-        waitFor(() -> findInDialogs(text) != null, 10000);
-        return findInDialogs(text);
-    }
-
-    private static View findInDialogs(String text) {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            Dialog d = dialogs.get(i);
-            View v = d.isShowing() && d.getWindow() != null ? Screens.findText(d.getWindow().getDecorView(), text) : null;
-            if (v != null) return v;
-        }
-        return null;
-    }
-
-    /** A throttled button takes a tap only 500 ms after the one before; a "double click" one acts on the second tap. */
-    private static void tap(View v) {
-        assertNotNull("a view to tap", v);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        v.performClick();
-        v.performClick();
-        idle();
-    }
-
-    private static void idle() {
-        for (int i = 0; i < 3; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Screens.idle();
-        }
-    }
-
-    private static void waitFor(BooleanSupplier done, long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            idle();
-        }
-    }
-
     /** Signs in by SMS code at the backend stand-in (a new mobile becomes a member) and keeps the user as the app keeps it. */
     private void signInBySms(String mobile) throws Exception {
-        call("/member/getAuthCode", "{\"mobile\":\"" + mobile + "\"}");
-        JsonObject body = call("/member/login", "{\"mobile\":\"" + mobile + "\",\"type\":\"1\",\"authCode\":\"" + server.lastSmsCode(mobile) + "\"}");
+        answer("/member/getAuthCode", "{\"mobile\":\"" + mobile + "\"}");
+        JsonObject body = answer("/member/login", "{\"mobile\":\"" + mobile + "\",\"type\":\"1\",\"authCode\":\"" + server.lastSmsCode(mobile) + "\"}");
         assertTrue(body.toString(), body.getAsJsonObject("head").get("ok").getAsBoolean());
-        JsonObject user = body.getAsJsonObject("body").getAsJsonObject("data");
-        token = user.get("tokenHead").getAsString() + user.get("token").getAsString();
-        UserManager.INSTANCE.setUser(new Gson().fromJson(user, UserBean.class));
-    }
-
-    /** A request of the signed-in member to the stand-in; returns the whole answer. */
-    private JsonObject call(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + API + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("Authorization", token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        int code = c.getResponseCode();
-        byte[] in = (code < 400 ? c.getInputStream() : c.getErrorStream()).readAllBytes();
-        return new Gson().fromJson(new String(in, StandardCharsets.UTF_8), JsonObject.class);
+        keepSession(body.getAsJsonObject("body").getAsJsonObject("data"));
     }
 
     /** An answer of the indoor-navigation API of the stand-in. */

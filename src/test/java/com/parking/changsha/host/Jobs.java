@@ -1,0 +1,235 @@
+package com.parking.changsha.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.parking.changsha.App;
+import com.parking.changsha.bean.UserBean;
+import com.parking.changsha.data.UserManager;
+import com.parking.changsha.utils.AppUtils;
+import com.parking.changsha.utils.SpHelper;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/**
+ * What the job tests share: the per-test reset of the state that outlives a test in the JVM, taps
+ * as a user makes them, waits for what the app shows, and requests of the signed-in member to the
+ * backend stand-in.
+ */
+public final class Jobs {
+    public static final String MOBILE = "13800000001";
+    private static final String API = "/c-parking-app-rest";
+    /** The session of the member that signIn keeps, sent with each request. */
+    private static String token;
+
+    private Jobs() {}
+
+    /**
+     * What outlives a test in the JVM, made fresh for the next: the session (each test starts signed
+     * out); ARouter, set up once per JVM with the first test's Application, pointed at this test's;
+     * the times of the last taps that the click guards keep, while the clock starts anew (near 0)
+     * with each test, so times of an earlier test would lie ahead. Returns the backend stand-in.
+     */
+    public static BackendServer resetHost() throws Exception {
+        BackendServer server = Screens.backend();
+        UserManager.INSTANCE.clear();
+        token = null;
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        Field taps = AppUtils.class.getDeclaredField("clickTimestamps");
+        taps.setAccessible(true);
+        Arrays.fill((long[]) taps.get(null), -60_000);
+        Field last = AppUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        return server;
+    }
+
+    /**
+     * The app set up as after the consent (App.whenInitialized); waits for ARouter's set-up, which
+     * the first test's App runs on a thread of its own.
+     */
+    public static void initialized() throws Exception {
+        ((App) RuntimeEnvironment.getApplication()).whenInitialized(() -> { });
+        Field ready = ARouter.class.getDeclaredField("hasInit");
+        ready.setAccessible(true);
+        waitFor(() -> {
+            try {
+                return ready.getBoolean(null);
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }, 10000);
+    }
+
+    /** The app as the consent dialog leaves it: the agreement stored, the SDKs set up. */
+    public static void agreed() {
+        SpHelper.INSTANCE.put("agreement", true);
+        App.getInstance().whenInitialized(() -> { });
+    }
+
+    public static int id(Context c, String name) {
+        return c.getResources().getIdentifier(name, "id", c.getPackageName());
+    }
+
+    public static View view(Activity a, String idName) {
+        View v = a.findViewById(id(a, idName));
+        assertNotNull("view " + idName, v);
+        return v;
+    }
+
+    /** A throttled button takes a tap only 500 ms after the one before. */
+    public static void tap(View v) {
+        assertNotNull("a view to tap", v);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        v.performClick();
+        idle();
+    }
+
+    /** A "double click" button acts on the second of two taps within 500 ms (a throttled one on the first). */
+    public static void doubleTap(View v) {
+        assertNotNull("a view to tap", v);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        v.performClick();
+        v.performClick();
+        idle();
+    }
+
+    public static void idle() {
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Screens.idle();
+        }
+    }
+
+    public static void waitFor(BooleanSupplier done, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle();
+        }
+    }
+
+    /** The next activity the app starts, which must be the named one (a name under com.parking.changsha). */
+    public static Activity follow(String name) throws Exception {
+        Activity next = Screens.followNextStart(10000);
+        assertNotNull(name + " opens", next);
+        assertEquals("com.parking.changsha." + name, next.getClass().getName());
+        return next;
+    }
+
+    public static Activity follow(Class<? extends Activity> screen) throws Exception {
+        Activity next = Screens.followNextStart(10000);
+        assertNotNull(screen.getSimpleName() + " opens", next);
+        assertEquals(screen, next.getClass());
+        return next;
+    }
+
+    public static View waitForText(Activity a, String text) {
+        waitFor(() -> Screens.findText(a.getWindow().getDecorView(), text) != null, 10000);
+        return Screens.findText(a.getWindow().getDecorView(), text);
+    }
+
+    public static Dialog waitForDialog(String simpleName) {
+        waitFor(() -> shown(simpleName) != null, 10000);
+        return shown(simpleName);
+    }
+
+    public static Dialog shown(String simpleName) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog d = dialogs.get(i);
+            if (d.isShowing() && d.getClass().getSimpleName().equals(simpleName)) return d;
+        }
+        return null;
+    }
+
+    /** The view showing text in the newest open dialog that has it. */
+    public static View dialogText(String text) {
+        waitFor(() -> inDialogs(text) != null, 10000);
+        return inDialogs(text);
+    }
+
+    public static View inDialogs(String text) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog d = dialogs.get(i);
+            View v = d.isShowing() && d.getWindow() != null ? Screens.findText(d.getWindow().getDecorView(), text) : null;
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    /** Signs MOBILE in at the backend stand-in by password and keeps the session. */
+    public static void signIn() throws Exception {
+        keepSession(post("/member/login", "{\"mobile\":\"" + MOBILE + "\",\"type\":\"2\",\"password\":\"park2024a\"}"));
+    }
+
+    /** Keeps a signed-in member as the app keeps it (UserManager), and its token for the requests. */
+    public static void keepSession(JsonObject user) {
+        token = user.get("tokenHead").getAsString() + user.get("token").getAsString();
+        UserManager.INSTANCE.setUser(new Gson().fromJson(user, UserBean.class));
+    }
+
+    /** A POST of the signed-in member to the stand-in; returns the data of the answer (an object, or an empty one). */
+    public static JsonObject post(String path, String json) throws Exception {
+        JsonElement data = call("POST", path, json);
+        return data != null && data.isJsonObject() ? data.getAsJsonObject() : new JsonObject();
+    }
+
+    /** A request of the signed-in member to the stand-in, which must succeed; returns the data of the answer. */
+    public static JsonElement call(String method, String path, String json) throws Exception {
+        HttpURLConnection c = open(method, path, json);
+        JsonObject body = new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
+        assertTrue(path + ": " + body, body.getAsJsonObject("head").get("ok").getAsBoolean());
+        return body.getAsJsonObject("body").get("data");
+    }
+
+    /** A POST of the signed-in member to the stand-in; returns the whole answer, whether it succeeded or not. */
+    public static JsonObject answer(String path, String json) throws Exception {
+        HttpURLConnection c = open("POST", path, json);
+        int code = c.getResponseCode();
+        byte[] in = (code < 400 ? c.getInputStream() : c.getErrorStream()).readAllBytes();
+        return new Gson().fromJson(new String(in, StandardCharsets.UTF_8), JsonObject.class);
+    }
+
+    private static HttpURLConnection open(String method, String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(Screens.backend().baseUrl() + API + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("Authorization", token);
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return c;
+    }
+}
