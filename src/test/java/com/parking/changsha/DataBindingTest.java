@@ -80,6 +80,26 @@ public class DataBindingTest {
         assertEquals(146, bound);
     }
 
+    /** Every layout of the app's res/ inflates, the plain ones that the code inflates itself too. */
+    @Test
+    public void everyLayoutOfTheAppInflates() {
+        LayoutInflater inflater = inflater();
+        List<String> failures = new ArrayList<>();
+        // the navigation engine's pages are shown only once the engine is set up with the app
+        com.baidu.navisdk.framework.NavFramework.getInstance().setContext(RuntimeEnvironment.getApplication());
+        String[] files = new File("src/main/res/layout").list();
+        for (String file : files == null ? new String[0] : files) {
+            String name = file.replace(".xml", "");
+            try {
+                inflater.inflate(inflater.getContext().getResources().getIdentifier(name, "layout", "com.parking.changsha"), null, false);
+            } catch (Throwable t) {
+                note(name, t, failures);
+            }
+        }
+        assertTrue(files != null && files.length > 300);
+        assertTrue(failures.size() + " layouts fail:\n" + String.join("\n", failures), failures.isEmpty());
+    }
+
     @Test
     @Config(qualifiers = "land")
     public void landscapeMyTabTakesTheLandscapeBinding() {
