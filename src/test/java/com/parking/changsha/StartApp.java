@@ -4,22 +4,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.parking.changsha.bean.UserBean;
-import com.parking.changsha.data.UserManager;
+import com.parking.changsha.host.Jobs;
 import com.parking.changsha.host.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
-import backend.BackendServer;
 
 /**
  * The start command (README): runs the app from its launcher under Robolectric, against the
@@ -30,63 +20,44 @@ import backend.BackendServer;
 public class StartApp {
     @Test
     public void start() throws Exception {
-        BackendServer server = BackendServer.start(0);
-        System.setProperty("parking.server", server.baseUrl() + "/");
-        System.out.println("backend stand-in at " + server.baseUrl());
-        try {
-            Activity launcher = Screens.startLauncher();
-            show(launcher, "1-launcher");
-            Screens.pause(1000);
-            Dialog consent = Screens.latestDialog();
-            if (consent != null && consent.isShowing()) {
-                String agreeText = launcher.getString(launcher.getResources().getIdentifier("agree", "string", launcher.getPackageName()));
-                View agree = Screens.findText(consent.getWindow().getDecorView(), agreeText);
-                System.out.println(">>> tap \"" + agreeText + "\"");
-                agree.performClick();
-                Screens.idle();
-            }
-            Activity home = Screens.followNextStart(15000);
-            if (home == null) {
-                System.out.println("no screen followed the launcher");
-                return;
-            }
-            show(home, "2-home");
-            String[] tabs = {"home_tab_parking", "home_tab_serve", "home_tab_pay", "home_tab_order", "home_tab_my"};
-            for (int i = 0; i < tabs.length; i++) {
-                View tab = home.findViewById(home.getResources().getIdentifier(tabs[i], "id", home.getPackageName()));
-                System.out.println(">>> tap tab " + tabs[i]);
-                tab.performClick();
-                Screens.idle();
-                Activity next = Screens.followNextStart(500);
-                show(next != null ? next : home, "3-tab" + (i + 1));
-                if (next != null) next.finish();
-            }
-            // the pay and order tabs ask for a signed-in user: sign in as the stand-in's first user
-            signIn(server, "13800000001", "park2024a");
-            System.out.println(">>> signed in at the backend stand-in as 13800000001");
-            for (String tabId : new String[] {"home_tab_pay", "home_tab_order"}) {
-                View tab = home.findViewById(home.getResources().getIdentifier(tabId, "id", home.getPackageName()));
-                System.out.println(">>> tap tab " + tabId);
-                tab.performClick();
-                Screens.pause(500);
-                show(home, "4-" + tabId);
-            }
-        } finally {
-            server.stop();
+        System.out.println("backend stand-in at " + Screens.backend().baseUrl());
+        Activity launcher = Screens.startLauncher();
+        show(launcher, "1-launcher");
+        Screens.pause(1000);
+        Dialog consent = Screens.latestDialog();
+        if (consent != null && consent.isShowing()) {
+            String agreeText = launcher.getString(launcher.getResources().getIdentifier("agree", "string", launcher.getPackageName()));
+            View agree = Screens.findText(consent.getWindow().getDecorView(), agreeText);
+            System.out.println(">>> tap \"" + agreeText + "\"");
+            agree.performClick();
+            Screens.idle();
         }
-    }
-
-    /** Signs in at the backend stand-in and stores the user the way the app keeps it (UserManager). */
-    private void signIn(BackendServer server, String mobile, String password) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/c-parking-app-rest/member/login").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"mobile\":\"" + mobile + "\",\"type\":\"2\",\"password\":\"" + password + "\"}").getBytes(StandardCharsets.UTF_8));
+        Activity home = Screens.followNextStart(15000);
+        if (home == null) {
+            System.out.println("no screen followed the launcher");
+            return;
         }
-        JsonObject body = new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
-        UserManager.INSTANCE.setUser(new Gson().fromJson(body.get("body").getAsJsonObject().get("data"), UserBean.class));
+        show(home, "2-home");
+        String[] tabs = {"home_tab_parking", "home_tab_serve", "home_tab_pay", "home_tab_order", "home_tab_my"};
+        for (int i = 0; i < tabs.length; i++) {
+            View tab = home.findViewById(home.getResources().getIdentifier(tabs[i], "id", home.getPackageName()));
+            System.out.println(">>> tap tab " + tabs[i]);
+            tab.performClick();
+            Screens.idle();
+            Activity next = Screens.followNextStart(500);
+            show(next != null ? next : home, "3-tab" + (i + 1));
+            if (next != null) next.finish();
+        }
+        // the pay and order tabs ask for a signed-in user: sign in as the stand-in's first user
+        Jobs.signIn();
+        System.out.println(">>> signed in at the backend stand-in as 13800000001");
+        for (String tabId : new String[] {"home_tab_pay", "home_tab_order"}) {
+            View tab = home.findViewById(home.getResources().getIdentifier(tabId, "id", home.getPackageName()));
+            System.out.println(">>> tap tab " + tabId);
+            tab.performClick();
+            Screens.pause(500);
+            show(home, "4-" + tabId);
+        }
     }
 
     private void show(Activity activity, String name) {

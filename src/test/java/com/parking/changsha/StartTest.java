@@ -8,26 +8,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.parking.changsha.bean.UserBean;
-import com.parking.changsha.data.UserManager;
+import com.parking.changsha.host.Jobs;
 import com.parking.changsha.host.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
-import backend.BackendServer;
 
 /**
  * The start (issue 3): the launcher starts, the consent is given, and the home opens with its
@@ -37,13 +26,10 @@ import backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    private BackendServer server;
-
     @Before
     public void setUp() throws Exception {
-        server = Screens.backend();
+        Screens.backend();
     }
-
 
     @Test
     public void launcherConsentThenHomeWithItsFiveTabs() throws Exception {
@@ -61,59 +47,34 @@ public class StartTest {
         assertEquals("com.parking.changsha.act.HomeAct", home.getClass().getName());
         assertTrue(launcher.isFinishing());
         // no "page" extra: the home opens on its parking tab, which lists the car parks around
-        assertEquals("TabParkingFragment", shownTab(home));
+        assertEquals("TabParkingFragment", Jobs.shownTab(home));
         Screens.pause(1000);
         assertNotNull(Screens.findText(home.getWindow().getDecorView(), "五一广场地下停车场"));
 
         tap(home, "home_tab_serve");
-        assertEquals("TabServeFragment", shownTab(home));
+        assertEquals("TabServeFragment", Jobs.shownTab(home));
         tap(home, "home_tab_my");
-        assertEquals("TabMyFragment", shownTab(home));
+        assertEquals("TabMyFragment", Jobs.shownTab(home));
         tap(home, "home_tab_parking");
-        assertEquals("TabParkingFragment", shownTab(home));
+        assertEquals("TabParkingFragment", Jobs.shownTab(home));
 
         // signed out, the pay tab opens the sign-in screen and the parking tab stays shown
         tap(home, "home_tab_pay");
         Activity login = Screens.followNextStart(5000);
         assertEquals("com.parking.changsha.act.LoginActivity", login.getClass().getName());
         login.finish();
-        assertEquals("TabParkingFragment", shownTab(home));
+        assertEquals("TabParkingFragment", Jobs.shownTab(home));
 
-        storeSignedInSession("13800000001", "park2024a");
+        Jobs.signIn();
         tap(home, "home_tab_pay");
-        assertEquals("TabPaymentFragment", shownTab(home));
+        assertEquals("TabPaymentFragment", Jobs.shownTab(home));
         tap(home, "home_tab_order");
-        assertEquals("TabOrdersFragment", shownTab(home));
+        assertEquals("TabOrdersFragment", Jobs.shownTab(home));
     }
 
     private static void tap(Activity home, String tabId) {
         View tab = home.findViewById(home.getResources().getIdentifier(tabId, "id", home.getPackageName()));
         tab.performClick();
         Screens.idle();
-    }
-
-    /** The simple name of the one tab fragment that is added and not hidden. */
-    private static String shownTab(FragmentActivity home) {
-        String shown = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f.getClass().getSimpleName().startsWith("Tab") && f.isAdded() && !f.isHidden()) {
-                assertEquals("one tab shown at a time", null, shown);
-                shown = f.getClass().getSimpleName();
-            }
-        }
-        return shown;
-    }
-
-    /** Signs in at the backend stand-in and stores the user the way the app keeps it (UserManager). */
-    private void storeSignedInSession(String mobile, String password) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/c-parking-app-rest/member/login").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"mobile\":\"" + mobile + "\",\"type\":\"2\",\"password\":\"" + password + "\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject body = new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
-        UserManager.INSTANCE.setUser(new Gson().fromJson(body.get("body").getAsJsonObject().get("data"), UserBean.class));
     }
 }

@@ -11,6 +11,9 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -184,6 +187,18 @@ public final class Jobs {
             if (v != null) return v;
         }
         return null;
+    }
+
+    /** The simple name of the one tab fragment that is added and not hidden. */
+    public static String shownTab(FragmentActivity home) {
+        String shown = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f.getClass().getSimpleName().startsWith("Tab") && f.isAdded() && !f.isHidden()) {
+                assertEquals("one tab shown at a time", null, shown);
+                shown = f.getClass().getSimpleName();
+            }
+        }
+        return shown;
     }
 
     /** Signs MOBILE in at the backend stand-in by password and keeps the session. */

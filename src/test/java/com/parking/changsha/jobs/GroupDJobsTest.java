@@ -15,7 +15,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -204,13 +203,6 @@ public class GroupDJobsTest {
             if (Screens.texts(list).stream().anyMatch(t -> t.contains(text))) return true;
         }
         return false;
-    }
-
-    private static String shownTab(FragmentActivity home) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f.getClass().getSimpleName().startsWith("Tab") && f.isAdded() && !f.isHidden()) return f.getClass().getSimpleName();
-        }
-        return null;
     }
 
     /** A vehicle licence of the member with both photos in the photo store: the backend certifies the car. */
