@@ -253,7 +253,7 @@ class AddVehicleManualActivity : BaseBindActivity<AddVehicleManualActivityBindin
                     StringUtils.equalsAny(head?.failCode, "A00001", "A00002") -> {
                         val dialog = ConfirmDialog.Builder(selfActivity)
                             .setContent(getString(R.string.hint_upload_duplicate))
-                            .setRightText(getString(R.string.yes))
+                            .setRightText(getString(R.string.no))
                             .setLeftText(getString(R.string.ok)) {
                                 // Resubmits through submitVehicleLicense with the same map, which
                                 // already holds plateCode, both image URLs and plateColor.

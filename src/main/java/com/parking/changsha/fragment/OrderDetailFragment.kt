@@ -226,7 +226,7 @@ class OrderDetailFragment : DialogFragmentBase() {
         // The login check comes first, so a logged-out user sees the login message even when no
         // order has loaded.
         if (!UserSession.isLogin) {
-            showToast(this.getString(2131820800))
+            showToast(this.getString(R.string.please_login))
             return
         }
         if (orderDetail == null) {

@@ -32,6 +32,7 @@ import com.parking.changsha.act.SearchAct;
 import com.parking.changsha.act.SearchedMapAct;
 import com.parking.changsha.data.UserManager;
 import com.parking.changsha.dialog.AsrDialog;
+import com.parking.changsha.dialog.FeedbackDialog;
 import com.parking.changsha.fragment.ParkingDetailBSDFragment;
 import com.parking.changsha.host.Screens;
 import com.parking.changsha.utils.NavigationUtils;
@@ -96,7 +97,7 @@ public class GroupAJobsTest {
         // 7 characters: refused on the phone, no request
         pwd.setText("park202");
         doubleTap(login);
-        assertEquals(page.getString(R.string.tv_setting_password_confirm), String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertEquals("密码不能少于8位", String.valueOf(ShadowToast.getTextOfLatestToast()));
 
         // 8+ characters but wrong: the backend's refusal is shown
         pwd.setText("park2024x");
@@ -227,6 +228,11 @@ public class GroupAJobsTest {
         idle();
         doubleTap(sheet.getBinding().backButton);
         waitFor(() -> "收藏成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
+        // the name opens the error report, its counter out of the field's maximum
+        doubleTap(sheet.getBinding().headBinding.titleText);
+        FeedbackDialog report = (FeedbackDialog) waitForDialog("FeedbackDialog");
+        assertEquals("0/200", report.getBinding().tvLength.getText().toString());
+        report.dismiss();
 
         sheet.dismiss();
         waitFor(() -> {
