@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 import static backend.BackendServer.fail;
+import static backend.BackendServer.iso;
 import static backend.BackendServer.lng;
 import static backend.BackendServer.m;
 import static backend.BackendServer.millis;
@@ -92,7 +93,7 @@ final class Orders {
             Map<String, Object> o = order(s, r.need("id", "订单不存在"));
             if (o.get("leaveTime") != null) throw fail("车辆已出场");
             if (due(s, o) > 0) throw fail("请先缴纳停车费");
-            o.put("leaveApplyTime", t(now()));
+            o.put("leaveApplyTime", iso(now()));
             leaveAt(s, str(o.get("plateCode")), now());
             return true;
         });
@@ -230,8 +231,10 @@ final class Orders {
         });
         s.on("/pay-channel/set-default-payChannelV2", r -> {
             List<Object> ids = new ArrayList<>();
-            JsonArray arr = r.body.isJsonArray() ? r.body.getAsJsonArray() : r.a("ids");
-            for (JsonElement e : arr) ids.add(e.isJsonObject() ? str(num(e.getAsJsonObject().get("id").getAsString())) : e.getAsString());
+            List<JsonElement> arr = new ArrayList<>();   // the app sends [{payCannelId, sort}], sort 1 first
+            (r.body.isJsonArray() ? r.body.getAsJsonArray() : r.a("ids")).forEach(arr::add);
+            arr.sort(java.util.Comparator.comparingLong(e -> e.isJsonObject() && e.getAsJsonObject().has("sort") ? e.getAsJsonObject().get("sort").getAsLong() : 0));
+            for (JsonElement e : arr) ids.add(e.isJsonObject() ? str(num(e.getAsJsonObject().get("payCannelId").getAsString())) : e.getAsString());
             s.table("channelOrder").removeIf(x -> same(x.get("memberId"), r.me().id));
             s.table("channelOrder").add(m("memberId", r.me().id, "ids", ids));
             return true;
@@ -265,7 +268,7 @@ final class Orders {
             c.keySet().removeIf(k -> k.startsWith("_"));
             long end = now() + lng(a, "_days") * DAY;
             c.putAll(m("id", s.id(), "memberId", r.me().id, "serialNo", "QJ" + s.id(), "state", 3, "available", 1, "availableFlag", 0,
-                    "couponsStartDate", t(now()).replace('T', ' '), "couponsEndDate", t(end).replace('T', ' '), "startDate", t(now()).replace('T', ' '), "endDate", t(end).replace('T', ' '), "createTime", t(now()).replace('T', ' ')));
+                    "couponsStartDate", t(now()), "couponsEndDate", t(end), "startDate", t(now()), "endDate", t(end), "createTime", t(now())));
             s.table("coupons").add(c);
             Services.message(s, r.me(), "coupon", "领券成功", "您领取的" + a.get("couponsName") + "已放入我的优惠券", 0);
             return true;
@@ -294,9 +297,10 @@ final class Orders {
             String plate = r.need("plateCode", "请选择车牌");
             Map<String, Object> cur = cardFor(s, plate, null);
             long start = cur != null && same(cur.get("cardId"), c.get("id")) ? millis(str(cur.get("endTime"))) : LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+            long price = Math.round(num(c.get("price")).doubleValue() * 100);   // a card's prices are in yuan, its orders' in fen
             Map<String, Object> o = m("id", s.id(), "memberId", u.id, "orderCode", "YK" + s.id(), "cardId", c.get("id"), "cardName", c.get("cardName"), "subtitle", c.get("subtitle"),
-                    "cardType", c.get("cardType"), "availableParkingList", c.get("availableParkingList"), "_parkings", c.get("_parkings"), "price", c.get("price"),
-                    "expiredPrice", c.get("expiredPrice"), "quantity", qty, "amount", num(c.get("price")).doubleValue() * qty, "duration", lng(c, "duration") * qty,
+                    "cardType", c.get("cardType"), "availableParkingList", c.get("availableParkingList"), "_parkings", c.get("_parkings"), "price", price,
+                    "expiredPrice", Math.round(num(c.get("expiredPrice")).doubleValue() * 100), "quantity", qty, "amount", (double) price * qty, "duration", lng(c, "duration") * qty,
                     "plateCode", plate, "plateColor", r.s("plateColor"), "startTime", t(start), "endTime", t(start + lng(c, "duration") * qty * DAY),
                     "saleEndDate", c.get("saleEndDate"), "createdTime", t(now()), "status", 0, "payWay", r.i("payWay", WALLET));
             o.put("orderId", o.get("id"));
@@ -317,7 +321,7 @@ final class Orders {
             Map<String, Object> want = card(s, r.need("cardId", "月卡不存在"));
             for (Map<String, Object> o : s.mine("cardOrders", null, o -> lng(o, "status") == 1 && same(o.get("plateCode"), r.s("plateCode")) && millis(str(o.get("endTime"))) > now())) {
                 if (!same(o.get("cardId"), want.get("id")) && !java.util.Collections.disjoint((List<?>) o.get("_parkings"), (List<?>) want.get("_parkings"))) {
-                    return "该车牌已有月卡“" + o.get("cardName") + "”覆盖相同路段，有效期至" + str(o.get("endTime")).replace('T', ' ');
+                    return "该车牌已有月卡“" + o.get("cardName") + "”覆盖相同路段，有效期至" + o.get("endTime");
                 }
             }
             return null;
@@ -430,7 +434,7 @@ final class Orders {
         if (parked(s, plate) != null) throw fail("车辆已在场内");
         Map<String, Object> p = Parks.park(s, parkingCode);
         Map<String, Object> o = base(s, p, plate, color);
-        o.putAll(m("type", 0, "arriveTime", t(at), "createdTime", t(at), "parkingPrice", num(p.get("price")).doubleValue(), "status", 0,
+        o.putAll(m("type", 0, "arriveTime", iso(at), "createdTime", iso(at), "parkingPrice", num(p.get("price")).doubleValue(), "status", 0,
                 "berthCode", lng(p, "parkingType") == 2 ? "B" + (100 + s.table("orders").size()) : null, "lstPayRecord", new ArrayList<>(),
                 "lstVehiclePhoto", new ArrayList<>(List.of(m("type", 10, "photoUrl", photo(s, str(o.get("plateCode")), at), "plateCode", o.get("plateCode"), "businessNo", o.get("code"))))));
         s.table("orders").add(o);
@@ -460,7 +464,7 @@ final class Orders {
         for (Map<String, Object> o : s.table("orders")) {
             if (same(o.get("plateCode"), plate) && o.get("leaveTime") == null) {
                 due(s, o);
-                o.put("leaveTime", t(at));
+                o.put("leaveTime", iso(at));
                 @SuppressWarnings("unchecked") List<Object> photos = (List<Object>) o.get("lstVehiclePhoto");
                 if (photos != null) photos.add(m("type", 20, "photoUrl", photo(s, plate, at), "plateCode", plate, "businessNo", o.get("code")));
                 due(s, o);
@@ -498,8 +502,8 @@ final class Orders {
         o.put("dueAmount", (double) due);
         o.put("parkingDuration", (int) ((end - arrive) / 60_000L));
         o.put("status", due > 0 || paid == 0 ? 0 : 2);
-        o.put("validityLastTime", o.get("leaveTime") == null && paid == 0 && now() < freeUntil ? t(freeUntil) : null);
-        o.put("freeLeaveTime", paidAt > 0 && due == 0 && o.get("leaveTime") == null ? t(paidAt + LEAVE_GRACE) : null);
+        o.put("validityLastTime", o.get("leaveTime") == null && paid == 0 && now() < freeUntil ? iso(freeUntil) : null);
+        o.put("freeLeaveTime", paidAt > 0 && due == 0 && o.get("leaveTime") == null ? iso(paidAt + LEAVE_GRACE) : null);
         o.put("finishStatus", o.get("leaveTime") == null ? 1 : 2);
         return due;
     }
@@ -747,12 +751,12 @@ final class Orders {
     // ---- invoices, disputes ----
 
     static List<Map<String, Object>> invoiceable(BackendServer s, Req r) {
-        int type = r.i("invoiceType", 0);
+        int type = r.i("invoiceType", 0), orderType = r.i("orderType", 0);
         List<String> plates = plateFilter(r);
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Map<String, Object> o : visible(s, r.me(), o -> paid(o) > 0 && (plates.isEmpty() || plates.contains(str(o.get("plateCode")))))) {
-            boolean open = List.of(0L, 3L, 7L).contains(lng(o, "invoiceStatus"));
-            if (type == 0 ? open : type != 1 || !open) {
+        for (Map<String, Object> o : visible(s, r.me(), o -> paid(o) > 0 && (plates.isEmpty() || plates.contains(str(o.get("plateCode")))) && (orderType == 0 || lng(o, "type") == orderType))) {
+            long st = lng(o, "invoiceStatus");   // the tabs: 0 to invoice (0, 3, 7), 2 being invoiced (1, 4), 1 invoiced
+            if (type == (List.of(0L, 3L, 7L).contains(st) ? 0 : List.of(1L, 4L).contains(st) ? 2 : 1)) {
                 o.put("paidAmount", lng(o, "paidAmount"));
                 list.add(o);
             }

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import static backend.BackendServer.fail;
+import static backend.BackendServer.iso;
 import static backend.BackendServer.lng;
 import static backend.BackendServer.m;
 import static backend.BackendServer.millis;
@@ -45,7 +46,7 @@ final class Parks {
             return true;
         });
         s.on("/memberColleciton/delete", r -> {
-            for (JsonElement id : r.a("idList")) s.table("collections").removeIf(c -> same(c.get("memberId"), r.me().id) && (same(c.get("parkingId"), id.getAsString()) || same(c.get("id"), id.getAsString())));
+            for (JsonElement id : r.a("idList")) s.table("collections").removeIf(c -> same(c.get("memberId"), r.me().id) && same(c.get("parkingId"), id.getAsString()));
             return true;
         });
         s.on("/memberColleciton/queryList", r -> page(s.mine("collections", r.me(), null), r));
@@ -113,10 +114,15 @@ final class Parks {
                 }
             }
             long deposit = lng(rule, "deposit");
+            String berth = null;   // the slot's first reservable berth that no live reservation holds
+            for (int n = 1; berth == null; n++) {
+                String code = String.format("%03d", n);
+                if (held(s, p, start).stream().noneMatch(x -> same(x.get("berthCode"), code))) berth = code;
+            }
             Map<String, Object> o = m("orderId", s.id(), "reserveId", s.id(), "orderCode", "YY" + s.id(), "memberId", u.id, "memberMobile", u.mobile,
                     "parkingId", p.get("id"), "parkingCode", p.get("code"), "parkingName", p.get("name"), "parkingAddress", p.get("address"),
                     "latitude", p.get("latitude"), "longitude", p.get("longitude"), "logoUrl", p.get("logoUrl"), "plateCode", plate, "plateColor", r.s("plateColor"),
-                    "startTime", start, "endTime", end, "dayCount", r.i("dayCount", 1), "createdTime", t(now()), "status", deposit > 0 ? 1 : 2,
+                    "floor", rule.get("floor"), "berthCode", berth, "startTime", start, "endTime", end, "dayCount", r.i("dayCount", 1), "createdTime", t(now()), "status", deposit > 0 ? 1 : 2,
                     "totalAmount", deposit, "refundAmount", 0, "refundStatus", -1, "refundRate", 0,
                     "allBackHourLimit", rule.get("allBackHourLimit"), "partBackHourLimit", rule.get("partBackHourLimit"), "partBackRate", rule.get("partBackRate"));
             s.table("reserves").add(o);
@@ -159,7 +165,7 @@ final class Parks {
         s.on("/reserve/v2.0/delay-enter-time", r -> {
             Map<String, Object> o = reserve(s, r.me(), r.need("orderId", "订单不存在"));
             if (status(o) != 2) throw fail("当前预约状态不可延时");
-            o.put("endTime", t(millis(str(o.get("endTime"))) + r.l("delayMins", 15) * 60_000L));
+            o.put("endTime", iso(millis(str(o.get("endTime"))) + r.l("delayMins", 15) * 60_000L));
             return true;
         });
         s.pub("/reserve/v2.0/list-by-parking", r -> ((Map<?, ?>) list(s, r, "/reserve")).get("list"));
@@ -184,20 +190,22 @@ final class Parks {
             LocalDate start = type == 1 || type == 2 || type == 3 ? LocalDate.now().withDayOfMonth(1).plusMonths("2".equals(r.s("startType")) ? 2 : 1) : LocalDate.now().plusDays(1);
             LocalDate end = type == 0 ? start.plusWeeks(1) : type == 4 ? start.plusDays(1) : start.plusMonths(type == 1 ? 1 : type == 2 ? 3 : 12);
             long taken = s.table("shares").stream().filter(x -> same(x.get("parkingCode"), p.get("code")) && lng(x, "status") == 2 && lng(x, "refundStatus") == 0
-                    && millis(str(x.get("startTime"))) < millis(end + "T00:00:00") && millis(start + "T00:00:00") < millis(str(x.get("endTime")))).count();
+                    && millis(str(x.get("startTime"))) < millis(end + " 00:00:00") && millis(start + " 00:00:00") < millis(str(x.get("endTime")))).count();
             if (taken >= lng(share, "shareNum")) {
                 return m("code", "A00001", "startType", "2", "description", start.getMonthValue() + "月泊位已满，是否签" + start.plusMonths(1).getMonthValue() + "月份的错峰泊位");
             }
             Map<String, Object> o = Orders.base(s, p, r.need("plateCode", "请选择车牌"), r.s("plateColor"));
-            o.putAll(m("type", 5, "memberId", u.id, "startTime", start + "T00:00:00", "endTime", end + "T00:00:00", "createdTime", t(now()),
+            o.putAll(m("type", 5, "memberId", u.id, "startTime", start + " 00:00:00", "endTime", end + " 00:00:00", "createdTime", t(now()),
                     "totalAmount", num(price).longValue(), "amount", num(price).doubleValue(), "dueAmount", num(price).doubleValue(), "status", 0,
                     "finishStatus", 0, "closeStatus", 0, "shareSnapshoot", share, "shareType", type, "isSelf", 1));
             s.table("shares").add(o);
             return m("oderId", str(o.get("id")), "code", "000000", "startType", r.s("startType") == null ? "1" : r.s("startType"));
         });
         s.on("/share/list", r -> {
+            int tab = r.i("type", -1);   // the tabs: 0 signed (not started), 1 running, 2 history (done or refunded)
             List<Map<String, Object>> list = s.mine("shares", r.me(), x -> lng(x, "status") == 2);
             for (Map<String, Object> o : list) shareState(o);
+            list.removeIf(o -> tab >= 0 && tab != (lng(o, "refundStatus") != 0 ? 2 : lng(o, "finishStatus")));
             return page(list, r);
         });
         s.on("/share/details", r -> shareState(s.findMine("shares", r.me(), "id", r.need("orderId", "订单不存在"), "订单不存在")));
@@ -337,8 +345,10 @@ final class Parks {
     }
 
     /** Live reservations of a car park for the time slot starting at start. */
-    static long booked(BackendServer s, Map<String, Object> p, String start) {
-        return s.table("reserves").stream().filter(x -> same(x.get("parkingCode"), p.get("code")) && status(x) <= 2 && same(x.get("startTime"), start)).count();
+    static long booked(BackendServer s, Map<String, Object> p, String start) { return held(s, p, start).size(); }
+
+    static List<Map<String, Object>> held(BackendServer s, Map<String, Object> p, String start) {
+        return s.table("reserves").stream().filter(x -> same(x.get("parkingCode"), p.get("code")) && status(x) <= 2 && same(x.get("startTime"), start)).collect(java.util.stream.Collectors.toList());
     }
 
     static Map<String, Object> reserve(BackendServer s, Member u, String id) { return s.findMine("reserves", u, "orderId", id, "订单不存在"); }

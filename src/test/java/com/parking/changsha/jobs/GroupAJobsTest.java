@@ -216,6 +216,7 @@ public class GroupAJobsTest {
     @Test
     public void j4_starInTheDetailSheetPutsTheCarParkInMyFavourites() throws Exception {
         signIn();
+        post("/memberColleciton/save", "{\"parkingId\":\"1002\"}");
         FragmentActivity favourites = (FragmentActivity) open(MyCollectActivity.class);
         RecyclerView list = (RecyclerView) view(favourites, "recycle_view");
         layout(list);
@@ -232,6 +233,23 @@ public class GroupAJobsTest {
         waitFor(() -> {
             layout(list);
             return Screens.texts(list).contains("五一广场地下停车场");
+        }, 10000);
+
+        // a second tap on the star takes this car park's favourite away, and only this one
+        ParkingDetailBSDFragment again = new ParkingDetailBSDFragment().setParkingId("1001");
+        again.show(favourites.getSupportFragmentManager(), "info");
+        waitFor(() -> again.getDialog() != null && again.getDialog().isShowing(), 10000);
+        idle();
+        doubleTap(again.getBinding().backButton);
+        waitFor(() -> {
+            layout(list);
+            return !Screens.texts(list).contains("五一广场地下停车场");
+        }, 10000);
+        again.dismiss();
+        RecyclerView reopened = (RecyclerView) view(open(MyCollectActivity.class), "recycle_view");
+        waitFor(() -> {
+            layout(reopened);
+            return Screens.texts(reopened).contains("湘江中路地面停车场") && !Screens.texts(reopened).contains("五一广场地下停车场");
         }, 10000);
     }
 

@@ -73,12 +73,13 @@ public class GroupBJobsTest {
         AppNavigator.INSTANCE.openOrderReserveDetail(id, null);
         OrderReserveDetailActivity page = (OrderReserveDetailActivity) follow("act.OrderReserveDetailActivity");
         waitFor(() -> page.binding.getRecordDetail() != null, 10000);
+        waitForText(page, "B1-001");   // the floor and berth the reservation holds
         doubleTap(page.binding.reserveButton);
         press(dialogText("确定取消"));
         waitFor(() -> "预约已取消，定金5元将原路退回".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
     }
 
-    /** J7: a paid off-peak sign-up shows (its plate, its price) in the off-peak orders the sign-up push opens. */
+    /** J7: a paid off-peak sign-up shows (its plate, its price) in the off-peak orders the sign-up push opens, in its tab only. */
     @Test
     public void j7_paidSignUpShowsInTheOffPeakOrders() throws Exception {
         signIn();
@@ -86,6 +87,7 @@ public class GroupBJobsTest {
         Activity page = openOffPeakOrders();
         waitForText(page, "湘A12345");
         waitForText(page, "¥150.00");
+        waitForText(page, "暂无错峰订单");   // the running sign-ups' tab: none runs yet
     }
 
     /** J7: a sign-up not yet started is refunded in full from the off-peak orders. */
@@ -140,12 +142,13 @@ public class GroupBJobsTest {
         assertEquals("支付成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** J12: the monthly card page lists the cards on sale. */
+    /** J12: the monthly card page lists the cards on sale, at their prices. */
     @Test
     public void j12_cardPageListsTheCardsOnSale() throws Exception {
         AppNavigator.INSTANCE.openParkingCard();
         Activity page = follow("act.ParkingCardActivity");
         waitForText(page, "五一商圈停车月卡");
+        waitForText(page, "300.00");
     }
 
     /** J13: a coupon taken in the coupon centre is in my usable coupons. */

@@ -9,9 +9,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.parking.changsha.MiguMessageReceiver;
 import com.parking.changsha.act.SettingActivity;
@@ -85,6 +90,17 @@ public class GroupCJobsTest {
         ((EditText) Screens.find(pwd.getWindow().getDecorView(), v -> v instanceof EditText)).setText("123456");
         waitFor(() -> "已开通余额无感支付".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
         assertTrue(toggle.isChecked());
+
+        // the pay order (my tab's pay management): the channel dragged to the top is the default, and stays so
+        AppNavigator.INSTANCE.openPayChannel("", "pay_channel_list");
+        RecyclerView channels = (RecyclerView) view(follow("act.SecondAct"), "rv_channel");
+        waitFor(() -> channels.getChildCount() > 1, 10000);
+        dragFirstBelowSecond(channels);
+        assertTrue(Screens.texts(channels.getChildAt(0)).contains("微信"));
+        Screens.pause(500);
+        AppNavigator.INSTANCE.openPayChannel("", "pay_channel_list");
+        RecyclerView again = (RecyclerView) view(follow("act.SecondAct"), "rv_channel");
+        waitFor(() -> again.getChildCount() > 1 && Screens.texts(again.getChildAt(0)).contains("微信"), 10000);
     }
 
     // ---- J14, J15: plates and licences ----
@@ -95,6 +111,7 @@ public class GroupCJobsTest {
         signIn();
         AppNavigator.INSTANCE.openMyPlate(null);
         Activity plates = follow("act.MyPlateActivity");
+        waitFor(() -> Screens.texts(plates.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("A12345")), 10000);   // the member's own car
         tap(view(plates, "borderLayout"));
         Dialog add = waitForDialog("PlateAddDialog");
         ((EditText) add.findViewById(id(plates, "et_noraml"))).setText("湘A88888");
@@ -143,7 +160,7 @@ public class GroupCJobsTest {
 
     // ---- J18, J19, J20 ----
 
-    /** J18: an invoice header saved from the header list shows in it. */
+    /** J18: an invoice header saved from the header list shows in it; an invoiced order is in the e-invoice list's invoiced tab. */
     @Test
     public void j18_invoiceHeaderIsListed() throws Exception {
         signIn();
@@ -151,6 +168,18 @@ public class GroupCJobsTest {
         AppNavigator.INSTANCE.openInvoiceHeaderList();
         Activity list = follow("act.InvoiceHeaderListActivity");
         waitForText(list, "长沙停车科技有限公司");
+
+        // a stay the member paid, invoiced: the e-invoice list shows it in the invoiced tab only
+        long orderId = server.enterPark("湘A18018", "BLUE", "P1003", 90);
+        post("/pay/order", "{\"orderId\":\"" + orderId + "\",\"payWay\":1}");
+        assertTrue(server.settleExternalPayment(String.valueOf(orderId)));
+        server.leavePark("湘A18018");
+        post("/invoice/invoice/open", "{\"orderIds\":[\"" + orderId + "\"],\"invoiceHeader\":\"长沙停车科技有限公司\"}");
+        AppNavigator.INSTANCE.openEInvoiceList(0);
+        Activity invoices = follow("act.EInvoiceListActivity");
+        waitFor(() -> Screens.texts(invoices.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("A18018")), 10000);
+        Screens.pause(500);
+        assertEquals(1, Screens.texts(invoices.getWindow().getDecorView()).stream().filter(t -> t.contains("A18018")).count());
     }
 
     /** J19: the service notices list the published notices, and one opens in its detail page. */
@@ -217,6 +246,22 @@ public class GroupCJobsTest {
         View v = Screens.find(a.getWindow().getDecorView(), x -> x.getClass().getSimpleName().equals(simpleName));
         assertNotNull("view " + simpleName, v);
         return v;
+    }
+
+    /** A long press on a list's first row that drags it down past the second, as the list's drag helper takes it. */
+    private static void dragFirstBelowSecond(RecyclerView list) {
+        ItemTouchHelper helper = null;
+        for (int i = 0; i < list.getItemDecorationCount(); i++) if (list.getItemDecorationAt(i) instanceof ItemTouchHelper) helper = (ItemTouchHelper) list.getItemDecorationAt(i);
+        assertNotNull("the list takes drags", helper);
+        View first = list.getChildAt(0);
+        float x = first.getWidth() / 2f, y = first.getTop() + first.getHeight() / 2f, to = y + list.getChildAt(1).getTop() - first.getTop() + first.getHeight() / 4f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        helper.startDrag(list.getChildViewHolder(first));
+        idle();   // the lifted row is laid out anew before the finger moves
+        for (int i = 1; i <= 2; i++) list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100 * i, MotionEvent.ACTION_MOVE, x, to, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, x, to, 0));
+        idle();
     }
 
     private static boolean payChannelsLoaded() {

@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,7 +73,7 @@ public class GroupDJobsTest {
         System.clearProperty("parking.location");
     }
 
-    /** J21: a request to move another driver's car, sent from the service tab, is in my move-car list. */
+    /** J21: a request to move another driver's car, sent from the service tab, is in my move-car list and its detail. */
     @Test
     public void j21_moveCarRequestShowsInTheList() throws Exception {
         signIn();
@@ -101,6 +102,13 @@ public class GroupDJobsTest {
         doubleTap(pending);
         Activity list = follow(MoveCarListAct.class);
         waitFor(() -> listed(list, "湘B0K321"), 10000);
+
+        // its detail shows when it was sent, in the app's date form
+        View row = Screens.find(list.getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getText().toString().contains("湘B0K321"));
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        tap(row);
+        waitFor(() -> Screens.latestDialog() != null && Screens.texts(Screens.latestDialog().getWindow().getDecorView()).stream()
+                .anyMatch(t -> t.matches(".*\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d.*")), 10000);
     }
 
     /** J22: a report sent from the pushed "violationShoot" link is stored at the backend and listed in the history. */
