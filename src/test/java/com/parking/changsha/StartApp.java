@@ -1,15 +1,21 @@
 package com.parking.changsha;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 
 import com.parking.changsha.host.Jobs;
 import com.parking.changsha.host.Screens;
+import com.parking.changsha.utils.MmkvStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 /**
  * The start command (README): runs the app from its launcher under Robolectric, against the
@@ -33,6 +39,11 @@ public class StartApp {
             Screens.idle();
         }
         Activity home = Screens.followNextStart(15000);
+        if (home != null && home.getClass().getSimpleName().equals("NoviceGuideActivity")) {
+            show(home, "2-guide (the first start, over the home)");
+            home.finish();
+            home = Screens.followNextStart(1000);
+        }
         if (home == null) {
             System.out.println("no screen followed the launcher");
             return;
@@ -58,6 +69,13 @@ public class StartApp {
             Screens.pause(500);
             show(home, "4-" + tabId);
         }
+        // a later start shows the splash ad that this start fetched, counts down, then the home
+        Jobs.waitFor(() -> MmkvStore.INSTANCE.getString("splash_ad") != null, 10000);
+        System.out.println(">>> start the app again");
+        show(Screens.startLauncher(), "5-splash");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Activity next = Screens.followNextStart(5000);
+        if (next != null) show(next, "6-home");
     }
 
     private void show(Activity activity, String name) {

@@ -2,33 +2,51 @@ package com.parking.changsha;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.parking.changsha.host.Jobs;
 import com.parking.changsha.host.Screens;
+import com.parking.changsha.utils.MmkvStore;
+import com.parking.changsha.utils.SpHelper;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import cn.zendarel.tsg.mpush.MPush;
+import cn.zendarel.tsg.mpush.util.ApplicationCallBack;
 
 /**
  * The start (issue 3): the launcher starts, the consent is given, and the home opens with its
  * five tabs, each tab's fragment shown when its tab is tapped. The two tabs that need a signed-in
  * user open the sign-in screen while signed out, and show their fragments once a sign-in at the
- * backend stand-in has left its session stored.
+ * backend stand-in has left its session stored. Issue 16: the first-run guide, the splash ad of a
+ * later start, and a push tapped while the app is not running handed on from the launcher.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Before
     public void setUp() throws Exception {
-        Screens.backend();
+        Jobs.resetHost();
+        // each test starts as a new install: the stores the app keeps outlive a test in the JVM
+        SpHelper.INSTANCE.remove("agreement");
+        SpHelper.INSTANCE.remove("novice_guide");
+        MmkvStore.INSTANCE.remove("splash_ad");
     }
 
     @Test
@@ -42,6 +60,8 @@ public class StartTest {
         String agree = launcher.getString(launcher.getResources().getIdentifier("agree", "string", launcher.getPackageName()));
         Screens.findText(consent.getWindow().getDecorView(), agree).performClick();
 
+        // the first start after the consent opens the novice guide over the home
+        Jobs.follow("act.NoviceGuideActivity").finish();
         FragmentActivity home = (FragmentActivity) Screens.followNextStart(15000);
         assertNotNull("the home opens after the consent", home);
         assertEquals("com.parking.changsha.act.HomeAct", home.getClass().getName());
@@ -70,6 +90,60 @@ public class StartTest {
         assertEquals("TabPaymentFragment", Jobs.shownTab(home));
         tap(home, "home_tab_order");
         assertEquals("TabOrdersFragment", Jobs.shownTab(home));
+    }
+
+    /**
+     * A later start shows the splash ad that the start before fetched, counts down and opens the
+     * home at its end, with no guide now; on the next, the ad's jump opens the home and the ad's page.
+     */
+    @Test
+    public void laterStartShowsTheSplashAdThenTheHome() throws Exception {
+        Jobs.agreed();
+        Jobs.initialized();
+        Screens.startLauncher();
+        Jobs.follow("act.NoviceGuideActivity").finish();
+        Jobs.follow("act.HomeAct").finish();
+        Jobs.waitFor(() -> MmkvStore.INSTANCE.getString("splash_ad") != null, 10000);
+
+        Activity launcher = Screens.startLauncher();
+        View splash = launcher.getWindow().getDecorView();
+        assertNotNull("the ad mark", Screens.findText(splash, "广告"));
+        assertNotNull(Screens.findText(splash, "跳过"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotNull("the countdown", Screens.findText(splash, "3s"));
+        assertNull(Screens.followNextStart(100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Jobs.follow("act.HomeAct");
+        assertNull("the guide opens once", Screens.followNextStart(300));
+
+        launcher = Screens.startLauncher();
+        Jobs.tap(Screens.findText(launcher.getWindow().getDecorView(), "点击查看详情"));
+        Jobs.follow("act.HomeAct");
+        Jobs.follow("act.CouponCenterActivity");
+    }
+
+    /**
+     * An "rc01" push (my car entered a car park) tapped while the app is not running, as the push
+     * client hands the tap to the app's receiver: the app starts from its launcher, and the home it
+     * opens shows the in-park screen.
+     */
+    @Test
+    public void inParkPushTappedWhileNotRunningOpensTheInParkScreenOverTheHome() throws Exception {
+        Jobs.agreed();
+        Jobs.initialized();
+        SpHelper.INSTANCE.put("novice_guide", true);
+        Jobs.signIn();
+        // a new process: no page of the app is counted as open
+        for (String count : new String[] {"createdCount", "startedCount"}) {
+            Field f = ApplicationCallBack.class.getDeclaredField(count);
+            f.setAccessible(true);
+            f.setInt(ApplicationCallBack.getCallBack(), 0);
+        }
+        Intent click = new Intent("cn.zendarel.tsg.push.notification.click").putExtra(MPush.PUSH_BODY, "{\"type\":\"rc01\",\"title\":\"车辆入场\"}");
+        new MiguMessageReceiver().onReceive(RuntimeEnvironment.getApplication(), click);
+        Jobs.follow("act.StarUpAct");
+        Jobs.follow("act.HomeAct");
+        Jobs.follow("act.OutInParkingAct");
     }
 
     private static void tap(Activity home, String tabId) {
