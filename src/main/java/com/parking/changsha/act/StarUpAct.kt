@@ -69,6 +69,7 @@ class StarUpAct : BaseBindActivity<ActivityStarupBinding>() {
     }
 
     private fun openHome(adUrl: String?) {
+        if (isFinishing) return
         timer?.cancel()
         val pushBody = intent.getStringExtra(MPush.PUSH_BODY)
         val home = Intent(this, HomeAct::class.java)
