@@ -382,7 +382,12 @@ final class Orders {
         s.on("/orderDispute/queryList", r -> {
             List<Object> list = new ArrayList<>();
             if (r.has("orderCode")) {
-                for (Map<String, Object> o : visible(s, r.me(), o -> str(o.get("code")).contains(r.s("orderCode")) && o.get("leaveTime") != null)) list.add(dispute(s, o, r.me()));
+                // the search answers the orders found (the app reads them as orders to pay), each with its dispute's status
+                for (Map<String, Object> o : visible(s, r.me(), o -> str(o.get("code")).contains(r.s("orderCode")) && o.get("leaveTime") != null)) {
+                    Map<String, Object> d = s.findMine("disputes", r.me(), "orderId", str(o.get("id")), null), row = new java.util.LinkedHashMap<>(o);
+                    row.put("disputeStatus", d == null ? null : str(d.get("status")));
+                    list.add(row);
+                }
             } else {
                 int type = r.i("type", 1);
                 for (Map<String, Object> d : s.mine("disputes", r.me(), d -> (type == 1) == (lng(d, "status") == 1))) list.add(dispute(s, order(s, str(d.get("orderId"))), r.me()));

@@ -74,8 +74,8 @@ class FindCarOrderActivity : BaseRecycleActivity<BaseBindAdapter<ParkingToPayBea
     }
 
     override fun createAdapter(): BaseBindAdapter<ParkingToPayBean> =
-        BaseBindAdapter<ParkingToPayBean>(R.layout.item_find_car_order, null, 25).apply {
-            addChildClickViewIds(R.id.item_find_car_order_navigation)
+        BaseBindAdapter<ParkingToPayBean>(R.layout.find_car_parking_order_item, null, 25).apply {
+            addChildClickViewIds(R.id.frameLayout)
         }
 
     override fun getPageTitle(): String = "反向寻车-停车列表页面"

@@ -304,12 +304,12 @@ class OrderDetailActivity : BaseBindActivity<OrderDetailActivityBinding>() {
     
     inner class PayRecordAdapter(data: List<PayRecord>?) : BaseBindAdapter<PayRecord>(
         // 41: data-binding variable id of the item
-        R.layout.order_detail_pay_record_item, data, 41
+        R.layout.order_detail_item, data, 41
     ) {
         override fun convert(holder: BindViewHolder, item: PayRecord) {
             super.convert(holder, item)
-            // The first record hides its dashed2 view.
-            holder.setGone(R.id.dashed2, getItemPosition(item) == 0)
+            // The first record hides its divider (top_layout).
+            holder.setGone(R.id.top_layout, getItemPosition(item) == 0)
         }
     }
 }

@@ -2,7 +2,6 @@ package com.parking.changsha.act
 
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.parking.changsha.BR
 import com.parking.changsha.R
 import com.parking.changsha.base.BaseRecycleActivity
 import com.parking.changsha.bean.ParkingDetailBean
@@ -76,7 +75,7 @@ class ParkingReserveAroundListAct : BaseRecycleActivity<BaseBindAdapter<ParkingD
     }
 
     override fun createAdapter(): BaseBindAdapter<ParkingDetailBean> {
-        return BaseBindAdapter<ParkingDetailBean>(R.layout.int_item_parking_reserve_order, null, BR.bean).apply {
+        return BaseBindAdapter<ParkingDetailBean>(R.layout.parking_reserve_around_item, null, 8).apply {
             addChildClickViewIds(R.id.tv_reserve)
         }
     }

@@ -101,7 +101,7 @@ class ParkingReserveListAct : BaseRecycleActivity<BaseBindAdapter<ParkingDetailB
         return if (reserveType == 1 || reserveType == 0) {
             ReserveAdapter(reserveType, null)
         } else {
-            BaseBindAdapter<ParkingDetailBean>(R.layout.int_item_parking_reserve, null, BR.bean).apply {
+            BaseBindAdapter<ParkingDetailBean>(R.layout.fragment_parking_reserve_item, null, BR.bean).apply {
                 addChildClickViewIds(R.id.tv_reserve)
             }
         }

@@ -125,7 +125,7 @@ class WalletBillDetailActivity : BaseBindActivity<WalletBillDetailActivityBindin
                 bind.refundList.apply {
                     // Lets the list scroll with the outer page instead of on its own.
                     isNestedScrollingEnabled = false
-                    adapter = BaseBindAdapter(R.layout.wallet_record_refund_item, list, BR.refund)
+                    adapter = BaseBindAdapter(R.layout.wallet_record_refund_detail_item, list, BR.refund)
                 }
             }
         }

@@ -12,8 +12,8 @@ import com.parking.changsha.utils.arouter.AppNavigator
  */
 class CostDisputeHistoryAdapter(data: MutableList<DisputeDetailBean>?, underway: Boolean) :
     BaseBindAdapter<DisputeDetailBean>(
-        if (underway) R.layout.cost_dispute_item_underway
-        else R.layout.cost_dispute_item_finished,
+        if (underway) R.layout.cost_dispute_history_underway_item
+        else R.layout.cost_dispute_history_over_item,
         data,
         18
     ) {

@@ -5,7 +5,7 @@ import com.parking.changsha.easyadapter.BaseBindAdapter
 import com.parking.changsha.easyadapter.BindViewHolder
 
 class FloorChooseAdapter(items: List<String>?) :
-        BaseBindAdapter<String>(R.layout.item_floor_choose_num, items, 34) {
+        BaseBindAdapter<String>(R.layout.floor_list_item, items, 34) {
 
     private var selectedItem: String? = null
 

@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit
 import event.EventBusHelper
 
 /**
- * Layout is picked from the page type at construction: pageType 1 inflates item_order_reserve2,
+ * Layout is picked from the page type at construction: pageType 1 inflates item_order_reserved,
  * any other value inflates item_order_reserve, so the binding cast in convert relies on that
  * split.
  */
@@ -42,7 +42,7 @@ class OrderReserveItemAdapter(
     childFragmentManager: FragmentManager
 ) :
     BaseBindAdapter<OrderDetailBean>(
-        if (mCurrentPageItem?.type == 1) R.layout.item_order_reserve2 else R.layout.item_order_reserve,
+        if (mCurrentPageItem?.type == 1) R.layout.item_order_reserved else R.layout.item_order_reserve,
         data,
         BR.invoice
     ) {
@@ -54,7 +54,7 @@ class OrderReserveItemAdapter(
     private val disposables = SimpleArrayMap<String, Disposable>()
 
     init {
-        // A null page item falls back to 1, the same type that selects item_order_reserve2 above.
+        // A null page item falls back to 1, the same type that selects item_order_reserved above.
         pageType = mCurrentPageItem?.type ?: 1
         setOnItemClickListener { adapter, view, position ->
             if (mCurrentPageItem?.extra != null) {
@@ -74,7 +74,7 @@ class OrderReserveItemAdapter(
     override fun convert(holder: BindViewHolder, item: OrderDetailBean) {
         super.convert(holder, item)
         if (pageType == 1) {
-            // Type 1 rows use item_order_reserve2, which this method never casts; returning here
+            // Type 1 rows use item_order_reserved, which this method never casts; returning here
             // keeps them from reaching the ItemOrderReserveBinding cast below.
             return
         }

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter
  * @param data 欠费列表
  * @param isTempPay 是否临时支付
  */
-class ParkingArrearsAdapter(data: MutableList<ParkingToPayBean>?, private var isTempPay: Boolean = false) : BaseBindAdapter<ParkingToPayBean>(R.layout.tab_payment_fragment_parking_arrears_item, data, 38) {
+class ParkingArrearsAdapter(data: MutableList<ParkingToPayBean>?, private var isTempPay: Boolean = false) : BaseBindAdapter<ParkingToPayBean>(R.layout.tab_payment_fragment_arrears, data, 38) {
     /**
      * The empty view can be shown together with the header, not only in place of it.
      */
@@ -39,7 +39,7 @@ class ParkingArrearsAdapter(data: MutableList<ParkingToPayBean>?, private var is
 
     override fun convert(holder: BindViewHolder, item: ParkingToPayBean?) {
         super.convert(holder, item)
-        val binding = holder.getView<View>(R.id.plateText)
+        val binding = holder.getView<View>(R.id.tv_header)
         // Only the first row of a temp-pay list shows the plate text; every other row sets it to
         // GONE explicitly, since item views are reused.
         binding.visibility = if (isTempPay && getItemPosition(item) == 0) View.VISIBLE else View.GONE

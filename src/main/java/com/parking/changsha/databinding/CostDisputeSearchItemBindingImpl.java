@@ -9,7 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Shows the plate, the car park and the arrival time of the order.
+ * Shows the plate, the car park and the arrival time of the order, and its dispute's state: the
+ * state's name when it has one, else the button to raise a dispute.
  */
 public class CostDisputeSearchItemBindingImpl extends CostDisputeSearchItemBinding {
 
@@ -114,6 +115,7 @@ public class CostDisputeSearchItemBindingImpl extends CostDisputeSearchItemBindi
         java.lang.String parkingPayPlateCode = null;
         java.lang.String parkingPayFormatParkingName = null;
         java.lang.String parkingPayFormatArriveTime = null;
+        java.lang.String parkingPayDisputeName = null;
         com.parking.changsha.bean.ParkingToPayBean parkingPay = mParkingPay;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -127,6 +129,8 @@ public class CostDisputeSearchItemBindingImpl extends CostDisputeSearchItemBindi
                     parkingPayFormatParkingName = parkingPay.getFormatParkingName();
                     // read parkingPay.formatArriveTime
                     parkingPayFormatArriveTime = parkingPay.getFormatArriveTime();
+                    // read parkingPay.disputeName
+                    parkingPayDisputeName = parkingPay.getDisputeName();
                 }
         }
         // batch finished
@@ -136,6 +140,9 @@ public class CostDisputeSearchItemBindingImpl extends CostDisputeSearchItemBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, parkingPayPlateCode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, parkingPayFormatParkingName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, parkingPayFormatArriveTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvResolving, parkingPayDisputeName);
+            com.parking.changsha.easyadapter.BindingAdapters.bindVisible(this.tvResolving, !android.text.TextUtils.isEmpty(parkingPayDisputeName));
+            com.parking.changsha.easyadapter.BindingAdapters.bindVisible(this.toAppeal, android.text.TextUtils.isEmpty(parkingPayDisputeName));
         }
     }
     // Listener Stub Implementations

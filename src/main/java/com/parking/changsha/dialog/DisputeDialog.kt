@@ -19,8 +19,8 @@ class DisputeDialog(context: Activity) : BaseBindingDialog<DisputeDialogBinding>
     private var orderId: String? = null
     private var complainType = 0
     /**
-     * Starts at 1, matching option_leave, so a submit without touching the options still sends a
-     * valid reason.
+     * Starts at 1, matching cause_time_or_location, so a submit without touching the options still
+     * sends a valid reason.
      */
     private var reason = 1
     private var plateCode: String? = null
@@ -43,20 +43,21 @@ class DisputeDialog(context: Activity) : BaseBindingDialog<DisputeDialogBinding>
         binding.messageText.setOnDoubleClick {
             submit()
         }
-        // Reason codes: leave = 1, wrong plate = 2, not paid = 3, wrong imposed = 4. Any other
-        // checked id keeps the previous reason.
+        // Reason codes: time or place of the stay (leave) = 1, lost plate (wrong plate) = 2,
+        // other (not paid) = 3, cost (wrongly imposed) = 4. Any other checked id keeps the previous
+        // reason.
         binding.optionGroup.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
-                R.id.option_leave -> {
+                R.id.cause_time_or_location -> {
                     reason = 1
                 }
-                R.id.option_not_paid -> {
+                R.id.cause_other -> {
                     reason = 3
                 }
-                R.id.option_wrong_imposed -> {
+                R.id.cause_cost -> {
                     reason = 4
                 }
-                R.id.option_wrong_plate -> {
+                R.id.cause_lost -> {
                     reason = 2
                 }
             }

@@ -36,7 +36,7 @@ class CostDisputeListFragment : BaseRecycleFragment<CostDisputeHistoryAdapter>()
 
     override fun loadPage() {
         launchInFragment {
-            onResponse(ParkingApi.getCostDisputeList(paramMap))
+            onResponse(ParkingApi.queryDisputeList(paramMap))
             if (!mAdapter.hasEmptyView()) mAdapter.showEmptyView("暂无历史争议")
         }
     }

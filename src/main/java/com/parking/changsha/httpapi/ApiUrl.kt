@@ -11,6 +11,7 @@ import com.parking.changsha.bean.CommentBean
 import com.parking.changsha.bean.CouponBean
 import com.parking.changsha.bean.CouponListBean
 import com.parking.changsha.bean.DisputeDetailBean
+import com.parking.changsha.bean.DisputeInfo
 import com.parking.changsha.bean.DriverLicenseBean
 import com.parking.changsha.bean.DriverLicenseOcrBean
 import com.parking.changsha.bean.InvoiceBean
@@ -340,6 +341,10 @@ interface ApiUrl {
 
     @POST("/c-parking-app-rest/orderDispute/queryList")
     suspend fun queryDisputes(@Body params: Map<String, Any?>): BaseResponse<ListBean<DisputeDetailBean>>
+
+    /** The same list searched by order code: the orders found, each with its dispute status. */
+    @POST("/c-parking-app-rest/orderDispute/queryList")
+    suspend fun queryCostDisputes(@Body params: Map<String, Any?>): BaseResponse<ListBean<DisputeInfo>>
 
     @POST("/c-parking-app-rest/memberHistory/list")
     suspend fun queryMemberHistory(@Body params: Map<String, Any?>): BaseResponse<ListBean<WeekFoot>>

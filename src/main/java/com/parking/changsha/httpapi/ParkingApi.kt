@@ -13,6 +13,7 @@ import com.parking.changsha.bean.CouponBean
 import com.parking.changsha.bean.CouponListBean
 import com.parking.changsha.bean.DiscountBean
 import com.parking.changsha.bean.DisputeDetailBean
+import com.parking.changsha.bean.DisputeInfo
 import com.parking.changsha.bean.DriverLicenseBean
 import com.parking.changsha.bean.DriverLicenseOcrBean
 import com.parking.changsha.bean.InvoiceBean
@@ -563,7 +564,7 @@ object ParkingApi : BaseRepository() {
         executeWithoutMessage { request(OrderDetailCallSuspend(params)) }
 
     /**
-     * Forwards showProcess with no default. getCostDisputeList returns a page of the same bean through
+     * Forwards showProcess with no default. queryDisputeList returns a page of the same bean through
      * DisputeListRequest.
      */
     suspend fun getDisputeDetail(params: Map<String, Any?>, showProcess: Boolean): BaseResponse<DisputeDetailBean> =
@@ -579,8 +580,11 @@ object ParkingApi : BaseRepository() {
     suspend fun cancelReserve(params: Map<String, Any?>): BaseResponse<ReserveCancel> =
         executeWithoutMessage { request(ReserveCancelCall(params)) }
 
-    suspend fun getCostDisputeList(params: Map<String, Any?>): BaseResponse<ListBean<DisputeDetailBean>> =
+    suspend fun queryDisputeList(params: Map<String, Any?>): BaseResponse<ListBean<DisputeDetailBean>> =
         executeWithoutMessage { request(DisputeListRequest(params)) }
+
+    suspend fun getCostDisputeList(params: Map<String, Any?>): BaseResponse<ListBean<DisputeInfo>> =
+        executeWithoutMessage { ApiClient.apiService.queryCostDisputes(params) }
 
     suspend fun queryPayList(params: Map<String, Any?>): BaseResponse<ListBean<ParkingToPayBean>> =
         executeWithoutMessage { request(ParkingToPayListRequest(params)) }

@@ -247,4 +247,12 @@ public final class Jobs {
         }
         return c;
     }
+
+    /** The rows of one of the stand-in's tables (what it stored), read through its package-private accessor. */
+    @SuppressWarnings("unchecked")
+    public static List<java.util.Map<String, Object>> backendRows(BackendServer server, String table) throws Exception {
+        java.lang.reflect.Method rows = BackendServer.class.getDeclaredMethod("table", String.class);
+        rows.setAccessible(true);
+        return (List<java.util.Map<String, Object>>) rows.invoke(server, table);
+    }
 }

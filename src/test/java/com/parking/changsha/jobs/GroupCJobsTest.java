@@ -125,20 +125,30 @@ public class GroupCJobsTest {
         waitFor(() -> Screens.texts(list.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("收费时长与实际不符")), 10000);
     }
 
-    /** J17: a dispute filed from an order's dispute page is accepted by the server. */
+    /**
+     * J17: an order searched by its code on the dispute page shows as a row; the dispute raised from
+     * it carries the reason chosen in the dialog, and it is listed in the dispute history.
+     */
     @Test
-    public void j17_disputeFiledFromTheDisputePage() throws Exception {
+    public void j17_disputeRaisedFromTheSearchedOrder() throws Exception {
         signIn();
         post("/memberPlateBind/add", "{\"plateCode\":\"湘A77777\",\"plateColor\":\"BLUE\"}");
         long orderId = server.enterPark("湘A77777", "BLUE", "P1001", 90);
         server.leavePark("湘A77777");
-        AppNavigator.INSTANCE.openCostDisputeDetail(String.valueOf(orderId));
-        Activity page = follow("act.CostDisputeDetailAct");
-        waitForText(page, "湘A77777");
-        doubleTap(view(page, "btn_appeal"));
+        AppNavigator.INSTANCE.openCostDispute();
+        Activity search = follow("act.CostDisputeAct");
+        ((EditText) view(search, "et_search")).setText("TC" + orderId);
+        waitForText(search, "湘A77777");
+        doubleTap(view(search, "to_appeal"));
         Dialog dispute = waitForDialog("DisputeDialog");
-        doubleTap(dispute.findViewById(id(page, "tv_submit")));
+        tap(dispute.findViewById(id(search, "cause_lost")));
+        doubleTap(dispute.findViewById(id(search, "tv_submit")));
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("争议已提交"), 10000);
+        assertEquals("2", String.valueOf(backendRows(server, "disputes").get(0).get("reason")));
+        doubleTap(view(search, "iv_history"));
+        Activity history = follow("act.CostDisputeHistoryAct");
+        waitForText(history, "TC" + orderId);
+        assertNotNull(Screens.findText(history.getWindow().getDecorView(), "湘A77777"));
     }
 
     // ---- J18, J19, J20 ----
