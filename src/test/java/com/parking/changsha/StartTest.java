@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -50,6 +51,14 @@ public class StartTest {
         assertEquals("TabParkingFragment", Jobs.shownTab(home));
         Screens.pause(1000);
         assertNotNull(Screens.findText(home.getWindow().getDecorView(), "五一广场地下停车场"));
+        // each tab shows its word
+        String[][] words = {{"home_tab_parking", "停车"}, {"home_tab_serve", "服务"}, {"home_tab_order", "订单"},
+                {"home_tab_pay", "缴费"}, {"home_tab_my", "我的"}};
+        for (String[] word : words) {
+            TextView tab = home.findViewById(home.getResources().getIdentifier(word[0], "id", home.getPackageName()));
+            assertTrue(word[0], tab.isShown());
+            assertEquals(word[1], tab.getText().toString());
+        }
 
         tap(home, "home_tab_serve");
         assertEquals("TabServeFragment", Jobs.shownTab(home));
