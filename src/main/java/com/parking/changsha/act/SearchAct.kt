@@ -10,6 +10,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.parking.changsha.R
 import com.parking.changsha.base.BaseBindActivity
 import com.parking.changsha.bean.BaseResponseHead
 import com.parking.changsha.bean.ParkingCollectBean
@@ -27,6 +28,7 @@ import com.parking.changsha.utils.NavigationUtils
 import com.parking.changsha.utils.addAfterTextChangedListener
 import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.utils.setOnThrottleClick
+import com.parking.changsha.utils.showEmptyView
 import com.parking.changsha.view.isLoggedIn
 import com.parking.changsha.view.showResponseError
 import app.network.ApiObserver
@@ -146,6 +148,7 @@ class SearchAct : BaseBindActivity<ActivitySearchBinding>() {
 
     private fun show(rows: List<Row>) {
         binding.refreshLayout.finishRefresh()
+        adapter.showEmptyView(getString(R.string.no_data))
         adapter.setList(rows)
     }
 

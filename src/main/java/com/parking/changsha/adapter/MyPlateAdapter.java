@@ -21,12 +21,12 @@ public class MyPlateAdapter extends BaseBindAdapter<PlateCodeBean> {
 
     public MyPlateAdapter(List<PlateCodeBean> plates) {
         super(R.layout.mine_item_plate, plates, BR.model);
-        addChildClickViewIds(R.id.photo, R.id.delete, R.id.plate);
+        addChildClickViewIds(R.id.deletecar, R.id.default_button, R.id.resetcar);
     }
 
     public void toggleEditMode() {
         // Edit mode cannot be entered while the list is empty, but it can always be left. Every
-        // row is rebound so the photo view follows the mode.
+        // row is rebound so the delete view follows the mode.
         if (!editMode && getData().isEmpty()) {
             return;
         }
@@ -39,17 +39,17 @@ public class MyPlateAdapter extends BaseBindAdapter<PlateCodeBean> {
         super.convert(helper, item);
         // Authed plates get 0, which clears the end drawable so a reused row does not keep it.
         int dr = item.isAuthed() ? 0 : 2131624077;
-        helper.setVisible(R.id.photo, editMode);
-        TextView plates = (TextView) helper.getView(R.id.plate);
+        helper.setVisible(R.id.deletecar, editMode);
+        TextView plates = (TextView) helper.getView(R.id.resetcar);
         plates.setCompoundDrawablesWithIntrinsicBounds(0, 0, dr, 0);
 
         // This is set on every bind, replacing the previous item's listener. The click is handed
-        // on as a click on the delete view.
-        helper.getView(2131300702).setOnClickListener(v -> onDeleteClick(helper, v));
+        // on as a click on the default button.
+        helper.getView(2131300702).setOnClickListener(v -> onDefaultClick(helper, v));
     }
 
-    private static void onDeleteClick(BindViewHolder helper, View v) {
+    private static void onDefaultClick(BindViewHolder helper, View v) {
         VdsAgent.lambdaOnClick(v);
-        helper.getView(R.id.delete).performClick();
+        helper.getView(R.id.default_button).performClick();
     }
 }

@@ -3,6 +3,7 @@ package com.parking.changsha.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -22,23 +23,23 @@ public abstract class MineItemPlateBinding extends ViewDataBinding {
     protected PlateCodeBean mModel;
 
     @NonNull
-    public final View photo;
+    public final View deletecar;
 
     @NonNull
-    public final View delete;
+    public final CompoundButton defaultButton;
 
     @NonNull
-    public final TextView plate;
+    public final TextView resetcar;
 
     @NonNull
     public final View vBtnBg;
 
     protected MineItemPlateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        View photo, View delete, TextView plate, View vBtnBg) {
+        View deletecar, CompoundButton defaultButton, TextView resetcar, View vBtnBg) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.photo = photo;
-        this.delete = delete;
-        this.plate = plate;
+        this.deletecar = deletecar;
+        this.defaultButton = defaultButton;
+        this.resetcar = resetcar;
         this.vBtnBg = vBtnBg;
     }
 

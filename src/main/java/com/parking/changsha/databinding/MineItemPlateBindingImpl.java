@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.parking.changsha.R;
 
 /**
- * Renders one plate row of the plate list: the plate number.
+ * Renders one plate row of the plate list: the plate number and whether it is the default.
  */
 public class MineItemPlateBindingImpl extends MineItemPlateBinding  {
 
@@ -18,11 +18,11 @@ public class MineItemPlateBindingImpl extends MineItemPlateBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The root is slot 0 and the plate text is the tagged slot 1; the views without
-        // expressions follow by id.
+        // The root is slot 0 and the plate text is the tagged slot 1; the other views follow by
+        // id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.photo, 2);
-        sViewsWithIds.put(R.id.delete, 3);
+        sViewsWithIds.put(R.id.deletecar, 2);
+        sViewsWithIds.put(R.id.default_button, 3);
         sViewsWithIds.put(R.id.v_btn_bg, 4);
     }
     // views
@@ -38,13 +38,13 @@ public class MineItemPlateBindingImpl extends MineItemPlateBinding  {
     private MineItemPlateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
+            , (android.widget.CompoundButton) bindings[3]
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.plate.setTag(null);
+        this.resetcar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,17 +102,21 @@ public class MineItemPlateBindingImpl extends MineItemPlateBinding  {
         }
         com.parking.changsha.bean.PlateCodeBean model = mModel;
         java.lang.String modelPlateCode = null;
+        boolean modelIsDef = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (model != null) {
                     // read model.plateCode
                     modelPlateCode = model.getPlateCode();
+                    // read model.isDef
+                    modelIsDef = model.isDef();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.plate, modelPlateCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resetcar, modelPlateCode);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.defaultButton, modelIsDef);
         }
     }
 }

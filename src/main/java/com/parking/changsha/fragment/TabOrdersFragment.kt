@@ -73,11 +73,10 @@ class TabOrdersFragment : BaseBindFragment<FragmentTabOrdersBinding>() {
 
         binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
-
+                binding.viewPager.setCurrentItem(position, true)
             }
 
             override fun onTabReselect(position: Int) {
-                binding.viewPager.setCurrentItem(position, true)
             }
         })
 

@@ -372,8 +372,8 @@ class TabPaymentFragment : BaseBindFragment<FragmentTabPaymentBinding>() {
     @SuppressLint("NotifyDataSetChanged")
     override fun onVisible(isFirstVisible: Boolean) {
         super.onVisible(isFirstVisible)
-        // When all three checks hold, both lists are cleared and the empty state is shown without
-        // a request.
+        // Signed in with no plate bound (plateLoaded): both lists are cleared and the empty state
+        // is shown without a request.
         if (isLoggedIn() && viewModel.plateLoaded.get() && UserManager.isLogin()) {
             binding.refreshLayout.finishRefresh()
             payAdapter.setList(null)

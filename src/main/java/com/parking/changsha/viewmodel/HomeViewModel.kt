@@ -27,6 +27,7 @@ class HomeViewModel : BaseViewModel() {
     /** 默认车牌 */
     val plate = ObservableField<String>()
     val modeLoaded = ObservableBoolean()
+    /** The plates have loaded and none is bound: the pay tab then shows its empty state. */
     val plateLoaded = ObservableBoolean()
 
     /** Reloads the badges; does nothing when logged out. */
@@ -44,7 +45,7 @@ class HomeViewModel : BaseViewModel() {
         launchInViewModel {
             fetchPlateCodes { codes ->
                 plate.set(UserManager.getDefaultPlate()?.plateCode)
-                plateLoaded.set(true)
+                plateLoaded.set(codes.isNullOrEmpty())
                 modeLoaded.set(!codes.isNullOrEmpty())
             }
         }

@@ -13,16 +13,19 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.parking.changsha.App;
+import com.parking.changsha.act.HomeAct;
 import com.parking.changsha.bean.UserBean;
 import com.parking.changsha.data.UserManager;
 import com.parking.changsha.utils.AppUtils;
 import com.parking.changsha.utils.SpHelper;
+import com.parking.changsha.utils.arouter.AppNavigator;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,6 +36,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -246,5 +250,24 @@ public final class Jobs {
             }
         }
         return c;
+    }
+
+    /** The home, opened as the app opens it once the privacy terms are agreed. */
+    public static FragmentActivity openHome() throws Exception {
+        agreed();
+        AppNavigator.INSTANCE.openHome(null);
+        return (FragmentActivity) follow(HomeAct.class);
+    }
+
+    /** Whether a row of a list on the screen, laid out on a phone-sized screen, shows the text. */
+    public static boolean listed(Activity a, String text) {
+        List<View> lists = new ArrayList<>();
+        Screens.find(a.getWindow().getDecorView(), v -> v instanceof RecyclerView && lists.add(v) && false);
+        for (View list : lists) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            if (Screens.texts(list).stream().anyMatch(t -> t.contains(text))) return true;
+        }
+        return false;
     }
 }

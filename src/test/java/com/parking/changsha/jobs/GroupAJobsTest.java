@@ -186,9 +186,7 @@ public class GroupAJobsTest {
         Activity search = open(SearchAct.class);
         ((EditText) view(search, "et_word")).setText("五一广场");
         RecyclerView list = (RecyclerView) view(search, "rvContent");
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 10000);
-        layout(list);
-        assertTrue(Screens.texts(list).contains("五一广场地下停车场"));
+        waitFor(() -> { layout(list); return Screens.texts(list).contains("五一广场地下停车场"); }, 10000);
 
         list.getChildAt(0).performClick();
         idle();
@@ -198,6 +196,10 @@ public class GroupAJobsTest {
         assertEquals("五一广场地下停车场", next.getStringExtra("location"));
         assertEquals(28.19635, next.getDoubleExtra("lat", 0), 1e-6);
         assertEquals(112.97654, next.getDoubleExtra("lon", 0), 1e-6);
+
+        // a word that matches no car park: the list shows its empty text
+        ((EditText) view(search, "et_word")).setText("火星停车场");
+        waitFor(() -> { layout(list); return Screens.findText(list, "暂无数据") != null; }, 10000);
     }
 
     @Test

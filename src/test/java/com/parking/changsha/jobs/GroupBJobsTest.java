@@ -2,6 +2,7 @@ package com.parking.changsha.jobs;
 
 import static com.parking.changsha.host.Jobs.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,13 +11,17 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.parking.changsha.R;
 import com.parking.changsha.act.OrderReserveDetailActivity;
 import com.parking.changsha.act.OrderUnpaidDetailAct;
 import com.parking.changsha.act.PaySuccessActivity;
 import com.parking.changsha.act.ParkingReserveDetailActivity;
+import com.parking.changsha.data.UserManager;
 import com.parking.changsha.dialog.PaymentDialog;
 import com.parking.changsha.host.Screens;
 import com.parking.changsha.utils.AppUtils;
@@ -29,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.List;
 
 import backend.BackendServer;
 
@@ -101,12 +107,29 @@ public class GroupBJobsTest {
         waitForText(page, "退款中");
     }
 
-    /** J8: a finished stay of a bound plate opens in the order detail with its plate. */
+    /**
+     * J8: the orders tab turns to the page of the status tapped; its unpaid page lists the stay of a
+     * bound plate (the amount paid shows only once something is paid); the finished stay opens in
+     * the order detail with its plate.
+     */
     @Test
     public void j8_orderDetailShowsTheStay() throws Exception {
         signIn();
         post("/memberPlateBind/add", "{\"plateCode\":\"湘A88888\",\"plateColor\":\"BLUE\"}");
         long orderId = server.enterPark("湘A88888", "BLUE", "P1003", 90);
+
+        FragmentActivity home = openHome();
+        doubleTap(view(home, "home_tab_order"));
+        ViewPager pages = (ViewPager) view(home, "view_pager");
+        String[] titles = {"已欠费", "待缴费", "已缴费", "退款"};
+        for (int page : new int[]{2, 3, 1}) {
+            tap(tabOf(Screens.findText(view(home, "common_tab_layout"), titles[page])));
+            assertEquals(titles[page], page, pages.getCurrentItem());
+        }
+        View unpaid = ((FragmentPagerAdapter) pages.getAdapter()).getItem(1).requireView();
+        waitFor(() -> listed(home, "湘A88888") && Screens.findText(unpaid, "湘A88888") != null, 10000);
+        List<String> rowTexts = Screens.texts(row(Screens.findText(unpaid, "湘A88888")));
+        assertFalse(rowTexts.toString(), rowTexts.stream().anyMatch(t -> t.startsWith("¥")));
         server.leavePark("湘A88888");
 
         AppNavigator.INSTANCE.openOrderDetail(orderId, 1);
@@ -114,12 +137,18 @@ public class GroupBJobsTest {
         waitFor(() -> Screens.texts(page.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("A88888")), 10000);
     }
 
-    /** J9: an unpaid stay is paid from its detail with the wallet and the pay password; the success page follows. */
+    /** J9: a stay shows on the pay tab; unpaid when the car has left, it is paid from its detail with the wallet and the pay password; the success page follows. */
     @Test
     public void j9_walletPaysTheUnpaidStay() throws Exception {
         signIn();
         post("/memberPlateBind/add", "{\"plateCode\":\"湘A66666\",\"plateColor\":\"BLUE\"}");
         long orderId = server.enterPark("湘A66666", "BLUE", "P1001", 120);
+
+        // the plates load with the home, before the pay tab shows for the first time
+        FragmentActivity home = openHome();
+        waitFor(() -> !UserManager.INSTANCE.getPlates().isEmpty(), 10000);
+        doubleTap(view(home, "home_tab_pay"));
+        waitFor(() -> listed(home, "湘A66666"), 10000);
         server.leavePark("湘A66666");
 
         AppNavigator.INSTANCE.openOrderUnpaidDetail(orderId, 1, false, false);
@@ -177,6 +206,12 @@ public class GroupBJobsTest {
     private static Activity openOffPeakOrders() throws Exception {
         AppUtils.goPageByPushType("cf02");
         return follow("act.SecondAct");
+    }
+
+    /** The tab (of a tab bar) that holds v: the view that takes its taps. */
+    private static View tabOf(View v) {
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        return v;
     }
 
     /** The list row that holds v. */

@@ -89,10 +89,14 @@ public class GroupCJobsTest {
 
     // ---- J14, J15: plates and licences ----
 
-    /** J14: a plate added in the add-plate dialog shows in the plate list. */
+    /**
+     * J14: a plate added in the add-plate dialog shows in the plate list; its row's switch makes it
+     * the default; in edit mode a row's delete takes the other plate off the list.
+     */
     @Test
     public void j14_addedPlateShowsInThePlateList() throws Exception {
         signIn();
+        post("/memberPlateBind/add", "{\"plateCode\":\"湘A14000\",\"plateColor\":\"BLUE\"}");
         AppNavigator.INSTANCE.openMyPlate(null);
         Activity plates = follow("act.MyPlateActivity");
         tap(view(plates, "borderLayout"));
@@ -100,6 +104,22 @@ public class GroupCJobsTest {
         ((EditText) add.findViewById(id(plates, "et_noraml"))).setText("湘A88888");
         doubleTap(add.findViewById(id(plates, "tv_bind_plate")));
         waitFor(() -> Screens.texts(plates.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("A88888")), 10000);
+
+        View added = (View) waitForText(plates, "湘A88888").getParent();
+        tap(added.findViewById(id(plates, "default_button")));
+        waitFor(() -> {
+            try {
+                return post("/memberPlateBind/get-default-plate", "{}").toString().contains("湘A88888");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }, 10000);
+        assertTrue(((CompoundButton) added.findViewById(id(plates, "default_button"))).isChecked());
+
+        tap(view(plates, "rightImage"));
+        tap(((View) waitForText(plates, "湘A14000").getParent()).findViewById(id(plates, "deletecar")));
+        waitFor(() -> Screens.findText(plates.getWindow().getDecorView(), "湘A14000") == null, 10000);
+        assertEquals(1, call("POST", "/memberPlateBind/get-by-memberId", "{}").getAsJsonArray().size());
     }
 
     /** J15: a driver licence on file is listed in the licence manager. */

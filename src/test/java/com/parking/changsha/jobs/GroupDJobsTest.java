@@ -16,7 +16,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -31,7 +30,6 @@ import com.parking.changsha.act.ViolationShootActivity;
 import com.parking.changsha.act.ViolationShootHistoryAct;
 import com.parking.changsha.host.AppTestRunner;
 import com.parking.changsha.host.Screens;
-import com.parking.changsha.utils.arouter.AppNavigator;
 
 import org.junit.After;
 import org.junit.Before;
@@ -164,13 +162,6 @@ public class GroupDJobsTest {
 
     // ---- helpers ----
 
-    /** The home, opened as the app opens it once the privacy terms are agreed. */
-    private static FragmentActivity openHome() throws Exception {
-        agreed();
-        AppNavigator.INSTANCE.openHome(null);
-        return (FragmentActivity) follow(HomeAct.class);
-    }
-
     /** A push notification the user taps, as the push client hands it to the app's receiver. */
     private static void tapPush(String body) {
         Bundle data = new Bundle();
@@ -191,18 +182,6 @@ public class GroupDJobsTest {
         picked.add(media);
         PictureSelectionConfig.listener.onResult(picked);
         idle();
-    }
-
-    /** Whether a row of a list on the screen, laid out on a phone-sized screen, shows the text. */
-    private static boolean listed(Activity a, String text) {
-        List<View> lists = new ArrayList<>();
-        Screens.find(a.getWindow().getDecorView(), v -> v instanceof RecyclerView && lists.add(v) && false);
-        for (View list : lists) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            if (Screens.texts(list).stream().anyMatch(t -> t.contains(text))) return true;
-        }
-        return false;
     }
 
     /** A vehicle licence of the member with both photos in the photo store: the backend certifies the car. */
