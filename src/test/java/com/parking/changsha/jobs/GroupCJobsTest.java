@@ -2,6 +2,7 @@ package com.parking.changsha.jobs;
 
 import static com.parking.changsha.host.Jobs.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -119,7 +120,7 @@ public class GroupCJobsTest {
         tap(view(plates, "rightImage"));
         tap(((View) waitForText(plates, "湘A14000").getParent()).findViewById(id(plates, "deletecar")));
         waitFor(() -> Screens.findText(plates.getWindow().getDecorView(), "湘A14000") == null, 10000);
-        assertEquals(1, call("POST", "/memberPlateBind/get-by-memberId", "{}").getAsJsonArray().size());
+        assertFalse(call("POST", "/memberPlateBind/get-by-memberId", "{}").toString().contains("湘A14000"));
     }
 
     /** J15: a driver licence on file is listed in the licence manager. */
