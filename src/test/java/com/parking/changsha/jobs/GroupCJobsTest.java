@@ -2,6 +2,7 @@ package com.parking.changsha.jobs;
 
 import static com.parking.changsha.host.Jobs.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -105,10 +106,14 @@ public class GroupCJobsTest {
 
     // ---- J14, J15: plates and licences ----
 
-    /** J14: a plate added in the add-plate dialog shows in the plate list. */
+    /**
+     * J14: a plate added in the add-plate dialog shows in the plate list; its row's switch makes it
+     * the default; in edit mode a row's delete takes the other plate off the list.
+     */
     @Test
     public void j14_addedPlateShowsInThePlateList() throws Exception {
         signIn();
+        post("/memberPlateBind/add", "{\"plateCode\":\"湘A14000\",\"plateColor\":\"BLUE\"}");
         AppNavigator.INSTANCE.openMyPlate(null);
         Activity plates = follow("act.MyPlateActivity");
         waitFor(() -> Screens.texts(plates.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("A12345")), 10000);   // the member's own car
@@ -117,6 +122,22 @@ public class GroupCJobsTest {
         ((EditText) add.findViewById(id(plates, "et_noraml"))).setText("湘A88888");
         doubleTap(add.findViewById(id(plates, "tv_bind_plate")));
         waitFor(() -> Screens.texts(plates.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("A88888")), 10000);
+
+        View added = (View) waitForText(plates, "湘A88888").getParent();
+        tap(added.findViewById(id(plates, "default_button")));
+        waitFor(() -> {
+            try {
+                return post("/memberPlateBind/get-default-plate", "{}").toString().contains("湘A88888");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }, 10000);
+        assertTrue(((CompoundButton) added.findViewById(id(plates, "default_button"))).isChecked());
+
+        tap(view(plates, "rightImage"));
+        tap(((View) waitForText(plates, "湘A14000").getParent()).findViewById(id(plates, "deletecar")));
+        waitFor(() -> Screens.findText(plates.getWindow().getDecorView(), "湘A14000") == null, 10000);
+        assertFalse(call("POST", "/memberPlateBind/get-by-memberId", "{}").toString().contains("湘A14000"));
     }
 
     /** J15: a driver licence on file is listed in the licence manager. */
