@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
@@ -246,5 +247,17 @@ public final class Jobs {
             }
         }
         return c;
+    }
+
+    /** The list row that holds v (a child view of the RecyclerView). */
+    public static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** The i-th row that the list shows (a child view), once it shows that many. */
+    public static View row(RecyclerView list, int i) {
+        waitFor(() -> list.getChildCount() > i, 10000);
+        return list.getChildAt(i);
     }
 }

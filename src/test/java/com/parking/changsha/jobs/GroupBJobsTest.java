@@ -2,6 +2,7 @@ package com.parking.changsha.jobs;
 
 import static com.parking.changsha.host.Jobs.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,7 +17,6 @@ import com.parking.changsha.R;
 import com.parking.changsha.act.OrderReserveDetailActivity;
 import com.parking.changsha.act.OrderUnpaidDetailAct;
 import com.parking.changsha.act.PaySuccessActivity;
-import com.parking.changsha.act.ParkingReserveDetailActivity;
 import com.parking.changsha.dialog.PaymentDialog;
 import com.parking.changsha.host.Screens;
 import com.parking.changsha.utils.AppUtils;
@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.List;
 
 import backend.BackendServer;
 
@@ -48,7 +49,10 @@ public class GroupBJobsTest {
         initialized();
     }
 
-    /** J6: the reservable car parks list; a tap on one opens its reservation page with its free time slots. */
+    /**
+     * J6: the reservable car parks list; a tap on one opens its reservation page, which shows the days
+     * and the free time slots of the chosen day; a slot's button asks a member with no plate to add one.
+     */
     @Test
     public void j6_reservationPageListsTheFreeSlots() throws Exception {
         signIn();
@@ -56,8 +60,20 @@ public class GroupBJobsTest {
         Activity list = follow("act.ParkingReserveActivity");
         doubleTap(row(waitForText(list, "五一广场地下停车场")));
         Activity page = follow("act.ParkingReserveDetailActivity");
-        waitFor(() -> ((ParkingReserveDetailActivity) page).binding.secondList.getAdapter().getItemCount() > 0, 10000);
+        RecyclerView days = (RecyclerView) view(page, "rv_time_day");
+        View first = row(days, 0);
+        assertTrue(first.isSelected());
+        List<String> firstDay = Screens.texts(first);
         assertTrue(Screens.texts(page.getWindow().getDecorView()).contains("五一广场地下停车场"));
+        days.scrollBy(days.getWidth(), 0);
+        idle();
+        assertNotEquals(firstDay, Screens.texts(row(days, 0)));
+        tap(row(days, 0));
+        assertTrue("the tapped day is chosen", row(days, 0).isSelected());
+        View slot = row((RecyclerView) view(page, "rv_time_hour"), 0);
+        assertTrue("a later day has all its slots", Screens.texts(slot).contains("08:00-10:00"));
+        tap(slot.findViewById(R.id.to_reserve));
+        dialogText("请添加车牌");
     }
 
     /** J6: a paid reservation cancelled from its detail well before its slot gives the deposit back. */
@@ -177,12 +193,6 @@ public class GroupBJobsTest {
     private static Activity openOffPeakOrders() throws Exception {
         AppUtils.goPageByPushType("cf02");
         return follow("act.SecondAct");
-    }
-
-    /** The list row that holds v. */
-    private static View row(View v) {
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        return v;
     }
 
     /** One tap on a view that acts on each tap (a dialog button, a list row child). */

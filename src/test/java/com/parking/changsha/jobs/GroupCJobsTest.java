@@ -10,8 +10,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.parking.changsha.MiguMessageReceiver;
 import com.parking.changsha.act.SettingActivity;
@@ -49,13 +54,25 @@ public class GroupCJobsTest {
 
     // ---- J10, J11: wallet ----
 
-    /** J10: the wallet shows the balance; a refund from the payment settings empties it. */
+    /**
+     * J10: the wallet shows the balance; its bills show their empty text while there are none; a tapped
+     * top-up offer is the amount to pay; a refund from the payment settings empties the balance.
+     */
     @Test
     public void j10_walletBalanceAndRefund() throws Exception {
         signIn();
         AppNavigator.INSTANCE.openWallet();
         Activity wallet = follow("act.WalletActivity");
         waitForText(wallet, "50");
+        tap(view(wallet, "tv_bill_detail"));
+        Activity bills = follow("act.WalleBillListActivity");
+        waitForText(bills, "暂无明细");
+        bills.finish();
+        tap(view(wallet, "tv_deposit"));
+        Activity deposit = follow("act.WalletDepositActivity");
+        tap(row((RecyclerView) view(deposit, "rv_deposit"), 1));
+        assertEquals("确认充值100元", ((TextView) view(deposit, "tv_sure")).getText().toString());
+        deposit.finish();
         tap(view(wallet, "tv_pay_set"));
         Activity settings = follow("act.WalletPaymentSetActivity");
         tap(view(settings, "tv_refund"));
@@ -115,7 +132,7 @@ public class GroupCJobsTest {
 
     // ---- J16, J17: appeals and disputes ----
 
-    /** J16: an appeal on file is listed in the appeal records. */
+    /** J16: an appeal on file is listed in the appeal records; a tap on its row opens its detail. */
     @Test
     public void j16_appealIsListed() throws Exception {
         signIn();
@@ -123,12 +140,23 @@ public class GroupCJobsTest {
         AppNavigator.INSTANCE.openAppealList();
         Activity list = follow("act.AppealListActivity");
         waitFor(() -> Screens.texts(list.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("收费时长与实际不符")), 10000);
+        tap(row((RecyclerView) view(list, "recycle_view"), 0));
+        Activity detail = follow("act.AppealDetailActivity");
+        waitForText(detail, "申诉处理详情");
+        row((RecyclerView) view(detail, "rv_detail"), 0);
     }
 
-    /** J17: a dispute filed from an order's dispute page is accepted by the server. */
+    /** J17: the dispute search shows its empty text for an unknown order code; a dispute filed from an order's dispute page is accepted by the server. */
     @Test
     public void j17_disputeFiledFromTheDisputePage() throws Exception {
         signIn();
+        AppNavigator.INSTANCE.openCostDispute();
+        Activity search = follow("act.CostDisputeAct");
+        EditText code = (EditText) view(search, "et_search");
+        code.setText("P0000000000");
+        code.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitForText(search, "未找到你要查询的订单号");
+        search.finish();
         post("/memberPlateBind/add", "{\"plateCode\":\"湘A77777\",\"plateColor\":\"BLUE\"}");
         long orderId = server.enterPark("湘A77777", "BLUE", "P1001", 90);
         server.leavePark("湘A77777");
@@ -142,6 +170,23 @@ public class GroupCJobsTest {
     }
 
     // ---- J18, J19, J20 ----
+
+    /** J18: the e-invoice list's first page shows the paid stays; a tapped row is picked for invoicing. */
+    @Test
+    public void j18_paidStayIsPickedOnTheInvoiceList() throws Exception {
+        signIn();
+        post("/memberPlateBind/add", "{\"plateCode\":\"湘A55555\",\"plateColor\":\"BLUE\"}");
+        long orderId = server.enterPark("湘A55555", "BLUE", "P1001", 90);
+        server.leavePark("湘A55555");
+        post("/pay/order", "{\"orderId\":\"" + orderId + "\",\"payWay\":1}");
+        assertTrue(server.settleExternalPayment(String.valueOf(orderId)));
+        AppNavigator.INSTANCE.openEInvoice();
+        FragmentActivity page = (FragmentActivity) follow("act.EInvoiceListActivity");
+        waitFor(() -> !page.getSupportFragmentManager().getFragments().isEmpty(), 10000);
+        View first = page.getSupportFragmentManager().getFragments().get(0).requireView();
+        tap(row((RecyclerView) Screens.find(first, v -> v instanceof RecyclerView), 0));
+        assertTrue(Screens.texts(first).stream().anyMatch(t -> t.startsWith("已选1笔")));
+    }
 
     /** J18: an invoice header saved from the header list shows in it. */
     @Test
