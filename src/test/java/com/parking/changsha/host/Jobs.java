@@ -278,4 +278,16 @@ public final class Jobs {
         }
         return false;
     }
+
+    /** The list row that holds v (a child view of the RecyclerView). */
+    public static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** The i-th row that the list shows (a child view), once it shows that many. */
+    public static View row(RecyclerView list, int i) {
+        waitFor(() -> list.getChildCount() > i, 10000);
+        return list.getChildAt(i);
+    }
 }
