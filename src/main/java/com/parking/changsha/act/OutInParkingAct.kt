@@ -162,27 +162,25 @@ class OutInParkingAct :
         binding.btnBack.setOnDoubleClick {
             finish()
         }
-        // parkingBean is filled only by the sticky event, so it may be null here; startTimer and
-        // loadParkingFee then return early.
-        binding.parkingToPay = parkingBean
         binding.parkingPay.setOnDoubleClick {
             AppNavigator.openHome("pay")
         }
         initMap()
-        startTimer()
-        loadParkingFee()
     }
 
     private var parkingBean: ParkingToPayBean? = null
 
     /**
      * Sticky delivery hands over the last posted event on registration, so the record can arrive
-     * before initData runs.
+     * before initListeners runs, or later, once the home has loaded the stay; it is shown either way.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onParkingInEvent(event: LoadMoreHelper) {
         this.parkingBean = event.data
-        EventBusHelper.post(event)
+        EventBusHelper.removeStickyEvent(event)
+        binding.parkingToPay = parkingBean
+        startTimer()
+        loadParkingFee()
     }
 
     fun loadParkingFee(){

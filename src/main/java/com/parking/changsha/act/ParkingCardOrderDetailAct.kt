@@ -66,7 +66,7 @@ class ParkingCardOrderDetailAct :
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onParkingCardOrder(event: ParkingCardOrderBean) {
         this.data = event
-        EventBusHelper.post(event)
+        EventBusHelper.removeStickyEvent(event)
     }
 
 

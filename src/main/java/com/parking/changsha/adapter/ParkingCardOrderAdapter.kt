@@ -10,7 +10,7 @@ import com.parking.changsha.utils.arouter.AppNavigator
 
 class ParkingCardOrderAdapter(data: MutableList<ParkingCardOrderBean>?) :
     BaseBindAdapter<ParkingCardOrderBean>(
-        R.layout.parking_card_order_list_item,
+        R.layout.parking_card_order_item,
         data,
         37
     ) {

@@ -252,9 +252,7 @@ class OrderItemStatusFragment : BaseRecycleFragment<OrderItemStatusAdapter>(){
                 canInvoice = event.enabled
             }
         }
-        // Re-posted as sticky so later subscribers still receive it after this fragment has
-        // consumed it.
-        EventBusHelper.postSticky(event)
+        EventBusHelper.removeStickyEvent(event)
     }
 
     override fun onVisible(isFirstVisible: Boolean) {

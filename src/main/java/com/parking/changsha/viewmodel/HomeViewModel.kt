@@ -11,6 +11,8 @@ import com.parking.changsha.utils.fetchPlateCodes
 import com.parking.changsha.utils.launchInViewModel
 import com.parking.changsha.view.isLoggedIn
 import com.parking.changsha.data.UserManager
+import event.EventBusHelper
+import event.LoadMoreHelper
 
 /**
  * State of the home and its tabs, shared by HomeAct and the tab fragments (one instance per
@@ -71,9 +73,13 @@ class HomeViewModel : BaseViewModel() {
         }
     }
 
-    /** Refreshes the plates whose cars the map shows; the same list as loadPlates. */
+    /** Refreshes the plates, and hands the stay of a car still in a car park to the in-park screen. */
     fun loadCarPositionList() {
         loadPlates()
+        launchInViewModel {
+            val stay = ParkingApi.queryPayList(HashMap()).subscribe(onFailed = {})?.list?.firstOrNull()
+            if (stay != null) EventBusHelper.postSticky(LoadMoreHelper(stay))
+        }
     }
 
     /** The latest notices are shown through HomeAct's notice dialog; here the user is refreshed. */

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.parking.changsha.R;
@@ -126,26 +127,39 @@ public class GroupBJobsTest {
         OrderUnpaidDetailAct page = (OrderUnpaidDetailAct) follow("act.OrderUnpaidDetailAct");
         waitFor(() -> page.binding.getOrderDetail() != null, 10000);
         doubleTap(page.binding.btnToPay);
-        PaymentDialog payment = (PaymentDialog) waitForDialog("PaymentDialog");
-        View wallet = Screens.findText(payment.getWindow().getDecorView(), "钱包");
-        if (wallet != null) doubleTap(wallet);
-        doubleTap(payment.binding.btnToPay);
-        Dialog pwd = waitForDialog("WalletPwdDialog");
-        EditText input = (EditText) Screens.find(pwd.getWindow().getDecorView(), v -> v instanceof EditText);
-        input.setText("123456");
-        idle();
-        Activity done = Screens.followNextStart(10000);
-        assertNotNull("the success page opens", done);
-        assertEquals(PaySuccessActivity.class, done.getClass());
-        assertEquals("支付成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        payWithWallet();
     }
 
-    /** J12: the monthly card page lists the cards on sale. */
+    /** J9: the arrears the order tab selects are paid with the wallet; the success page's way to the arrears (查看欠费) leads back to the order tab. */
     @Test
-    public void j12_cardPageListsTheCardsOnSale() throws Exception {
+    public void j9_arrearsPaidOnTheOrderTabLeadBackToIt() throws Exception {
+        signIn();
+        post("/memberPlateBind/add", "{\"plateCode\":\"湘A96666\",\"plateColor\":\"BLUE\"}");
+        server.enterPark("湘A96666", "BLUE", "P1001", 120);
+        server.leavePark("湘A96666");
+        agreed();
+        AppNavigator.INSTANCE.openHome("order");
+        FragmentActivity home = (FragmentActivity) follow("act.HomeAct");
+        waitFor(() -> Screens.texts(home.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("A96666")), 10000);
+        tap(home.findViewById(R.id.action_button));
+        Activity done = payWithWallet();
+        doubleTap(done.findViewById(R.id.tv_arrears));
+        FragmentActivity back = (FragmentActivity) follow("act.HomeAct");
+        assertEquals("TabOrdersFragment", shownTab(back));
+    }
+
+    /** J12: the monthly card page lists the cards on sale; a bought card shows in its 购卡记录 (card, plate, price). */
+    @Test
+    public void j12_cardPageListsTheCardsOnSaleAndTheBoughtOne() throws Exception {
+        signIn();
+        post("/equity-card/pay", "{\"cardId\":\"401\",\"plateCode\":\"湘A12345\",\"plateColor\":\"BLUE\",\"payWay\":1}");
+        assertTrue(server.settleExternalPayment(server.pendingExternalPayments().get(0)));
         AppNavigator.INSTANCE.openParkingCard();
         Activity page = follow("act.ParkingCardActivity");
         waitForText(page, "五一商圈停车月卡");
+        tap(waitForText(page, "购卡记录"));
+        Activity records = follow("act.ParkingCardOrderListActivity");
+        for (String text : new String[]{"五一商圈停车月卡", "湘A12345 蓝色", "300.00", "再次购买"}) waitForText(records, text);
     }
 
     /** J13: a coupon taken in the coupon centre is in my usable coupons. */
@@ -164,6 +178,23 @@ public class GroupBJobsTest {
     }
 
     // ---- helpers ----
+
+    /** In the open pay dialog: the wallet, then the pay password; returns the success page that follows. */
+    private static Activity payWithWallet() throws Exception {
+        PaymentDialog payment = (PaymentDialog) waitForDialog("PaymentDialog");
+        View wallet = Screens.findText(payment.getWindow().getDecorView(), "钱包");
+        if (wallet != null) doubleTap(wallet);
+        doubleTap(payment.binding.btnToPay);
+        Dialog pwd = waitForDialog("WalletPwdDialog");
+        EditText input = (EditText) Screens.find(pwd.getWindow().getDecorView(), v -> v instanceof EditText);
+        input.setText("123456");
+        idle();
+        Activity done = Screens.followNextStart(10000);
+        assertNotNull("the success page opens", done);
+        assertEquals(PaySuccessActivity.class, done.getClass());
+        assertEquals("支付成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        return done;
+    }
 
     /** A monthly sign-up at the off-peak car park, paid through an outside channel that the test settles; returns its order id. */
     private String paidSignUp() throws Exception {

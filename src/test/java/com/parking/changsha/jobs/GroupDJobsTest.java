@@ -147,7 +147,7 @@ public class GroupDJobsTest {
         assertEquals("湘江车主", post("/member/info", "{}").get("nickname").getAsString());
     }
 
-    /** J29: an "rc01" push (my car entered a car park) opens the in-park screen, whose pay button shows the stay on the pay tab. */
+    /** J29: an "rc01" push (my car entered a car park) opens the in-park screen with the stay the home loaded (plate, car park, time in, the fees), whose pay button shows the stay on the pay tab. */
     @Test
     public void j29_inParkPushLeadsToTheStayOnThePayTab() throws Exception {
         signIn();
@@ -156,6 +156,10 @@ public class GroupDJobsTest {
         openHome();
         tapPush("{\"type\":\"rc01\",\"title\":\"车辆入场\"}");
         Activity inPark = follow(OutInParkingAct.class);
+        String in = java.time.LocalTime.now().minusMinutes(30).toString().substring(0, 5);
+        waitFor(() -> Screens.texts(inPark.getWindow().getDecorView()).containsAll(java.util.List.of("湘A29000", "五一广场地下停车场", "30分钟")), 10000);
+        assertTrue(Screens.texts(inPark.getWindow().getDecorView()).stream().anyMatch(t -> t.endsWith(in)));
+        waitFor(() -> Screens.texts(inPark.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("首15分钟免费")), 10000);
         doubleTap(view(inPark, "parking_pay"));
         FragmentActivity home = (FragmentActivity) follow(HomeAct.class);
         assertEquals("TabPaymentFragment", shownTab(home));
