@@ -16,10 +16,12 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.RatingBar;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.parking.changsha.App;
 import com.parking.changsha.R;
 import com.parking.changsha.act.LoginActivity;
@@ -35,6 +37,7 @@ import com.parking.changsha.dialog.AsrDialog;
 import com.parking.changsha.fragment.ParkingDetailBSDFragment;
 import com.parking.changsha.host.Screens;
 import com.parking.changsha.utils.NavigationUtils;
+import com.parking.changsha.utils.PushUriRouter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -233,6 +236,33 @@ public class GroupAJobsTest {
             layout(list);
             return Screens.texts(list).contains("五一广场地下停车场");
         }, 10000);
+    }
+
+    /** J4: a paid stay waits on the comments page (the pushed link parking://app/parkingComment); its 去点评 opens the comment dialog, whose rating and text are sent. */
+    @Test
+    public void j4_commentOnAPaidStayIsSent() throws Exception {
+        signIn();
+        post("/memberPlateBind/add", "{\"plateCode\":\"湘A44444\",\"plateColor\":\"BLUE\"}");
+        long orderId = server.enterPark("湘A44444", "BLUE", "P1001", 90);
+        server.leavePark("湘A44444");
+        post("/member/authPayPassword", "{\"mobile\":\"" + MOBILE + "\",\"password\":\"123456\"}");
+        post("/pay/order", "{\"orderId\":\"" + orderId + "\",\"payWay\":10}");
+
+        initialized();
+        PushUriRouter.INSTANCE.routeUrl("parking://app/parkingComment");
+        Activity page = follow("act.ParkingCommentsAct");
+        waitFor(() -> page.findViewById(R.id.tv_go_comment) != null, 10000);
+        tap(page.findViewById(R.id.tv_go_comment));
+        View dialog = waitForDialog("ParkingCommentsDialog").getWindow().getDecorView();
+        layout(dialog);
+        RatingBar bar = (RatingBar) Screens.find(dialog, v -> v instanceof RatingBar && v.getVisibility() == View.VISIBLE);
+        bar.setRating(4);
+        ((EditText) Screens.find(dialog, v -> v instanceof EditText)).setText("车位宽敞，出入方便");
+        tap(dialog.findViewById(R.id.count_text));
+        waitFor(() -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
+        JsonObject sent = call("POST", "/comment/queryCommentList", "{\"type\":2}").getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals(4, sent.get("score").getAsInt());
+        assertEquals("车位宽敞，出入方便", sent.get("commentContent").getAsString());
     }
 
     // ---- J5 ----
