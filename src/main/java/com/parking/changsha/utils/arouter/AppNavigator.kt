@@ -683,9 +683,9 @@ object AppNavigator {
      * @param bean 停车卡订单数据
      */
     fun openParkingCardOrderDetail(bean: ParkingCardOrderBean) {
-        // This route carries no extras, so the detail page gets its data only from the posted
-        // bean.
-        EventBusHelper.post(bean)
+        // This route carries no extras: the detail page, not yet created, takes the bean posted
+        // sticky.
+        EventBusHelper.postSticky(bean)
         RouteNavigator.getInstance()
             .build("/base/activity/parking_card_order_detail")
             .navigation()
