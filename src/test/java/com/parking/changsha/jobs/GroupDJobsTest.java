@@ -102,9 +102,7 @@ public class GroupDJobsTest {
         waitFor(() -> listed(list, "湘B0K321"), 10000);
 
         // its detail shows when it was sent, in the app's date form
-        View row = Screens.find(list.getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getText().toString().contains("湘B0K321"));
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        tap(row);
+        tap(row(Screens.find(list.getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getText().toString().contains("湘B0K321"))));
         waitFor(() -> Screens.latestDialog() != null && Screens.texts(Screens.latestDialog().getWindow().getDecorView()).stream()
                 .anyMatch(t -> t.matches(".*\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d.*")), 10000);
     }
