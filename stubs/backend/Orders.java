@@ -379,8 +379,10 @@ final class Orders {
                 d.put("status", 3);
                 return true;
             }
-            if (d != null && lng(d, "status") != 3) throw fail("该订单已有处理中的争议");
-            s.table("disputes").add(m("memberId", r.me().id, "orderId", str(o.get("id")), "type", r.i("type", 1), "reason", r.s("reason"), "status", 1, "createdTime", t(now())));
+            // statuses as the app reads them: 0 raised, 2 appealed again (both under way), 1 resolved, 3 agreed
+            if (d != null && lng(d, "status") % 2 == 0) throw fail("该订单已有处理中的争议");
+            if (d == null) s.table("disputes").add(d = m("memberId", r.me().id, "orderId", str(o.get("id")), "createdTime", t(now())));
+            d.putAll(m("type", r.i("type", 1), "reason", r.s("reason"), "status", r.i("type", 1) == 2 ? 2 : 0));
             return true;
         });
         s.on("/orderDispute/queryList", r -> {
@@ -394,7 +396,7 @@ final class Orders {
                 }
             } else {
                 int type = r.i("type", 1);
-                for (Map<String, Object> d : s.mine("disputes", r.me(), d -> (type == 1) == (lng(d, "status") == 1))) list.add(dispute(s, order(s, str(d.get("orderId"))), r.me()));
+                for (Map<String, Object> d : s.mine("disputes", r.me(), d -> (type == 1) == (lng(d, "status") % 2 == 0))) list.add(dispute(s, order(s, str(d.get("orderId"))), r.me()));
             }
             return page(list, r);
         });

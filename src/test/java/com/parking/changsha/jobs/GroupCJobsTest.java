@@ -15,8 +15,10 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.parking.changsha.MiguMessageReceiver;
 import com.parking.changsha.act.SettingActivity;
@@ -144,7 +146,7 @@ public class GroupCJobsTest {
 
     /**
      * J17: an order searched by its code on the dispute page shows as a row; the dispute raised from
-     * it carries the reason chosen in the dialog, and it is listed in the dispute history.
+     * it carries the reason chosen in the dialog, and it is listed in the dispute history as under way.
      */
     @Test
     public void j17_disputeRaisedFromTheSearchedOrder() throws Exception {
@@ -166,6 +168,12 @@ public class GroupCJobsTest {
         Activity history = follow("act.CostDisputeHistoryAct");
         waitForText(history, "TC" + orderId);
         assertNotNull(Screens.findText(history.getWindow().getDecorView(), "湘A77777"));
+        // its row is on the in-progress tab, the one shown, and tells the dispute is under way
+        ViewPager pager = (ViewPager) view(history, "view_pager");
+        assertEquals("进行中", pager.getAdapter().getPageTitle(pager.getCurrentItem()));
+        View row = Screens.findText(((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView(), "TC" + orderId);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        assertTrue(Screens.texts(row).contains("解决中，请耐心等待…"));
     }
 
     // ---- J18, J19, J20 ----
