@@ -38,6 +38,14 @@ final class Services {
             a.put("beginExpipyDate", t(today));
             a.put("endExpipyDate", t(today + lng(a, "_validDays") * 86_400_000L));
             a.put("createDate", t(today));
+            if (String.valueOf(a.get("imageUrl")).startsWith("/")) {   // a picture of the stand-in's own: a plain panel in its photo store
+                BufferedImage img = new BufferedImage(360, 640, BufferedImage.TYPE_INT_RGB);
+                Graphics2D g = img.createGraphics();
+                g.setColor(new java.awt.Color(0x2563EB));
+                g.fillRect(0, 0, 360, 640);
+                s.objects.put(str(a.get("imageUrl")).substring(1), BackendServer.png(img));
+                a.put("imageUrl", s.baseUrl() + a.get("imageUrl"));
+            }
         }
 
         // ---- notices and station messages ----

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -109,6 +110,9 @@ public class StartTest {
         View splash = launcher.getWindow().getDecorView();
         assertNotNull("the ad mark", Screens.findText(splash, "广告"));
         assertNotNull(Screens.findText(splash, "跳过"));
+        ImageView picture = (ImageView) Jobs.view(launcher, "iv_launch");
+        for (long end = System.currentTimeMillis() + 5000; picture.getDrawable() == null && System.currentTimeMillis() < end; ) Screens.pause(50);
+        assertNotNull("the ad's picture", picture.getDrawable());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertNotNull("the countdown", Screens.findText(splash, "3s"));
         assertNull(Screens.followNextStart(100));
