@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonElement;
 import com.parking.changsha.MiguMessageReceiver;
 import com.parking.changsha.act.SettingActivity;
 import com.parking.changsha.data.UserManager;
@@ -132,6 +133,10 @@ public class GroupCJobsTest {
     @Test
     public void j14_addedPlateShowsInThePlateList() throws Exception {
         signIn();
+        // the screen takes at most 3 plates: the plates other tests of this class bound go first
+        for (JsonElement p : call("POST", "/memberPlateBind/get-by-memberId", "{}").getAsJsonArray()) {
+            if (!p.getAsJsonObject().get("plateCode").getAsString().equals("湘A12345")) post("/memberPlateBind/delete-by-id", "{\"id\":\"" + p.getAsJsonObject().get("id").getAsString() + "\"}");
+        }
         post("/memberPlateBind/add", "{\"plateCode\":\"湘A14000\",\"plateColor\":\"BLUE\"}");
         AppNavigator.INSTANCE.openMyPlate(null);
         Activity plates = follow("act.MyPlateActivity");
