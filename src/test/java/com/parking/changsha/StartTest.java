@@ -60,7 +60,7 @@ public class StartTest {
         assertNotNull("the consent dialog", consent);
         assertTrue(consent.isShowing());
         String agree = launcher.getString(launcher.getResources().getIdentifier("agree", "string", launcher.getPackageName()));
-        Screens.findText(consent.getWindow().getDecorView(), agree).performClick();
+        Jobs.tap(Screens.findText(consent.getWindow().getDecorView(), agree));
 
         // the first start after the consent opens the novice guide over the home
         Jobs.follow("act.NoviceGuideActivity").finish();
@@ -161,7 +161,6 @@ public class StartTest {
 
     private static void tap(Activity home, String tabId) {
         View tab = home.findViewById(home.getResources().getIdentifier(tabId, "id", home.getPackageName()));
-        tab.performClick();
-        Screens.idle();
+        Jobs.tap(tab);
     }
 }

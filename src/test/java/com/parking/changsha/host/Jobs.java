@@ -8,8 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -111,11 +116,16 @@ public final class Jobs {
         return v;
     }
 
-    /** A throttled button takes a tap only 500 ms after the one before. */
+    /**
+     * A tap as a finger makes it: the view brought on screen (its scroll view or list scrolled), then
+     * a touch (down, up) at its centre through its window. Fails when the view is not shown, has no
+     * size, lies off the window, or another view takes the touch. A throttled button takes a tap only
+     * 500 ms after the one before.
+     */
     public static void tap(View v) {
         assertNotNull("a view to tap", v);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        v.performClick();
+        touch(v);
         idle();
     }
 
@@ -123,9 +133,65 @@ public final class Jobs {
     public static void doubleTap(View v) {
         assertNotNull("a view to tap", v);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        v.performClick();
-        v.performClick();
+        touch(v);
+        touch(v);
         idle();
+    }
+
+    private static void touch(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        String name = describe(v);
+        assertTrue(name + " is shown", v.isShown());
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(name + " has a size", v.getWidth() > 0 && v.getHeight() > 0);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        View window = v.getRootView();
+        assertTrue(name + " lies in its window", x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight());
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        window.dispatchTouchEvent(down);
+        View taker = touched(window);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        window.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        assertTrue(name + " takes the touch at its centre, not " + describe(taker), taker == v);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view that took the touch in progress: the end of the chain of touch targets from the window's root. */
+    private static View touched(View root) {
+        try {
+            Field first = ViewGroup.class.getDeclaredField("mFirstTouchTarget");
+            first.setAccessible(true);
+            Field child = Class.forName("android.view.ViewGroup$TouchTarget").getDeclaredField("child");
+            child.setAccessible(true);
+            View v = root;
+            while (v instanceof ViewGroup) {
+                Object target = first.get(v);
+                if (target == null) break;
+                v = (View) child.get(target);
+            }
+            return v;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String describe(View v) {
+        String id = "";
+        if (v != null && v.getId() != View.NO_ID && (v.getId() >>> 24) != 0) {
+            try {
+                id = "#" + v.getResources().getResourceEntryName(v.getId());
+            } catch (RuntimeException e) {
+                id = "";
+            }
+        }
+        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        return v == null ? "nothing" : v.getClass().getSimpleName() + id + text;
     }
 
     public static void idle() {
