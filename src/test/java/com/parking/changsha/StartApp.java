@@ -35,7 +35,7 @@ public class StartApp {
             String agreeText = launcher.getString(launcher.getResources().getIdentifier("agree", "string", launcher.getPackageName()));
             View agree = Screens.findText(consent.getWindow().getDecorView(), agreeText);
             System.out.println(">>> tap \"" + agreeText + "\"");
-            agree.performClick();
+            Jobs.tap(agree);
             Screens.idle();
         }
         Activity home = Screens.followNextStart(15000);
@@ -53,7 +53,7 @@ public class StartApp {
         for (int i = 0; i < tabs.length; i++) {
             View tab = home.findViewById(home.getResources().getIdentifier(tabs[i], "id", home.getPackageName()));
             System.out.println(">>> tap tab " + tabs[i]);
-            tab.performClick();
+            Jobs.tap(tab);
             Screens.idle();
             Activity next = Screens.followNextStart(500);
             show(next != null ? next : home, "3-tab" + (i + 1));
@@ -65,7 +65,7 @@ public class StartApp {
         for (String tabId : new String[] {"home_tab_pay", "home_tab_order"}) {
             View tab = home.findViewById(home.getResources().getIdentifier(tabId, "id", home.getPackageName()));
             System.out.println(">>> tap tab " + tabId);
-            tab.performClick();
+            Jobs.tap(tab);
             Screens.pause(500);
             show(home, "4-" + tabId);
         }
