@@ -115,7 +115,7 @@ class HomeViewModel : BaseViewModel() {
         if (!isLoggedIn()) return
         launchInViewModel {
             val bean = ParkingApi.getUserInfo().subscribe(onFailed = {})
-            if (bean != null) {
+            if (bean != null && UserManager.isLogin) {
                 UserManager.saveUser(bean)
                 user.set(bean)
             }

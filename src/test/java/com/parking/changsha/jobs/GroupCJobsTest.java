@@ -305,6 +305,20 @@ public class GroupCJobsTest {
         assertEquals("已退出登录", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, UserManager.INSTANCE.getUser().token);
         assertTrue(settings.isFinishing());
+
+        // issue 23: a sign-out right after a sign-in stays signed out, though the home's refresh
+        // of the member (/member/info, 3 s after the home opens) answers after it: the stand-in
+        // holds its answers until the sign-out is done
+        signIn();
+        openHome();
+        settings = Screens.start(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
+        synchronized (server) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+            tap(Screens.findText(settings.getWindow().getDecorView(), "退出登录"));
+        }
+        Screens.pause(1500);
+        assertEquals(null, UserManager.INSTANCE.getUser().token);
+        assertFalse(UserManager.INSTANCE.isLogin());
     }
 
     // ---- J27: push ----
