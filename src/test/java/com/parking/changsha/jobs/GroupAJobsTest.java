@@ -74,7 +74,7 @@ public class GroupAJobsTest {
     public void j1_smsCodeSignInStoresTheUser() throws Exception {
         Activity login = open(LoginActivity.class);
         ((EditText) view(login, "et_phone")).setText(MOBILE);
-        ((CompoundButton) view(login, "cb_agreement")).setChecked(true);
+        tap(view(login, "cb_agreement"));
         doubleTap(view(login, "btn_get_code"));
 
         Activity sms = Screens.followNextStart(10000);
@@ -119,7 +119,7 @@ public class GroupAJobsTest {
         Activity login = open(LoginActivity.class);
         doubleTap(view(login, "wx_login"));
         assertEquals(login.getString(R.string.privacy_sub_confirm_check_first), String.valueOf(ShadowToast.getTextOfLatestToast()));
-        ((CompoundButton) view(login, "cb_agreement")).setChecked(true);
+        tap(view(login, "cb_agreement"));
         doubleTap(view(login, "wx_login"));
         // no WeChat on this phone: the sign-in stops before any request
         assertEquals("请先安装微信", String.valueOf(ShadowToast.getTextOfLatestToast()));
@@ -135,7 +135,7 @@ public class GroupAJobsTest {
         LoginRegistActivity page = (LoginRegistActivity) Screens.followNextStart(5000);
         assertNotNull("the password page opens the register page", page);
         page.getBinding().etPhone.setText(mobile);
-        page.getBinding().agreeCheckBox.setChecked(true);
+        tap(page.getBinding().agreeCheckBox);
         doubleTap(page.getBinding().btvGetSmsCode);
         waitFor(() -> server.lastSmsCode(mobile) != null, 10000);
         page.getBinding().codeEdit.setText(server.lastSmsCode(mobile));

@@ -230,8 +230,8 @@ public class GroupBJobsTest {
     private static Activity payWithWallet() throws Exception {
         PaymentDialog payment = (PaymentDialog) waitForDialog("PaymentDialog");
         View wallet = Screens.findText(payment.getWindow().getDecorView(), "钱包");
-        if (wallet != null) doubleTap(wallet);
-        doubleTap(payment.binding.btnToPay);
+        if (wallet != null) tap(row(wallet));
+        tap(payment.binding.btnToPay);
         Dialog pwd = waitForDialog("WalletPwdDialog");
         EditText input = (EditText) Screens.find(pwd.getWindow().getDecorView(), v -> v instanceof EditText);
         input.setText("123456");

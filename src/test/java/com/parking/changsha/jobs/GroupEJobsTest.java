@@ -71,8 +71,8 @@ public class GroupEJobsTest {
         doubleTap(myTab(home, "ic_me_setting"));
         Activity settings = follow("act.SettingActivity");
         doubleTap(view(settings, "tv_cancel_account"));
-        doubleTap(dialogText("残忍注销"));
-        doubleTap(dialogText("我知道了"));
+        tap(dialogText("残忍注销"));
+        tap(dialogText("我知道了"));
         assertTrue(settings.isFinishing());
         assertEquals(null, UserManager.INSTANCE.getToken());
         assertFalse("the old session is void", answer("/member/info", "{}").getAsJsonObject("head").get("ok").getAsBoolean());
@@ -86,7 +86,7 @@ public class GroupEJobsTest {
             Activity home = openHome();
             Dialog update = waitForDialog("ApkUpdateDialog");
             assertNotNull(Screens.findText(update.getWindow().getDecorView(), "V1.2.0"));
-            doubleTap(update.findViewById(id(home, "tv_update")));
+            tap(update.findViewById(id(home, "tv_update")));
             File apk = new File(FileUtils.buildApkPath("1.2.0"));
             Intent install = waitForStart(10000);
             assertEquals(Intent.ACTION_VIEW, install.getAction());
