@@ -190,10 +190,9 @@ public class GroupAJobsTest {
         Activity search = open(SearchAct.class);
         ((EditText) view(search, "et_word")).setText("五一广场");
         RecyclerView list = (RecyclerView) view(search, "rvContent");
-        waitFor(() -> { layout(list); return Screens.texts(list).contains("五一广场地下停车场"); }, 10000);
+        waitFor(() -> Screens.texts(list).contains("五一广场地下停车场"), 10000);
 
-        list.getChildAt(0).performClick();
-        idle();
+        tap(list.getChildAt(0));
         Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("a tap opens the map around the car park", next);
         assertEquals(SearchedMapAct.class.getName(), next.getComponent().getClassName());
