@@ -37,10 +37,10 @@ class WalletBillAdapter(data: List<BillListEntity>?) : MultiBindAdapter<BillList
             }
 
 
-            // Only consume and refund records go out on the event bus, but every record that
-            // reaches here opens the detail page.
+            // Only consume and refund records go out on the event bus (sticky, so the detail page
+            // receives it once it opens), but every record that reaches here opens the detail page.
             if (StringUtils.isOneOf(bean.recordBean.bizType, "CONSUME", "REFUND")) {
-                EventBusHelper.post(bean.recordBean)
+                EventBusHelper.postSticky(bean.recordBean)
             }
 
             AppNavigator.openWalletBillDetail(

@@ -89,6 +89,16 @@ public class GroupCJobsTest {
         tap(Screens.findText(confirm.getWindow().getDecorView(), "确认退款"));
         waitFor(() -> "退款申请已提交".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
         assertEquals(0, post("/member/getAccInfoByMemberId/0", "{}").get("balance").getAsInt());
+
+        // a top-up is a bill: a tap on its row opens its detail with its amount
+        post("/memberAccDeposit/deposit", "{\"amount\":10000,\"payChannel\":\"ALIPAY\"}");
+        assertTrue(server.settleExternalPayment(server.pendingExternalPayments().get(0)));
+        tap(view(wallet, "tv_bill_detail"));
+        Activity topUps = follow("act.WalleBillListActivity");
+        tap(row(waitForText(topUps, "账户充值")));
+        Activity detail = follow("act.WalletBillDetailActivity");
+        waitForText(detail, "充值详情");
+        waitForText(detail, "+100");
     }
 
     /** J11: turning on password-free payment asks for the pay password, then the server has it on. */
@@ -162,6 +172,15 @@ public class GroupCJobsTest {
         tap(((View) waitForText(plates, "湘A14000").getParent()).findViewById(id(plates, "deletecar")));
         waitFor(() -> Screens.findText(plates.getWindow().getDecorView(), "湘A14000") == null, 10000);
         assertFalse(call("POST", "/memberPlateBind/get-by-memberId", "{}").toString().contains("湘A14000"));
+
+        // a new-energy plate has 8 characters
+        tap(view(plates, "borderLayout"));
+        Dialog addNew = waitForDialog("PlateAddDialog");
+        tap(addNew.findViewById(id(plates, "rb_new_energy")));
+        ((EditText) addNew.findViewById(id(plates, "et_new_energy"))).setText("湘AD12345");
+        doubleTap(addNew.findViewById(id(plates, "tv_bind_plate")));
+        waitForText(plates, "湘AD12345");
+        assertTrue(call("POST", "/memberPlateBind/get-by-memberId", "{}").toString().contains("湘AD12345"));
     }
 
     /** J15: a driver licence on file is listed in the licence manager. */
