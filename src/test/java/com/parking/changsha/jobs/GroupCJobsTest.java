@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,6 +17,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -245,8 +247,11 @@ public class GroupCJobsTest {
         FragmentActivity page = (FragmentActivity) follow("act.EInvoiceListActivity");
         waitFor(() -> !page.getSupportFragmentManager().getFragments().isEmpty(), 10000);
         View first = page.getSupportFragmentManager().getFragments().get(0).requireView();
-        tap(row((RecyclerView) Screens.find(first, v -> v instanceof RecyclerView), 0));
+        View stay = row((RecyclerView) Screens.find(first, v -> v instanceof RecyclerView), 0);
+        tap(stay);
         assertTrue(Screens.texts(first).stream().anyMatch(t -> t.startsWith("已选1笔")));
+        // a stay not yet invoiced has no invoice to send, download or show
+        assertFalse(Screens.texts(stay).stream().anyMatch(t -> t.equals("发送邮箱") || t.equals("下载") || t.equals("详情")));
     }
 
     /** J18: an invoice header saved from the header list shows in it; an invoiced order is in the e-invoice list's invoiced tab. */
@@ -269,6 +274,20 @@ public class GroupCJobsTest {
         waitFor(() -> Screens.texts(invoices.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("A18018")), 10000);
         Screens.pause(500);
         assertEquals(1, Screens.texts(invoices.getWindow().getDecorView()).stream().filter(t -> t.contains("A18018")).count());
+
+        // 我的发票: its row opens the invoice, whose detail shows the picture the backend serves for it
+        AppNavigator.INSTANCE.openMyInvoice();
+        Activity mine = follow("act.MyInvoiceActivity");
+        RecyclerView rows = (RecyclerView) view(mine, "recycle_view");
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0 && rows.getChildCount() > 0, 10000);
+        tap(row(rows, 0));
+        Activity detail = follow("act.InvoiceDownloadActivity");
+        RecyclerView pictures = (RecyclerView) view(detail, "rv_invoice");
+        waitFor(() -> {
+            View shown = pictures.getChildCount() > 0 ? pictures.getChildAt(0).findViewById(id(detail, "iv_invoice")) : null;
+            return shown instanceof ImageView && ((ImageView) shown).getDrawable() instanceof BitmapDrawable
+                    && ((BitmapDrawable) ((ImageView) shown).getDrawable()).getBitmap().getWidth() == 600;
+        }, 10000);
     }
 
     /** J19: the service notices list the published notices, and one opens in its detail page. */

@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -84,7 +85,7 @@ public class GroupDJobsTest {
         doubleTap(view(home, "parking_move"));
         Activity move = follow(MoveCarActivity.class);
         Dialog tip = shown("MoveCarTipDialog");
-        if (tip != null) doubleTap(tip.findViewById(id(move, "btn_ok")));
+        if (tip != null) tap(tip.findViewById(id(move, "btn_ok")));
 
         ((EditText) view(move, "plate_edit_text")).setText("湘B0K321");
         doubleTap(view(move, "tv_query"));
@@ -100,6 +101,9 @@ public class GroupDJobsTest {
         doubleTap(pending);
         Activity list = follow(MoveCarListAct.class);
         waitFor(() -> listed(list, "湘B0K321"), 10000);
+        // listed lays the lists out on a 1080 px page: the window lays them out again at its own size
+        Screens.find(list.getWindow().getDecorView(), v -> { if (v instanceof RecyclerView) v.requestLayout(); return false; });
+        idle();
 
         // its detail shows when it was sent, in the app's date form
         tap(row(Screens.find(list.getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getText().toString().contains("湘B0K321"))));
