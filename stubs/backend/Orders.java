@@ -688,7 +688,7 @@ final class Orders {
 
     static void bill(BackendServer s, Member u, String biz, long amount, String voucher, String channel, String scene) {
         s.table("bills").add(m("memberId", u.id, "bizType", biz, "amount", amount, "successAmount", amount, "voucherNo", voucher, "payChannel", channel,
-                "scene", scene, "createTime", t(now()), "auditState", "NOT_NEED", "refundState", biz.contains("REFUND") ? "S" : null, "accountType", 1));
+                "scene", scene, "createTime", t(now()), "auditState", biz.equals("DEPOSIT_REFUND") ? "P" : "NOT_NEED", "refundState", biz.contains("REFUND") ? "S" : null, "accountType", 1));
     }
 
     static String yuan(long fen) { return fen % 100 == 0 ? String.valueOf(fen / 100) : String.format("%.2f", fen / 100.0); }

@@ -659,15 +659,15 @@ class HomeAct : BaseBindActivity<ActivityHomeBinding>() {
     }
 
     /**
-     * The stored user is replaced only when the response succeeds and carries a user. On failure,
-     * the saved user is kept.
+     * The stored user is replaced only when the response succeeds and carries a user, and the
+     * member is still signed in when it comes. On failure, the saved user is kept.
      */
     private suspend fun awaitUserState() {
         runOnDefaultDispatcher {
             val responseBean = ParkingApi.getUserInfo()
             if (responseBean.success()) {
                 val user = responseBean.body?.data
-                if (user != null) {
+                if (user != null && UserManager.isLogin) {
                     UserManager.saveUser(user)
                 }
             }

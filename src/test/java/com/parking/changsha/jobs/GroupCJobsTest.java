@@ -101,6 +101,10 @@ public class GroupCJobsTest {
         Activity detail = follow("act.WalletBillDetailActivity");
         waitForText(detail, "充值详情");
         waitForText(detail, "+100");
+        // the balance refund, refunded at once (its audit passed), opens its detail too
+        detail.finish();
+        tap(row(waitForText(topUps, "审核通过，退款成功")));
+        waitForText(follow("act.WalletBillDetailActivity"), "退款详情");
     }
 
     /** J11: turning on password-free payment asks for the pay password, then the server has it on. */
