@@ -160,13 +160,15 @@ public class GroupDJobsTest {
     public void j29_inParkPushLeadsToTheStayOnThePayTab() throws Exception {
         signIn();
         post("/memberPlateBind/add", "{\"plateCode\":\"湘A29000\",\"plateColor\":\"BLUE\"}");
+        // the time in, read on either side of the entry (a minute may turn in between)
+        String in = java.time.LocalTime.now().minusMinutes(30).toString().substring(0, 5);
         server.enterPark("湘A29000", "BLUE", "P1001", 30);
+        String inAfter = java.time.LocalTime.now().minusMinutes(30).toString().substring(0, 5);
         openHome();
         tapPush("{\"type\":\"rc01\",\"title\":\"车辆入场\"}");
         Activity inPark = follow(OutInParkingAct.class);
-        String in = java.time.LocalTime.now().minusMinutes(30).toString().substring(0, 5);
         waitFor(() -> Screens.texts(inPark.getWindow().getDecorView()).containsAll(java.util.List.of("湘A29000", "五一广场地下停车场", "30分钟")), 10000);
-        assertTrue(Screens.texts(inPark.getWindow().getDecorView()).stream().anyMatch(t -> t.endsWith(in)));
+        assertTrue(Screens.texts(inPark.getWindow().getDecorView()).stream().anyMatch(t -> t.endsWith(in) || t.endsWith(inAfter)));
         waitFor(() -> Screens.texts(inPark.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("首15分钟免费")), 10000);
         doubleTap(view(inPark, "parking_pay"));
         FragmentActivity home = (FragmentActivity) follow(HomeAct.class);
