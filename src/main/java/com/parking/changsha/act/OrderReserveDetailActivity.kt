@@ -210,10 +210,10 @@ class OrderReserveDetailActivity : BaseBindActivity<OrderReserveDetailActivityBi
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onReserveRecordDetailEvent(bean: ReserveRecordDetail) {
-        // The sticky detail is kept and re-posted as sticky, so later subscribers still receive
-        // it.
+        // Only the reservation this page was opened for; it is consumed, so it is delivered once.
+        if (bean.orderId.toString() != IntentExtras.getString(intent, "id")) return
         recordDetail = bean
-        EventBusHelper.postSticky(bean)
+        EventBusHelper.removeStickyEvent(bean)
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.parking.changsha.adapter
 
 import android.view.View
+import android.widget.TextView
 import com.parking.changsha.R
 import com.parking.changsha.bean.PayChannelBean
 import com.parking.changsha.databinding.PaymentItemBinding
@@ -26,6 +27,8 @@ class PaymentAdapter(data: MutableList<PayChannelBean>) :
         //set visibility
         val visibleIndex = if (getItemPosition(item) != 0) View.VISIBLE else View.GONE
         binding.itemDivider.visibility = visibleIndex
+        // The wallet's row shows the balance that PaymentDialog.refreshAccount fills in.
+        binding.root.findViewById<TextView>(R.id.tv_balance).text = if (item.isWallet) item.availableAmountText else ""
 
         //select ui
         binding.iconView.isSelected = selectedChannel == item

@@ -11,17 +11,20 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
 import com.parking.changsha.R;
 import com.parking.changsha.act.OrderReserveDetailActivity;
 import com.parking.changsha.act.OrderUnpaidDetailAct;
 import com.parking.changsha.act.PaySuccessActivity;
 import com.parking.changsha.act.ParkingReserveDetailActivity;
+import com.parking.changsha.bean.ReserveRecordDetail;
 import com.parking.changsha.data.UserManager;
 import com.parking.changsha.dialog.PaymentDialog;
 import com.parking.changsha.host.Screens;
@@ -71,11 +74,10 @@ public class GroupBJobsTest {
         assertTrue(first.isSelected());
         List<String> firstDay = Screens.texts(first);
         assertTrue(Screens.texts(page.getWindow().getDecorView()).contains("五一广场地下停车场"));
-        days.scrollBy(days.getWidth(), 0);
-        idle();
-        assertNotEquals(firstDay, Screens.texts(row(days, 0)));
-        tap(row(days, 0));
-        assertTrue("the tapped day is chosen", row(days, 0).isSelected());
+        View later = row(days, 1);   // each day as wide as its words: the next day shows beside the first
+        assertNotEquals(firstDay, Screens.texts(later));
+        tap(later);
+        assertTrue("the tapped day is chosen", later.isSelected());
         View slot = row((RecyclerView) view(page, "rv_time_hour"), 0);
         assertTrue("a later day has all its slots", Screens.texts(slot).contains("08:00-10:00"));
         tap(slot.findViewById(R.id.to_reserve));
@@ -96,6 +98,18 @@ public class GroupBJobsTest {
         OrderReserveDetailActivity page = (OrderReserveDetailActivity) follow("act.OrderReserveDetailActivity");
         waitFor(() -> page.binding.getRecordDetail() != null, 10000);
         waitForText(page, "B1-001");   // the floor and berth the reservation holds
+        // a second reservation's detail, opened with its record while the first is open: each shows its own
+        String id2 = call("POST", "/reserve/v2.0/create", "{\"parkingCode\":\"P1001\",\"plateCode\":\"湘A12345\",\"plateColor\":\"BLUE\",\"dayCount\":1,"
+                + "\"startTime\":\"" + day + "T12:00:00\",\"endTime\":\"" + day + "T14:00:00\"}").getAsString();
+        ReserveRecordDetail record2 = new Gson().fromJson(post("/reserve/v2.0/details", "{\"orderId\":\"" + id2 + "\"}").get("record"), ReserveRecordDetail.class);
+        AppNavigator.INSTANCE.openOrderReserveDetail(id2, record2);
+        OrderReserveDetailActivity page2 = (OrderReserveDetailActivity) follow("act.OrderReserveDetailActivity");
+        assertEquals(record2.getOrderCode(), page2.binding.getRecordDetail().getOrderCode());
+        waitForText(page2, record2.getOrderCode());
+        assertEquals(post("/reserve/v2.0/details", "{\"orderId\":\"" + id + "\"}").getAsJsonObject("record").get("orderCode").getAsString(),
+                page.binding.getRecordDetail().getOrderCode());
+        page2.finish();
+        idle();
         doubleTap(page.binding.reserveButton);
         press(dialogText("确定取消"));
         waitFor(() -> "预约已取消，定金5元将原路退回".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
@@ -173,6 +187,9 @@ public class GroupBJobsTest {
         OrderUnpaidDetailAct page = (OrderUnpaidDetailAct) follow("act.OrderUnpaidDetailAct");
         waitFor(() -> page.binding.getOrderDetail() != null, 10000);
         doubleTap(page.binding.btnToPay);
+        PaymentDialog payment = (PaymentDialog) waitForDialog("PaymentDialog");
+        View walletRow = row(shownText(payment.getWindow().getDecorView(), "钱包"));
+        waitFor(() -> Screens.texts(walletRow).contains("¥50.00"), 10000);   // the wallet's balance
         payWithWallet();
     }
 
@@ -229,8 +246,8 @@ public class GroupBJobsTest {
     /** In the open pay dialog: the wallet, then the pay password; returns the success page that follows. */
     private static Activity payWithWallet() throws Exception {
         PaymentDialog payment = (PaymentDialog) waitForDialog("PaymentDialog");
-        View wallet = Screens.findText(payment.getWindow().getDecorView(), "钱包");
-        if (wallet != null) doubleTap(wallet);
+        View wallet = shownText(payment.getWindow().getDecorView(), "钱包");
+        if (wallet != null) doubleTap(row(wallet));
         doubleTap(payment.binding.btnToPay);
         Dialog pwd = waitForDialog("WalletPwdDialog");
         EditText input = (EditText) Screens.find(pwd.getWindow().getDecorView(), v -> v instanceof EditText);
@@ -263,10 +280,13 @@ public class GroupBJobsTest {
         return v;
     }
 
+    /** The shown text view that reads text. */
+    private static View shownText(View root, String text) {
+        return Screens.find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown());
+    }
+
     /** One tap on a view that acts on each tap (a dialog button, a list row child). */
     private static void press(View v) {
-        assertNotNull("a view to press", v);
-        v.performClick();
-        idle();
+        tap(v);
     }
 }

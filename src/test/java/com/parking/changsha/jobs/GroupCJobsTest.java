@@ -103,8 +103,7 @@ public class GroupCJobsTest {
         assertNotNull(Screens.findText(settings.getWindow().getDecorView(), "修改支付密码"));
         CompoundButton toggle = (CompoundButton) byClass(settings, "SwitchButton");
         waitFor(() -> payChannelsLoaded(), 10000);
-        toggle.performClick();
-        idle();
+        tap(toggle);
         Dialog confirm = waitForDialog("ConfirmDialog");
         tap(Screens.findText(confirm.getWindow().getDecorView(), "开通"));
         Dialog pwd = waitForDialog("WalletPwdDialog");

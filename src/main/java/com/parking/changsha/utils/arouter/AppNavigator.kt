@@ -514,10 +514,10 @@ object AppNavigator {
      * @param bean 订单对象 可选
      */
     fun openOrderReserveDetail(id: Any, bean: ReserveRecordDetail?) {
-        // The full bean is handed over through EventBusHelper, while only the id travels in the
-        // route extras. The id is always sent, so the page still gets it when bean is null.
+        // The full bean is handed over sticky through EventBusHelper, while only the id travels in
+        // the route extras. The id is always sent, so the page still gets it when bean is null.
         bean?.let { bean ->
-            EventBusHelper.post(bean)
+            EventBusHelper.postSticky(bean)
         }
 
         RouteNavigator.getInstance()
