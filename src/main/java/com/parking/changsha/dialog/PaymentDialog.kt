@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alipay.sdk.app.PayTask
@@ -376,6 +377,7 @@ class PaymentDialog(context: Activity, canUseWallet: Boolean = true) :
                 if (index != -1) {
                     adapter.notifyItemChanged(index)
                 }
+                showDefaultBalance(it)
             }
         }
         val bean = UserManager.getUserBean()
@@ -390,10 +392,17 @@ class PaymentDialog(context: Activity, canUseWallet: Boolean = true) :
                     if (index != -1) {
                         adapter.notifyItemChanged(index)
                     }
+                    showDefaultBalance(it)
                 }
             }, {
             })
         }
+    }
+
+    /** The collapsed default row shows the wallet's balance when the wallet is its channel. */
+    private fun showDefaultBalance(wallet: PayChannelBean) {
+        binding.defPayment.findViewById<TextView>(R.id.tv_balance).text =
+            if (adapter.getSelectedChannel() == wallet) wallet.availableAmountText else ""
     }
 
     private fun showNoCoupon() {

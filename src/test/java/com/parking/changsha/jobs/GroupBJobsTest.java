@@ -188,8 +188,8 @@ public class GroupBJobsTest {
         waitFor(() -> page.binding.getOrderDetail() != null, 10000);
         doubleTap(page.binding.btnToPay);
         PaymentDialog payment = (PaymentDialog) waitForDialog("PaymentDialog");
-        View walletRow = row(shownText(payment.getWindow().getDecorView(), "钱包"));
-        waitFor(() -> Screens.texts(walletRow).contains("¥50.00"), 10000);   // the wallet's balance
+        View walletRow = (View) shownText(payment.getWindow().getDecorView(), "钱包").getParent();
+        waitFor(() -> Screens.texts(walletRow).contains("¥50.00"), 10000);   // the row shows the wallet's balance
         payWithWallet();
     }
 
@@ -247,8 +247,8 @@ public class GroupBJobsTest {
     private static Activity payWithWallet() throws Exception {
         PaymentDialog payment = (PaymentDialog) waitForDialog("PaymentDialog");
         View wallet = shownText(payment.getWindow().getDecorView(), "钱包");
-        if (wallet != null) doubleTap(row(wallet));
-        doubleTap(payment.binding.btnToPay);
+        if (wallet != null && payment.binding.linearLayout.isShown()) doubleTap(row(wallet));   // else the default row: the wallet is chosen
+        tap(payment.binding.btnToPay);
         Dialog pwd = waitForDialog("WalletPwdDialog");
         EditText input = (EditText) Screens.find(pwd.getWindow().getDecorView(), v -> v instanceof EditText);
         input.setText("123456");
