@@ -189,7 +189,9 @@ public class GroupBJobsTest {
         doubleTap(page.binding.btnToPay);
         PaymentDialog payment = (PaymentDialog) waitForDialog("PaymentDialog");
         View walletRow = (View) shownText(payment.getWindow().getDecorView(), "钱包").getParent();
-        waitFor(() -> Screens.texts(walletRow).contains("¥50.00"), 10000);   // the row shows the wallet's balance
+        // the row shows the wallet's balance (other tests of the class may have spent some)
+        String balance = String.format("¥%.2f", post("/member/getAccInfoByMemberId/0", "{}").get("balance").getAsLong() / 100.0);
+        waitFor(() -> Screens.texts(walletRow).contains(balance), 10000);
         payWithWallet();
     }
 

@@ -347,13 +347,13 @@ public class GroupCJobsTest {
         assertEquals(null, UserManager.INSTANCE.getUser().token);
         assertTrue(settings.isFinishing());
 
-        // issue 23: a sign-out right after a sign-in stays signed out, though the home's refresh
-        // of the member (/member/info, 3 s after the home opens) answers after it: the stand-in
-        // holds its answers until the sign-out is done
+        // issue 23: a sign-out right after a sign-in stays signed out, though the home's refreshes
+        // of the member (/member/info, as the home opens and 3 s later) answer after it: the
+        // stand-in holds its answers until the sign-out is done
         signIn();
-        openHome();
-        settings = Screens.start(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
         synchronized (server) {
+            openHome();
+            settings = Screens.start(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
             tap(Screens.findText(settings.getWindow().getDecorView(), "退出登录"));
         }
