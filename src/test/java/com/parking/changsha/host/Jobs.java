@@ -182,16 +182,10 @@ public final class Jobs {
     }
 
     private static String describe(View v) {
-        String id = "";
-        if (v != null && v.getId() != View.NO_ID && (v.getId() >>> 24) != 0) {
-            try {
-                id = "#" + v.getResources().getResourceEntryName(v.getId());
-            } catch (RuntimeException e) {
-                id = "";
-            }
-        }
+        if (v == null) return "nothing";
+        String id = Screens.idName(v);
         String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
-        return v == null ? "nothing" : v.getClass().getSimpleName() + id + text;
+        return v.getClass().getSimpleName() + (id != null ? "#" + id : "") + text;
     }
 
     public static void idle() {

@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -188,7 +187,7 @@ public class GroupBJobsTest {
         waitFor(() -> page.binding.getOrderDetail() != null, 10000);
         doubleTap(page.binding.btnToPay);
         PaymentDialog payment = (PaymentDialog) waitForDialog("PaymentDialog");
-        View walletRow = (View) shownText(payment.getWindow().getDecorView(), "钱包").getParent();
+        View walletRow = (View) Screens.findText(payment.getWindow().getDecorView(), "钱包").getParent();
         // the row shows the wallet's balance (other tests of the class may have spent some)
         String balance = String.format("¥%.2f", post("/member/getAccInfoByMemberId/0", "{}").get("balance").getAsLong() / 100.0);
         waitFor(() -> Screens.texts(walletRow).contains(balance), 10000);
@@ -248,7 +247,7 @@ public class GroupBJobsTest {
     /** In the open pay dialog: the wallet, then the pay password; returns the success page that follows. */
     private static Activity payWithWallet() throws Exception {
         PaymentDialog payment = (PaymentDialog) waitForDialog("PaymentDialog");
-        View wallet = shownText(payment.getWindow().getDecorView(), "钱包");
+        View wallet = Screens.findText(payment.getWindow().getDecorView(), "钱包");
         if (wallet != null && payment.binding.linearLayout.isShown()) doubleTap(row(wallet));   // else the default row: the wallet is chosen
         tap(payment.binding.btnToPay);
         Dialog pwd = waitForDialog("WalletPwdDialog");
@@ -283,9 +282,6 @@ public class GroupBJobsTest {
     }
 
     /** The shown text view that reads text. */
-    private static View shownText(View root, String text) {
-        return Screens.find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown());
-    }
 
     /** One tap on a view that acts on each tap (a dialog button, a list row child). */
     private static void press(View v) {
