@@ -73,6 +73,7 @@ public class GroupAJobsTest {
     @Test
     public void j1_smsCodeSignInStoresTheUser() throws Exception {
         Activity login = open(LoginActivity.class);
+        tap(view(login, "et_phone"));
         ((EditText) view(login, "et_phone")).setText(MOBILE);
         tap(view(login, "cb_agreement"));
         doubleTap(view(login, "btn_get_code"));
@@ -84,6 +85,7 @@ public class GroupAJobsTest {
         String code = server.lastSmsCode(MOBILE);
         assertNotNull("the backend sent a code", code);
 
+        tap(view(sms, "et_sms_code"));
         ((EditText) view(sms, "et_sms_code")).setText(code);
         waitFor(() -> token() != null, 10000);
         assertTrue("signed in: the token is stored", token().length() > 0);
@@ -95,9 +97,11 @@ public class GroupAJobsTest {
         LoginPwdActivity page = passwordPage();
         EditText pwd = page.getBinding().etPwd;
         View login = page.getBinding().tvLogin;
+        tap(page.getBinding().etPhone);
         page.getBinding().etPhone.setText(MOBILE);
 
         // 7 characters: refused on the phone, no request
+        tap(pwd);
         pwd.setText("park202");
         doubleTap(login);
         assertEquals("密码不能少于8位", String.valueOf(ShadowToast.getTextOfLatestToast()));
@@ -134,13 +138,16 @@ public class GroupAJobsTest {
         doubleTap(passwordPage().getBinding().tvRegister);
         LoginRegistActivity page = (LoginRegistActivity) Screens.followNextStart(5000);
         assertNotNull("the password page opens the register page", page);
+        tap(page.getBinding().etPhone);
         page.getBinding().etPhone.setText(mobile);
         tap(page.getBinding().agreeCheckBox);
         doubleTap(page.getBinding().btvGetSmsCode);
         waitFor(() -> server.lastSmsCode(mobile) != null, 10000);
+        tap(page.getBinding().codeEdit);
         page.getBinding().codeEdit.setText(server.lastSmsCode(mobile));
 
         // digits only: refused on the phone
+        tap(page.getBinding().pwdEdit);
         page.getBinding().pwdEdit.setText("20242024");
         doubleTap(page.getBinding().tvRegist);
         assertEquals("密码须包含数字、字母、符号至少2种或以上元素", String.valueOf(ShadowToast.getTextOfLatestToast()));
@@ -165,9 +172,13 @@ public class GroupAJobsTest {
         doubleTap(login.getBinding().tvForgetPwd);
         LoginPwdSetActivity page = (LoginPwdSetActivity) Screens.followNextStart(5000);
         assertNotNull("the password page opens the reset page", page);
+        tap(page.getBinding().etPhone);
         page.getBinding().etPhone.setText(mobile);
+        tap(page.getBinding().etSmsCode);
         page.getBinding().etSmsCode.setText(code);
+        tap(page.getBinding().etPwd);
         page.getBinding().etPwd.setText("new2024pw");
+        tap(page.getBinding().etPwdConfirm);
         page.getBinding().etPwdConfirm.setText("new2024px");
         doubleTap(page.getBinding().tvModify);
         assertEquals("两次输入密码不一致", String.valueOf(ShadowToast.getTextOfLatestToast()));
@@ -177,7 +188,9 @@ public class GroupAJobsTest {
         waitFor(page::isFinishing, 10000);
 
         // back on the password page, the new password signs in
+        tap(login.getBinding().etPhone);
         login.getBinding().etPhone.setText(mobile);
+        tap(login.getBinding().etPwd);
         login.getBinding().etPwd.setText("new2024pw");
         doubleTap(login.getBinding().tvLogin);
         waitFor(() -> token() != null, 10000);
