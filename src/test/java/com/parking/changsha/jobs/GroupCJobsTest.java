@@ -4,11 +4,13 @@ import static com.parking.changsha.host.Jobs.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -217,7 +219,8 @@ public class GroupCJobsTest {
 
     /**
      * J17: an order searched by its code on the dispute page shows as a row; the dispute raised from
-     * it carries the reason chosen in the dialog, and it is listed in the dispute history as under way.
+     * it carries the reason chosen in the dialog, and it is listed in the dispute history as under way;
+     * on its detail page, 我要投诉 opens the complaint dialog and 同意 accepts the outcome.
      */
     @Test
     public void j17_disputeRaisedFromTheSearchedOrder() throws Exception {
@@ -225,6 +228,7 @@ public class GroupCJobsTest {
         AppNavigator.INSTANCE.openCostDispute();
         Activity unknown = follow("act.CostDisputeAct");
         EditText code = (EditText) view(unknown, "et_search");
+        tap(code);
         code.setText("P0000000000");
         code.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitForText(unknown, "未找到你要查询的订单号");
@@ -234,6 +238,7 @@ public class GroupCJobsTest {
         server.leavePark("湘A77777");
         AppNavigator.INSTANCE.openCostDispute();
         Activity search = follow("act.CostDisputeAct");
+        tap(view(search, "et_search"));
         ((EditText) view(search, "et_search")).setText("TC" + orderId);
         waitForText(search, "湘A77777");
         doubleTap(view(search, "to_appeal"));
@@ -246,12 +251,25 @@ public class GroupCJobsTest {
         Activity history = follow("act.CostDisputeHistoryAct");
         waitForText(history, "TC" + orderId);
         assertNotNull(Screens.findText(history.getWindow().getDecorView(), "湘A77777"));
+        // the tab words show on the page, the chosen one in a colour of its own
+        int underway = ((TextView) waitForText(history, "进行中")).getCurrentTextColor(), ended = ((TextView) waitForText(history, "已结束")).getCurrentTextColor();
+        assertTrue(underway != ended && ended != Color.WHITE);
         // its row is on the in-progress tab, the one shown, and tells the dispute is under way
         ViewPager pager = (ViewPager) view(history, "view_pager");
         assertEquals("进行中", pager.getAdapter().getPageTitle(pager.getCurrentItem()));
         View row = Screens.findText(((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView(), "TC" + orderId);
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         assertTrue(Screens.texts(row).contains("解决中，请耐心等待…"));
+        // its detail: 我要投诉 opens the complaint dialog, 同意 accepts the outcome
+        tap(row);
+        Activity detail = follow("act.CostDisputeDetailAct");
+        waitForText(detail, "湘A77777");
+        doubleTap(view(detail, "btn_appeal"));
+        doubleTap(waitForDialog("DisputeDialog").findViewById(id(detail, "tv_cancel")));
+        assertNull(shown("DisputeDialog"));
+        doubleTap(view(detail, "btn_agreed"));
+        waitFor(() -> "已认可".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
+        assertEquals("3", String.valueOf(backendRows(server, "disputes").get(0).get("status")));
     }
 
     // ---- J18, J19, J20 ----
