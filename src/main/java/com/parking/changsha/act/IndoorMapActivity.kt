@@ -119,7 +119,7 @@ class IndoorMapActivity : BaseActivity() {
     private val passedPaths = mutableListOf<NavPathBean>()
 
     override fun getLayoutId(): Int {
-        return 2131493064
+        return R.layout.activity_indoor_map
     }
 
     override fun getPageName(): String {

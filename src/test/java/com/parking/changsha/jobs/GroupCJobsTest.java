@@ -190,7 +190,7 @@ public class GroupCJobsTest {
         assertTrue(call("POST", "/memberPlateBind/get-by-memberId", "{}").toString().contains("湘AD12345"));
     }
 
-    /** J15: a driver licence on file is listed in the licence manager. */
+    /** J15: a driver licence on file is listed in the licence manager; a tap on it opens its page, with its title and fields. */
     @Test
     public void j15_driverLicenceIsListed() throws Exception {
         signIn();
@@ -199,6 +199,12 @@ public class GroupCJobsTest {
         AppNavigator.INSTANCE.openLicenseManage();
         Activity manage = follow("act.LicenseManageActivity");
         waitFor(() -> Screens.texts(manage.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("430102")), 10000);
+        tap(row(waitForText(manage, "430102199001011234")));
+        Activity licence = follow("act.DriverLicenseDetailAct");
+        for (String text : new String[]{"驾驶证", "姓名", "张三", "准驾车型", "C1", "档案编号", "430100123456"}) waitForText(licence, text);
+        assertNull("no indoor map controls", Screens.findText(licence.getWindow().getDecorView(), "放大"));
+        tap(view(licence, "back_image"));
+        assertTrue(licence.isFinishing());
     }
 
     // ---- J16, J17: appeals and disputes ----
