@@ -29,6 +29,7 @@ import com.parking.changsha.act.MoveCarActivity;
 import com.parking.changsha.act.MoveCarListAct;
 import com.parking.changsha.act.OutInParkingAct;
 import com.parking.changsha.act.ViolationShootActivity;
+import com.parking.changsha.act.ViolationShootDetailActivity;
 import com.parking.changsha.act.ViolationShootHistoryAct;
 import com.parking.changsha.host.AppTestRunner;
 import com.parking.changsha.host.Screens;
@@ -111,7 +112,7 @@ public class GroupDJobsTest {
                 .anyMatch(t -> t.matches(".*\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d.*")), 10000);
     }
 
-    /** J22: a report sent from the pushed "violationShoot" link is stored at the backend and listed in the history. */
+    /** J22: a report sent from the pushed "violationShoot" link is stored at the backend and listed in the history, whose row opens the report. */
     @Test
     public void j22_illegalParkingReportIsStoredAndListed() throws Exception {
         signIn();
@@ -135,7 +136,12 @@ public class GroupDJobsTest {
         Activity again = follow(ViolationShootActivity.class);
         doubleTap(view(again, "iv_history"));
         Activity history = follow(ViolationShootHistoryAct.class);
-        waitFor(() -> listed(history, "黄兴南路88号"), 10000);
+        // the report's page, from its row: its title, picture, address and reason, and its back
+        tap(row(waitForText(history, "长沙市天心区黄兴南路88号")));
+        Activity detail = follow(ViolationShootDetailActivity.class);
+        for (String text : new String[]{"拍违章详情", "长沙市天心区黄兴南路88号", "占用消防通道"}) waitForText(detail, text);
+        tap(view(detail, "iv_back"));
+        assertTrue(detail.isFinishing());
     }
 
     /** J24: a nickname changed in the profile shows there and at the backend. */

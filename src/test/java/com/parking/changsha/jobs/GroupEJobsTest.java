@@ -70,6 +70,7 @@ public class GroupEJobsTest {
         doubleTap(view(home, "home_tab_my"));
         doubleTap(myTab(home, "ic_me_setting"));
         Activity settings = follow("act.SettingActivity");
+        for (String text : new String[]{"设置", "清除缓存", "检查更新", "V1.1.14"}) waitForText(settings, text);
         doubleTap(view(settings, "tv_cancel_account"));
         tap(dialogText("残忍注销"));
         tap(dialogText("我知道了"));
