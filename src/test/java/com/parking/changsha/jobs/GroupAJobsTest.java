@@ -188,6 +188,12 @@ public class GroupAJobsTest {
     @Test
     public void j3_searchFindsTheCarParkAndOpensItsMap() throws Exception {
         Activity search = open(SearchAct.class);
+        // the tabs under the empty field: the tapped one is chosen, its line under it
+        View history = view(search, "tab_history"), collect = view(search, "tab_collect");
+        tap(collect);
+        assertTrue(collect.isSelected() && !history.isSelected() && view(search, "tab_collect_line").isShown() && !view(search, "tab_history_line").isShown());
+        tap(history);
+        assertTrue(history.isSelected() && !collect.isSelected() && view(search, "tab_history_line").isShown() && !view(search, "tab_collect_line").isShown());
         ((EditText) view(search, "et_word")).setText("五一广场");
         RecyclerView list = (RecyclerView) view(search, "rvContent");
         waitFor(() -> Screens.texts(list).contains("五一广场地下停车场"), 10000);
