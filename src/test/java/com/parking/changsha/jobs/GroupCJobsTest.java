@@ -81,8 +81,12 @@ public class GroupCJobsTest {
         bills.finish();
         tap(view(wallet, "tv_deposit"));
         Activity deposit = follow("act.WalletDepositActivity");
-        tap(row((RecyclerView) view(deposit, "rv_deposit"), 1));
+        RecyclerView offers = (RecyclerView) view(deposit, "rv_deposit"), channels = (RecyclerView) view(deposit, "rv_payment");
+        tap(row(offers, 1));
         assertEquals("确认充值100元", ((TextView) view(deposit, "tv_sure")).getText().toString());
+        for (int i = 0; i < 3; i++) assertEquals("only the tapped offer is chosen", i == 1, row(offers, i).isSelected());
+        tap(row(channels, 1));
+        for (int i = 0; i < 2; i++) assertEquals("only the tapped channel is ticked", i == 1, row(channels, i).findViewById(id(deposit, "iv_item")).isSelected());
         deposit.finish();
         tap(view(wallet, "tv_pay_set"));
         Activity settings = follow("act.WalletPaymentSetActivity");
