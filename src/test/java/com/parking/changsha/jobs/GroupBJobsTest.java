@@ -76,7 +76,7 @@ public class GroupBJobsTest {
         View later = row(days, 1);   // each day as wide as its words: the next day shows beside the first
         assertNotEquals(firstDay, Screens.texts(later));
         tap(later);
-        assertTrue("the tapped day is chosen", later.isSelected());
+        assertTrue("the tapped day is chosen", later.isSelected() && !row(days, 0).isSelected());
         View slot = row((RecyclerView) view(page, "rv_time_hour"), 0);
         assertTrue("a later day has all its slots", Screens.texts(slot).contains("08:00-10:00"));
         tap(slot.findViewById(R.id.to_reserve));
