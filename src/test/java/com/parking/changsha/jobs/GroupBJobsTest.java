@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -205,6 +206,7 @@ public class GroupBJobsTest {
         AppNavigator.INSTANCE.openHome("order");
         FragmentActivity home = (FragmentActivity) follow("act.HomeAct");
         waitFor(() -> Screens.texts(home.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("A96666")), 10000);
+        assertEquals("缴费", ((TextView) home.findViewById(R.id.action_button)).getText().toString());
         tap(home.findViewById(R.id.action_button));
         Activity done = payWithWallet();
         doubleTap(done.findViewById(R.id.tv_arrears));

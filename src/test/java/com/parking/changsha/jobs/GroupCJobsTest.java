@@ -5,12 +5,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -41,6 +45,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import backend.BackendServer;
 import cn.zendarel.tsg.mpush.MPush;
@@ -276,8 +282,8 @@ public class GroupCJobsTest {
         View stay = row((RecyclerView) Screens.find(first, v -> v instanceof RecyclerView), 0);
         tap(stay);
         assertTrue(Screens.texts(first).stream().anyMatch(t -> t.startsWith("已选1笔")));
-        // a stay not yet invoiced has no invoice to send, download or show
-        assertFalse(Screens.texts(stay).stream().anyMatch(t -> t.equals("发送邮箱") || t.equals("下载") || t.equals("详情")));
+        // a stay not yet invoiced has no invoice to re-issue, download or send
+        assertFalse(Screens.texts(stay).stream().anyMatch(t -> t.equals("换开发票") || t.equals("下载") || t.equals("发送邮箱")));
     }
 
     /** J18: an invoice header saved from the header list shows in it; an invoiced order is in the e-invoice list's invoiced tab. */
@@ -300,6 +306,13 @@ public class GroupCJobsTest {
         waitFor(() -> Screens.texts(invoices.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("A18018")), 10000);
         Screens.pause(500);
         assertEquals(1, Screens.texts(invoices.getWindow().getDecorView()).stream().filter(t -> t.contains("A18018")).count());
+        // its row's words name what each does: 发送邮箱 opens the e-mail dialog, 换开发票 the invoice's form again
+        tap((View) Screens.findText(invoices.getWindow().getDecorView(), "已开票").getParent());
+        pageTurned(invoices);
+        tap(waitForText(invoices, "发送邮箱"));
+        waitForDialog("EmailSendDialog").dismiss();
+        tap(waitForText(invoices, "换开发票"));
+        follow("act.InvoiceHeaderActivity");
 
         // 我的发票: its row opens the invoice, whose detail shows the picture the backend serves for it
         AppNavigator.INSTANCE.openMyInvoice();
@@ -410,6 +423,15 @@ public class GroupCJobsTest {
         for (int i = 1; i <= 2; i++) list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100 * i, MotionEvent.ACTION_MOVE, x, to, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, x, to, 0));
         idle();
+    }
+
+    /** The frames a device draws while a page turns (Robolectric draws none, and a pager scrolls as it draws). */
+    private static void pageTurned(Activity a) {
+        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            a.getWindow().getDecorView().draw(frame);
+        }
     }
 
     private static boolean payChannelsLoaded() {
