@@ -290,7 +290,7 @@ class WalletPaymentSetActivity : BaseBindActivity<WalletPaymentSetActivityBindin
 
     private fun showEnableConfirm() {
         val binding = this
-        val highlightColor = ContextCompat.getColor(activity, R.color.colorPrimary)
+        val highlightColor = ContextCompat.getColor(activity, R.color.colorAccent)
         val message =
             SpanUtils().append("是否要开通300.00元（含）以下无感支付？\n")
                 .append("《余额小额无感代扣协议》")
