@@ -227,6 +227,15 @@ public class GroupBJobsTest {
         tap(waitForText(page, "购卡记录"));
         Activity records = follow("act.ParkingCardOrderListActivity");
         for (String text : new String[]{"五一商圈停车月卡", "湘A12345 蓝色", "300.00", "再次购买"}) waitForText(records, text);
+        // a card's purchase: a tap on the middle of a plate's row picks the plate for it
+        records.finish();
+        tap(row(waitForText(page, "五一商圈停车月卡")));
+        Activity buy = follow("act.ParkingCardBuyActivity");
+        tap(view(buy, "plate_layout"));
+        Activity plates = follow("act.MyPlateActivity");
+        tap(row(waitForText(plates, "湘A12345")));
+        assertTrue(plates.isFinishing());
+        waitForText(buy, "湘A12345 蓝色");
     }
 
     /** J13: a coupon taken in the coupon centre is in my usable coupons. */
