@@ -215,7 +215,7 @@ public class GroupCJobsTest {
     @Test
     public void j16_appealIsListed() throws Exception {
         signIn();
-        post("/memberAppeal/add", "{\"plateCode\":\"湘A12345\",\"plateColor\":\"BLUE\",\"type\":1,\"content\":\"收费时长与实际不符\",\"pictures\":[]}");
+        post("/memberAppeal/add", "{\"plateCode\":\"湘A12345\",\"plateColor\":\"BLUE\",\"type\":1,\"content\":\"收费时长与实际不符\",\"pictures\":[\"appeal/1.png\"]}");
         AppNavigator.INSTANCE.openAppealList();
         Activity list = follow("act.AppealListActivity");
         waitFor(() -> Screens.texts(list.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("收费时长与实际不符")), 10000);
