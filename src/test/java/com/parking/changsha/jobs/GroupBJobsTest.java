@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -76,7 +77,7 @@ public class GroupBJobsTest {
         View later = row(days, 1);   // each day as wide as its words: the next day shows beside the first
         assertNotEquals(firstDay, Screens.texts(later));
         tap(later);
-        assertTrue("the tapped day is chosen", later.isSelected());
+        assertTrue("the tapped day is chosen", later.isSelected() && !row(days, 0).isSelected());
         View slot = row((RecyclerView) view(page, "rv_time_hour"), 0);
         assertTrue("a later day has all its slots", Screens.texts(slot).contains("08:00-10:00"));
         tap(slot.findViewById(R.id.to_reserve));
@@ -205,6 +206,7 @@ public class GroupBJobsTest {
         AppNavigator.INSTANCE.openHome("order");
         FragmentActivity home = (FragmentActivity) follow("act.HomeAct");
         waitFor(() -> Screens.texts(home.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("A96666")), 10000);
+        assertEquals("缴费", ((TextView) home.findViewById(R.id.action_button)).getText().toString());
         tap(home.findViewById(R.id.action_button));
         Activity done = payWithWallet();
         doubleTap(done.findViewById(R.id.tv_arrears));
@@ -225,6 +227,15 @@ public class GroupBJobsTest {
         tap(waitForText(page, "购卡记录"));
         Activity records = follow("act.ParkingCardOrderListActivity");
         for (String text : new String[]{"五一商圈停车月卡", "湘A12345 蓝色", "300.00", "再次购买"}) waitForText(records, text);
+        // a card's purchase: a tap on the middle of a plate's row picks the plate for it
+        records.finish();
+        tap(row(waitForText(page, "五一商圈停车月卡")));
+        Activity buy = follow("act.ParkingCardBuyActivity");
+        tap(view(buy, "plate_layout"));
+        Activity plates = follow("act.MyPlateActivity");
+        tap(row(waitForText(plates, "湘A12345")));
+        assertTrue(plates.isFinishing());
+        waitForText(buy, "湘A12345 蓝色");
     }
 
     /** J13: a coupon taken in the coupon centre is in my usable coupons. */
