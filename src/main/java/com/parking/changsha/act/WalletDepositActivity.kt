@@ -374,6 +374,12 @@ class WalletDepositActivity :
         }
 
         binding.tvMarquee.text = content
+        // The marquee only scrolls on a single-line view that holds focus, hence the focus calls.
+        binding.tvMarquee.isSingleLine = true
+        binding.tvMarquee.ellipsize = TextUtils.TruncateAt.MARQUEE
+        binding.tvMarquee.isFocusable = true
+        binding.tvMarquee.isFocusableInTouchMode = true
+        binding.tvMarquee.requestFocus()
     }
 
     private val requestParams = TreeMap<String, Any>()

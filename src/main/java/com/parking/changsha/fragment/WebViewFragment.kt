@@ -62,7 +62,7 @@ class WebViewFragment : BaseBindFragment<WebViewFragmentBinding>() {
         isIposUrl = url?.contains("ipos.10086.cn") ?: false
 
         binding.refreshLayout.setColorSchemeResources(
-            com.parking.changsha.R.color.theme,
+            com.parking.changsha.R.color.colorPrimary,
             R.color.colorAccent
         )
 
