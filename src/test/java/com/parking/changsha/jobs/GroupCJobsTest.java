@@ -107,7 +107,7 @@ public class GroupCJobsTest {
         waitForText(follow("act.WalletBillDetailActivity"), "退款详情");
     }
 
-    /** J11: turning on password-free payment asks for the pay password, then the server has it on. */
+    /** J11: turning on password-free payment asks for the pay password, then the server has it on; changing the pay password asks for the old one first. */
     @Test
     public void j11_passwordFreePaymentNeedsThePayPassword() throws Exception {
         signIn();
@@ -123,9 +123,20 @@ public class GroupCJobsTest {
         Dialog confirm = waitForDialog("ConfirmDialog");
         tap(Screens.findText(confirm.getWindow().getDecorView(), "开通"));
         Dialog pwd = waitForDialog("WalletPwdDialog");
-        ((EditText) Screens.find(pwd.getWindow().getDecorView(), v -> v instanceof EditText)).setText("123456");
+        assertNotNull(Screens.findText(pwd.getWindow().getDecorView(), "请输入支付密码"));
+        EditText boxes = (EditText) pwd.findViewById(id(settings, "et_pwd"));
+        tap(boxes);
+        boxes.setText("123456");
         waitFor(() -> "已开通余额无感支付".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
         assertTrue(toggle.isChecked());
+
+        // 修改支付密码 asks for the old pay password first, then for the new one
+        tap(view(settings, "tv_pwd_set"));
+        Activity old = follow("act.WalletPwdModifiActivity");
+        assertNotNull(Screens.findText(old.getWindow().getDecorView(), "请输入原支付密码"));
+        tap(view(old, "et_pwd"));
+        ((EditText) view(old, "et_pwd")).setText("123456");
+        follow("act.WalletPwdSetActivity");
 
         // the pay order (my tab's pay management): the channel dragged to the top is the default, and stays so
         AppNavigator.INSTANCE.openPayChannel("", "pay_channel_list");
