@@ -287,7 +287,7 @@ public class GroupCJobsTest {
         assertFalse(Screens.texts(stay).stream().anyMatch(t -> t.equals("发送邮箱") || t.equals("下载") || t.equals("详情")));
     }
 
-    /** J18: an invoice header saved from the header list shows in it; an invoiced order is in the e-invoice list's invoiced tab. */
+    /** J18: an invoice header saved from the header list shows in it; an invoiced order is in the e-invoice list's invoiced tab, which sends it to an e-mail address. */
     @Test
     public void j18_invoiceHeaderIsListed() throws Exception {
         signIn();
@@ -311,6 +311,19 @@ public class GroupCJobsTest {
         // 我的发票: its row opens the invoice, whose detail shows the picture the backend serves for it
         AppNavigator.INSTANCE.openMyInvoice();
         Activity mine = follow("act.MyInvoiceActivity");
+        // its 详情 takes an e-mail address to send the invoice to
+        tap((View) Screens.findText(invoices.getWindow().getDecorView(), "已开票").getParent());
+        // the host draws no frames, and the pager slides to the tapped tab's page only as it draws: its frames run here
+        ViewPager pager = (ViewPager) view(invoices, "view_pager");
+        waitFor(() -> { pager.computeScroll(); return pager.getScrollX() == 2 * pager.getWidth(); }, 10000);
+        tap(Screens.findText(invoices.getWindow().getDecorView(), "详情"));
+        Dialog email = waitForDialog("EmailSendDialog");
+        EditText address = (EditText) email.findViewById(id(invoices, "et_email"));
+        assertEquals("接收发票的邮箱", String.valueOf(address.getHint()));
+        tap(address);
+        address.setText("a@b.cn");
+        doubleTap(email.findViewById(id(invoices, "tv_true")));
+        waitFor(() -> "发送成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
         RecyclerView rows = (RecyclerView) view(mine, "recycle_view");
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0 && rows.getChildCount() > 0, 10000);
         tap(row(rows, 0));
