@@ -169,7 +169,9 @@ public class GroupCJobsTest {
         waitFor(() -> Screens.texts(plates.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("A12345")), 10000);   // the member's own car
         tap(view(plates, "borderLayout"));
         Dialog add = waitForDialog("PlateAddDialog");
-        ((EditText) add.findViewById(id(plates, "et_noraml"))).setText("湘A88888");
+        EditText plate = (EditText) add.findViewById(id(plates, "et_noraml"));
+        tap(plate);
+        plate.setText("湘A88888");
         doubleTap(add.findViewById(id(plates, "tv_bind_plate")));
         waitFor(() -> Screens.texts(plates.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("A88888")), 10000);
 
@@ -193,7 +195,9 @@ public class GroupCJobsTest {
         tap(view(plates, "borderLayout"));
         Dialog addNew = waitForDialog("PlateAddDialog");
         tap(addNew.findViewById(id(plates, "rb_new_energy")));
-        ((EditText) addNew.findViewById(id(plates, "et_new_energy"))).setText("湘AD12345");
+        EditText newPlate = (EditText) addNew.findViewById(id(plates, "et_new_energy"));
+        tap(newPlate);
+        newPlate.setText("湘AD12345");
         doubleTap(addNew.findViewById(id(plates, "tv_bind_plate")));
         waitForText(plates, "湘AD12345");
         assertTrue(call("POST", "/memberPlateBind/get-by-memberId", "{}").toString().contains("湘AD12345"));
