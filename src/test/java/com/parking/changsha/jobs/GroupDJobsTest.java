@@ -84,9 +84,12 @@ public class GroupDJobsTest {
         doubleTap(view(home, "home_tab_serve"));
         doubleTap(view(home, "parking_move"));
         Activity move = follow(MoveCarActivity.class);
-        Dialog tip = shown("MoveCarTipDialog");
-        if (tip != null) tap(tip.findViewById(id(move, "btn_ok")));
+        Dialog tip = waitForDialog("MoveCarTipDialog");
+        assertNotNull(Screens.findText(tip.getWindow().getDecorView(), "挪车须知"));
+        tap(tip.findViewById(id(move, "btn_ok")));
 
+        assertEquals("天心区黄兴南路88号", ((TextView) view(move, "tv_location")).getText().toString());
+        tap(view(move, "plate_edit_text"));
         ((EditText) view(move, "plate_edit_text")).setText("湘B0K321");
         doubleTap(view(move, "tv_query"));
         Dialog confirm = waitForDialog("MoveCarSubmitDialog");
