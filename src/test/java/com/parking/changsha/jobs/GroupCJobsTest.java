@@ -311,10 +311,6 @@ public class GroupCJobsTest {
         waitFor(() -> Screens.texts(invoices.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("A18018")), 10000);
         Screens.pause(500);
         assertEquals(1, Screens.texts(invoices.getWindow().getDecorView()).stream().filter(t -> t.contains("A18018")).count());
-
-        // 我的发票: its row opens the invoice, whose detail shows the picture the backend serves for it
-        AppNavigator.INSTANCE.openMyInvoice();
-        Activity mine = follow("act.MyInvoiceActivity");
         // its 详情 takes an e-mail address to send the invoice to
         tap((View) Screens.findText(invoices.getWindow().getDecorView(), "已开票").getParent());
         // the host draws no frames, and the pager slides to the tapped tab's page only as it draws: its frames run here
@@ -328,6 +324,10 @@ public class GroupCJobsTest {
         address.setText("a@b.cn");
         doubleTap(email.findViewById(id(invoices, "tv_true")));
         waitFor(() -> "发送成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
+
+        // 我的发票: its row opens the invoice, whose detail shows the picture the backend serves for it
+        AppNavigator.INSTANCE.openMyInvoice();
+        Activity mine = follow("act.MyInvoiceActivity");
         RecyclerView rows = (RecyclerView) view(mine, "recycle_view");
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0 && rows.getChildCount() > 0, 10000);
         tap(row(rows, 0));
