@@ -263,7 +263,7 @@ public class GroupAJobsTest {
         }, 10000);
     }
 
-    /** J4: a paid stay waits on the comments page (the pushed link parking://app/parkingComment); its 去点评 opens the comment dialog, whose rating and text are sent. */
+    /** J4: a paid stay waits on the comments page (the pushed link parking://app/parkingComment); its 去点评 opens the comment dialog, whose rating, a tapped tag and the typed text are sent. */
     @Test
     public void j4_commentOnAPaidStayIsSent() throws Exception {
         signIn();
@@ -282,12 +282,17 @@ public class GroupAJobsTest {
         layout(dialog);
         RatingBar bar = (RatingBar) Screens.find(dialog, v -> v instanceof RatingBar && v.getVisibility() == View.VISIBLE);
         bar.setRating(4);
-        ((EditText) Screens.find(dialog, v -> v instanceof EditText)).setText("车位宽敞，出入方便");
+        // a tapped tag is written into the comment, which takes more typed after it
+        tap(Screens.findText(dialog, "停车体验"));
+        EditText comment = (EditText) Screens.find(dialog, v -> v instanceof EditText);
+        assertEquals("停车体验", comment.getText().toString());
+        tap(comment);
+        comment.append("，车位宽敞");
         tap(dialog.findViewById(R.id.count_text));
         waitFor(() -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
         JsonObject sent = call("POST", "/comment/queryCommentList", "{\"type\":2}").getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals(4, sent.get("score").getAsInt());
-        assertEquals("车位宽敞，出入方便", sent.get("commentContent").getAsString());
+        assertEquals("停车体验，车位宽敞", sent.get("commentContent").getAsString());
     }
 
     // ---- J5 ----
