@@ -11,8 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
@@ -119,7 +117,7 @@ public class GroupCJobsTest {
         waitForText(follow("act.WalletBillDetailActivity"), "退款详情");
     }
 
-    /** J11: turning on password-free payment asks for the pay password, then the server has it on. */
+    /** J11: turning on password-free payment asks for the pay password, then the server has it on; changing the pay password asks for the old one first. */
     @Test
     public void j11_passwordFreePaymentNeedsThePayPassword() throws Exception {
         signIn();
@@ -135,9 +133,20 @@ public class GroupCJobsTest {
         Dialog confirm = waitForDialog("ConfirmDialog");
         tap(Screens.findText(confirm.getWindow().getDecorView(), "开通"));
         Dialog pwd = waitForDialog("WalletPwdDialog");
-        ((EditText) Screens.find(pwd.getWindow().getDecorView(), v -> v instanceof EditText)).setText("123456");
+        assertNotNull(Screens.findText(pwd.getWindow().getDecorView(), "请输入支付密码"));
+        EditText boxes = (EditText) pwd.findViewById(id(settings, "et_pwd"));
+        tap(boxes);
+        boxes.setText("123456");
         waitFor(() -> "已开通余额无感支付".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
         assertTrue(toggle.isChecked());
+
+        // 修改支付密码 asks for the old pay password first, then for the new one
+        tap(view(settings, "tv_pwd_set"));
+        Activity old = follow("act.WalletPwdModifiActivity");
+        assertNotNull(Screens.findText(old.getWindow().getDecorView(), "请输入原支付密码"));
+        tap(view(old, "et_pwd"));
+        ((EditText) view(old, "et_pwd")).setText("123456");
+        follow("act.WalletPwdSetActivity");
 
         // the pay order (my tab's pay management): the channel dragged to the top is the default, and stays so
         AppNavigator.INSTANCE.openPayChannel("", "pay_channel_list");
@@ -170,7 +179,9 @@ public class GroupCJobsTest {
         waitFor(() -> Screens.texts(plates.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("A12345")), 10000);   // the member's own car
         tap(view(plates, "borderLayout"));
         Dialog add = waitForDialog("PlateAddDialog");
-        ((EditText) add.findViewById(id(plates, "et_noraml"))).setText("湘A88888");
+        EditText plate = (EditText) add.findViewById(id(plates, "et_noraml"));
+        tap(plate);
+        plate.setText("湘A88888");
         doubleTap(add.findViewById(id(plates, "tv_bind_plate")));
         waitFor(() -> Screens.texts(plates.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("A88888")), 10000);
 
@@ -194,7 +205,9 @@ public class GroupCJobsTest {
         tap(view(plates, "borderLayout"));
         Dialog addNew = waitForDialog("PlateAddDialog");
         tap(addNew.findViewById(id(plates, "rb_new_energy")));
-        ((EditText) addNew.findViewById(id(plates, "et_new_energy"))).setText("湘AD12345");
+        EditText newPlate = (EditText) addNew.findViewById(id(plates, "et_new_energy"));
+        tap(newPlate);
+        newPlate.setText("湘AD12345");
         doubleTap(addNew.findViewById(id(plates, "tv_bind_plate")));
         waitForText(plates, "湘AD12345");
         assertTrue(call("POST", "/memberPlateBind/get-by-memberId", "{}").toString().contains("湘AD12345"));
@@ -310,7 +323,7 @@ public class GroupCJobsTest {
         assertFalse(Screens.texts(stay).stream().anyMatch(t -> t.equals("换开发票") || t.equals("下载") || t.equals("发送邮箱")));
     }
 
-    /** J18: an invoice header saved from the header list shows in it; an invoiced order is in the e-invoice list's invoiced tab. */
+    /** J18: an invoice header saved from the header list shows in it; an invoiced order is in the e-invoice list's invoiced tab, which sends it to an e-mail address. */
     @Test
     public void j18_invoiceHeaderIsListed() throws Exception {
         signIn();
@@ -330,11 +343,19 @@ public class GroupCJobsTest {
         waitFor(() -> Screens.texts(invoices.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("A18018")), 10000);
         Screens.pause(500);
         assertEquals(1, Screens.texts(invoices.getWindow().getDecorView()).stream().filter(t -> t.contains("A18018")).count());
-        // its row's words name what each does: 发送邮箱 opens the e-mail dialog, 换开发票 the invoice's form again
+        // its row's words name what each does: 发送邮箱 takes an e-mail address to send the invoice to, 换开发票 opens its form again
         tap((View) Screens.findText(invoices.getWindow().getDecorView(), "已开票").getParent());
-        pageTurned(invoices);
-        tap(waitForText(invoices, "发送邮箱"));
-        waitForDialog("EmailSendDialog").dismiss();
+        // the host draws no frames, and the pager slides to the tapped tab's page only as it draws: its frames run here
+        ViewPager pager = (ViewPager) view(invoices, "view_pager");
+        waitFor(() -> { pager.computeScroll(); return pager.getScrollX() == 2 * pager.getWidth(); }, 10000);
+        tap(Screens.findText(invoices.getWindow().getDecorView(), "发送邮箱"));
+        Dialog email = waitForDialog("EmailSendDialog");
+        EditText address = (EditText) email.findViewById(id(invoices, "et_email"));
+        assertEquals("接收发票的邮箱", String.valueOf(address.getHint()));
+        tap(address);
+        address.setText("a@b.cn");
+        doubleTap(email.findViewById(id(invoices, "tv_true")));
+        waitFor(() -> "发送成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
         tap(waitForText(invoices, "换开发票"));
         follow("act.InvoiceHeaderActivity");
 
@@ -449,13 +470,6 @@ public class GroupCJobsTest {
         idle();
     }
 
-    /** The frames a device draws while a page turns (Robolectric draws none, and a pager scrolls as it draws). */
-    private static void pageTurned(Activity a) {
-        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            a.getWindow().getDecorView().draw(frame);
-        }
     }
 
     private static boolean payChannelsLoaded() {
