@@ -470,8 +470,6 @@ public class GroupCJobsTest {
         idle();
     }
 
-    }
-
     private static boolean payChannelsLoaded() {
         return UserManager.INSTANCE.getPayChannels() != null;
     }
