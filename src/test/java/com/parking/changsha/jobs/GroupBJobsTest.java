@@ -81,6 +81,20 @@ public class GroupBJobsTest {
         assertTrue("a later day has all its slots", Screens.texts(slot).contains("08:00-10:00"));
         tap(slot.findViewById(R.id.to_reserve));
         dialogText("请添加车牌");
+        // a default plate bound meanwhile: 立即添加 opens my plates, which loads the plates; back, the slot opens the submit sheet with it
+        post("/memberPlateBind/add", "{\"plateCode\":\"湘A6R006\",\"plateColor\":\"BLUE\",\"defaultValue\":1}");
+        tap(dialogText("立即添加"));
+        Activity plates = follow("act.MyPlateActivity");
+        row((RecyclerView) view(plates, "plateRecycler"), 0);
+        tap(view(plates, "leftImage"));
+        tap(slot.findViewById(R.id.to_reserve));
+        View sheet = dialogText("立即预约").getRootView();
+        waitFor(() -> Screens.findText(sheet, "湘A6R006") != null, 10000);
+        tap(sheet.findViewById(R.id.plate_code_layout));   // its plate row opens my plates to pick another
+        tap(view(follow("act.MyPlateActivity"), "leftImage"));
+        tap(sheet.findViewById(R.id.cb_agreement));
+        tap(Screens.findText(sheet, "立即预约"));
+        waitForDialog("ReserveConfirmDialog");   // the deposit's refund rules, to confirm
     }
 
     /** J6: a paid reservation cancelled from its detail well before its slot gives the deposit back. */
@@ -123,6 +137,10 @@ public class GroupBJobsTest {
         waitForText(page, "湘A12345");
         waitForText(page, "¥150.00");
         waitForText(page, "暂无错峰订单");   // the running sign-ups' tab: none runs yet
+        // its row opens its detail, whose 申请退款 asks to confirm the cancellation
+        doubleTap(row(waitForText(page, "湘A12345")));
+        doubleTap(dialogText("申请退款"));
+        dialogText("取消错峰签约");
     }
 
     /** J7: a sign-up not yet started is refunded in full from the off-peak orders. */

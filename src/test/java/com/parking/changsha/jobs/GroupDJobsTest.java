@@ -46,6 +46,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -105,10 +107,17 @@ public class GroupDJobsTest {
         Screens.find(list.getWindow().getDecorView(), v -> { if (v instanceof RecyclerView) v.requestLayout(); return false; });
         idle();
 
-        // its detail shows when it was sent, in the app's date form
+        // its detail shows when it was sent, in the app's date form; sent 11 minutes ago, it may be hurried, then told moved
+        String ago = LocalDateTime.now().minusMinutes(11).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        for (java.util.Map<String, Object> r : backendRows(server, "moveCars")) if ("湘B0K321".equals(r.get("plateCode"))) { r.put("submitTime", ago); r.put("lastSubmitTime", ago); }
         tap(row(Screens.find(list.getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getText().toString().contains("湘B0K321"))));
         waitFor(() -> Screens.latestDialog() != null && Screens.texts(Screens.latestDialog().getWindow().getDecorView()).stream()
                 .anyMatch(t -> t.matches(".*\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d.*")), 10000);
+        tap(dialogText("我要催单"));
+        waitFor(() -> "已帮您催促车主尽快挪车,请耐心等待".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
+        dialogText("已催单");
+        tap(dialogText("已挪走"));
+        dialogText("已挪车");
     }
 
     /** J22: a report sent from the pushed "violationShoot" link is stored at the backend and listed in the history. */
