@@ -27,7 +27,7 @@ import com.parking.changsha.utils.setOnDoubleClick
 import com.parking.changsha.utils.setOnThrottleClick
 import com.parking.changsha.view.RoundIndicator
 import com.parking.changsha.view.clearCaches
-import com.parking.changsha.view.showProgressDialog
+import com.parking.changsha.view.showDialogMessage
 import com.parking.changsha.view.showToast
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -59,7 +59,7 @@ class OrderDetailActivity : BaseBindActivity<OrderDetailActivityBinding>() {
         initView()
         
         // The dialog is shown before the request is launched.
-        showProgressDialog(supportFragmentManager)
+        showDialogMessage(mActivity)
         loadOrderDetail()
     }
     
@@ -123,7 +123,7 @@ class OrderDetailActivity : BaseBindActivity<OrderDetailActivityBinding>() {
     private fun openAppeal() {
         val bean = binding.orderDetail ?: return
         launchInActivity {
-            showProgressDialog(supportFragmentManager)
+            showDialogMessage(mActivity)
             val params by lazy { HashMap<String, Any>() }
             params["orderId"] = bean.id
             val response = ParkingApi.getAppealDetail(params)
