@@ -103,6 +103,6 @@ object CloudFileUploader {
     }
 
     private fun formatObjectUrl(objectKey: String): String {
-        return String.format("%s%s", "https://eos-dongguan-1.cmecloud.cn/csjt/", objectKey)
+        return String.format("%s%s", ServerUrl.or("https://eos-dongguan-1.cmecloud.cn/") + "csjt/", objectKey)
     }
 }
