@@ -199,14 +199,15 @@ final class Orders {
         s.on("/memberAccDeposit/get-actual-amount", r -> m("actualAmount", r.me().balance, "giftAmount", r.me().gift, "totalAmount", r.me().balance + r.me().gift));
         s.on("/memberAccDeposit/createRefundApply", r -> {
             Member u = r.me();
-            long amount = r.l("applyAmount", u.balance);
-            if (amount <= 0 || amount > u.balance) throw fail("可退金额不足");
+            // the application is for the whole wallet (cash and gift): the cash goes back by the original path, the gift is not refunded, the wallet is emptied
+            long amount = r.l("applyAmount", u.balance + u.gift);
+            if (amount <= 0 || amount > u.balance + u.gift) throw fail("可退金额不足");
             String no = "TK" + s.id();
-            long gift = u.gift;
-            u.balance -= amount;
+            long cash = u.balance, gift = u.gift;
+            u.balance = 0;
             u.gift = 0;
             s.table("walletRefunds").add(m("id", String.valueOf(s.id()), "memberId", u.id, "applyVoucherNo", no, "refundVoucherNo", no, "refundAmount", amount,
-                    "actualRefund", amount, "giftAmount", gift, "refundState", "S", "createTime", t(now()), "refundSuccessTime", t(now()), "refundChannel", "原路退回"));
+                    "actualRefund", cash, "giftAmount", gift, "refundState", "S", "createTime", t(now()), "refundSuccessTime", t(now()), "refundChannel", "原路退回"));
             bill(s, u, "DEPOSIT_REFUND", amount, no, null, "余额退款");
             return true;
         });
