@@ -196,7 +196,7 @@ final class Parks {
             }
             Map<String, Object> o = Orders.base(s, p, r.need("plateCode", "请选择车牌"), r.s("plateColor"));
             o.putAll(m("type", 5, "memberId", u.id, "startTime", start + " 00:00:00", "endTime", end + " 00:00:00", "createdTime", t(now()),
-                    "totalAmount", num(price).longValue(), "amount", num(price).doubleValue(), "dueAmount", num(price).doubleValue(), "status", 0,
+                    "totalAmount", num(price).longValue(), "amount", num(price).doubleValue(), "dueAmount", num(price).doubleValue(), "parkingPrice", num(p.get("price")).doubleValue(), "status", 0,
                     "finishStatus", 0, "closeStatus", 0, "shareSnapshoot", share, "shareType", type, "isSelf", 1));
             s.table("shares").add(o);
             return m("oderId", str(o.get("id")), "code", "000000", "startType", r.s("startType") == null ? "1" : r.s("startType"));
