@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -119,8 +121,9 @@ public final class Jobs {
     /**
      * A tap as a finger makes it: the view brought on screen (its scroll view or list scrolled), then
      * a touch (down, up) at its centre through its window. Fails when the view is not shown, has no
-     * size, lies off the window, or another view takes the touch. A throttled button takes a tap only
-     * 500 ms after the one before.
+     * size, lies off the window, lies under another window (a dialog, a spinner), or another view
+     * takes the touch (than the view, or, for one that takes none, the view holding it that does). A
+     * throttled button takes a tap only 500 ms after the one before.
      */
     public static void tap(View v) {
         assertNotNull("a view to tap", v);
@@ -150,6 +153,8 @@ public final class Jobs {
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
         View window = v.getRootView();
         assertTrue(name + " lies in its window", x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight());
+        View over = windowOver(window, x, y);
+        assertTrue(name + " lies under no other window, not under " + (over == null ? "" : ((WindowManager.LayoutParams) over.getLayoutParams()).getTitle() + " " + Screens.texts(over)), over == null);
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
         window.dispatchTouchEvent(down);
@@ -158,8 +163,58 @@ public final class Jobs {
         window.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
-        assertTrue(name + " takes the touch at its centre, not " + describe(taker), taker == v);
+        // a view that takes no touch itself (a text of a row) is tapped through the view holding it that does
+        View holder = v;
+        while (!holder.isClickable() && holder.getParent() instanceof View) holder = (View) holder.getParent();
+        assertTrue(name + " takes the touch at its centre, not " + describe(taker), taker == v || taker == holder);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The window on top of the given one that takes a finger's touch at its point x, y: one whose
+     * bounds hold the point, or a modal one (a dialog, a spinner), which takes every touch; or null.
+     * On top: a dialog or popup of the same screen added after it, or over the screen itself, or a
+     * window of a later screen not finished.
+     */
+    private static View windowOver(View window, float x, float y) {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<?> windows = (List<?>) views.get(global.getMethod("getInstance").invoke(null));
+            int[] own = new int[2], at = new int[2];
+            window.getLocationOnScreen(own);
+            long[] mine = layer(window, windows);
+            for (Object o : windows) {
+                View w = (View) o;
+                WindowManager.LayoutParams lp = (WindowManager.LayoutParams) w.getLayoutParams();
+                Activity a = activityOf(w);
+                if (w == window || !w.isShown() || (a != null && a.isFinishing()) || (lp.flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0
+                        || Arrays.compare(layer(w, windows), mine) < 0) continue;
+                w.getLocationOnScreen(at);
+                float wx = own[0] + x - at[0], wy = own[1] + y - at[1];
+                boolean modal = (lp.flags & (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0;
+                if (modal || wx >= 0 && wy >= 0 && wx < w.getWidth() && wy < w.getHeight()) return w;
+            }
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Where a window lies: its screen's place among the windows, the screen's own window below its dialogs, then its own place. */
+    private static long[] layer(View w, List<?> windows) {
+        Activity a = activityOf(w);
+        View base = a == null ? null : a.getWindow().peekDecorView();
+        int own = windows.indexOf(w), screen = base == null ? -1 : windows.indexOf(base);
+        return new long[]{screen >= 0 ? screen : own, w == base ? 0 : 1, own};
+    }
+
+    /** The activity a window belongs to, from its content's context (an activity's decor has another); or null. */
+    private static Activity activityOf(View w) {
+        Context c = (w instanceof ViewGroup && ((ViewGroup) w).getChildCount() > 0 ? ((ViewGroup) w).getChildAt(0) : w).getContext();
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
     }
 
     /** The view that took the touch in progress: the end of the chain of touch targets from the window's root. */

@@ -109,7 +109,7 @@ public class GroupBJobsTest {
                 page.binding.getRecordDetail().getOrderCode());
         page2.finish();
         idle();
-        doubleTap(page.binding.reserveButton);
+        tap(page.binding.reserveButton);
         press(dialogText("确定取消"));
         waitFor(() -> "预约已取消，定金5元将原路退回".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
     }
@@ -185,7 +185,7 @@ public class GroupBJobsTest {
         AppNavigator.INSTANCE.openOrderUnpaidDetail(orderId, 1, false, false);
         OrderUnpaidDetailAct page = (OrderUnpaidDetailAct) follow("act.OrderUnpaidDetailAct");
         waitFor(() -> page.binding.getOrderDetail() != null, 10000);
-        doubleTap(page.binding.btnToPay);
+        tap(page.binding.btnToPay);
         PaymentDialog payment = (PaymentDialog) waitForDialog("PaymentDialog");
         View walletRow = (View) Screens.findText(payment.getWindow().getDecorView(), "钱包").getParent();
         // the row shows the wallet's balance (other tests of the class may have spent some)

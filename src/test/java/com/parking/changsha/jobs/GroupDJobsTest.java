@@ -146,7 +146,7 @@ public class GroupDJobsTest {
         doubleTap(view(home, "home_tab_my"));
         doubleTap(view(home, "tv_edit"));
         Activity profile = follow(EditProfileActivity.class);
-        doubleTap(view(profile, "name_layout"));
+        tap(view(profile, "name_layout"));
         Dialog dialog = waitForDialog("UserNameEditDialog");
         ((EditText) dialog.findViewById(id(profile, "name_edit"))).setText("湘江车主");
         doubleTap(dialog.findViewById(id(profile, "action_text")));

@@ -70,7 +70,7 @@ public class GroupEJobsTest {
         doubleTap(view(home, "home_tab_my"));
         doubleTap(myTab(home, "ic_me_setting"));
         Activity settings = follow("act.SettingActivity");
-        doubleTap(view(settings, "tv_cancel_account"));
+        tap(view(settings, "tv_cancel_account"));
         tap(dialogText("残忍注销"));
         tap(dialogText("我知道了"));
         assertTrue(settings.isFinishing());
@@ -123,7 +123,7 @@ public class GroupEJobsTest {
         doubleTap(view(home, "home_tab_my"));
         doubleTap(myTab(home, "ic_me_invate"));
         Activity share = follow("act.ShareQrCodeActivity");
-        doubleTap(view(share, "tv_share"));
+        tap(view(share, "tv_share"));
         Dialog dialog = waitForDialog("QrCodeShareDialog");
         // the member allows the app to write to the gallery
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
