@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.parking.changsha.R;
 import com.parking.changsha.act.OrderReserveDetailActivity;
 import com.parking.changsha.act.OrderUnpaidDetailAct;
@@ -114,7 +115,10 @@ public class GroupBJobsTest {
         waitFor(() -> "预约已取消，定金5元将原路退回".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
     }
 
-    /** J7: a paid off-peak sign-up shows (its plate, its price) in the off-peak orders the sign-up push opens, in its tab only. */
+    /**
+     * J7: a paid off-peak sign-up shows (its plate, its price) in the off-peak orders the sign-up push
+     * opens, in its tab only; its detail shows the car park's hourly price.
+     */
     @Test
     public void j7_paidSignUpShowsInTheOffPeakOrders() throws Exception {
         signIn();
@@ -123,6 +127,8 @@ public class GroupBJobsTest {
         waitForText(page, "湘A12345");
         waitForText(page, "¥150.00");
         waitForText(page, "暂无错峰订单");   // the running sign-ups' tab: none runs yet
+        doubleTap(row(waitForText(page, "湘A12345")));
+        dialogText("4.00元/小时");
     }
 
     /** J7: a sign-up not yet started is refunded in full from the off-peak orders. */
@@ -140,8 +146,9 @@ public class GroupBJobsTest {
 
     /**
      * J8: the orders tab turns to the page of the status tapped; its unpaid page lists the stay of a
-     * bound plate (the amount paid shows only once something is paid); the finished stay opens in
-     * the order detail with its plate.
+     * bound plate (the amount paid shows only once something is paid); the finished stay, paid, is
+     * on the paid page and opens in the order detail with its plate, whose 申请退款 sends the refund
+     * with its reason to the stand-in (under way there): the app says so and closes the request.
      */
     @Test
     public void j8_orderDetailShowsTheStay() throws Exception {
@@ -162,13 +169,35 @@ public class GroupBJobsTest {
         List<String> rowTexts = Screens.texts(row(Screens.findText(unpaid, "湘A88888")));
         assertFalse(rowTexts.toString(), rowTexts.stream().anyMatch(t -> t.startsWith("¥")));
         server.leavePark("湘A88888");
+        post("/member/authPayPassword", "{\"mobile\":\"" + MOBILE + "\",\"password\":\"123456\"}");
+        post("/pay/order", "{\"orderId\":\"" + orderId + "\",\"payWay\":10}");
 
-        AppNavigator.INSTANCE.openOrderDetail(orderId, 1);
+        tap(tabOf(Screens.findText(view(home, "common_tab_layout"), "已缴费")));
+        View paid = ((FragmentPagerAdapter) pages.getAdapter()).getItem(2).requireView();
+        // the pager turns to the page frame by frame as it is drawn (computeScroll), and the host draws no frames
+        waitFor(() -> { pages.computeScroll(); return Screens.findText(paid, "湘A88888") != null && pages.getScrollX() == 2 * pages.getWidth(); }, 10000);
+        tap(row(Screens.findText(paid, "湘A88888")));
         Activity page = follow("act.OrderDetailActivity");
         waitFor(() -> Screens.texts(page.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("A88888")), 10000);
+        tap(waitForText(page, "申请退款"));
+        Activity refund = follow("act.OrderRefundRequestActivity");
+        doubleTap(view(refund, "ll_aimless_dialog"));
+        Dialog reason = waitForDialog("RefundReasonDialog");
+        tap(reason.findViewById(id(refund, "reason_two")));
+        doubleTap(reason.findViewById(id(refund, "viable_declare")));
+        doubleTap(view(refund, "refund_submit_two"));
+        waitFor(() -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
+        assertTrue(refund.isFinishing());
+        JsonObject stored = call("GET", "/order/parking/details?orderId=" + orderId, null).getAsJsonObject();
+        assertEquals(1, stored.get("refundStatus").getAsInt());
+        assertEquals(2, stored.get("refundReasonType").getAsInt());
     }
 
-    /** J9: a stay shows on the pay tab; unpaid when the car has left, it is paid from its detail with the wallet and the pay password; the success page follows. */
+    /**
+     * J9: a stay shows on the pay tab; unpaid when the car has left, it is paid from its detail with
+     * the wallet and the pay password; the success page follows, whose banner opens the page it
+     * names (the monthly cards).
+     */
     @Test
     public void j9_walletPaysTheUnpaidStay() throws Exception {
         signIn();
@@ -191,7 +220,10 @@ public class GroupBJobsTest {
         // the row shows the wallet's balance (other tests of the class may have spent some)
         String balance = String.format("¥%.2f", post("/member/getAccInfoByMemberId/0", "{}").get("balance").getAsLong() / 100.0);
         waitFor(() -> Screens.texts(walletRow).contains(balance), 10000);
-        payWithWallet();
+        Activity done = payWithWallet();
+        waitFor(() -> Screens.find(view(done, "banner"), v -> v.getId() == id(done, "iv_banner")) != null, 10000);
+        tap((View) Screens.find(view(done, "banner"), v -> v.getId() == id(done, "iv_banner")).getParent());
+        follow("act.ParkingCardActivity");
     }
 
     /** J9: the arrears the order tab selects are paid with the wallet; the success page's way to the arrears (查看欠费) leads back to the order tab. */

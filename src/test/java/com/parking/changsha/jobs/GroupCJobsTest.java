@@ -32,19 +32,27 @@ import com.google.gson.JsonElement;
 import com.parking.changsha.MiguMessageReceiver;
 import com.parking.changsha.act.SettingActivity;
 import com.parking.changsha.data.UserManager;
+import com.parking.changsha.host.AppTestRunner;
 import com.parking.changsha.host.Screens;
+import com.parking.changsha.utils.CloudFileUploader;
 import com.parking.changsha.utils.arouter.AppNavigator;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 import backend.BackendServer;
 import cn.zendarel.tsg.mpush.MPush;
 import cn.zendarel.tsg.mpush.bean.PushCmdResult;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The jobs of group C through their screens, opened as the app opens them (its AppNavigator routes,
@@ -52,7 +60,7 @@ import cn.zendarel.tsg.mpush.bean.PushCmdResult;
  * password-free payment, J14 plates, J15 driver licence, J16 appeals, J17 cost disputes, J18
  * invoice headers, J19 notices, J20 feedback, J25 sign out, J27 push links, J30 web pages.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class GroupCJobsTest {
     private BackendServer server;
 
@@ -67,7 +75,9 @@ public class GroupCJobsTest {
 
     /**
      * J10: the wallet shows the balance; its bills show their empty text while there are none; a tapped
-     * top-up offer is the amount to pay; a refund from the payment settings empties the balance.
+     * top-up offer with a gift (200元 + 15元) is the amount paid; a refund from the payment settings
+     * applies for cash and gift, as its confirmation reads, and empties the wallet; the top-up and the
+     * refund are bills that open their details.
      */
     @Test
     public void j10_walletBalanceAndRefund() throws Exception {
@@ -81,30 +91,39 @@ public class GroupCJobsTest {
         bills.finish();
         tap(view(wallet, "tv_deposit"));
         Activity deposit = follow("act.WalletDepositActivity");
-        tap(row((RecyclerView) view(deposit, "rv_deposit"), 1));
-        assertEquals("确认充值100元", ((TextView) view(deposit, "tv_sure")).getText().toString());
+        tap(row((RecyclerView) view(deposit, "rv_deposit"), 2));
+        assertEquals("确认充值200元", ((TextView) view(deposit, "tv_sure")).getText().toString());
+        tap(row(waitForText(deposit, "支付宝")));
+        tap(view(deposit, "tv_sure"));
+        // paid through an outside channel, which the test settles
+        waitFor(() -> !server.pendingExternalPayments().isEmpty(), 10000);
+        assertTrue(server.settleExternalPayment(server.pendingExternalPayments().get(0)));
         deposit.finish();
         tap(view(wallet, "tv_pay_set"));
         Activity settings = follow("act.WalletPaymentSetActivity");
         tap(view(settings, "tv_refund"));
         Dialog confirm = waitForDialog("ConfirmDialog");
+        assertTrue(Screens.texts(confirm.getWindow().getDecorView()).toString(), Screens.texts(confirm.getWindow().getDecorView()).stream()
+                .anyMatch(t -> t.contains("当前账户余额265元，包括250元现金和15元赠额")));
         tap(Screens.findText(confirm.getWindow().getDecorView(), "确认退款"));
         waitFor(() -> "退款申请已提交".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
         assertEquals(0, post("/member/getAccInfoByMemberId/0", "{}").get("balance").getAsInt());
+        settings.finish();
 
-        // a top-up is a bill: a tap on its row opens its detail with its amount
-        post("/memberAccDeposit/deposit", "{\"amount\":10000,\"payChannel\":\"ALIPAY\"}");
-        assertTrue(server.settleExternalPayment(server.pendingExternalPayments().get(0)));
+        // the top-up is a bill: a tap on its row opens its detail with its amount
         tap(view(wallet, "tv_bill_detail"));
         Activity topUps = follow("act.WalleBillListActivity");
         tap(row(waitForText(topUps, "账户充值")));
         Activity detail = follow("act.WalletBillDetailActivity");
         waitForText(detail, "充值详情");
-        waitForText(detail, "+100");
-        // the balance refund, refunded at once (its audit passed), opens its detail too
+        waitForText(detail, "+200");
+        // the balance refund, refunded at once (its audit passed), opens its detail too: the cash back, the gift not
         detail.finish();
         tap(row(waitForText(topUps, "审核通过，退款成功")));
-        waitForText(follow("act.WalletBillDetailActivity"), "退款详情");
+        Activity refund = follow("act.WalletBillDetailActivity");
+        waitForText(refund, "退款详情");
+        waitForText(refund, "250.00元");
+        waitForText(refund, "15.00元");
     }
 
     /** J11: turning on password-free payment asks for the pay password, then the server has it on. */
@@ -201,15 +220,24 @@ public class GroupCJobsTest {
 
     // ---- J16, J17: appeals and disputes ----
 
-    /** J16: an appeal on file is listed in the appeal records; a tap on its row opens its detail. */
+    /**
+     * J16: an appeal on file is listed in the appeal records with the photo the app uploaded for it
+     * (shown in its row); a tap on its row opens its detail.
+     */
     @Test
     public void j16_appealIsListed() throws Exception {
         signIn();
-        post("/memberAppeal/add", "{\"plateCode\":\"湘A12345\",\"plateColor\":\"BLUE\",\"type\":1,\"content\":\"收费时长与实际不符\",\"pictures\":[]}");
+        File photo = File.createTempFile("appeal", ".png");
+        photo.deleteOnExit();
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", photo);
+        String url = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> CloudFileUploader.INSTANCE.uploadFile(photo.getPath(), null, c));
+        post("/memberAppeal/add", "{\"plateCode\":\"湘A12345\",\"plateColor\":\"BLUE\",\"type\":1,\"content\":\"收费时长与实际不符\",\"pictures\":[\"" + url + "\"]}");
         AppNavigator.INSTANCE.openAppealList();
         Activity list = follow("act.AppealListActivity");
         waitFor(() -> Screens.texts(list.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("收费时长与实际不符")), 10000);
-        tap(row((RecyclerView) view(list, "recycle_view"), 0));
+        View first = row((RecyclerView) view(list, "recycle_view"), 0);
+        waitFor(() -> Screens.find(first, v -> v instanceof ImageView && ((ImageView) v).getDrawable() instanceof BitmapDrawable) != null, 10000);
+        tap(Screens.find(first, v -> v instanceof TextView && ((TextView) v).getText().toString().contains("收费时长与实际不符")));
         Activity detail = follow("act.AppealDetailActivity");
         waitForText(detail, "申诉处理详情");
         row((RecyclerView) view(detail, "rv_detail"), 0);
