@@ -81,16 +81,16 @@ class LoginRegistActivity : BaseBindActivity<LoginRegistActivityBinding>() {
     }
 
     private fun togglePasswordVisibility() {
-        if (binding.codeEdit.transformationMethod is HideReturnsTransformationMethod) {
-            binding.codeEdit.transformationMethod = PasswordTransformationMethod.getInstance()
+        if (binding.pwdEdit.transformationMethod is HideReturnsTransformationMethod) {
+            binding.pwdEdit.transformationMethod = PasswordTransformationMethod.getInstance()
             binding.ivPasswordPlaintext.setImageResource(R.mipmap.password_close)
         } else {
-            binding.codeEdit.transformationMethod = HideReturnsTransformationMethod.getInstance()
+            binding.pwdEdit.transformationMethod = HideReturnsTransformationMethod.getInstance()
             binding.ivPasswordPlaintext.setImageResource(R.mipmap.password_open)
         }
         // Put the caret at the end of the text after the swap, only while the field has focus.
-        if (binding.codeEdit.hasFocus()) {
-            binding.codeEdit.setSelection(binding.codeEdit.length())
+        if (binding.pwdEdit.hasFocus()) {
+            binding.pwdEdit.setSelection(binding.pwdEdit.length())
         }
     }
 

@@ -149,6 +149,13 @@ public class GroupAJobsTest {
         // digits only: refused on the phone
         tap(page.getBinding().pwdEdit);
         page.getBinding().pwdEdit.setText("20242024");
+        // the typed password shows as dots; its eye shows it, a second tap hides it again
+        EditText pwd = page.getBinding().pwdEdit;
+        assertEquals("\u2022".repeat(8), String.valueOf(pwd.getLayout().getText()));
+        doubleTap(page.getBinding().ivPasswordPlaintext);
+        assertEquals("20242024", String.valueOf(pwd.getLayout().getText()));
+        doubleTap(page.getBinding().ivPasswordPlaintext);
+        assertEquals("\u2022".repeat(8), String.valueOf(pwd.getLayout().getText()));
         doubleTap(page.getBinding().tvRegist);
         assertEquals("密码须包含数字、字母、符号至少2种或以上元素", String.valueOf(ShadowToast.getTextOfLatestToast()));
 
