@@ -164,7 +164,16 @@ public class GroupCJobsTest {
         assertNotNull(Screens.findText(old.getWindow().getDecorView(), "请输入原支付密码"));
         tap(view(old, "et_pwd"));
         ((EditText) view(old, "et_pwd")).setText("123456");
-        follow("act.WalletPwdSetActivity");
+        // the new one, typed twice, is the pay password at the stand-in
+        Activity set = follow("act.WalletPwdSetActivity");
+        assertNotNull(Screens.findText(set.getWindow().getDecorView(), "请输入新支付密码"));
+        tap(view(set, "et_pwd"));
+        ((EditText) view(set, "et_pwd")).setText("654321");
+        assertNotNull(Screens.findText(set.getWindow().getDecorView(), "请再次输入，以确认密码"));
+        tap(view(set, "et_pwd_confirm"));
+        ((EditText) view(set, "et_pwd_confirm")).setText("654321");
+        waitFor(() -> "密码修改成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())) && set.isFinishing(), 10000);
+        post("/member/authPayPassword", "{\"password\":\"654321\"}");
 
         // the pay order (my tab's pay management): the channel dragged to the top is the default, and stays so
         AppNavigator.INSTANCE.openPayChannel("", "pay_channel_list");
