@@ -34,6 +34,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
 import com.parking.changsha.MiguMessageReceiver;
+import com.parking.changsha.act.CostDisputeDetailAct;
 import com.parking.changsha.act.SettingActivity;
 import com.parking.changsha.data.UserManager;
 import com.parking.changsha.host.AppTestRunner;
@@ -334,6 +335,10 @@ public class GroupCJobsTest {
         assertNull(shown("DisputeDialog"));
         doubleTap(view(detail, "btn_agreed"));
         waitFor(() -> "已认可".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
+        // the agreed mark shows (its picture, a size), 我要投诉 / 同意 are gone
+        ImageView agreed = ((CostDisputeDetailAct) detail).getBinding().avatarImage;
+        waitFor(() -> agreed.isShown() && agreed.getDrawable() != null && agreed.getWidth() > 0 && agreed.getHeight() > 0, 10000);
+        assertFalse(view(detail, "btn_agreed").isShown());
         assertEquals("3", String.valueOf(backendRows(server, "disputes").get(0).get("status")));
     }
 
