@@ -89,6 +89,7 @@ public class GroupDJobsTest {
         Activity move = follow(MoveCarActivity.class);
         Dialog tip = waitForDialog("MoveCarTipDialog");
         assertNotNull(Screens.findText(tip.getWindow().getDecorView(), "挪车须知"));
+        readsOn(tip.findViewById(id(move, "btn_ok")));
         tap(tip.findViewById(id(move, "btn_ok")));
 
         assertEquals("天心区黄兴南路88号", ((TextView) view(move, "tv_location")).getText().toString());
@@ -96,8 +97,10 @@ public class GroupDJobsTest {
         ((EditText) view(move, "plate_edit_text")).setText("湘B0K321");
         doubleTap(view(move, "tv_query"));
         Dialog confirm = waitForDialog("MoveCarSubmitDialog");
+        readsOn(confirm.findViewById(id(move, "btn_cancel")));
+        readsOn(confirm.findViewById(id(move, "btn_ok")));
         doubleTap(confirm.findViewById(id(move, "btn_ok")));
-        waitForDialog("CountdownSubmitDialog");
+        readsOn(waitForDialog("CountdownSubmitDialog").findViewById(id(move, "btn_ok")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Activity again = follow(MoveCarActivity.class);
         assertTrue(move.isFinishing());
@@ -202,6 +205,22 @@ public class GroupDJobsTest {
         data.putString(MPush.PUSH_BODY, body);
         new MiguMessageReceiver().emitCommandResult(RuntimeEnvironment.getApplication(), new PushCmdResult(3099, data));
         idle();
+    }
+
+    /** A button's word reads on the button: their colours differ in lightness 3:1 at least (WCAG's contrast ratio). */
+    private static void readsOn(View button) {
+        double word = luminance(((TextView) button).getCurrentTextColor());
+        double under = luminance(button.getBackgroundTintList().getColorForState(button.getDrawableState(), 0));
+        assertTrue(((TextView) button).getText() + " reads on its button", (Math.max(word, under) + 0.05) / (Math.min(word, under) + 0.05) >= 3);
+    }
+
+    private static double luminance(int color) {
+        double l = 0, weight[] = {0.2126, 0.7152, 0.0722};
+        for (int i = 0; i < 3; i++) {
+            double c = ((color >> (16 - 8 * i)) & 0xFF) / 255.0;
+            l += weight[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+        }
+        return l;
     }
 
     /** The gallery's part: the user picks one photo, which the picker hands back to the app. */
