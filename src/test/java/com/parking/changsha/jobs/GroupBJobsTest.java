@@ -28,6 +28,7 @@ import com.parking.changsha.act.ParkingReserveDetailActivity;
 import com.parking.changsha.bean.ReserveRecordDetail;
 import com.parking.changsha.data.UserManager;
 import com.parking.changsha.dialog.PaymentDialog;
+import com.parking.changsha.dialog.TempPayDialog;
 import com.parking.changsha.host.Screens;
 import com.parking.changsha.utils.AppUtils;
 import com.parking.changsha.utils.arouter.AppNavigator;
@@ -261,6 +262,43 @@ public class GroupBJobsTest {
         doubleTap(done.findViewById(R.id.tv_arrears));
         FragmentActivity back = (FragmentActivity) follow("act.HomeAct");
         assertEquals("TabOrdersFragment", shownTab(back));
+    }
+
+    /**
+     * J9: a plate's stay is paid from the pay tab's 临停缴费: the plate dialog offers a normal plate's
+     * colours (blue chosen), a new-energy plate's when 新能源 is ticked; the plate typed with its colour
+     * (the tapped one chosen) opens its unpaid stay, whose fee is paid.
+     */
+    @Test
+    public void j9_plateTypedInTempPayIsPaid() throws Exception {
+        signIn();
+        server.enterPark("湘A77777", "YELLOW", "P1001", 120);
+        server.leavePark("湘A77777");
+        FragmentActivity home = openHome();
+        doubleTap(view(home, "home_tab_pay"));
+        doubleTap(view(home, "temp_pay"));
+        TempPayDialog dialog = (TempPayDialog) waitForDialog("TempPayDialog");
+        View colours = dialog.binding.colorLayout;
+        assertEquals(List.of("蓝色", "黄色", "黑色", "白色"), Screens.texts(colours));
+        assertTrue(Screens.findText(colours, "蓝色").isSelected());
+        tap(dialog.binding.firstRadioButton);
+        assertEquals(List.of("绿色", "黄绿色"), Screens.texts(colours));
+        assertTrue(Screens.findText(colours, "绿色").isSelected());
+        tap(dialog.binding.secondRadioButton);
+        tap(dialog.binding.etNoraml);
+        dialog.binding.etNoraml.setText("湘A77777");
+        tap(Screens.findText(colours, "黄色"));
+        for (String colour : List.of("蓝色", "黄色", "黑色", "白色")) assertEquals(colour, "黄色".equals(colour), Screens.findText(colours, colour).isSelected());
+        doubleTap(dialog.binding.tvTempPay);
+        Activity stays = follow("act.TempPayActivity");
+        tap(row(waitForText(stays, "湘A77777")).findViewById(R.id.feeBtn));
+        // its fee, paid through an outside channel, which the test settles
+        PaymentDialog payment = (PaymentDialog) waitForDialog("PaymentDialog");
+        assertNotNull(Screens.findText(payment.getWindow().getDecorView(), "确认支付 ¥12.00"));
+        doubleTap(row(Screens.findText(payment.getWindow().getDecorView(), "支付宝")));
+        tap(payment.binding.btnToPay);
+        waitFor(() -> !server.pendingExternalPayments().isEmpty(), 10000);
+        assertTrue(server.settleExternalPayment(server.pendingExternalPayments().get(0)));
     }
 
     /** J12: the monthly card page lists the cards on sale; a bought card shows in its 购卡记录 (card, plate, price). */
