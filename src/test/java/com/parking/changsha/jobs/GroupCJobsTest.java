@@ -82,7 +82,7 @@ public class GroupCJobsTest {
      * J10: the wallet shows the balance; its bills show their empty text while there are none; a tapped
      * top-up offer with a gift (200元 + 15元) is the amount paid; a refund from the payment settings
      * applies for cash and gift, as its confirmation reads, and empties the wallet; the top-up and the
-     * refund are bills that open their details.
+     * refund are bills that open their details, the refund's with each amount beside its label.
      */
     @Test
     public void j10_walletBalanceAndRefund() throws Exception {
@@ -132,7 +132,9 @@ public class GroupCJobsTest {
         Activity refund = follow("act.WalletBillDetailActivity");
         waitForText(refund, "退款详情");
         waitForText(refund, "250.00元");
-        waitForText(refund, "15.00元");
+        // each value beside its label
+        for (String[] row : new String[][]{{"退款金额", "- 265.00元"}, {"赠额", "15.00元"}, {"退回现金", "250.00元"}, {"退款状态", "审核通过，退款成功"}, {"合计（元）", "265.00"}})
+            assertEquals(java.util.Arrays.asList(row), Screens.texts((View) waitForText(refund, row[0]).getParent()));
     }
 
     /** J11: turning on password-free payment asks for the pay password, then the server has it on; changing the pay password asks for the old one first. */
