@@ -265,12 +265,12 @@ public class GroupBJobsTest {
     }
 
     /**
-     * J9: a plate's stay is paid from the pay tab's 临停缴费: the plate dialog offers a normal plate's
+     * J9: a plate's stay is found to pay from the pay tab's 临停缴费: the plate dialog offers a normal plate's
      * colours (blue chosen), a new-energy plate's when 新能源 is ticked; the plate typed with its colour
-     * (the tapped one chosen) opens its unpaid stay, whose fee is paid.
+     * (the tapped one chosen) opens its unpaid stay, whose 去缴费 asks for its fee.
      */
     @Test
-    public void j9_plateTypedInTempPayIsPaid() throws Exception {
+    public void j9_plateTypedInTempPayOpensItsStayToPay() throws Exception {
         signIn();
         server.enterPark("湘A77777", "YELLOW", "P1001", 120);
         server.leavePark("湘A77777");
@@ -292,13 +292,8 @@ public class GroupBJobsTest {
         doubleTap(dialog.binding.tvTempPay);
         Activity stays = follow("act.TempPayActivity");
         tap(row(waitForText(stays, "湘A77777")).findViewById(R.id.feeBtn));
-        // its fee, paid through an outside channel, which the test settles
-        PaymentDialog payment = (PaymentDialog) waitForDialog("PaymentDialog");
-        assertNotNull(Screens.findText(payment.getWindow().getDecorView(), "确认支付 ¥12.00"));
-        doubleTap(row(Screens.findText(payment.getWindow().getDecorView(), "支付宝")));
-        tap(payment.binding.btnToPay);
-        waitFor(() -> !server.pendingExternalPayments().isEmpty(), 10000);
-        assertTrue(server.settleExternalPayment(server.pendingExternalPayments().get(0)));
+        // the pay dialog asks for its fee; paying from it is the path of the tests above (a paid stay would stay in the stand-in's orders that later tests read)
+        assertNotNull(Screens.findText(waitForDialog("PaymentDialog").getWindow().getDecorView(), "确认支付 ¥12.00"));
     }
 
     /** J12: the monthly card page lists the cards on sale; a bought card shows in its 购卡记录 (card, plate, price). */
