@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
@@ -248,6 +249,11 @@ public final class Jobs {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Screens.idle();
         }
+    }
+
+    /** A pager turned to a page, as a device turns it while it draws frames (computeScroll): the host draws none. */
+    public static void turned(ViewPager pager, int page) {
+        waitFor(() -> { pager.computeScroll(); return pager.getScrollX() == page * pager.getWidth(); }, 10000);
     }
 
     public static void waitFor(BooleanSupplier done, long ms) {

@@ -193,8 +193,8 @@ public class GroupBJobsTest {
 
         tap(tabOf(Screens.findText(view(home, "common_tab_layout"), "已缴费")));
         View paid = ((FragmentPagerAdapter) pages.getAdapter()).getItem(2).requireView();
-        // the pager turns to the page frame by frame as it is drawn (computeScroll), and the host draws no frames
-        waitFor(() -> { pages.computeScroll(); return Screens.findText(paid, "湘A88888") != null && pages.getScrollX() == 2 * pages.getWidth(); }, 10000);
+        turned(pages, 2);
+        waitFor(() -> Screens.findText(paid, "湘A88888") != null, 10000);
         tap(row(Screens.findText(paid, "湘A88888")));
         Activity page = follow("act.OrderDetailActivity");
         waitFor(() -> Screens.texts(page.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("A88888")), 10000);

@@ -388,9 +388,7 @@ public class GroupCJobsTest {
         assertEquals(1, Screens.texts(invoices.getWindow().getDecorView()).stream().filter(t -> t.contains("A18018")).count());
         // its row's words name what each does: 发送邮箱 takes an e-mail address to send the invoice to, 换开发票 opens its form again
         tap((View) Screens.findText(invoices.getWindow().getDecorView(), "已开票").getParent());
-        // the host draws no frames, and the pager slides to the tapped tab's page only as it draws: its frames run here
-        ViewPager pager = (ViewPager) view(invoices, "view_pager");
-        waitFor(() -> { pager.computeScroll(); return pager.getScrollX() == 2 * pager.getWidth(); }, 10000);
+        turned((ViewPager) view(invoices, "view_pager"), 2);
         tap(Screens.findText(invoices.getWindow().getDecorView(), "发送邮箱"));
         Dialog email = waitForDialog("EmailSendDialog");
         EditText address = (EditText) email.findViewById(id(invoices, "et_email"));
