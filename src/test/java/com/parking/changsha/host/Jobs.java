@@ -12,6 +12,8 @@ import android.content.ContextWrapper;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -139,6 +141,20 @@ public final class Jobs {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         touch(v);
         touch(v);
+        idle();
+    }
+
+    /**
+     * Text typed as a keyboard types it: a finger tap on the field, which must take the focus, then
+     * a key press and release for each character, sent through the field's window to its focused view.
+     */
+    public static void type(View field, String text) {
+        tap(field);
+        assertTrue(describe(field) + " takes the focus from a tap", field.hasFocus());
+        View window = field.getRootView();
+        for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
+            window.dispatchKeyEvent(key);
+        }
         idle();
     }
 

@@ -85,8 +85,7 @@ public class GroupAJobsTest {
         String code = server.lastSmsCode(MOBILE);
         assertNotNull("the backend sent a code", code);
 
-        tap(view(sms, "et_sms_code"));
-        ((EditText) view(sms, "et_sms_code")).setText(code);
+        type(view(sms, "et_sms_code"), code);
         waitFor(() -> token() != null, 10000);
         assertTrue("signed in: the token is stored", token().length() > 0);
         assertTrue("the SMS page closes", sms.isFinishing());
