@@ -215,7 +215,7 @@ public class GroupBJobsTest {
     /**
      * J9: a stay shows on the pay tab; unpaid when the car has left, it is paid from its detail with
      * the wallet and the pay password; the success page follows, whose banner opens the page it
-     * names (the monthly cards).
+     * names (the monthly cards); the payment is a wallet bill whose detail names its values.
      */
     @Test
     public void j9_walletPaysTheUnpaidStay() throws Exception {
@@ -243,6 +243,15 @@ public class GroupBJobsTest {
         waitFor(() -> Screens.find(view(done, "banner"), v -> v.getId() == id(done, "iv_banner")) != null, 10000);
         tap((View) Screens.find(view(done, "banner"), v -> v.getId() == id(done, "iv_banner")).getParent());
         follow("act.ParkingCardActivity");
+        // the payment is a wallet bill, whose detail names each value
+        AppNavigator.INSTANCE.openWallet();
+        Activity wallet = follow("act.WalletActivity");
+        tap(view(wallet, "tv_bill_detail"));
+        Activity bills = follow("act.WalleBillListActivity");
+        tap(row(waitForText(bills, "停车缴费")));
+        Activity bill = follow("act.WalletBillDetailActivity");
+        waitForText(bill, "停车缴费");
+        assertEquals(List.of("交易类型", "停车缴费"), Screens.texts((View) waitForText(bill, "交易类型").getParent()));
     }
 
     /** J9: the arrears the order tab selects are paid with the wallet; the success page's way to the arrears (查看欠费) leads back to the order tab. */
@@ -296,7 +305,7 @@ public class GroupBJobsTest {
         assertNotNull(Screens.findText(waitForDialog("PaymentDialog").getWindow().getDecorView(), "确认支付 ¥12.00"));
     }
 
-    /** J12: the monthly card page lists the cards on sale; a bought card shows in its 购卡记录 (card, plate, price). */
+    /** J12: the monthly card page lists the cards on sale; a bought card shows in its 购卡记录 (card, plate, price), whose tap opens its order detail with each value beside its name. */
     @Test
     public void j12_cardPageListsTheCardsOnSaleAndTheBoughtOne() throws Exception {
         signIn();
@@ -309,6 +318,11 @@ public class GroupBJobsTest {
         tap(waitForText(page, "购卡记录"));
         Activity records = follow("act.ParkingCardOrderListActivity");
         for (String text : new String[]{"五一商圈停车月卡", "湘A12345 蓝色", "300.00", "再次购买"}) waitForText(records, text);
+        tap(row(waitForText(records, "五一商圈停车月卡")));
+        Activity order = follow("act.ParkingCardOrderDetailAct");
+        waitForText(order, "湘A12345 蓝色");
+        assertEquals(List.of("绑定车牌", "湘A12345 蓝色"), Screens.texts((View) waitForText(order, "绑定车牌").getParent()));
+        order.finish();
         // a card's purchase: a tap on the middle of a plate's row picks the plate for it
         records.finish();
         tap(row(waitForText(page, "五一商圈停车月卡")));

@@ -80,10 +80,11 @@ public class GroupCJobsTest {
     // ---- J10, J11: wallet ----
 
     /**
-     * J10: the wallet shows the balance; its bills show their empty text while there are none; a tapped
-     * top-up offer with a gift (200元 + 15元) is the amount paid; a refund from the payment settings
-     * applies for cash and gift, as its confirmation reads, and empties the wallet; the top-up and the
-     * refund are bills that open their details, the refund's with each amount beside its label.
+     * J10: the wallet shows the balance, each amount beside its name; its bills show their empty text
+     * while there are none; a tapped top-up offer with a gift (200元 + 15元) is the amount paid; a
+     * refund from the payment settings applies for cash and gift, as its confirmation reads, and
+     * empties the wallet; the top-up and the refund are bills that open their details, each value
+     * beside its label.
      */
     @Test
     public void j10_walletBalanceAndRefund() throws Exception {
@@ -91,6 +92,9 @@ public class GroupCJobsTest {
         AppNavigator.INSTANCE.openWallet();
         Activity wallet = follow("act.WalletActivity");
         waitForText(wallet, "50");
+        // each amount beside its name
+        for (String[] row : new String[][]{{"账户余额", "50"}, {"可用余额", "50"}, {"冻结余额", "0"}})
+            assertEquals(java.util.Arrays.asList(row), Screens.texts((View) waitForText(wallet, row[0]).getParent()));
         tap(view(wallet, "tv_bill_detail"));
         Activity bills = follow("act.WalleBillListActivity");
         waitForText(bills, "暂无明细");
@@ -127,6 +131,8 @@ public class GroupCJobsTest {
         Activity detail = follow("act.WalletBillDetailActivity");
         waitForText(detail, "充值详情");
         waitForText(detail, "+200");
+        for (String[] row : new String[][]{{"充值金额", "+200"}, {"支付渠道", "支付宝支付"}})
+            assertEquals(java.util.Arrays.asList(row), Screens.texts((View) waitForText(detail, row[0]).getParent()));
         // the balance refund, refunded at once (its audit passed), opens its detail too: the cash back, the gift not
         detail.finish();
         tap(row(waitForText(topUps, "审核通过，退款成功")));
