@@ -85,6 +85,7 @@ public class GroupAJobsTest {
         String code = server.lastSmsCode(MOBILE);
         assertNotNull("the backend sent a code", code);
 
+        assertNotNull("the page asks for the code", Screens.findText(sms.getWindow().getDecorView(), sms.getString(R.string.hint_sms_code)));
         type(view(sms, "et_sms_code"), code);
         waitFor(() -> token() != null, 10000);
         assertTrue("signed in: the token is stored", token().length() > 0);
@@ -258,11 +259,14 @@ public class GroupAJobsTest {
         idle();
         doubleTap(sheet.getBinding().backButton);
         waitFor(() -> "收藏成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
-        // the name opens the error report, its counter out of the field's maximum
+        // the name opens the error report, its counter out of the field's maximum; the typed report is sent
         doubleTap(sheet.getBinding().headBinding.titleText);
         FeedbackDialog report = (FeedbackDialog) waitForDialog("FeedbackDialog");
         assertEquals("0/200", report.getBinding().tvLength.getText().toString());
-        report.dismiss();
+        type(report.getBinding().etMsg, "Entrance moved to the east gate");
+        assertEquals("31/200", report.getBinding().tvLength.getText().toString());
+        tap(report.getBinding().blTextView);
+        waitFor(() -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
 
         sheet.dismiss();
         waitFor(() -> {

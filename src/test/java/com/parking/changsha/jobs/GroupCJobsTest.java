@@ -432,8 +432,7 @@ public class GroupCJobsTest {
         signIn();
         AppNavigator.INSTANCE.openFeedBack();
         Activity page = follow("act.FeedbackActivity");
-        ((EditText) Screens.find(page.getWindow().getDecorView(), v -> v instanceof EditText)).setText("缴费页面打开有点慢，希望优化");
-        idle();
+        type(view(page, "et_content"), "The pay page opens slowly");
         doubleTap(view(page, "iv_submit"));
         waitFor(() -> "反馈成功，感谢您的反馈".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
     }
