@@ -41,7 +41,8 @@ public class StartApp {
         Activity home = Screens.followNextStart(15000);
         if (home != null && home.getClass().getSimpleName().equals("NoviceGuideActivity")) {
             show(home, "2-guide (the first start, over the home)");
-            home.finish();
+            System.out.println(">>> tap \"跳过\"");
+            Jobs.tap(Screens.findText(home.getWindow().getDecorView(), "跳过"));
             home = Screens.followNextStart(1000);
         }
         if (home == null) {

@@ -62,8 +62,10 @@ public class StartTest {
         String agree = launcher.getString(launcher.getResources().getIdentifier("agree", "string", launcher.getPackageName()));
         Jobs.tap(Screens.findText(consent.getWindow().getDecorView(), agree));
 
-        // the first start after the consent opens the novice guide over the home
-        Jobs.follow("act.NoviceGuideActivity").finish();
+        // the first start after the consent opens the novice guide over the home; its 跳过 closes it
+        Activity guide = Jobs.follow("act.NoviceGuideActivity");
+        Jobs.tap(Screens.findText(guide.getWindow().getDecorView(), "跳过"));
+        assertTrue(guide.isFinishing());
         FragmentActivity home = (FragmentActivity) Screens.followNextStart(15000);
         assertNotNull("the home opens after the consent", home);
         assertEquals("com.parking.changsha.act.HomeAct", home.getClass().getName());
@@ -111,7 +113,8 @@ public class StartTest {
         Jobs.agreed();
         Jobs.initialized();
         Screens.startLauncher();
-        Jobs.follow("act.NoviceGuideActivity").finish();
+        Activity guide = Jobs.follow("act.NoviceGuideActivity");
+        Jobs.tap(Screens.findText(guide.getWindow().getDecorView(), "跳过"));
         Jobs.follow("act.HomeAct").finish();
         Jobs.waitFor(() -> MmkvStore.INSTANCE.getString("splash_ad") != null, 10000);
 
