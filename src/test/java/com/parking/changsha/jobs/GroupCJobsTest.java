@@ -243,7 +243,7 @@ public class GroupCJobsTest {
         assertTrue(call("POST", "/memberPlateBind/get-by-memberId", "{}").toString().contains("湘AD12345"));
     }
 
-    /** J15: a driver licence on file is listed in the licence manager; a tap on it opens its page, with its title and fields. */
+    /** J15: a driver licence on file is listed in the licence manager (its title and add button named); a tap on it opens its page, with its title and fields; the car's vehicle licence opens with its values named. */
     @Test
     public void j15_driverLicenceIsListed() throws Exception {
         signIn();
@@ -252,12 +252,24 @@ public class GroupCJobsTest {
         AppNavigator.INSTANCE.openLicenseManage();
         Activity manage = follow("act.LicenseManageActivity");
         waitFor(() -> Screens.texts(manage.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("430102")), 10000);
+        // the title, and the add button's word on the button, which opens the page that adds a licence
+        waitForText(manage, "证件管理");
+        assertEquals(java.util.List.of("添加证件"), Screens.texts((View) view(manage, "iv_license_add").getParent()));
+        tap(view(manage, "iv_license_add"));
+        follow("act.LicenseAddActivity").finish();
         tap(row(waitForText(manage, "430102199001011234")));
         Activity licence = follow("act.DriverLicenseDetailAct");
         for (String text : new String[]{"驾驶证", "姓名", "张三", "准驾车型", "C1", "档案编号", "430100123456"}) waitForText(licence, text);
         assertNull("no indoor map controls", Screens.findText(licence.getWindow().getDecorView(), "放大"));
         tap(view(licence, "back_image"));
         assertTrue(licence.isFinishing());
+        // the member's car's vehicle licence: its title, each value beside its label
+        tap(row(waitForText(manage, "湘A12345")));
+        Activity vehicle = follow("act.VehicleLicenseDetailAct");
+        waitForText(vehicle, "行驶证");
+        waitForText(vehicle, "湘A12345");
+        for (String[] row : new String[][]{{"车牌号码", "湘A12345"}, {"车牌颜色", "蓝色"}, {"所有人", "张三"}})
+            assertEquals(java.util.Arrays.asList(row), Screens.texts((View) waitForText(vehicle, row[0]).getParent()));
     }
 
     // ---- J16, J17: appeals and disputes ----
