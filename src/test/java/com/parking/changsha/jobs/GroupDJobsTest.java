@@ -173,6 +173,7 @@ public class GroupDJobsTest {
         doubleTap(dialog.findViewById(id(profile, "action_text")));
         waitFor(() -> "修改成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
         waitForText(profile, "湘江车主");
+        assertEquals(List.of("昵称", "湘江车主"), Screens.texts(view(profile, "name_layout")));
         assertEquals("湘江车主", post("/member/info", "{}").get("nickname").getAsString());
     }
 
