@@ -166,7 +166,8 @@ public class GroupBJobsTest {
     /**
      * J8: the orders tab turns to the page of the status tapped; its unpaid page lists the stay of a
      * bound plate (the amount paid shows only once something is paid); the finished stay, paid, is
-     * on the paid page and opens in the order detail with its plate, whose 申请退款 sends the refund
+     * on the paid page and opens in the order detail with its plate and its amounts each beside its
+     * word, whose 申请退款 sends the refund
      * with its reason to the stand-in (under way there): the app says so and closes the request.
      */
     @Test
@@ -198,6 +199,9 @@ public class GroupBJobsTest {
         tap(row(Screens.findText(paid, "湘A88888")));
         Activity page = follow("act.OrderDetailActivity");
         waitFor(() -> Screens.texts(page.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("A88888")), 10000);
+        // the amounts, each beside its word
+        for (String[] row : new String[][]{{"停车费总额", "¥10.00"}, {"已支付金额", "¥10.00"}})
+            assertEquals(java.util.Arrays.asList(row), Screens.texts((View) waitForText(page, row[0]).getParent()));
         tap(waitForText(page, "申请退款"));
         Activity refund = follow("act.OrderRefundRequestActivity");
         doubleTap(view(refund, "ll_aimless_dialog"));
