@@ -72,6 +72,9 @@ public class StartTest {
         assertEquals("TabParkingFragment", Jobs.shownTab(home));
         Screens.pause(1000);
         assertNotNull(Screens.findText(home.getWindow().getDecorView(), "五一广场地下停车场"));
+        // its row shows the charging count beside its word
+        java.util.List<String> row = Screens.texts(Jobs.row(Screens.findText(home.getWindow().getDecorView(), "五一广场地下停车场")));
+        assertEquals("20", row.get(row.indexOf("充电桩") + 1));
         // each tab shows its word
         String[][] words = {{"home_tab_parking", "停车"}, {"home_tab_serve", "服务"}, {"home_tab_order", "订单"},
                 {"home_tab_pay", "缴费"}, {"home_tab_my", "我的"}};

@@ -256,6 +256,10 @@ public class GroupAJobsTest {
         sheet.show(favourites.getSupportFragmentManager(), "info");
         waitFor(() -> sheet.getDialog() != null && sheet.getDialog().isShowing(), 10000);
         idle();
+        // the space counts, each beside its word
+        waitFor(() -> Screens.findText(sheet.requireView(), "600") != null, 10000);
+        for (String[] row : new String[][]{{"总车位", "600"}, {"充电桩", "20"}})
+            assertEquals(java.util.Arrays.asList(row), Screens.texts((View) Screens.findText(sheet.requireView(), row[0]).getParent()));
         doubleTap(sheet.getBinding().backButton);
         waitFor(() -> "收藏成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
         // the name opens the error report, its counter out of the field's maximum
