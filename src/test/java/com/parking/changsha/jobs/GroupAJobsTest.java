@@ -11,6 +11,10 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ClipDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.LayerDrawable;
 import android.location.LocationManager;
 import android.view.Gravity;
 import android.view.View;
@@ -20,6 +24,7 @@ import android.widget.RatingBar;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.parking.changsha.App;
@@ -288,7 +293,7 @@ public class GroupAJobsTest {
         }, 10000);
     }
 
-    /** J4: a paid stay waits on the comments page (the pushed link parking://app/parkingComment); its 去点评 opens the comment dialog, whose rating, a tapped tag and the typed text are sent. */
+    /** J4: a paid stay waits on the comments page (the pushed link parking://app/parkingComment); its 去点评 opens the comment dialog, whose rating, a tapped tag and the typed text are sent; 已点评 then shows the score. */
     @Test
     public void j4_commentOnAPaidStayIsSent() throws Exception {
         signIn();
@@ -305,6 +310,13 @@ public class GroupAJobsTest {
         tap(page.findViewById(R.id.tv_go_comment));
         View dialog = waitForDialog("ParkingCommentsDialog").getWindow().getDecorView();
         layout(dialog);
+        // 好评 / 差评: the tapped one alone is chosen, filled in a colour of its own
+        View good = dialog.findViewById(R.id.bottom_frame), bad = dialog.findViewById(R.id.top_frame), complaint = dialog.findViewById(R.id.middle_frame);
+        tap(Screens.findText(bad, "差评"));
+        assertTrue(bad.isSelected() && !good.isSelected() && !complaint.isSelected() && fill(bad) != fill(good));
+        tap(Screens.findText(good, "好评"));
+        assertTrue(good.isSelected() && !bad.isSelected() && !complaint.isSelected());
+        turned((ViewPager) dialog.findViewById(R.id.pager), 0);
         RatingBar bar = (RatingBar) Screens.find(dialog, v -> v instanceof RatingBar && v.getVisibility() == View.VISIBLE);
         bar.setRating(4);
         // a tapped tag is written into the comment, which takes more typed after it
@@ -318,6 +330,16 @@ public class GroupAJobsTest {
         JsonObject sent = call("POST", "/comment/queryCommentList", "{\"type\":2}").getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals(4, sent.get("score").getAsInt());
         assertEquals("停车体验，车位宽敞", sent.get("commentContent").getAsString());
+        // the 已点评 page draws the score: the bar's fill covers 4 of its 5 stars
+        tap(waitForText(page, "已点评"));
+        RatingBar scored = row(waitForText(page, "湘A44444")).findViewById(R.id.rating_bar);
+        Drawable drawn = ((LayerDrawable) scored.getProgressDrawable()).findDrawableByLayerId(android.R.id.progress);
+        assertTrue(drawn instanceof ClipDrawable && drawn.getLevel() == 8000);
+    }
+
+    /** The colour a view's background fills it with in its state (a selector placeholder's shape). */
+    private static int fill(View v) {
+        return ((GradientDrawable) v.getBackground().getCurrent()).getColor().getDefaultColor();
     }
 
     // ---- J5 ----
