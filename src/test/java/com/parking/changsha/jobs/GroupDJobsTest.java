@@ -2,6 +2,7 @@ package com.parking.changsha.jobs;
 
 import static com.parking.changsha.host.Jobs.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,9 +11,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -93,6 +96,11 @@ public class GroupDJobsTest {
         tap(tip.findViewById(id(move, "btn_ok")));
 
         assertEquals("天心区黄兴南路88号", ((TextView) view(move, "tv_location")).getText().toString());
+        // the tapped reason alone is chosen, filled in a colour of its own
+        ViewGroup reasons = (ViewGroup) view(move, "reason_layout");
+        tap(Screens.findText(reasons, "占车位"));
+        for (int i = 0; i < reasons.getChildCount(); i++) assertEquals(i == 2, reasons.getChildAt(i).isSelected());
+        assertNotEquals(fill(reasons.getChildAt(0)), fill(reasons.getChildAt(2)));
         tap(view(move, "plate_edit_text"));
         ((EditText) view(move, "plate_edit_text")).setText("湘B0K321");
         doubleTap(view(move, "tv_query"));
@@ -212,6 +220,11 @@ public class GroupDJobsTest {
         double word = luminance(((TextView) button).getCurrentTextColor());
         double under = luminance(button.getBackgroundTintList().getColorForState(button.getDrawableState(), 0));
         assertTrue(((TextView) button).getText() + " reads on its button", (Math.max(word, under) + 0.05) / (Math.min(word, under) + 0.05) >= 3);
+    }
+
+    /** The colour a view's background fills it with in its state (a selector placeholder's shape). */
+    private static int fill(View v) {
+        return ((GradientDrawable) v.getBackground().getCurrent()).getColor().getDefaultColor();
     }
 
     private static double luminance(int color) {
