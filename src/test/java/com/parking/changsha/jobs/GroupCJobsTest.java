@@ -11,7 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
@@ -209,6 +212,14 @@ public class GroupCJobsTest {
         waitFor(() -> Screens.texts(plates.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("A12345")), 10000);   // the member's own car
         tap(view(plates, "borderLayout"));
         Dialog add = waitForDialog("PlateAddDialog");
+        // a chosen colour's word reads on the colour it is filled with (黑色: white on black), 4.5:1 at least (WCAG)
+        TextView black = (TextView) Screens.findText(add.findViewById(id(plates, "color_layout")), "黑色");
+        tap(black);
+        int[] fill = {0};
+        black.draw(new Canvas() { @Override public void drawPath(Path path, Paint paint) { if (fill[0] == 0) fill[0] = paint.getColor(); } });
+        float word = Color.luminance(black.getCurrentTextColor()), under = Color.luminance(fill[0]);
+        assertTrue((Math.max(word, under) + 0.05) / (Math.min(word, under) + 0.05) >= 4.5);
+        tap(Screens.findText(add.findViewById(id(plates, "color_layout")), "蓝色"));   // the plate is bound blue, as before
         EditText plate = (EditText) add.findViewById(id(plates, "et_noraml"));
         tap(plate);
         plate.setText("湘A88888");
