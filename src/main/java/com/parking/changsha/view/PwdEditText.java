@@ -107,6 +107,8 @@ public class PwdEditText extends AppCompatEditText {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         rect = new RectF();
         setCursorVisible(false);
+        setFocusable(true);
+        setFocusableInTouchMode(true);
     }
 
     private void updateMaxLength() {

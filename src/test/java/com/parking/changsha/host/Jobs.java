@@ -149,6 +149,7 @@ public final class Jobs {
      * a key press and release for each character, sent through the field's window to its focused view.
      */
     public static void type(View field, String text) {
+        field.getViewRootImpl().touchModeChanged(true);   // a finger's touch puts its window in touch mode, as on a phone
         tap(field);
         assertTrue(describe(field) + " takes the focus from a tap", field.hasFocus());
         View window = field.getRootView();

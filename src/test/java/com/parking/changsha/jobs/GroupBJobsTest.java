@@ -344,9 +344,7 @@ public class GroupBJobsTest {
         if (wallet != null && payment.binding.linearLayout.isShown()) doubleTap(row(wallet));   // else the default row: the wallet is chosen
         tap(payment.binding.btnToPay);
         Dialog pwd = waitForDialog("WalletPwdDialog");
-        EditText input = (EditText) Screens.find(pwd.getWindow().getDecorView(), v -> v instanceof EditText);
-        input.setText("123456");
-        idle();
+        type(Screens.find(pwd.getWindow().getDecorView(), v -> v instanceof EditText), "123456");
         Activity done = Screens.followNextStart(10000);
         assertNotNull("the success page opens", done);
         assertEquals(PaySuccessActivity.class, done.getClass());

@@ -155,9 +155,7 @@ public class GroupCJobsTest {
         tap(Screens.findText(confirm.getWindow().getDecorView(), "开通"));
         Dialog pwd = waitForDialog("WalletPwdDialog");
         assertNotNull(Screens.findText(pwd.getWindow().getDecorView(), "请输入支付密码"));
-        EditText boxes = (EditText) pwd.findViewById(id(settings, "et_pwd"));
-        tap(boxes);
-        boxes.setText("123456");
+        type(pwd.findViewById(id(settings, "et_pwd")), "123456");
         waitFor(() -> "已开通余额无感支付".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
         assertTrue(toggle.isChecked());
 
@@ -165,16 +163,13 @@ public class GroupCJobsTest {
         tap(view(settings, "tv_pwd_set"));
         Activity old = follow("act.WalletPwdModifiActivity");
         assertNotNull(Screens.findText(old.getWindow().getDecorView(), "请输入原支付密码"));
-        tap(view(old, "et_pwd"));
-        ((EditText) view(old, "et_pwd")).setText("123456");
+        type(view(old, "et_pwd"), "123456");
         // the new one, typed twice, is the pay password at the stand-in
         Activity set = follow("act.WalletPwdSetActivity");
         assertNotNull(Screens.findText(set.getWindow().getDecorView(), "请输入新支付密码"));
-        tap(view(set, "et_pwd"));
-        ((EditText) view(set, "et_pwd")).setText("654321");
+        type(view(set, "et_pwd"), "654321");
         assertNotNull(Screens.findText(set.getWindow().getDecorView(), "请再次输入，以确认密码"));
-        tap(view(set, "et_pwd_confirm"));
-        ((EditText) view(set, "et_pwd_confirm")).setText("654321");
+        type(view(set, "et_pwd_confirm"), "654321");
         waitFor(() -> "密码修改成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())) && set.isFinishing(), 10000);
         post("/member/authPayPassword", "{\"password\":\"654321\"}");
 
