@@ -32,6 +32,7 @@ import com.parking.changsha.dialog.TempPayDialog;
 import com.parking.changsha.host.Screens;
 import com.parking.changsha.utils.AppUtils;
 import com.parking.changsha.utils.arouter.AppNavigator;
+import com.unionpay.UPPayAssistEx;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,7 +63,8 @@ public class GroupBJobsTest {
 
     /**
      * J6: the reservable car parks list; a tap on one opens its reservation page, which shows the days
-     * and the free time slots of the chosen day; a slot's button asks a member with no plate to add one.
+     * and the free time slots of the chosen day; a slot's button asks a member with no plate to add one;
+     * with a plate, the reservation's deposit is paid by 云闪付.
      */
     @Test
     public void j6_reservationPageListsTheFreeSlots() throws Exception {
@@ -90,14 +92,29 @@ public class GroupBJobsTest {
         Activity plates = follow("act.MyPlateActivity");
         row((RecyclerView) view(plates, "plateRecycler"), 0);
         tap(view(plates, "leftImage"));
-        tap(slot.findViewById(R.id.to_reserve));
+        tap(row((RecyclerView) view(page, "rv_time_hour"), 1).findViewById(R.id.to_reserve));   // the next slot, as the class's cancel test holds 08:00-10:00 tomorrow
         View sheet = dialogText("立即预约").getRootView();
         waitFor(() -> Screens.findText(sheet, "湘A6R006") != null, 10000);
         tap(sheet.findViewById(R.id.plate_code_layout));   // its plate row opens my plates to pick another
         tap(view(follow("act.MyPlateActivity"), "leftImage"));
         tap(sheet.findViewById(R.id.cb_agreement));
         tap(Screens.findText(sheet, "立即预约"));
-        waitForDialog("ReserveConfirmDialog");   // the deposit's refund rules, to confirm
+        // the deposit's refund rules, confirmed; the deposit paid by 云闪付, tapped in the pay dialog, whose plugin answers paid
+        doubleTap(waitForDialog("ReserveConfirmDialog").findViewById(R.id.tv_submit));
+        PaymentDialog payment = (PaymentDialog) waitForDialog("PaymentDialog");
+        if (!payment.binding.linearLayout.isShown()) tap(payment.binding.defPayment);
+        View unionPay = row(Screens.findText(payment.binding.linearLayout, "云闪付"));
+        tap(unionPay);
+        assertTrue(unionPay.findViewById(R.id.icon_view).isSelected());
+        UPPayAssistEx.payResult = "success";
+        try {
+            tap(payment.binding.btnToPay);
+        } finally {
+            UPPayAssistEx.payResult = "cancel";
+        }
+        dialogText("请在我的-我的预约中查看");
+        assertEquals("支付成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.settleExternalPayment(server.pendingExternalPayments().get(0)));
     }
 
     /** J6: a paid reservation cancelled from its detail well before its slot gives the deposit back. */
