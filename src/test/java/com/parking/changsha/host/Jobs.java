@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyCharacterMap;
@@ -259,6 +260,11 @@ public final class Jobs {
         String id = Screens.idName(v);
         String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
         return v.getClass().getSimpleName() + (id != null ? "#" + id : "") + text;
+    }
+
+    /** The colour a view's background fills it with in its state (a selector placeholder's shape). */
+    public static int fill(View v) {
+        return ((GradientDrawable) v.getBackground().getCurrent()).getColor().getDefaultColor();
     }
 
     public static void idle() {

@@ -13,7 +13,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ClipDrawable;
 import android.graphics.drawable.Drawable;
-import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.location.LocationManager;
 import android.view.Gravity;
@@ -343,11 +342,6 @@ public class GroupAJobsTest {
         RatingBar scored = row(waitForText(page, "湘A44444")).findViewById(R.id.rating_bar);
         Drawable drawn = ((LayerDrawable) scored.getProgressDrawable()).findDrawableByLayerId(android.R.id.progress);
         assertTrue(drawn instanceof ClipDrawable && drawn.getLevel() == 8000);
-    }
-
-    /** The colour a view's background fills it with in its state (a selector placeholder's shape). */
-    private static int fill(View v) {
-        return ((GradientDrawable) v.getBackground().getCurrent()).getColor().getDefaultColor();
     }
 
     // ---- J5 ----

@@ -11,7 +11,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -221,11 +220,6 @@ public class GroupDJobsTest {
         double word = luminance(((TextView) button).getCurrentTextColor());
         double under = luminance(button.getBackgroundTintList().getColorForState(button.getDrawableState(), 0));
         assertTrue(((TextView) button).getText() + " reads on its button", (Math.max(word, under) + 0.05) / (Math.min(word, under) + 0.05) >= 3);
-    }
-
-    /** The colour a view's background fills it with in its state (a selector placeholder's shape). */
-    private static int fill(View v) {
-        return ((GradientDrawable) v.getBackground().getCurrent()).getColor().getDefaultColor();
     }
 
     private static double luminance(int color) {
