@@ -147,8 +147,7 @@ public class GroupAJobsTest {
         tap(page.getBinding().agreeCheckBox);
         doubleTap(page.getBinding().btvGetSmsCode);
         waitFor(() -> server.lastSmsCode(mobile) != null, 10000);
-        tap(page.getBinding().codeEdit);
-        page.getBinding().codeEdit.setText(server.lastSmsCode(mobile));
+        type(page.getBinding().codeEdit, server.lastSmsCode(mobile));
 
         // digits only: refused on the phone
         tap(page.getBinding().pwdEdit);
@@ -185,8 +184,7 @@ public class GroupAJobsTest {
         assertNotNull("the password page opens the reset page", page);
         tap(page.getBinding().etPhone);
         page.getBinding().etPhone.setText(mobile);
-        tap(page.getBinding().etSmsCode);
-        page.getBinding().etSmsCode.setText(code);
+        type(page.getBinding().etSmsCode, code);
         tap(page.getBinding().etPwd);
         page.getBinding().etPwd.setText("new2024pw");
         tap(page.getBinding().etPwdConfirm);
