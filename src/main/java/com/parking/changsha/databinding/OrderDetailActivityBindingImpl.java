@@ -620,61 +620,61 @@ public class OrderDetailActivityBindingImpl extends OrderDetailActivityBinding  
         // 0x18 is showCancel or a full refresh. The arrive banner and the photo toggle follow
         // showCancel alone.
         if ((dirtyFlags & 0x18L) != 0L) {
-            BindingAdapters.bindGone(this.topBanner, showCancelValue);
-            BindingAdapters.bindGone(this.arriveBannerLayout, showCancelValue);
-            BindingAdapters.bindGone(this.parkingTimeTitle, showCancelValue);
+            BindingAdapters.bindVisible(this.topBanner, showCancelValue);
+            BindingAdapters.bindVisible(this.arriveBannerLayout, showCancelValue);
+            BindingAdapters.bindVisible(this.parkingTimeTitle, showCancelValue);
             BindingAdapters.bindAnim(this.tvPhotosTitle, showCancelValue);
         }
         if (cancelBindDirty != 0L) {
-            BindingAdapters.bindGone(this.bottomBanner, showLeaveBanner);
-            BindingAdapters.bindGone(this.leaveBannerLayout, showLeaveBanner);
-            BindingAdapters.bindGone(this.leaveTimeLabel, showLeaveBanner);
+            BindingAdapters.bindVisible(this.bottomBanner, showLeaveBanner);
+            BindingAdapters.bindVisible(this.leaveBannerLayout, showLeaveBanner);
+            BindingAdapters.bindVisible(this.leaveTimeLabel, showLeaveBanner);
         }
         // Every bean-driven text and row is rewritten together whenever the bean or a full refresh
         // is dirty.
         if (orderDetailBindDirty != 0L) {
             TextViewBindingAdapter.setText(this.btnInvoice, invoiceStatusStr);
-            BindingAdapters.bindGone(this.btnInvoice, showInvoice);
+            BindingAdapters.bindVisible(this.btnInvoice, showInvoice);
             TextViewBindingAdapter.setText(this.payTimeText2, myPayTimeInfo);
             TextViewBindingAdapter.setText(this.totalAmountText, totalAmountLabel);
-            BindingAdapters.bindGone(this.discountLayout, hasDiscount);
+            BindingAdapters.bindVisible(this.discountLayout, hasDiscount);
             TextViewBindingAdapter.setText(this.discountText, formatDiscount);
-            BindingAdapters.bindGone(this.couponLayout, hasCoupon);
+            BindingAdapters.bindVisible(this.couponLayout, hasCoupon);
             TextViewBindingAdapter.setText(this.couponAmountText, couponAmountValue);
-            BindingAdapters.bindGone(this.otherLayout, hasOtherAmount);
+            BindingAdapters.bindVisible(this.otherLayout, hasOtherAmount);
             TextViewBindingAdapter.setText(this.otherAmountText, formatOtherAmount);
-            BindingAdapters.bindGone(this.cardLayout, hasCardAmount);
+            BindingAdapters.bindVisible(this.cardLayout, hasCardAmount);
             TextViewBindingAdapter.setText(this.cardAmountText, formatCardAmount);
             TextViewBindingAdapter.setText(this.paidAmountText, paidAmountValue);
-            BindingAdapters.bindGone(this.payRecordLayout, singlePayRecord);
+            BindingAdapters.bindVisible(this.payRecordLayout, singlePayRecord);
             TextViewBindingAdapter.setText(this.payWayText, payWayStr);
-            BindingAdapters.bindGone(this.refundLayout, showRefundLayout);
+            BindingAdapters.bindVisible(this.refundLayout, showRefundLayout);
             TextViewBindingAdapter.setText(this.refundAmountText, refundAmountLabel);
             TextViewBindingAdapter.setText(this.statusText2, parkingName);
             // The same colour is applied on every rebind, including 0 for a null bean.
             this.statusText2.setTextColor(parkingNameColor);
-            BindingAdapters.bindGone(this.payRecordDivider, multiplePayRecords);
+            BindingAdapters.bindVisible(this.payRecordDivider, multiplePayRecords);
             TextViewBindingAdapter.setText(this.refundText, refundStr);
-            BindingAdapters.bindGone(this.refundText, hasRefundStr);
+            BindingAdapters.bindVisible(this.refundText, hasRefundStr);
             TextViewBindingAdapter.setText(this.arriveTimeText, myarriveTime);
             TextViewBindingAdapter.setText(this.leaveTimeText, myleaveTime);
-            BindingAdapters.bindGone(this.berthLayout, hasBerthCode);
+            BindingAdapters.bindVisible(this.berthLayout, hasBerthCode);
             TextViewBindingAdapter.setText(this.berthText, berthCode);
             TextViewBindingAdapter.setText(this.codeText, code);
             TextViewBindingAdapter.setText(this.parkingTimeText, parkingTime);
-            // The toggle's bindGone uses the record count, while its bindAnim below follows
+            // The toggle's bindVisible uses the record count, while its bindAnim below follows
             // showRefund. The two are written in separate passes.
-            BindingAdapters.bindGone(this.tvPaymentDetails, multiplePayRecords);
+            BindingAdapters.bindVisible(this.tvPaymentDetails, multiplePayRecords);
             this.plateTitleText.setTextColor(plateTextColor);
             TextViewBindingAdapter.setText(this.carText, plateCode);
             this.carText.setTextColor(plateTextColor);
         }
         if (qrCodeBindDirty != 0L) {
-            BindingAdapters.bindGone(this.invoiceLayout, showInvoiceLayout);
+            BindingAdapters.bindVisible(this.invoiceLayout, showInvoiceLayout);
         }
         // 0x14 is showRefund or a full refresh.
         if ((dirtyFlags & 0x14L) != 0L) {
-            BindingAdapters.bindGone(this.recyclerView, showRefundValue);
+            BindingAdapters.bindVisible(this.recyclerView, showRefundValue);
             BindingAdapters.bindAnim(this.tvPaymentDetails, showRefundValue);
         }
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -184,7 +185,7 @@ public class GroupBJobsTest {
      * J8: the orders tab turns to the page of the status tapped; its unpaid page lists the stay of a
      * bound plate (the amount paid shows only once something is paid); the finished stay, paid, is
      * on the paid page and opens in the order detail with its plate and its amounts each beside its
-     * word, whose 申请退款 sends the refund
+     * word (the rows of what it lacks hidden), whose 申请退款 sends the refund
      * with its reason to the stand-in (under way there): the app says so and closes the request.
      */
     @Test
@@ -219,6 +220,9 @@ public class GroupBJobsTest {
         // the amounts, each beside its word
         for (String[] row : new String[][]{{"停车费总额", "¥10.00"}, {"已支付金额", "¥10.00"}})
             assertEquals(java.util.Arrays.asList(row), Screens.texts((View) waitForText(page, row[0]).getParent()));
+        // no discount, no berth: their rows are hidden
+        assertNull(Screens.findText(page.getWindow().getDecorView(), "优惠"));
+        assertNull(Screens.findText(page.getWindow().getDecorView(), "泊位编号"));
         tap(waitForText(page, "申请退款"));
         Activity refund = follow("act.OrderRefundRequestActivity");
         doubleTap(view(refund, "ll_aimless_dialog"));
