@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
@@ -267,6 +268,12 @@ public final class Jobs {
         return ((GradientDrawable) v.getBackground().getCurrent()).getColor().getDefaultColor();
     }
 
+    /** WCAG's contrast ratio of two colours, from 1 (the same lightness) to 21 (black on white). */
+    public static double contrast(int a, int b) {
+        float la = Color.luminance(a), lb = Color.luminance(b);
+        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
+    }
+
     public static void idle() {
         for (int i = 0; i < 3; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -305,6 +312,11 @@ public final class Jobs {
     public static View waitForText(Activity a, String text) {
         waitFor(() -> Screens.findText(a.getWindow().getDecorView(), text) != null, 10000);
         return Screens.findText(a.getWindow().getDecorView(), text);
+    }
+
+    /** The texts of the row that shows the word, once the screen shows it: the word and what stands beside it. */
+    public static List<String> beside(Activity a, String word) {
+        return Screens.texts((View) waitForText(a, word).getParent());
     }
 
     public static Dialog waitForDialog(String simpleName) {

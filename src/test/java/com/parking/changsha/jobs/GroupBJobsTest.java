@@ -219,7 +219,7 @@ public class GroupBJobsTest {
         waitFor(() -> Screens.texts(page.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("A88888")), 10000);
         // the amounts, each beside its word
         for (String[] row : new String[][]{{"停车费总额", "¥10.00"}, {"已支付金额", "¥10.00"}})
-            assertEquals(java.util.Arrays.asList(row), Screens.texts((View) waitForText(page, row[0]).getParent()));
+            assertEquals(java.util.Arrays.asList(row), beside(page, row[0]));
         // no discount, no berth: their rows are hidden
         assertNull(Screens.findText(page.getWindow().getDecorView(), "优惠"));
         assertNull(Screens.findText(page.getWindow().getDecorView(), "泊位编号"));
@@ -276,7 +276,7 @@ public class GroupBJobsTest {
         tap(row(waitForText(bills, "停车缴费")));
         Activity bill = follow("act.WalletBillDetailActivity");
         waitForText(bill, "停车缴费");
-        assertEquals(List.of("交易类型", "停车缴费"), Screens.texts((View) waitForText(bill, "交易类型").getParent()));
+        assertEquals(List.of("交易类型", "停车缴费"), beside(bill, "交易类型"));
     }
 
     /** J9: the arrears the order tab selects are paid with the wallet; the success page's way to the arrears (查看欠费) leads back to the order tab. */
@@ -346,7 +346,7 @@ public class GroupBJobsTest {
         tap(row(waitForText(records, "五一商圈停车月卡")));
         Activity order = follow("act.ParkingCardOrderDetailAct");
         waitForText(order, "湘A12345 蓝色");
-        assertEquals(List.of("绑定车牌", "湘A12345 蓝色"), Screens.texts((View) waitForText(order, "绑定车牌").getParent()));
+        assertEquals(List.of("绑定车牌", "湘A12345 蓝色"), beside(order, "绑定车牌"));
         order.finish();
         // a card's purchase: a tap on the middle of a plate's row picks the plate for it
         records.finish();

@@ -97,7 +97,7 @@ public class GroupCJobsTest {
         waitForText(wallet, "50");
         // each amount beside its name
         for (String[] row : new String[][]{{"账户余额", "50"}, {"可用余额", "50"}, {"冻结余额", "0"}})
-            assertEquals(java.util.Arrays.asList(row), Screens.texts((View) waitForText(wallet, row[0]).getParent()));
+            assertEquals(java.util.Arrays.asList(row), beside(wallet, row[0]));
         tap(view(wallet, "tv_bill_detail"));
         Activity bills = follow("act.WalleBillListActivity");
         waitForText(bills, "暂无明细");
@@ -135,7 +135,7 @@ public class GroupCJobsTest {
         waitForText(detail, "充值详情");
         waitForText(detail, "+200");
         for (String[] row : new String[][]{{"充值金额", "+200"}, {"支付渠道", "支付宝支付"}})
-            assertEquals(java.util.Arrays.asList(row), Screens.texts((View) waitForText(detail, row[0]).getParent()));
+            assertEquals(java.util.Arrays.asList(row), beside(detail, row[0]));
         // the balance refund, refunded at once (its audit passed), opens its detail too: the cash back, the gift not
         detail.finish();
         tap(row(waitForText(topUps, "审核通过，退款成功")));
@@ -144,7 +144,7 @@ public class GroupCJobsTest {
         waitForText(refund, "250.00元");
         // each value beside its label
         for (String[] row : new String[][]{{"退款金额", "- 265.00元"}, {"赠额", "15.00元"}, {"退回现金", "250.00元"}, {"退款状态", "审核通过，退款成功"}, {"合计（元）", "265.00"}})
-            assertEquals(java.util.Arrays.asList(row), Screens.texts((View) waitForText(refund, row[0]).getParent()));
+            assertEquals(java.util.Arrays.asList(row), beside(refund, row[0]));
     }
 
     /** J11: turning on password-free payment asks for the pay password, then the server has it on; changing the pay password asks for the old one first. */
@@ -218,8 +218,7 @@ public class GroupCJobsTest {
         tap(black);
         int[] fill = {0};
         black.draw(new Canvas() { @Override public void drawPath(Path path, Paint paint) { if (fill[0] == 0) fill[0] = paint.getColor(); } });
-        float word = Color.luminance(black.getCurrentTextColor()), under = Color.luminance(fill[0]);
-        assertTrue((Math.max(word, under) + 0.05) / (Math.min(word, under) + 0.05) >= 4.5);
+        assertTrue(contrast(black.getCurrentTextColor(), fill[0]) >= 4.5);
         tap(Screens.findText(add.findViewById(id(plates, "color_layout")), "蓝色"));   // the plate is bound blue, as before
         EditText plate = (EditText) add.findViewById(id(plates, "et_noraml"));
         tap(plate);
@@ -281,7 +280,7 @@ public class GroupCJobsTest {
         waitForText(vehicle, "行驶证");
         waitForText(vehicle, "湘A12345");
         for (String[] row : new String[][]{{"车牌号码", "湘A12345"}, {"车牌颜色", "蓝色"}, {"所有人", "张三"}})
-            assertEquals(java.util.Arrays.asList(row), Screens.texts((View) waitForText(vehicle, row[0]).getParent()));
+            assertEquals(java.util.Arrays.asList(row), beside(vehicle, row[0]));
     }
 
     // ---- J16, J17: appeals and disputes ----

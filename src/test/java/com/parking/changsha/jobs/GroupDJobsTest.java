@@ -217,18 +217,8 @@ public class GroupDJobsTest {
 
     /** A button's word reads on the button: their colours differ in lightness 3:1 at least (WCAG's contrast ratio). */
     private static void readsOn(View button) {
-        double word = luminance(((TextView) button).getCurrentTextColor());
-        double under = luminance(button.getBackgroundTintList().getColorForState(button.getDrawableState(), 0));
-        assertTrue(((TextView) button).getText() + " reads on its button", (Math.max(word, under) + 0.05) / (Math.min(word, under) + 0.05) >= 3);
-    }
-
-    private static double luminance(int color) {
-        double l = 0, weight[] = {0.2126, 0.7152, 0.0722};
-        for (int i = 0; i < 3; i++) {
-            double c = ((color >> (16 - 8 * i)) & 0xFF) / 255.0;
-            l += weight[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
-        }
-        return l;
+        int under = button.getBackgroundTintList().getColorForState(button.getDrawableState(), 0);
+        assertTrue(((TextView) button).getText() + " reads on its button", contrast(((TextView) button).getCurrentTextColor(), under) >= 3);
     }
 
     /** The gallery's part: the user picks one photo, which the picker hands back to the app. */
