@@ -151,7 +151,6 @@ public final class Jobs {
      * a key press and release for each character, sent through the field's window to its focused view.
      */
     public static void type(View field, String text) {
-        field.getViewRootImpl().touchModeChanged(true);   // a finger's touch puts its window in touch mode, as on a phone
         tap(field);
         assertTrue(describe(field) + " takes the focus from a tap", field.hasFocus());
         View window = field.getRootView();
@@ -175,6 +174,7 @@ public final class Jobs {
         assertTrue(name + " lies in its window", x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight());
         View over = windowOver(window, x, y);
         assertTrue(name + " lies under no other window, not under " + (over == null ? "" : ((WindowManager.LayoutParams) over.getLayoutParams()).getTitle() + " " + Screens.texts(over)), over == null);
+        v.getViewRootImpl().touchModeChanged(true);   // a finger's touch puts its window in touch mode, as on a phone
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
         window.dispatchTouchEvent(down);
