@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.graphics.drawable.ClipDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
@@ -29,6 +30,7 @@ import com.google.gson.JsonObject;
 import com.parking.changsha.App;
 import com.parking.changsha.R;
 import com.parking.changsha.act.LoginActivity;
+import com.parking.changsha.act.LoginBindPhoneActivity;
 import com.parking.changsha.act.LoginPwdActivity;
 import com.parking.changsha.act.LoginPwdSetActivity;
 import com.parking.changsha.act.LoginRegistActivity;
@@ -43,6 +45,14 @@ import com.parking.changsha.fragment.ParkingDetailBSDFragment;
 import com.parking.changsha.host.Screens;
 import com.parking.changsha.utils.NavigationUtils;
 import com.parking.changsha.utils.PushUriRouter;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -132,6 +142,35 @@ public class GroupAJobsTest {
         // no WeChat on this phone: the sign-in stops before any request
         assertEquals("请先安装微信", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, token());
+
+        // WeChat on the phone (its part only): the App's wxApi answers installed and takes the request
+        IWXAPI sdk = App.getInstance().wxApi;
+        List<BaseReq> asked = new ArrayList<>();
+        App.getInstance().wxApi = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[] {IWXAPI.class},
+                (p, m, a) -> m.getName().equals("isWXAppInstalled") ? true : m.getName().equals("sendReq") ? asked.add((BaseReq) a[0]) : m.invoke(sdk, a));
+        doubleTap(view(login, "wx_login"));
+        // WeChat answers the user's yes with a code, to the app's entry class as WeChat sends it
+        SendAuth.Resp yes = new SendAuth.Resp();
+        yes.code = "wx-code-101";
+        yes.state = ((SendAuth.Req) asked.get(0)).state;
+        MMessageActV2.Args answer = new MMessageActV2.Args();
+        answer.targetPkgName = login.getPackageName();
+        answer.bundle = new Bundle();
+        yes.toBundle(answer.bundle);
+        answer.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(login, answer);
+        assertTrue("WeChat's answer is taken and its page closes", follow("wxapi.WXEntryActivity").isFinishing());
+
+        // a WeChat account new to the backend: its phone is bound on the bind page, which signs in
+        LoginBindPhoneActivity bind = (LoginBindPhoneActivity) follow(LoginBindPhoneActivity.class);
+        String mobile = "13800000101";
+        type(bind.getBinding().etPhone, mobile);
+        doubleTap(waitForText(bind, bind.getString(R.string.word_get_sms_code)));
+        waitFor(() -> server.lastSmsCode(mobile) != null, 10000);
+        type(bind.getBinding().etSmsCode, server.lastSmsCode(mobile));
+        doubleTap(waitForText(bind, bind.getString(R.string.word_submit)));
+        waitFor(() -> token() != null, 10000);
+        assertTrue("the bind page and the sign-in page close", bind.isFinishing() && login.isFinishing());
     }
 
     // ---- J2 ----
