@@ -36,6 +36,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.parking.changsha.MiguMessageReceiver;
 import com.parking.changsha.act.CostDisputeDetailAct;
 import com.parking.changsha.act.SettingActivity;
@@ -287,7 +289,8 @@ public class GroupCJobsTest {
 
     /**
      * J16: an appeal on file is listed in the appeal records with the photo the app uploaded for it
-     * (shown in its row); a tap on its row opens its detail.
+     * (shown in its row); a tap on its row opens its detail, whose supplement shows its picked photo
+     * before it is sent with it.
      */
     @Test
     public void j16_appealIsListed() throws Exception {
@@ -306,6 +309,20 @@ public class GroupCJobsTest {
         Activity detail = follow("act.AppealDetailActivity");
         waitForText(detail, "申诉处理详情");
         row((RecyclerView) view(detail, "rv_detail"), 0);
+        // 补充材料: the photo picked for the supplement shows in its slot before the supplement is sent
+        tap(Screens.find(detail.getWindow().getDecorView(), v -> v.isShown() && v instanceof TextView && "补充材料".contentEquals(((TextView) v).getText())));
+        Activity supplement = follow("act.AppealSupplementActivity");
+        ImageView slot = (ImageView) view(supplement, "iv_1");
+        doubleTap(slot);
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(photo.getPath());
+        PictureSelectionConfig.listener.onResult(java.util.List.of(picked));
+        waitFor(() -> slot.getDrawable() instanceof BitmapDrawable, 10000);
+        type(view(supplement, "et_content"), "The exit time is wrong");
+        doubleTap(view(supplement, "tv_submit"));
+        waitFor(() -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())) && supplement.isFinishing(), 10000);
+        String sent = String.valueOf(backendRows(server, "appeals").get(0).get("details"));
+        assertTrue(sent, sent.contains("The exit time is wrong") && sent.contains(".png"));
     }
 
     /**
