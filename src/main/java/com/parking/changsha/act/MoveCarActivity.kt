@@ -45,7 +45,7 @@ class MoveCarActivity : BaseBindActivity<MoveCarActivityBinding>() {
             getString(R.string.yellow_plate),
             getString(R.string.white_plate),
             getString(R.string.black_plate),
-            getString(R.string.green_gradation_plate)
+            getString(R.string.green_plate)
         )
     }
 

@@ -77,7 +77,7 @@ public class GroupDJobsTest {
         System.clearProperty("parking.location");
     }
 
-    /** J21: a request to move another driver's car, sent from the service tab, is in my move-car list and its detail. */
+    /** J21: a request to move another driver's car (a new-energy plate, sent as GREEN), sent from the service tab, is in my move-car list and its detail. */
     @Test
     public void j21_moveCarRequestShowsInTheList() throws Exception {
         signIn();
@@ -100,14 +100,17 @@ public class GroupDJobsTest {
         tap(Screens.findText(reasons, "占车位"));
         for (int i = 0; i < reasons.getChildCount(); i++) assertEquals(i == 2, reasons.getChildAt(i).isSelected());
         assertNotEquals(fill(reasons.getChildAt(0)), fill(reasons.getChildAt(2)));
+        // a new-energy plate: 绿色, then its 8 characters
+        tap(Screens.findText(view(move, "color_layout"), "绿色"));
         tap(view(move, "plate_edit_text"));
-        ((EditText) view(move, "plate_edit_text")).setText("湘B0K321");
+        ((EditText) view(move, "plate_edit_text")).setText("湘BD0K321");
         doubleTap(view(move, "tv_query"));
         Dialog confirm = waitForDialog("MoveCarSubmitDialog");
         readsOn(confirm.findViewById(id(move, "btn_cancel")));
         readsOn(confirm.findViewById(id(move, "btn_ok")));
         doubleTap(confirm.findViewById(id(move, "btn_ok")));
         readsOn(waitForDialog("CountdownSubmitDialog").findViewById(id(move, "btn_ok")));
+        assertEquals("GREEN", backendRows(server, "moveCars").get(0).get("plateColor"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Activity again = follow(MoveCarActivity.class);
         assertTrue(move.isFinishing());
@@ -116,15 +119,15 @@ public class GroupDJobsTest {
         waitFor(() -> pending.getVisibility() == View.VISIBLE, 10000);
         doubleTap(pending);
         Activity list = follow(MoveCarListAct.class);
-        waitFor(() -> listed(list, "湘B0K321"), 10000);
+        waitFor(() -> listed(list, "湘BD0K321"), 10000);
         // listed lays the lists out on a 1080 px page: the window lays them out again at its own size
         Screens.find(list.getWindow().getDecorView(), v -> { if (v instanceof RecyclerView) v.requestLayout(); return false; });
         idle();
 
         // its detail shows when it was sent, in the app's date form; sent 11 minutes ago, it may be hurried, then told moved
         String ago = LocalDateTime.now().minusMinutes(11).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
-        for (java.util.Map<String, Object> r : backendRows(server, "moveCars")) if ("湘B0K321".equals(r.get("plateCode"))) { r.put("submitTime", ago); r.put("lastSubmitTime", ago); }
-        tap(row(Screens.find(list.getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getText().toString().contains("湘B0K321"))));
+        for (java.util.Map<String, Object> r : backendRows(server, "moveCars")) if ("湘BD0K321".equals(r.get("plateCode"))) { r.put("submitTime", ago); r.put("lastSubmitTime", ago); }
+        tap(row(Screens.find(list.getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getText().toString().contains("湘BD0K321"))));
         waitFor(() -> Screens.latestDialog() != null && Screens.texts(Screens.latestDialog().getWindow().getDecorView()).stream()
                 .anyMatch(t -> t.matches(".*\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d.*")), 10000);
         tap(dialogText("我要催单"));
