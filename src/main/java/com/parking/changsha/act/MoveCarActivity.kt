@@ -185,10 +185,9 @@ class MoveCarActivity : BaseBindActivity<MoveCarActivityBinding>() {
         }
 
         binding.newEnergy.setOnDoubleClick {
-            // This depends on the order of colorOptions, since it clicks whichever option sits at
-            // index 4.
-            if (binding.colorLayout.childCount > 4) {
-                binding.colorLayout.getChildAt(4).performClick()
+            // This depends on the order of colorOptions: the green option sits at index 5.
+            if (binding.colorLayout.childCount > 5) {
+                binding.colorLayout.getChildAt(5).performClick()
             }
         }
         if (keyboardHelper == null) {

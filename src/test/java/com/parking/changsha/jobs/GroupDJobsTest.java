@@ -100,8 +100,9 @@ public class GroupDJobsTest {
         tap(Screens.findText(reasons, "占车位"));
         for (int i = 0; i < reasons.getChildCount(); i++) assertEquals(i == 2, reasons.getChildAt(i).isSelected());
         assertNotEquals(fill(reasons.getChildAt(0)), fill(reasons.getChildAt(2)));
-        // a new-energy plate: 绿色, then its 8 characters
-        tap(Screens.findText(view(move, "color_layout"), "绿色"));
+        // a new-energy plate: 新能源 chooses 绿色, then its 8 characters
+        doubleTap(view(move, "new_energy"));
+        assertTrue(Screens.findText(view(move, "color_layout"), "绿色").isSelected());
         tap(view(move, "plate_edit_text"));
         ((EditText) view(move, "plate_edit_text")).setText("湘BD0K321");
         doubleTap(view(move, "tv_query"));
