@@ -94,7 +94,7 @@ class OrderDetailActivity : BaseBindActivity<OrderDetailActivityBinding>() {
             return
         }
         // A null flag counts as false, so the first tap sets it to true.
-        binding.showRefund = !(binding.showRefund ?: false)
+        binding.showCancel = !(binding.showCancel ?: false)
     }
     
     private fun togglePaymentExpand() {
@@ -102,7 +102,7 @@ class OrderDetailActivity : BaseBindActivity<OrderDetailActivityBinding>() {
             showToast("未获取到详情数据 请稍后再试")
             return
         }
-        binding.showCancel = !(binding.showCancel ?: false)
+        binding.showRefund = !(binding.showRefund ?: false)
     }
     
     private fun openInvoice() {

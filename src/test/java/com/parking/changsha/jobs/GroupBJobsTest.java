@@ -10,8 +10,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -185,7 +187,8 @@ public class GroupBJobsTest {
      * J8: the orders tab turns to the page of the status tapped; its unpaid page lists the stay of a
      * bound plate (the amount paid shows only once something is paid); the finished stay, paid, is
      * on the paid page and opens in the order detail with its plate and its amounts each beside its
-     * word (the rows of what it lacks hidden), whose 申请退款 sends the refund
+     * word (the rows of what it lacks hidden) and, under 照片, the entry photo, which opens in the photo
+     * viewer; its 申请退款 sends the refund
      * with its reason to the stand-in (under way there): the app says so and closes the request.
      */
     @Test
@@ -223,6 +226,14 @@ public class GroupBJobsTest {
         // no discount, no berth: their rows are hidden
         assertNull(Screens.findText(page.getWindow().getDecorView(), "优惠"));
         assertNull(Screens.findText(page.getWindow().getDecorView(), "泊位编号"));
+        // 照片 shows the gate camera's entry photo, which opens in the photo viewer
+        assertNull(photo(page));
+        tap(waitForText(page, "照片"));
+        waitFor(() -> photo(page) != null, 10000);
+        tap(photo(page));
+        Activity viewer = follow("act.PhotoViewActivity");
+        waitFor(() -> photo(viewer) != null, 10000);
+        viewer.finish();
         tap(waitForText(page, "申请退款"));
         Activity refund = follow("act.OrderRefundRequestActivity");
         doubleTap(view(refund, "ll_aimless_dialog"));
@@ -403,6 +414,11 @@ public class GroupBJobsTest {
     private static Activity openOffPeakOrders() throws Exception {
         AppUtils.goPageByPushType("cf02");
         return follow("act.SecondAct");
+    }
+
+    /** The first photo a screen shows (a picture loaded, not a placeholder shape), tall enough to read, or null. */
+    private static View photo(Activity a) {
+        return Screens.find(a.getWindow().getDecorView(), v -> v.isShown() && v.getHeight() >= 100 && v instanceof ImageView && ((ImageView) v).getDrawable() instanceof BitmapDrawable);
     }
 
     /** The tab (of a tab bar) that holds v: the view that takes its taps. */
