@@ -341,12 +341,18 @@ public class GroupBJobsTest {
         assertNotNull(Screens.findText(waitForDialog("PaymentDialog").getWindow().getDecorView(), "确认支付 ¥12.00"));
     }
 
-    /** J12: the monthly card page lists the cards on sale; a bought card shows in its 购卡记录 (card, plate, price), whose tap opens its order detail with each value beside its name. */
+    /**
+     * J12: the monthly card page lists the cards on sale; a bought card shows in its 购卡记录 (card, plate, price), whose tap opens its
+     * order detail with each value beside its name; a card bought for a plate whose other card covers one of its roads passes the tip
+     * that says so (确定) and is paid.
+     */
     @Test
     public void j12_cardPageListsTheCardsOnSaleAndTheBoughtOne() throws Exception {
         signIn();
-        post("/equity-card/pay", "{\"cardId\":\"401\",\"plateCode\":\"湘A12345\",\"plateColor\":\"BLUE\",\"payWay\":1}");
-        assertTrue(server.settleExternalPayment(server.pendingExternalPayments().get(0)));
+        for (String card : new String[]{"401", "403"}) {
+            post("/equity-card/pay", "{\"cardId\":\"" + card + "\",\"plateCode\":\"湘A12345\",\"plateColor\":\"BLUE\",\"payWay\":1}");
+            assertTrue(server.settleExternalPayment(server.pendingExternalPayments().get(0)));
+        }
         AppNavigator.INSTANCE.openParkingCard();
         Activity page = follow("act.ParkingCardActivity");
         waitForText(page, "五一商圈停车月卡");
@@ -368,6 +374,24 @@ public class GroupBJobsTest {
         tap(row(waitForText(plates, "湘A12345")));
         assertTrue(plates.isFinishing());
         waitForText(buy, "湘A12345 蓝色");
+        // the plate's other card covers a road of this one: the tip says so, its 确定 goes on to pay (云闪付, whose plugin answers paid)
+        tap(view(buy, "cb_agreement"));
+        tap(view(buy, "btn_to_pay"));
+        View tip = waitForDialog("RepeatRoadDialog").getWindow().getDecorView();
+        assertTrue(Screens.texts(tip).stream().anyMatch(t -> t.startsWith("该车牌已有月卡“解放西路泊位月卡”覆盖相同路段")));
+        doubleTap(Screens.findText(tip, "确定"));
+        PaymentDialog payment = (PaymentDialog) waitForDialog("PaymentDialog");
+        if (!payment.binding.linearLayout.isShown()) tap(payment.binding.defPayment);
+        tap(row(Screens.findText(payment.binding.linearLayout, "云闪付")));
+        UPPayAssistEx.payResult = "success";
+        try {
+            tap(payment.binding.btnToPay);
+        } finally {
+            UPPayAssistEx.payResult = "cancel";
+        }
+        assertEquals("支付成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        follow("act.ParkingCardOrderListActivity");
+        assertTrue(server.settleExternalPayment(server.pendingExternalPayments().get(0)));
     }
 
     /** J13: a coupon taken in the coupon centre is in my usable coupons. */
