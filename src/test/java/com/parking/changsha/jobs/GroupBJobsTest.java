@@ -10,8 +10,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -185,7 +187,8 @@ public class GroupBJobsTest {
      * J8: the orders tab turns to the page of the status tapped; its unpaid page lists the stay of a
      * bound plate (the amount paid shows only once something is paid); the finished stay, paid, is
      * on the paid page and opens in the order detail with its plate and its amounts each beside its
-     * word (the rows of what it lacks hidden), whose 申请退款 sends the refund
+     * word (the rows of what it lacks hidden) and, under 照片, the entry photo, which opens in the photo
+     * viewer; its 申请退款 sends the refund
      * with its reason to the stand-in (under way there): the app says so and closes the request.
      */
     @Test
@@ -223,6 +226,14 @@ public class GroupBJobsTest {
         // no discount, no berth: their rows are hidden
         assertNull(Screens.findText(page.getWindow().getDecorView(), "优惠"));
         assertNull(Screens.findText(page.getWindow().getDecorView(), "泊位编号"));
+        // 照片 shows the gate camera's entry photo, which opens in the photo viewer
+        assertNull(photo(page));
+        tap(waitForText(page, "照片"));
+        waitFor(() -> photo(page) != null, 10000);
+        tap(photo(page));
+        Activity viewer = follow("act.PhotoViewActivity");
+        waitFor(() -> photo(viewer) != null, 10000);
+        viewer.finish();
         tap(waitForText(page, "申请退款"));
         Activity refund = follow("act.OrderRefundRequestActivity");
         doubleTap(view(refund, "ll_aimless_dialog"));
@@ -330,12 +341,18 @@ public class GroupBJobsTest {
         assertNotNull(Screens.findText(waitForDialog("PaymentDialog").getWindow().getDecorView(), "确认支付 ¥12.00"));
     }
 
-    /** J12: the monthly card page lists the cards on sale; a bought card shows in its 购卡记录 (card, plate, price), whose tap opens its order detail with each value beside its name. */
+    /**
+     * J12: the monthly card page lists the cards on sale; a bought card shows in its 购卡记录 (card, plate, price), whose tap opens its
+     * order detail with each value beside its name; a card bought for a plate whose other card covers one of its roads passes the tip
+     * that says so (确定) and is paid.
+     */
     @Test
     public void j12_cardPageListsTheCardsOnSaleAndTheBoughtOne() throws Exception {
         signIn();
-        post("/equity-card/pay", "{\"cardId\":\"401\",\"plateCode\":\"湘A12345\",\"plateColor\":\"BLUE\",\"payWay\":1}");
-        assertTrue(server.settleExternalPayment(server.pendingExternalPayments().get(0)));
+        for (String card : new String[]{"401", "403"}) {
+            post("/equity-card/pay", "{\"cardId\":\"" + card + "\",\"plateCode\":\"湘A12345\",\"plateColor\":\"BLUE\",\"payWay\":1}");
+            assertTrue(server.settleExternalPayment(server.pendingExternalPayments().get(0)));
+        }
         AppNavigator.INSTANCE.openParkingCard();
         Activity page = follow("act.ParkingCardActivity");
         waitForText(page, "五一商圈停车月卡");
@@ -357,6 +374,24 @@ public class GroupBJobsTest {
         tap(row(waitForText(plates, "湘A12345")));
         assertTrue(plates.isFinishing());
         waitForText(buy, "湘A12345 蓝色");
+        // the plate's other card covers a road of this one: the tip says so, its 确定 goes on to pay (云闪付, whose plugin answers paid)
+        tap(view(buy, "cb_agreement"));
+        tap(view(buy, "btn_to_pay"));
+        View tip = waitForDialog("RepeatRoadDialog").getWindow().getDecorView();
+        assertTrue(Screens.texts(tip).stream().anyMatch(t -> t.startsWith("该车牌已有月卡“解放西路泊位月卡”覆盖相同路段")));
+        doubleTap(Screens.findText(tip, "确定"));
+        PaymentDialog payment = (PaymentDialog) waitForDialog("PaymentDialog");
+        if (!payment.binding.linearLayout.isShown()) tap(payment.binding.defPayment);
+        tap(row(Screens.findText(payment.binding.linearLayout, "云闪付")));
+        UPPayAssistEx.payResult = "success";
+        try {
+            tap(payment.binding.btnToPay);
+        } finally {
+            UPPayAssistEx.payResult = "cancel";
+        }
+        assertEquals("支付成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        follow("act.ParkingCardOrderListActivity");
+        assertTrue(server.settleExternalPayment(server.pendingExternalPayments().get(0)));
     }
 
     /** J13: a coupon taken in the coupon centre is in my usable coupons. */
@@ -403,6 +438,11 @@ public class GroupBJobsTest {
     private static Activity openOffPeakOrders() throws Exception {
         AppUtils.goPageByPushType("cf02");
         return follow("act.SecondAct");
+    }
+
+    /** The first photo a screen shows (a picture loaded, not a placeholder shape), tall enough to read, or null. */
+    private static View photo(Activity a) {
+        return Screens.find(a.getWindow().getDecorView(), v -> v.isShown() && v.getHeight() >= 100 && v instanceof ImageView && ((ImageView) v).getDrawable() instanceof BitmapDrawable);
     }
 
     /** The tab (of a tab bar) that holds v: the view that takes its taps. */
