@@ -213,8 +213,9 @@ final class Orders {
         });
         s.on("/order/query-transactionDetail-list", r -> {
             List<Object> list = new ArrayList<>();
-            for (Map<String, Object> b : s.mine("bills", r.me(), x -> same(x.get("bizType"), "CONSUME"))) {
-                list.add(m("id", b.get("voucherNo"), "amount", b.get("amount"), "payTime", b.get("createTime"), "name", b.get("scene"), "payWay", WALLET));
+            for (Map<String, Object> b : s.mine("bills", r.me(), x -> same(x.get("bizType"), "CONSUME") && (!r.has("type") || lng(x, "type") == r.i("type", 0)))) {
+                list.add(m("id", b.get("voucherNo"), "amount", b.get("amount"), "payTime", b.get("createTime"), "name", b.get("scene"), "payWay", WALLET,
+                        "type", b.get("type"), "plateCode", b.get("plateCode")));
             }
             Map<String, Object> pg = page(list, r);
             return m("list", pg.get("list"), "totalPage", pg.get("totalPage"), "total", pg.get("total"));
@@ -566,6 +567,7 @@ final class Orders {
     static List<Map<String, Object>> byTab(BackendServer s, Member u, int tab, Req r) {
         List<String> plates = plateFilter(r);
         return visible(s, u, o -> (plates.isEmpty() || plates.contains(str(o.get("plateCode"))))
+                && (!r.has("pakringType") || lng(o, "parkingType") == r.i("pakringType", 0))
                 && (tab == 1 ? o.get("leaveTime") == null : tab == 2 ? o.get("leaveTime") != null && due(s, o) > 0
                 : tab == 3 ? o.get("leaveTime") != null && due(s, o) == 0 && paid(o) > 0 : lng(o, "refundStatus") != 0));
     }
@@ -627,7 +629,9 @@ final class Orders {
             long fromGift = Math.min(u.gift, amount);
             u.gift -= fromGift;
             u.balance -= amount - fromGift;
-            bill(s, u, "CONSUME", amount, no, "10", str(items.get(0).containsKey("cardId") ? "月卡购买" : "停车缴费"));
+            Map<String, Object> first = items.get(0);
+            bill(s, u, "CONSUME", amount, no, "10", str(first.containsKey("cardId") ? "月卡购买" : "停车缴费")).putAll(m("plateCode", first.get("plateCode"),
+                    "type", first.containsKey("reserveId") ? 3 : lng(first, "type") == 5 ? 4 : first.containsKey("cardId") ? 0 : lng(first, "parkingType")));
             apply.run();
             return m("orderId", num(ids.get(0)).longValue());
         }
@@ -687,9 +691,11 @@ final class Orders {
         Services.message(s, u, "order", "退款通知", why + yuan(amount) + "元已退回", amount);
     }
 
-    static void bill(BackendServer s, Member u, String biz, long amount, String voucher, String channel, String scene) {
-        s.table("bills").add(m("memberId", u.id, "bizType", biz, "amount", amount, "successAmount", amount, "voucherNo", voucher, "payChannel", channel,
-                "scene", scene, "createTime", t(now()), "auditState", biz.equals("DEPOSIT_REFUND") ? "P" : "NOT_NEED", "refundState", biz.contains("REFUND") ? "S" : null, "accountType", 1));
+    static Map<String, Object> bill(BackendServer s, Member u, String biz, long amount, String voucher, String channel, String scene) {
+        Map<String, Object> b = m("memberId", u.id, "bizType", biz, "amount", amount, "successAmount", amount, "voucherNo", voucher, "payChannel", channel,
+                "scene", scene, "createTime", t(now()), "auditState", biz.equals("DEPOSIT_REFUND") ? "P" : "NOT_NEED", "refundState", biz.contains("REFUND") ? "S" : null, "accountType", 1);
+        s.table("bills").add(b);
+        return b;
     }
 
     static String yuan(long fen) { return fen % 100 == 0 ? String.valueOf(fen / 100) : String.format("%.2f", fen / 100.0); }
@@ -762,7 +768,11 @@ final class Orders {
         int type = r.i("invoiceType", 0), orderType = r.i("orderType", 0);
         List<String> plates = plateFilter(r);
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Map<String, Object> o : visible(s, r.me(), o -> paid(o) > 0 && (plates.isEmpty() || plates.contains(str(o.get("plateCode")))) && (orderType == 0 || lng(o, "type") == orderType))) {
+        List<Map<String, Object>> held = orderType == 21 ? s.mine("deposits", r.me(), d -> same(d.get("state"), "S"))    // top-ups and monthly cards: the paid deposits and card orders
+                : orderType == 22 ? s.mine("cardOrders", r.me(), c -> lng(c, "status") == 1) : visible(s, r.me(), null);
+        for (Map<String, Object> o : held) {
+            if (orderType > 20) o.putAll(m("type", orderType, "paidAmount", Math.round(num(o.get(orderType == 21 ? "payAmount" : "amount")).doubleValue())));
+            if (paid(o) <= 0 || !plates.isEmpty() && !plates.contains(str(o.get("plateCode"))) || orderType != 0 && lng(o, "type") != orderType) continue;
             long st = lng(o, "invoiceStatus");   // the tabs: 0 to invoice (0, 3, 7), 2 being invoiced (1, 4), 1 invoiced
             if (type == (List.of(0L, 3L, 7L).contains(st) ? 0 : List.of(1L, 4L).contains(st) ? 2 : 1)) {
                 o.put("paidAmount", lng(o, "paidAmount"));
