@@ -349,6 +349,13 @@ public final class Jobs {
         return null;
     }
 
+    /** What the popup window shown last (a drop-down filter or picker) holds, while it shows. */
+    public static View shownPopup() {
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("a popup shows", popup != null && popup.isShowing());
+        return popup.getContentView();
+    }
+
     /** The simple name of the one tab fragment that is added and not hidden. */
     public static String shownTab(FragmentActivity home) {
         String shown = null;

@@ -183,7 +183,8 @@ public class GroupBJobsTest {
 
     /**
      * J8: the orders tab turns to the page of the status tapped; its unpaid page lists the stay of a
-     * bound plate (the amount paid shows only once something is paid); the finished stay, paid, is
+     * bound plate (the amount paid shows only once something is paid), and its rows only once 筛选
+     * picks its plate (not the last one offered); the finished stay, paid, is
      * on the paid page and opens in the order detail with its plate and its amounts each beside its
      * word (the rows of what it lacks hidden), whose 申请退款 sends the refund
      * with its reason to the stand-in (under way there): the app says so and closes the request.
@@ -192,6 +193,7 @@ public class GroupBJobsTest {
     public void j8_orderDetailShowsTheStay() throws Exception {
         signIn();
         post("/memberPlateBind/add", "{\"plateCode\":\"湘A88888\",\"plateColor\":\"BLUE\"}");
+        post("/memberPlateBind/add", "{\"plateCode\":\"湘A99999\",\"plateColor\":\"BLUE\"}");
         long orderId = server.enterPark("湘A88888", "BLUE", "P1003", 90);
 
         FragmentActivity home = openHome();
@@ -203,7 +205,12 @@ public class GroupBJobsTest {
             assertEquals(titles[page], page, pages.getCurrentItem());
         }
         View unpaid = ((FragmentPagerAdapter) pages.getAdapter()).getItem(1).requireView();
-        waitFor(() -> listed(home, "湘A88888") && Screens.findText(unpaid, "湘A88888") != null, 10000);
+        waitFor(() -> listed(home, "湘A88888") && Screens.findText(unpaid, "湘A88888") != null && Screens.findText(unpaid, "湘A12345") != null, 10000);
+        doubleTap(view(home, "tv_top_right"));
+        tap(Screens.findText(shownPopup(), "湘A88888 蓝色"));
+        tap(Screens.findText(shownPopup(), "确定"));
+        waitFor(() -> Screens.findText(unpaid, "湘A12345") == null, 10000);
+        assertNotNull(Screens.findText(unpaid, "湘A88888"));
         List<String> rowTexts = Screens.texts(row(Screens.findText(unpaid, "湘A88888")));
         assertFalse(rowTexts.toString(), rowTexts.stream().anyMatch(t -> t.startsWith("¥")));
         server.leavePark("湘A88888");
@@ -238,7 +245,8 @@ public class GroupBJobsTest {
     }
 
     /**
-     * J9: a stay shows on the pay tab; unpaid when the car has left, it is paid from its detail with
+     * J9: a stay shows on the pay tab, whose 选择车牌 lists the member's plates: the plate picked
+     * reloads the arrears with it; unpaid when the car has left, the stay is paid from its detail with
      * the wallet and the pay password; the success page follows, whose banner opens the page it
      * names (the monthly cards); the payment is a wallet bill whose detail names its values.
      */
@@ -252,8 +260,13 @@ public class GroupBJobsTest {
         FragmentActivity home = openHome();
         waitFor(() -> !UserManager.INSTANCE.getPlates().isEmpty(), 10000);
         doubleTap(view(home, "home_tab_pay"));
-        waitFor(() -> listed(home, "湘A66666"), 10000);
+        waitForText(home, "湘A66666");
         server.leavePark("湘A66666");
+        doubleTap(view(home, "tv_arrears_screen"));
+        assertEquals(List.of("全部", "湘A12345 蓝色", "湘A66666 蓝色"), Screens.texts(shownPopup()));
+        tap(Screens.findText(shownPopup(), "湘A66666 蓝色"));
+        RecyclerView arrears = (RecyclerView) view(home, "recycler_view");   // the pay tab's head, then the arrears
+        waitFor(() -> arrears.getChildCount() == 2 && Screens.texts(arrears.getChildAt(1)).contains("湘A66666"), 10000);
 
         AppNavigator.INSTANCE.openOrderUnpaidDetail(orderId, 1, false, false);
         OrderUnpaidDetailAct page = (OrderUnpaidDetailAct) follow("act.OrderUnpaidDetailAct");

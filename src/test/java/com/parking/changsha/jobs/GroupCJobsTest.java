@@ -147,6 +147,34 @@ public class GroupCJobsTest {
             assertEquals(java.util.Arrays.asList(row), beside(refund, row[0]));
     }
 
+    /** J10: the payment details (from the payment management) list the wallet's payments; 筛选 sends the kind picked (错峰停车) and lists that kind only. */
+    @Test
+    public void j10_paymentDetailsFilteredByKind() throws Exception {
+        // a member of its own (signed in by SMS code): the wallet the other tests read stays as it is
+        post("/member/getAuthCode", "{\"mobile\":\"13800000010\"}");
+        keepSession(post("/member/login", "{\"mobile\":\"13800000010\",\"type\":\"1\",\"authCode\":\"" + server.lastSmsCode("13800000010") + "\"}"));
+        post("/member/setPayPassword", "{\"password\":\"123456\"}");
+        long topUp = post("/memberAccDeposit/deposit", "{\"amount\":20000}").get("orderId").getAsLong();
+        assertTrue(server.settleExternalPayment(String.valueOf(topUp)));
+        String signUp = post("/share/create", "{\"parkingId\":\"1002\",\"plateCode\":\"湘A12345\",\"plateColor\":\"BLUE\",\"shareType\":1}").get("oderId").getAsString();
+        long stay = server.enterPark("湘A10010", "BLUE", "R2001", 90);
+        server.leavePark("湘A10010");
+        for (Object id : new Object[]{signUp, stay}) {
+            post("/member/authPayPassword", "{\"password\":\"123456\"}");
+            post("/pay/order", "{\"orderId\":\"" + id + "\",\"payWay\":10}");
+        }
+        AppNavigator.INSTANCE.openPayChannel("", "pay_channel_list");
+        tap(view(follow("act.SecondAct"), "btn_right"));
+        Activity details = follow("act.TransactionDetailListActivity");
+        waitForText(details, "停车缴费 湘A10010");
+        waitForText(details, "停车缴费 湘A12345");
+        tap(view(details, "top_description_text"));
+        tap(Screens.findText(shownPopup(), "错峰停车"));
+        tap(Screens.findText(shownPopup(), "确定"));
+        waitFor(() -> Screens.findText(details.getWindow().getDecorView(), "停车缴费 湘A10010") == null, 10000);
+        assertNotNull(Screens.findText(details.getWindow().getDecorView(), "停车缴费 湘A12345"));
+    }
+
     /** J11: turning on password-free payment asks for the pay password, then the server has it on; changing the pay password asks for the old one first. */
     @Test
     public void j11_passwordFreePaymentNeedsThePayPassword() throws Exception {
