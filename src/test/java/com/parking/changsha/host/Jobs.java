@@ -437,7 +437,9 @@ public final class Jobs {
         for (View list : lists) {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
-            if (Screens.texts(list).stream().anyMatch(t -> t.contains(text))) return true;
+            boolean shows = Screens.texts(list).stream().anyMatch(t -> t.contains(text));
+            list.requestLayout();   // laid out again on the screen with the next pass
+            if (shows) return true;
         }
         return false;
     }

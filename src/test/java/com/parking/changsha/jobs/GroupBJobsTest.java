@@ -254,16 +254,20 @@ public class GroupBJobsTest {
     public void j9_walletPaysTheUnpaidStay() throws Exception {
         signIn();
         post("/memberPlateBind/add", "{\"plateCode\":\"湘A66666\",\"plateColor\":\"BLUE\"}");
+        post("/memberPlateBind/add", "{\"plateCode\":\"湘A60606\",\"plateColor\":\"BLUE\"}");
+        server.enterPark("湘A60606", "BLUE", "R2001", 90);
+        server.leavePark("湘A60606");   // a plate of the member that owes arrears
         long orderId = server.enterPark("湘A66666", "BLUE", "P1001", 120);
 
         // the plates load with the home, before the pay tab shows for the first time
         FragmentActivity home = openHome();
         waitFor(() -> !UserManager.INSTANCE.getPlates().isEmpty(), 10000);
         doubleTap(view(home, "home_tab_pay"));
-        waitForText(home, "湘A66666");
+        waitFor(() -> listed(home, "湘A66666") && listed(home, "湘A60606"), 10000);
         server.leavePark("湘A66666");
         doubleTap(view(home, "tv_arrears_screen"));
-        assertEquals(List.of("全部", "湘A12345 蓝色", "湘A66666 蓝色"), Screens.texts(shownPopup()));
+        assertEquals("全部", Screens.texts(shownPopup()).get(0));   // then the member's plates (other tests of the class may have bound more)
+        assertTrue(Screens.texts(shownPopup()).containsAll(List.of("湘A12345 蓝色", "湘A66666 蓝色", "湘A60606 蓝色")));
         tap(Screens.findText(shownPopup(), "湘A66666 蓝色"));
         RecyclerView arrears = (RecyclerView) view(home, "recycler_view");   // the pay tab's head, then the arrears
         waitFor(() -> arrears.getChildCount() == 2 && Screens.texts(arrears.getChildAt(1)).contains("湘A66666"), 10000);
