@@ -349,6 +349,13 @@ public final class Jobs {
         return null;
     }
 
+    /** What the popup window shown last (a drop-down filter or picker) holds, while it shows. */
+    public static View shownPopup() {
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("a popup shows", popup != null && popup.isShowing());
+        return popup.getContentView();
+    }
+
     /** The simple name of the one tab fragment that is added and not hidden. */
     public static String shownTab(FragmentActivity home) {
         String shown = null;
@@ -430,7 +437,9 @@ public final class Jobs {
         for (View list : lists) {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
-            if (Screens.texts(list).stream().anyMatch(t -> t.contains(text))) return true;
+            boolean shows = Screens.texts(list).stream().anyMatch(t -> t.contains(text));
+            list.requestLayout();   // laid out again on the screen with the next pass
+            if (shows) return true;
         }
         return false;
     }
