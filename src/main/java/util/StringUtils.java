@@ -16,17 +16,9 @@ public final class StringUtils {
         return cs == null || cs.length() == 0;
     }
 
-    /** Only digits, at least one. */
+    /** A decimal number: digits, with a sign and a fraction part when given (3, 3.0, -0.8). */
     public static boolean isNumeric(CharSequence cs) {
-        if (isEmpty(cs)) {
-            return false;
-        }
-        for (int i = 0; i < cs.length(); i++) {
-            if (!Character.isDigit(cs.charAt(i))) {
-                return false;
-            }
-        }
-        return true;
+        return !isEmpty(cs) && cs.toString().matches("-?\\d+(\\.\\d+)?");
     }
 
     public static boolean isEqual(CharSequence a, CharSequence b) {

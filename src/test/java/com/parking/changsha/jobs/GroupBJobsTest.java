@@ -411,7 +411,7 @@ public class GroupBJobsTest {
         assertTrue(server.settleExternalPayment(server.pendingExternalPayments().get(0)));
     }
 
-    /** J13: a coupon taken in the coupon centre is in my usable coupons. */
+    /** J13: a coupon taken in the coupon centre is in my usable coupons; chosen for an unpaid stay, the stay shows the amount after it, and the payment charges that. */
     @Test
     public void j13_couponTakenInTheCentreIsInMyCoupons() throws Exception {
         signIn();
@@ -424,6 +424,21 @@ public class GroupBJobsTest {
         AppNavigator.INSTANCE.openMyCoupons();
         Activity mine = follow("act.MyCouponsAct");
         waitFor(() -> Screens.texts(mine.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("停车3元抵扣券")), 10000);
+
+        // a stay of ¥18.00: its detail's coupon row picks the coupon, after which ¥15.00 is to pay and is charged
+        post("/memberPlateBind/add", "{\"plateCode\":\"湘A13013\",\"plateColor\":\"BLUE\"}");
+        long orderId = server.enterPark("湘A13013", "BLUE", "P1001", 180);
+        server.leavePark("湘A13013");
+        AppNavigator.INSTANCE.openOrderUnpaidDetail(orderId, 1, false, false);
+        OrderUnpaidDetailAct page = (OrderUnpaidDetailAct) follow("act.OrderUnpaidDetailAct");
+        waitFor(() -> page.binding.getOrderDetail() != null, 10000);
+        tap(page.binding.couponLayout);
+        tap(row(waitForText(follow("act.CouponSelectAct"), "停车3元抵扣券")));
+        waitFor(() -> "15.00".equals(page.binding.tvAmount.getText().toString()), 10000);
+        tap(page.binding.btnToPay);
+        assertNotNull(dialogText("确认支付 ¥15.00"));
+        waitForText(payWithWallet(), "¥15.00");
+        assertEquals(1500, call("GET", "/order/parking/details?orderId=" + orderId, null).getAsJsonObject().get("paidAmount").getAsInt());
     }
 
     // ---- helpers ----
