@@ -443,7 +443,7 @@ final class Orders {
         if (parked(s, plate) != null) throw fail("车辆已在场内");
         Map<String, Object> p = Parks.park(s, parkingCode);
         Map<String, Object> o = base(s, p, plate, color);
-        o.putAll(m("type", 0, "arriveTime", iso(at), "createdTime", iso(at), "parkingPrice", num(p.get("price")).doubleValue(), "status", 0,
+        o.putAll(m("type", p.get("parkingType"), "arriveTime", iso(at), "createdTime", iso(at), "parkingPrice", num(p.get("price")).doubleValue(), "status", 0,
                 "berthCode", lng(p, "parkingType") == 2 ? "B" + (100 + s.table("orders").size()) : null, "lstPayRecord", new ArrayList<>(),
                 "lstVehiclePhoto", new ArrayList<>(List.of(m("type", 10, "photoUrl", photo(s, str(o.get("plateCode")), at), "plateCode", o.get("plateCode"), "businessNo", o.get("code"))))));
         s.table("orders").add(o);
@@ -549,11 +549,14 @@ final class Orders {
     }
 
     /** Orders the member sees: those of the plates bound to the member, and those the member paid. */
-    static List<Map<String, Object>> visible(BackendServer s, Member u, Predicate<Map<String, Object>> test) {
+    static List<Map<String, Object>> visible(BackendServer s, Member u, Predicate<Map<String, Object>> test) { return visible(s, u, List.of(), test); }
+
+    /** The same, and those of the plates named (paying for another car is allowed). */
+    static List<Map<String, Object>> visible(BackendServer s, Member u, List<String> named, Predicate<Map<String, Object>> test) {
         List<Map<String, Object>> out = new ArrayList<>();
         List<Map<String, Object>> plates = s.mine("plates", u, null);
         for (Map<String, Object> o : s.mine("orders", null, null)) {
-            boolean mine = same(o.get("_payer"), u.id) || plates.stream().anyMatch(p -> same(p.get("plateCode"), o.get("plateCode")));
+            boolean mine = same(o.get("_payer"), u.id) || named.contains(str(o.get("plateCode"))) || plates.stream().anyMatch(p -> same(p.get("plateCode"), o.get("plateCode")));
             List<?> hidden = (List<?>) o.get("_hidden");
             if (mine && (hidden == null || hidden.stream().noneMatch(h -> same(h, u.id)))) {
                 view(s, o, u);
@@ -566,7 +569,7 @@ final class Orders {
     /** The tabs of the order list: 1 in the car park, 2 arrears, 3 paid, 4 refunds. */
     static List<Map<String, Object>> byTab(BackendServer s, Member u, int tab, Req r) {
         List<String> plates = plateFilter(r);
-        return visible(s, u, o -> (plates.isEmpty() || plates.contains(str(o.get("plateCode"))))
+        return visible(s, u, plates, o -> (plates.isEmpty() || plates.contains(str(o.get("plateCode"))))
                 && (!r.has("pakringType") || lng(o, "parkingType") == r.i("pakringType", 0))
                 && (tab == 1 ? o.get("leaveTime") == null : tab == 2 ? o.get("leaveTime") != null && due(s, o) > 0
                 : tab == 3 ? o.get("leaveTime") != null && due(s, o) == 0 && paid(o) > 0 : lng(o, "refundStatus") != 0));

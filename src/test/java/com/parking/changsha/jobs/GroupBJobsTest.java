@@ -288,7 +288,9 @@ public class GroupBJobsTest {
         waitFor(() -> page.binding.getOrderDetail() != null, 10000);
         tap(page.binding.btnToPay);
         PaymentDialog payment = (PaymentDialog) waitForDialog("PaymentDialog");
-        View walletRow = (View) Screens.findText(payment.getWindow().getDecorView(), "钱包").getParent();
+        if (!payment.binding.linearLayout.isShown()) tap(payment.binding.defPayment);
+        waitFor(() -> Screens.findText(payment.binding.linearLayout, "钱包") != null, 10000);
+        View walletRow = (View) Screens.findText(payment.binding.linearLayout, "钱包").getParent();
         // the row shows the wallet's balance (other tests of the class may have spent some)
         String balance = String.format("¥%.2f", post("/member/getAccInfoByMemberId/0", "{}").get("balance").getAsLong() / 100.0);
         waitFor(() -> Screens.texts(walletRow).contains(balance), 10000);
@@ -329,13 +331,16 @@ public class GroupBJobsTest {
     /**
      * J9: a plate's stay is found to pay from the pay tab's 临停缴费: the plate dialog offers a normal plate's
      * colours (blue chosen), a new-energy plate's when 新能源 is ticked; the plate typed with its colour
-     * (the tapped one chosen) opens its unpaid stay, whose 去缴费 asks for its fee.
+     * (the tapped one chosen) opens its unpaid stay, whose 去缴费 asks for its fee, and its stay in a car park,
+     * whose 去缴费 opens the pay dialog too; that stay paid by 云闪付, the success page offers the plate's unpaid
+     * stay (马上付款), which is listed and paid.
      */
     @Test
     public void j9_plateTypedInTempPayOpensItsStayToPay() throws Exception {
         signIn();
         server.enterPark("湘A77777", "YELLOW", "P1001", 120);
         server.leavePark("湘A77777");
+        server.enterPark("湘A77777", "YELLOW", "P1002", 60);
         FragmentActivity home = openHome();
         doubleTap(view(home, "home_tab_pay"));
         doubleTap(view(home, "temp_pay"));
@@ -353,9 +358,23 @@ public class GroupBJobsTest {
         for (String colour : List.of("蓝色", "黄色", "黑色", "白色")) assertEquals(colour, "黄色".equals(colour), Screens.findText(colours, colour).isSelected());
         doubleTap(dialog.binding.tvTempPay);
         Activity stays = follow("act.TempPayActivity");
-        tap(row(waitForText(stays, "湘A77777")).findViewById(R.id.feeBtn));
-        // the pay dialog asks for its fee; paying from it is the path of the tests above (a paid stay would stay in the stand-in's orders that later tests read)
-        assertNotNull(Screens.findText(waitForDialog("PaymentDialog").getWindow().getDecorView(), "确认支付 ¥12.00"));
+        waitForText(stays, "湘A77777");
+        tap(stays.findViewById(R.id.feeBtn));
+        PaymentDialog owed = (PaymentDialog) waitForDialog("PaymentDialog");
+        assertNotNull(Screens.findText(owed.getWindow().getDecorView(), "确认支付 ¥12.00"));
+        tap(owed.binding.imageView1);
+        tap(stays.findViewById(R.id.feeDetailBtn));
+        PaymentDialog payment = (PaymentDialog) waitForDialog("PaymentDialog");
+        assertNotNull(Screens.findText(payment.getWindow().getDecorView(), "确认支付 ¥4.00"));
+        payWithUnionPay(payment);
+        tap(dialogText("马上付款"));
+        Activity arrears = follow("act.ArrearsTempPayActivity");
+        waitForText(arrears, "湘A77777");
+        tap(view(arrears, "action_button"));
+        payWithUnionPay((PaymentDialog) waitForDialog("PaymentDialog"));
+        assertEquals(0, post("/order/arrearage-count", "{\"plateList\":[{\"plateCode\":\"湘A77777\",\"plateColor\":\"YELLOW\"}]}").get("count").getAsInt());
+        // the member then binds the plate, as the success page offers: the orders tab that later tests read shows no 去认证 for its paid stays
+        post("/memberPlateBind/add", "{\"plateCode\":\"湘A77777\",\"plateColor\":\"YELLOW\"}");
     }
 
     /**
@@ -420,12 +439,13 @@ public class GroupBJobsTest {
         waitFor(() -> centre.findViewById(R.id.coupon_status_view) != null, 10000);
         press(centre.findViewById(R.id.coupon_status_view));
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("领取成功"), 10000);
+        press(row(waitForText(centre, "停车8折券")).findViewById(R.id.coupon_status_view));
 
         AppNavigator.INSTANCE.openMyCoupons();
         Activity mine = follow("act.MyCouponsAct");
         waitFor(() -> Screens.texts(mine.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("停车3元抵扣券")), 10000);
 
-        // a stay of ¥18.00: its detail's coupon row picks the coupon, after which ¥15.00 is to pay and is charged
+        // a stay of ¥18.00: its detail's coupon row picks the 8折 coupon, after which ¥14.40 is to pay and is charged
         post("/memberPlateBind/add", "{\"plateCode\":\"湘A13013\",\"plateColor\":\"BLUE\"}");
         long orderId = server.enterPark("湘A13013", "BLUE", "P1001", 180);
         server.leavePark("湘A13013");
@@ -433,12 +453,12 @@ public class GroupBJobsTest {
         OrderUnpaidDetailAct page = (OrderUnpaidDetailAct) follow("act.OrderUnpaidDetailAct");
         waitFor(() -> page.binding.getOrderDetail() != null, 10000);
         tap(page.binding.couponLayout);
-        tap(row(waitForText(follow("act.CouponSelectAct"), "停车3元抵扣券")));
-        waitFor(() -> "15.00".equals(page.binding.tvAmount.getText().toString()), 10000);
+        tap(row(waitForText(follow("act.CouponSelectAct"), "停车8折券")));
+        waitFor(() -> "14.40".equals(page.binding.tvAmount.getText().toString()), 10000);
         tap(page.binding.btnToPay);
-        assertNotNull(dialogText("确认支付 ¥15.00"));
-        waitForText(payWithWallet(), "¥15.00");
-        assertEquals(1500, call("GET", "/order/parking/details?orderId=" + orderId, null).getAsJsonObject().get("paidAmount").getAsInt());
+        assertNotNull(dialogText("确认支付 ¥14.40"));
+        waitForText(payWithUnionPay((PaymentDialog) waitForDialog("PaymentDialog")), "¥14.40");
+        assertEquals(1440, call("GET", "/order/parking/details?orderId=" + orderId, null).getAsJsonObject().get("paidAmount").getAsInt());
     }
 
     // ---- helpers ----
@@ -446,8 +466,9 @@ public class GroupBJobsTest {
     /** In the open pay dialog: the wallet, then the pay password; returns the success page that follows. */
     private static Activity payWithWallet() throws Exception {
         PaymentDialog payment = (PaymentDialog) waitForDialog("PaymentDialog");
-        View wallet = Screens.findText(payment.getWindow().getDecorView(), "钱包");
-        if (wallet != null && payment.binding.linearLayout.isShown()) doubleTap(row(wallet));   // else the default row: the wallet is chosen
+        if (!payment.binding.linearLayout.isShown()) tap(payment.binding.defPayment);   // the channels, the default one (the last used) chosen
+        waitFor(() -> Screens.findText(payment.binding.linearLayout, "钱包") != null, 10000);
+        doubleTap(row(Screens.findText(payment.binding.linearLayout, "钱包")));
         tap(payment.binding.btnToPay);
         Dialog pwd = waitForDialog("WalletPwdDialog");
         type(Screens.find(pwd.getWindow().getDecorView(), v -> v instanceof EditText), "123456");
@@ -455,6 +476,22 @@ public class GroupBJobsTest {
         assertNotNull("the success page opens", done);
         assertEquals(PaySuccessActivity.class, done.getClass());
         assertEquals("支付成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        return done;
+    }
+
+    /** In the open pay dialog: 云闪付, whose plugin answers paid, and the payment settled; returns the success page that follows. */
+    private Activity payWithUnionPay(PaymentDialog payment) throws Exception {
+        if (!payment.binding.linearLayout.isShown()) tap(payment.binding.defPayment);
+        tap(row(Screens.findText(payment.binding.linearLayout, "云闪付")));
+        UPPayAssistEx.payResult = "success";
+        try {
+            tap(payment.binding.btnToPay);
+        } finally {
+            UPPayAssistEx.payResult = "cancel";
+        }
+        Activity done = follow("act.PaySuccessActivity");
+        List<String> pending = server.pendingExternalPayments();
+        assertTrue(server.settleExternalPayment(pending.get(pending.size() - 1)));
         return done;
     }
 
