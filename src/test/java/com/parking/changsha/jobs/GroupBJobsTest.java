@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -56,6 +57,8 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class GroupBJobsTest {
     private BackendServer server;
+    /** The member's pay password, which j9_walletPaysTheUnpaidStay sets anew (the tests of the class share the stand-in). */
+    private static String payPassword = "123456";
 
     /** Each test starts signed out, with the app set up as after the consent. */
     @Before
@@ -127,7 +130,7 @@ public class GroupBJobsTest {
         String day = LocalDate.now().plusDays(1).toString();
         String id = call("POST", "/reserve/v2.0/create", "{\"parkingCode\":\"P1001\",\"plateCode\":\"湘A12345\",\"plateColor\":\"BLUE\",\"dayCount\":1,"
                 + "\"startTime\":\"" + day + "T08:00:00\",\"endTime\":\"" + day + "T10:00:00\"}").getAsString();
-        post("/member/authPayPassword", "{\"mobile\":\"" + MOBILE + "\",\"password\":\"123456\"}");
+        post("/member/authPayPassword", "{\"mobile\":\"" + MOBILE + "\",\"password\":\"" + payPassword + "\"}");
         post("/pay/order", "{\"orderId\":\"" + id + "\",\"payWay\":10}");
 
         AppNavigator.INSTANCE.openOrderReserveDetail(id, null);
@@ -217,7 +220,7 @@ public class GroupBJobsTest {
         List<String> rowTexts = Screens.texts(row(Screens.findText(unpaid, "湘A88888")));
         assertFalse(rowTexts.toString(), rowTexts.stream().anyMatch(t -> t.startsWith("¥")));
         server.leavePark("湘A88888");
-        post("/member/authPayPassword", "{\"mobile\":\"" + MOBILE + "\",\"password\":\"123456\"}");
+        post("/member/authPayPassword", "{\"mobile\":\"" + MOBILE + "\",\"password\":\"" + payPassword + "\"}");
         post("/pay/order", "{\"orderId\":\"" + orderId + "\",\"payWay\":10}");
 
         tap(tabOf(Screens.findText(view(home, "common_tab_layout"), "已缴费")));
@@ -258,7 +261,7 @@ public class GroupBJobsTest {
     /**
      * J9: a stay shows on the pay tab, whose 选择车牌 lists the member's plates: the plate picked
      * reloads the arrears with it; unpaid when the car has left, the stay is paid from its detail with
-     * the wallet and the pay password; the success page follows, whose banner opens the page it
+     * the wallet and the pay password, forgotten and set anew on the way (忘记密码, an SMS code); the success page follows, whose banner opens the page it
      * names (the monthly cards); the payment is a wallet bill whose detail names its values.
      */
     @Test
@@ -294,7 +297,25 @@ public class GroupBJobsTest {
         // the row shows the wallet's balance (other tests of the class may have spent some)
         String balance = String.format("¥%.2f", post("/member/getAccInfoByMemberId/0", "{}").get("balance").getAsLong() / 100.0);
         waitFor(() -> Screens.texts(walletRow).contains(balance), 10000);
-        Activity done = payWithWallet();
+        // the pay password forgotten: the password dialog's 忘记密码 opens the page that sends an SMS code, typed in its field;
+        // 下一步 leads to the new password, typed twice, which then pays
+        doubleTap(row(walletRow));
+        tap(payment.binding.btnToPay);
+        Dialog pwd = waitForDialog("WalletPwdDialog");
+        doubleTap(pwd.findViewById(R.id.tv_forget));
+        Activity forget = follow("act.WalletPwdForgetActivity");
+        doubleTap(view(forget, "btv_get_sms_code"));
+        type(Screens.find(forget.getWindow().getDecorView(), v -> v instanceof EditText && "请输入验证码".equals(String.valueOf(((EditText) v).getHint()))), server.lastSmsCode(MOBILE));
+        doubleTap(view(forget, "tv_check"));
+        Activity set = follow("act.WalletPwdSetActivity");
+        type(view(set, "et_pwd"), "135790");
+        type(view(set, "et_pwd_confirm"), "135790");
+        waitFor(set::isFinishing, 10000);
+        payPassword = "135790";
+        Activity done = typePayPassword(pwd);
+        // the plate 湘A60606 owes arrears: the success page offers to pay them (马上付款), which the back key passes by
+        View owed = dialogText("马上付款").getRootView();
+        for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) owed.dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
         waitFor(() -> Screens.find(view(done, "banner"), v -> v.getId() == id(done, "iv_banner")) != null, 10000);
         tap((View) Screens.find(view(done, "banner"), v -> v.getId() == id(done, "iv_banner")).getParent());
         follow("act.ParkingCardActivity");
@@ -373,7 +394,8 @@ public class GroupBJobsTest {
         tap(view(arrears, "action_button"));
         payWithUnionPay((PaymentDialog) waitForDialog("PaymentDialog"));
         assertEquals(0, post("/order/arrearage-count", "{\"plateList\":[{\"plateCode\":\"湘A77777\",\"plateColor\":\"YELLOW\"}]}").get("count").getAsInt());
-        // the member then binds the plate, as the success page offers: the orders tab that later tests read shows no 去认证 for its paid stays
+        // the car leaves; the member then binds the plate, as the success page offers: the orders tab that later tests read shows no 去认证 for its paid stays
+        server.leavePark("湘A77777");
         post("/memberPlateBind/add", "{\"plateCode\":\"湘A77777\",\"plateColor\":\"YELLOW\"}");
     }
 
@@ -470,8 +492,12 @@ public class GroupBJobsTest {
         waitFor(() -> Screens.findText(payment.binding.linearLayout, "钱包") != null, 10000);
         doubleTap(row(Screens.findText(payment.binding.linearLayout, "钱包")));
         tap(payment.binding.btnToPay);
-        Dialog pwd = waitForDialog("WalletPwdDialog");
-        type(Screens.find(pwd.getWindow().getDecorView(), v -> v instanceof EditText), "123456");
+        return typePayPassword(waitForDialog("WalletPwdDialog"));
+    }
+
+    /** The pay password typed in its dialog; returns the success page that follows. */
+    private static Activity typePayPassword(Dialog pwd) throws Exception {
+        type(Screens.find(pwd.getWindow().getDecorView(), v -> v instanceof EditText), payPassword);
         Activity done = Screens.followNextStart(10000);
         assertNotNull("the success page opens", done);
         assertEquals(PaySuccessActivity.class, done.getClass());
