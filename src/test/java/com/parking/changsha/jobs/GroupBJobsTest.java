@@ -438,15 +438,7 @@ public class GroupBJobsTest {
         View tip = waitForDialog("RepeatRoadDialog").getWindow().getDecorView();
         assertTrue(Screens.texts(tip).stream().anyMatch(t -> t.startsWith("该车牌已有月卡“解放西路泊位月卡”覆盖相同路段")));
         doubleTap(Screens.findText(tip, "确定"));
-        PaymentDialog payment = (PaymentDialog) waitForDialog("PaymentDialog");
-        if (!payment.binding.linearLayout.isShown()) tap(payment.binding.defPayment);
-        tap(row(Screens.findText(payment.binding.linearLayout, "云闪付")));
-        UPPayAssistEx.payResult = "success";
-        try {
-            tap(payment.binding.btnToPay);
-        } finally {
-            UPPayAssistEx.payResult = "cancel";
-        }
+        payByUnionPay((PaymentDialog) waitForDialog("PaymentDialog"));
         assertEquals("支付成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
         follow("act.ParkingCardOrderListActivity");
         assertTrue(server.settleExternalPayment(server.pendingExternalPayments().get(0)));
@@ -507,6 +499,15 @@ public class GroupBJobsTest {
 
     /** In the open pay dialog: 云闪付, whose plugin answers paid, and the payment settled; returns the success page that follows. */
     private Activity payWithUnionPay(PaymentDialog payment) throws Exception {
+        payByUnionPay(payment);
+        Activity done = follow("act.PaySuccessActivity");
+        List<String> pending = server.pendingExternalPayments();
+        assertTrue(server.settleExternalPayment(pending.get(pending.size() - 1)));
+        return done;
+    }
+
+    /** In the open pay dialog: 云闪付, whose plugin answers paid. */
+    private static void payByUnionPay(PaymentDialog payment) {
         if (!payment.binding.linearLayout.isShown()) tap(payment.binding.defPayment);
         tap(row(Screens.findText(payment.binding.linearLayout, "云闪付")));
         UPPayAssistEx.payResult = "success";
@@ -515,10 +516,6 @@ public class GroupBJobsTest {
         } finally {
             UPPayAssistEx.payResult = "cancel";
         }
-        Activity done = follow("act.PaySuccessActivity");
-        List<String> pending = server.pendingExternalPayments();
-        assertTrue(server.settleExternalPayment(pending.get(pending.size() - 1)));
-        return done;
     }
 
     /** A monthly sign-up at the off-peak car park, paid through an outside channel that the test settles; returns its order id. */
@@ -545,8 +542,6 @@ public class GroupBJobsTest {
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         return v;
     }
-
-    /** The shown text view that reads text. */
 
     /** One tap on a view that acts on each tap (a dialog button, a list row child). */
     private static void press(View v) {
