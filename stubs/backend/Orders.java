@@ -344,8 +344,8 @@ final class Orders {
         s.on("/order/queryInvoiceList", r -> page(invoiceable(s, r), r));
         for (String p : new String[]{"/invoice/invoice/consolidateOpen", "/invoice/invoice/open", "/order/road/issueInvoice"}) s.on(p, r -> {
             List<Map<String, Object>> list = new ArrayList<>();
-            for (JsonElement id : r.a("orderIds")) list.add(order(s, id.getAsString()));
-            if (r.has("orderId")) list.add(order(s, r.s("orderId")));
+            for (JsonElement id : r.a("orderIds")) list.add(invoiced(s, id.getAsString()));
+            if (r.has("orderId")) list.add(invoiced(s, r.s("orderId")));
             if (list.isEmpty()) throw fail("请选择开票订单");
             for (Map<String, Object> o : list) if (paid(o) <= 0 || !List.of(0L, 3L, 7L).contains(lng(o, "invoiceStatus"))) throw fail("订单" + o.get("code") + "不可开票");
             invoice(s, r, list, 2);
@@ -355,7 +355,7 @@ final class Orders {
             s.on(p, r -> {
                 Map<String, Object> old = s.findMine("invoices", r.me(), "id", r.need("invoiceId", "发票不存在"), "发票不存在");
                 List<Map<String, Object>> list = new ArrayList<>();
-                for (Object id : (List<?>) old.get("orderIds")) list.add(order(s, str(id)));
+                for (Object id : (List<?>) old.get("orderIds")) list.add(invoiced(s, str(id)));
                 s.table("invoices").remove(old);
                 invoice(s, r, list, 5);
                 return true;
@@ -538,6 +538,12 @@ final class Orders {
         if (o == null) o = s.find("orders", "code", id);
         if (o == null) throw fail("订单不存在");
         return o;
+    }
+
+    /** What an invoice is opened for: a paid top-up or card order, as invoiceable lists them, or a parking order. */
+    static Map<String, Object> invoiced(BackendServer s, String id) {
+        for (String table : new String[]{"deposits", "cardOrders"}) { Map<String, Object> o = s.find(table, "id", id); if (o != null) return o; }
+        return order(s, id);
     }
 
     /** Any payable thing by id: a parking order, a reservation, an off-peak sign-up or a card order. */

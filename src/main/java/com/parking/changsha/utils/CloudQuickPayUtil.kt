@@ -45,8 +45,8 @@ object CloudQuickPayUtil {
     var payAmount: Double = 0.0
 
     /**
-     * onResult reads these fields and then clears them, so each saved order serves exactly one
-     * payment callback.
+     * onResult reads the order and then clears it, so each saved order serves exactly one payment
+     * callback; the plate stays for the success page that it opens, which reads it when it starts.
      */
     fun savePendingOrder(orderId: String, orderType: Int, tempPayPlateCode: String?, tempPayPlateColor: String?) {
         this.orderId = orderId
@@ -71,13 +71,10 @@ object CloudQuickPayUtil {
         }
         LogUtils.logDebug("CloudQuickPayUtil", "onResult str: $str")
 
-        // Reset only after onPaySuccess has used orderId, orderType and the plate fields. This
-        // also happens for missing or unknown results, so a later callback never reuses this
-        // order.
+        // Reset only after onPaySuccess has used orderId and orderType. This also happens for
+        // missing or unknown results, so a later callback never reuses this order.
         orderId = ""
         orderType = 0
-        tempPayPlateCode = null
-        tempPayPlateColor = null
     }
 
     // 处理成功结果

@@ -354,7 +354,7 @@ public class GroupBJobsTest {
      * colours (blue chosen), a new-energy plate's when 新能源 is ticked; the plate typed with its colour
      * (the tapped one chosen) opens its unpaid stay, whose 去缴费 asks for its fee, and its stay in a car park,
      * whose 去缴费 opens the pay dialog too; that stay paid by 云闪付, the success page offers the plate's unpaid
-     * stay (马上付款), which is listed and paid.
+     * stay (马上付款), which is listed and paid; the success page after it asks that plate's arrears and names it.
      */
     @Test
     public void j9_plateTypedInTempPayOpensItsStayToPay() throws Exception {
@@ -392,7 +392,9 @@ public class GroupBJobsTest {
         Activity arrears = follow("act.ArrearsTempPayActivity");
         waitForText(arrears, "湘A77777");
         tap(view(arrears, "action_button"));
-        payWithUnionPay((PaymentDialog) waitForDialog("PaymentDialog"));
+        Activity second = payWithUnionPay((PaymentDialog) waitForDialog("PaymentDialog"));
+        // the second success page asks the arrears of the plate paid for, and names it
+        waitFor(() -> Screens.latestDialog().getOwnerActivity() == second && Screens.texts(Screens.latestDialog().getWindow().getDecorView()).toString().contains("湘A77777"), 10000);
         assertEquals(0, post("/order/arrearage-count", "{\"plateList\":[{\"plateCode\":\"湘A77777\",\"plateColor\":\"YELLOW\"}]}").get("count").getAsInt());
         // the car leaves; the member then binds the plate, as the success page offers: the orders tab that later tests read shows no 去认证 for its paid stays
         server.leavePark("湘A77777");

@@ -414,10 +414,15 @@ public class GroupCJobsTest {
 
     // ---- J18, J19, J20 ----
 
-    /** J18: the e-invoice list's first page shows the paid stays; a tapped row is picked for invoicing. */
+    /**
+     * J18: the e-invoice list's first page shows the paid stays; a tapped row is picked for invoicing. Filtered
+     * by 钱包充值, it lists a paid top-up, which is invoiced (开发票, the header form, 提交) with its amount.
+     */
     @Test
     public void j18_paidStayIsPickedOnTheInvoiceList() throws Exception {
         signIn();
+        long topUp = post("/memberAccDeposit/deposit", "{\"amount\":26600}").get("orderId").getAsLong();
+        assertTrue(server.settleExternalPayment(String.valueOf(topUp)));
         post("/memberPlateBind/add", "{\"plateCode\":\"湘A55555\",\"plateColor\":\"BLUE\"}");
         long orderId = server.enterPark("湘A55555", "BLUE", "P1001", 90);
         server.leavePark("湘A55555");
@@ -432,6 +437,26 @@ public class GroupCJobsTest {
         assertTrue(Screens.texts(first).stream().anyMatch(t -> t.startsWith("已选1笔")));
         // a stay not yet invoiced has no invoice to re-issue, download or send
         assertFalse(Screens.texts(stay).stream().anyMatch(t -> t.equals("换开发票") || t.equals("下载") || t.equals("发送邮箱")));
+        doubleTap(view(page, "tv_top_right"));
+        tap(Screens.findText(shownPopup(), "钱包充值"));
+        tap(Screens.findText(shownPopup(), "确定"));
+        tap(row(waitForText(page, "钱包充值(充266)")));
+        tap(view(page, "filter_button"));
+        FragmentActivity form = (FragmentActivity) follow("act.InvoiceHeaderActivity");
+        View personal = form.getSupportFragmentManager().getFragments().get(0).requireView();
+        EditText header = personal.findViewById(id(form, "et_header"));
+        tap(header);
+        header.setText("张三");
+        type(personal.findViewById(id(form, "et_email")), "a@b.cn");
+        type(personal.findViewById(id(form, "et_phone_number")), MOBILE);
+        tap(personal.findViewById(id(form, "take_personal_invoice")));
+        assertTrue(form.isFinishing());
+        // issued with the top-up's amount: gone from 可开票, listed under 已开票
+        tap((View) Screens.findText(page.getWindow().getDecorView(), "已开票").getParent());
+        turned((ViewPager) view(page, "view_pager"), 2);
+        View issued = page.getSupportFragmentManager().getFragments().get(2).requireView();
+        waitFor(() -> Screens.texts(issued).containsAll(java.util.List.of("钱包充值(充266)", "266.00")), 10000);
+        assertFalse(Screens.texts(first).contains("钱包充值(充266)"));
     }
 
     /** J18: an invoice header saved from the header list shows in it; an invoiced order is in the e-invoice list's invoiced tab, which sends it to an e-mail address. */
