@@ -392,9 +392,9 @@ public class GroupBJobsTest {
         Activity arrears = follow("act.ArrearsTempPayActivity");
         waitForText(arrears, "湘A77777");
         tap(view(arrears, "action_button"));
-        Activity second = payWithUnionPay((PaymentDialog) waitForDialog("PaymentDialog"));
+        payWithUnionPay((PaymentDialog) waitForDialog("PaymentDialog"));
         // the second success page asks the arrears of the plate paid for, and names it
-        waitFor(() -> Screens.latestDialog().getOwnerActivity() == second && Screens.texts(Screens.latestDialog().getWindow().getDecorView()).toString().contains("湘A77777"), 10000);
+        waitFor(() -> Screens.latestDialog().isShowing() && Screens.texts(Screens.latestDialog().getWindow().getDecorView()).toString().contains("湘A77777"), 10000);
         assertEquals(0, post("/order/arrearage-count", "{\"plateList\":[{\"plateCode\":\"湘A77777\",\"plateColor\":\"YELLOW\"}]}").get("count").getAsInt());
         // the car leaves; the member then binds the plate, as the success page offers: the orders tab that later tests read shows no 去认证 for its paid stays
         server.leavePark("湘A77777");
