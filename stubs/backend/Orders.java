@@ -409,7 +409,8 @@ final class Orders {
             for (JsonElement e : r.a("pictures")) pics.add(e.getAsString());
             s.table("appeals").add(m("id", s.id(), "memberId", u.id, "mobile", u.mobile, "clientType", 1, "type", r.i("type", 1), "content", r.need("content", "请填写申诉内容"),
                     "pictures", pics, "plateCode", r.s("plateCode"), "plateColor", r.s("plateColor"), "orderId", r.l("orderId", 0), "status", 0,
-                    "createdTime", t(now()), "lastUpdatedTime", t(now()), "details", new ArrayList<>()));
+                    "createdTime", t(now()), "lastUpdatedTime", t(now()), "details", new ArrayList<>(List.of(m("id", s.id(), "memberId", u.id, "mobile", u.mobile,
+                    "name", u.nickname, "clientType", 1, "rule", 1, "status", 0, "content", r.s("content"), "pictures", pics, "createdTime", t(now()), "lastUpdatedTime", t(now()))))));
             return true;
         });
         s.on("/memberAppeal/update-status", r -> {

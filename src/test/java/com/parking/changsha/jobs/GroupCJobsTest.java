@@ -336,7 +336,8 @@ public class GroupCJobsTest {
         tap(first);
         Activity detail = follow("act.AppealDetailActivity");
         waitForText(detail, "申诉处理详情");
-        row((RecyclerView) view(detail, "rv_detail"), 0);
+        // the member's own words show on the detail page, as the first entry below its header
+        assertTrue(Screens.texts(row((RecyclerView) view(detail, "rv_detail"), 1)).contains("收费时长与实际不符"));
         // 补充材料: the photo picked for the supplement shows in its slot before the supplement is sent
         tap(Screens.find(detail.getWindow().getDecorView(), v -> v.isShown() && v instanceof TextView && "补充材料".contentEquals(((TextView) v).getText())));
         Activity supplement = follow("act.AppealSupplementActivity");
