@@ -409,8 +409,7 @@ final class Orders {
             for (JsonElement e : r.a("pictures")) pics.add(e.getAsString());
             s.table("appeals").add(m("id", s.id(), "memberId", u.id, "mobile", u.mobile, "clientType", 1, "type", r.i("type", 1), "content", r.need("content", "请填写申诉内容"),
                     "pictures", pics, "plateCode", r.s("plateCode"), "plateColor", r.s("plateColor"), "orderId", r.l("orderId", 0), "status", 0,
-                    "createdTime", t(now()), "lastUpdatedTime", t(now()), "details", new ArrayList<>(List.of(m("id", s.id(), "memberId", u.id, "mobile", u.mobile,
-                    "name", u.nickname, "clientType", 1, "rule", 1, "status", 0, "content", r.s("content"), "pictures", pics, "createdTime", t(now()), "lastUpdatedTime", t(now()))))));
+                    "createdTime", t(now()), "lastUpdatedTime", t(now()), "details", new ArrayList<>(List.of(entry(s, u, r.s("content"), pics)))));
             return true;
         });
         s.on("/memberAppeal/update-status", r -> {
@@ -421,8 +420,7 @@ final class Orders {
             Member u = r.me();
             Map<String, Object> a = s.findMine("appeals", u, "id", r.need("id", "申诉不存在"), "申诉不存在");
             if (lng(a, "status") == 1) throw fail("申诉已处理完成");
-            ((List<Object>) a.get("details")).add(m("id", s.id(), "memberId", u.id, "mobile", u.mobile, "name", u.nickname, "clientType", 1, "rule", 1, "status", 0,
-                    "content", r.need("content", "请填写补充说明"), "pictures", BackendServer.plain(r.a("pictures")), "createdTime", t(now()), "lastUpdatedTime", t(now())));
+            ((List<Object>) a.get("details")).add(entry(s, u, r.need("content", "请填写补充说明"), BackendServer.plain(r.a("pictures"))));
             a.put("lastUpdatedTime", t(now()));
             return true;
         });
@@ -431,6 +429,12 @@ final class Orders {
     }
 
     // ---- entry, exit and fees ----
+
+    /** An appeal's progress entry from the member (rule 1): the words and photos sent, pending (status 0). */
+    static Map<String, Object> entry(BackendServer s, Member u, String content, Object pictures) {
+        return m("id", s.id(), "memberId", u.id, "mobile", u.mobile, "name", u.nickname, "clientType", 1, "rule", 1, "status", 0,
+                "content", content, "pictures", pictures, "createdTime", t(now()), "lastUpdatedTime", t(now()));
+    }
 
     static Map<String, Object> base(BackendServer s, Map<String, Object> p, String plate, String color) {
         long id = s.id();
