@@ -428,13 +428,13 @@ final class Orders {
         s.on("/memberAppeal/detail", r -> r.has("id") ? s.findMine("appeals", r.me(), "id", r.s("id"), "申诉不存在") : s.findMine("appeals", r.me(), "orderId", r.s("orderId"), null));
     }
 
-    // ---- entry, exit and fees ----
-
     /** An appeal's progress entry from the member (rule 1): the words and photos sent, pending (status 0). */
     static Map<String, Object> entry(BackendServer s, Member u, String content, Object pictures) {
         return m("id", s.id(), "memberId", u.id, "mobile", u.mobile, "name", u.nickname, "clientType", 1, "rule", 1, "status", 0,
                 "content", content, "pictures", pictures, "createdTime", t(now()), "lastUpdatedTime", t(now()));
     }
+
+    // ---- entry, exit and fees ----
 
     static Map<String, Object> base(BackendServer s, Map<String, Object> p, String plate, String color) {
         long id = s.id();
