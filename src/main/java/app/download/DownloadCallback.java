@@ -35,10 +35,11 @@ public abstract class DownloadCallback implements Callback {
     private Disposable disposable;
 
     /**
-     * Transport failures call no hook here.
+     * Transport failures report through onDownloadFailed.
      */
     @Override
     public void onFailure(@NonNull Call call, @NonNull IOException e) {
+        onDownloadFailed();
     }
 
     @Override
