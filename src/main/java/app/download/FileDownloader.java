@@ -2,6 +2,7 @@ package app.download;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import androidx.annotation.Nullable;
 
@@ -24,23 +25,25 @@ public class FileDownloader {
                 .build();
         Call call = HttpClients.getClient()
                 .newCall(request);
+        final Object token = new Object();
         call.enqueue(new DownloadCallback(dir, fileName) {
             @Override
             public void onDownloadSuccess(Call call, Response response) {
-                // Drops queued progress posts so none arrives after success; the handler is
-                // shared, so other downloads' pending posts go too.
-                mainHandler.removeCallbacksAndMessages(null);
+                // Drops this download's queued progress posts so none arrives after success;
+                // other downloads' pending posts on the shared handler are kept.
+                mainHandler.removeCallbacksAndMessages(token);
                 mainHandler.post(() -> notifySuccess(listener));
             }
 
             @Override
             public void onDownloadProgress(long progress, long total) {
-                mainHandler.post(() -> notifyProgress(listener, progress, total));
+                mainHandler.postAtTime(() -> notifyProgress(listener, progress, total), token,
+                        SystemClock.uptimeMillis());
             }
 
             @Override
             public void onDownloadFailed() {
-                mainHandler.removeCallbacksAndMessages(null);
+                mainHandler.removeCallbacksAndMessages(token);
                 mainHandler.post(() -> notifyFailure(listener));
             }
         });
