@@ -78,7 +78,7 @@ public class GsonConverterFactory2 extends Converter.Factory {
                 // header or its charset is absent.
                 Charset charset = mediaType != null ? mediaType.charset(UTF_8) : UTF_8;
 
-                ByteArrayInputStream stream = new ByteArrayInputStream(s.getBytes());
+                ByteArrayInputStream stream = new ByteArrayInputStream(s.getBytes(charset));
                 InputStreamReader in = new InputStreamReader(stream, charset);
                 // Uses the factory's Gson, so reader settings follow it.
                 JsonReader jsonReader = gson.newJsonReader(in);
