@@ -98,6 +98,7 @@ object SpeechPlayer {
         Log.e("baiduTTS","释放")
 
         checkResult(this.synthesizer?.release(), "release")
+        synthesizer = null
     }
 
     fun stop() {

@@ -35,7 +35,9 @@ import com.parking.changsha.utils.FileUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -106,14 +108,20 @@ public class GroupEJobsTest {
         JsonObject berth = navi("op=w20102&map_id=101").getAsJsonArray("data").get(5).getAsJsonObject();
         JsonObject path = navi("op=w20108&begin_map_id=101&end_map_id=101&begin_x=20&begin_y=210&end_x=" + berth.get("longitude") + "&end_y=" + berth.get("latitude"));
         Gson gson = new Gson();
-        EventBusHelper.INSTANCE.postSticky(new NavMapEvent(gson.fromJson(path.get("data"), NavPathListBean.class), new NavLocationBean(101, 20, 210),
-                gson.fromJson(berth, BerthLocationBean.class), gson.fromJson(map, NavMapBean.class), ""));
         App app = (App) RuntimeEnvironment.getApplication();
         app.whenInitialized(() -> { });
-        Screens.start(new Intent(app, IndoorNaviActivity.class));
         String said = "车辆停放在" + berth.get("berthCode").getAsString() + " 正在规划导航路线";
-        waitFor(() -> ShadowLog.getLogsForTag("baiduTTS").stream().anyMatch(l -> l.msg.equals("合成并播放" + said)), 10000);
-        assertTrue("the synthesizer takes the text", ShadowLog.getLogsForTag("baiduTTS").stream().anyMatch(l -> l.msg.equals("checkResult :0 method:speak")));
+        // a second visit, after the first page is closed, is announced too
+        for (int visit = 1; visit <= 2; visit++) {
+            long taken = ShadowLog.getLogsForTag("baiduTTS").stream().filter(l -> l.msg.equals("checkResult :0 method:speak")).count();
+            EventBusHelper.INSTANCE.postSticky(new NavMapEvent(gson.fromJson(path.get("data"), NavPathListBean.class), new NavLocationBean(101, 20, 210),
+                    gson.fromJson(berth, BerthLocationBean.class), gson.fromJson(map, NavMapBean.class), ""));
+            ActivityController<IndoorNaviActivity> page = Robolectric.buildActivity(IndoorNaviActivity.class, new Intent(app, IndoorNaviActivity.class)).setup();
+            long spoken = visit;
+            waitFor(() -> ShadowLog.getLogsForTag("baiduTTS").stream().filter(l -> l.msg.equals("合成并播放" + said)).count() == spoken, 10000);
+            assertTrue("the synthesizer takes the text", ShadowLog.getLogsForTag("baiduTTS").stream().filter(l -> l.msg.equals("checkResult :0 method:speak")).count() > taken);
+            page.pause().stop().destroy();
+        }
     }
 
     /** Share: the invite entry of the My tab opens the share page, whose share dialog saves the app's QR code to the gallery. */
