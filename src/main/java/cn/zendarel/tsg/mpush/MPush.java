@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
@@ -426,6 +427,7 @@ public class MPush {
 
             } else {
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent.setData(Uri.fromParts("package", applicationContext.getPackageName(), null));
                 intent.putExtra("app_package", applicationContext.getPackageName());
                 intent.putExtra("app_uid", applicationContext.getApplicationInfo().uid);
 
