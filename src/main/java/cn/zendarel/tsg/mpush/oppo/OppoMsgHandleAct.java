@@ -84,12 +84,12 @@ public class OppoMsgHandleAct extends Activity {
 					String msgId = bundle.getString("cid");
 					
 					// With a cid extra, content is forwarded as is, without URL decoding or
-					// handleData, together with the whole extras bundle.
+					// handleData, together with a bundle holding the msgId.
 					if (!TextUtils.isEmpty(msgId)) {
 						Bundle param = new Bundle();
 						param.putString("msgId", msgId);
 						FacturerEngine.decodeAndSendMsg(getApplicationContext(), 1, content,
-								null, null, 5, bundle, "cn.zendarel.tsg.push.notification.click");
+								null, null, 5, param, "cn.zendarel.tsg.push.notification.click");
 					} else {
 						sendData(getApplicationContext(), content);
 					}
