@@ -44,9 +44,17 @@ public class PushNotificationManager {
     public Notification buildDefaultNotification(Context context, Bundle param, NotificationConfig config) {
         NotificationManager manager = getNotificationManager(context);
         if (Build.VERSION.SDK_INT >= 26 && manager.getNotificationChannel(CHANNEL_ID) == null) {
-            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
+            NotificationChannel channel = new NotificationChannel(CHANNEL_ID,
                     context.getApplicationInfo().loadLabel(context.getPackageManager()),
-                    NotificationManager.IMPORTANCE_DEFAULT));
+                    NotificationManager.IMPORTANCE_DEFAULT);
+            if (!config.hasSound) {
+                channel.setSound(null, null);
+            } else if (config.notificationVoiceUri != null) {
+                channel.setSound(config.notificationVoiceUri, Notification.AUDIO_ATTRIBUTES_DEFAULT);
+            }
+            channel.enableVibration(config.vibrate);
+            channel.enableLights(config.lights);
+            manager.createNotificationChannel(channel);
         }
         Intent click = new Intent(PushConst.ACTION_NOTIFICATION_CLICK);
         click.setPackage(context.getPackageName());
