@@ -196,7 +196,7 @@ public class TrafficLightDetailPanel implements EventDetailPanel {
             // never one from an earlier bind.
             realisticImage.setTag(R.id.view_tag_first, data.realisticImageUrl);
             if (!TextUtils.isEmpty(data.realisticImageUrl)) {
-                Glide.with(context).load(data.realisticImageUrl).into(realisticImage);
+                Glide.with(context != null ? context : realisticImage.getContext()).load(data.realisticImageUrl).into(realisticImage);
                 realisticContainer.setVisibility(View.VISIBLE);
                 VdsAgent.onSetViewVisibility(realisticContainer, View.VISIBLE);
                 realisticImage.setVisibility(View.VISIBLE);
