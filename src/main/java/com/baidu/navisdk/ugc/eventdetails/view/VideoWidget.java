@@ -109,6 +109,7 @@ public class VideoWidget extends FrameLayout implements View.OnClickListener {
             this.setVisibility(VISIBLE);
             VdsAgent.onSetViewVisibility(this, VISIBLE);
             this.videoUrl = videoUrl;
+            this.from = from;
             loadCover(coverUrl);
             playButton.setEnabled(true);
         }
