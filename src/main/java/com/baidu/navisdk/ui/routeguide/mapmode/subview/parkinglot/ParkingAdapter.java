@@ -65,6 +65,8 @@ public class ParkingAdapter extends RecyclerView.Adapter<ParkingAdapter.ParkingV
             } else {
                 hasNumber = true;
                 count++;
+                holder.number.setVisibility(View.VISIBLE);
+                VdsAgent.onSetViewVisibility(holder.number, View.VISIBLE);
                 // A negative free count means only the total is shown, e.g. 120 gives "120总".
                 if (parkItem.freeCount < 0) {
                     holder.number.setText(String.format(Locale.getDefault(), "%d总", parkItem.totalCount));
