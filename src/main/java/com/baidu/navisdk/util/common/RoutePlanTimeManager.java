@@ -34,10 +34,12 @@ public class RoutePlanTimeManager {
     }
 
     public int getCurrentHour() {
+        calendar = Calendar.getInstance(TimeZone.getDefault());
         return calendar.get(Calendar.HOUR_OF_DAY);
     }
 
     public int getCurrentMinute() {
+        calendar = Calendar.getInstance(TimeZone.getDefault());
         return calendar.get(Calendar.MINUTE);
     }
 
@@ -68,8 +70,9 @@ public class RoutePlanTimeManager {
 
     public void reset() {
         customized = false;
-        planTime.setHour(getCurrentHour());
-        planTime.setMinute(getCurrentMinute());
+        calendar = Calendar.getInstance(TimeZone.getDefault());
+        planTime.setHour(calendar.get(Calendar.HOUR_OF_DAY));
+        planTime.setMinute(calendar.get(Calendar.MINUTE));
         planTimeRange = null;
     }
 
