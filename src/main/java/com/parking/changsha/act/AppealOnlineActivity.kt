@@ -275,14 +275,14 @@ class AppealOnlineActivity : BaseBindActivity<AppealOnlineActivityBinding>() {
                     LogUtils.logDebug(className, "onResult: size= " + media.size / 1024)
                     val count = pictures.size
                     val filePath = media.compressPath ?: media.path
-                    // While fewer than three pictures are held, the new path is appended, so its
-                    // place in the list is the next free one, not the tapped slot. The preview
+                    // A tap past the held pictures appends the new path, so its place in the
+                    // list is the next free one, not the tapped slot. The preview
                     // goes to slot min(index, count): with no pictures, tapping the third slot
                     // (index 2) stores at 0 and shows in child 0.
                     val position = if (index > count) count else index
-                    // Only once three pictures are held is the tapped index replaced in place.
-                    if (count == 3) {
-                        pictures[index] = filePath
+                    // A tap on a held picture's slot replaces that path in place.
+                    if (position < count) {
+                        pictures[position] = filePath
                     } else {
                         pictures.add(filePath)
                     }
