@@ -108,8 +108,8 @@ class AppealSupplementActivity : BaseBindActivity<AppealSupplementActivityBindin
     }
 
     /**
-     * Opens the picture picker for one picture slot. Once all three slots are
-     * filled the picked picture replaces the one at [position], otherwise it is appended.
+     * Opens the picture picker for one picture slot. If the tapped slot already
+     * holds a picture it is replaced at [position], otherwise the picked picture is appended.
      * @param position index of the tapped picture slot.
      */
     fun pickPicture(position: Int) {
@@ -130,9 +130,9 @@ class AppealSupplementActivity : BaseBindActivity<AppealSupplementActivityBindin
                         // stored, tapping slot 2 appends at index 1 and shows it in child 1.
                         if (order > imgCount)
                             order = imgCount
-                        // Once all three slots are full, the picture replaces the one at position,
-                        // and order then equals position.
-                        if (imgCount == 3)
+                        // When the tapped slot already holds a picture, the picture replaces the one
+                        // at position, and order then equals position.
+                        if (order < imgCount)
                             picturePaths[position] = filePath
                         else picturePaths.add(filePath)
                         Glide.with(selfActivity).load(filePath).into(DrawableViewTarget(

@@ -347,11 +347,16 @@ public class GroupCJobsTest {
         picked.setPath(photo.getPath());
         PictureSelectionConfig.listener.onResult(java.util.List.of(picked));
         waitFor(() -> slot.getDrawable() instanceof BitmapDrawable, 10000);
+        // picked again for the same slot, the new photo takes the old one's place in what is sent
+        doubleTap(slot);
+        PictureSelectionConfig.listener.onResult(java.util.List.of(picked));
         type(view(supplement, "et_content"), "The exit time is wrong");
         doubleTap(view(supplement, "tv_submit"));
         waitFor(() -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())) && supplement.isFinishing(), 10000);
-        String sent = String.valueOf(backendRows(server, "appeals").get(0).get("details"));
-        assertTrue(sent, sent.contains("The exit time is wrong") && sent.contains(".png"));
+        java.util.List<?> details = (java.util.List<?>) backendRows(server, "appeals").get(0).get("details");
+        String sent = String.valueOf(details.get(details.size() - 1));
+        assertTrue(sent, sent.contains("The exit time is wrong"));
+        assertEquals(sent, 1, sent.split("\\.png", -1).length - 1);
     }
 
     /**
