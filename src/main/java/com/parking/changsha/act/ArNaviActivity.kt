@@ -54,7 +54,10 @@ class ArNaviActivity : BaseBindActivity<ArNaviActivityBinding>() {
         binding.arrowView.updateArrowAngle(location, route)
         binding.arrowView.invalidate()
         // What is left: from here to the next point, then along the rest of the route.
-        val next = route.firstOrNull { it.map_id == location.mapId } ?: return
+        val next = route.filter { it.map_id == location.mapId }.minByOrNull {
+            (location.x - it.coordinatex) * (location.x - it.coordinatex) +
+                (location.y - it.coordinatey) * (location.y - it.coordinatey)
+        } ?: return
         val dx = location.x - next.coordinatex
         val dy = location.y - next.coordinatey
         val rest = route.dropWhile { it !== next }.drop(1).sumOf { it.distance }
