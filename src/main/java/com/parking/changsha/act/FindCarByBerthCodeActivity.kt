@@ -408,8 +408,9 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
         launchInActivity {
             // 上传图片
             val url = CloudFileUploader.uploadFileSafely(imgPath ?: "")
-            // On an empty upload URL this returns without dismissing the "识别中" loading dialog.
+            // On an empty upload URL this dismisses the "识别中" loading dialog and returns.
             if (TextUtils.isEmpty(url)) {
+                clearCaches() // 识图
                 return@launchInActivity
             }
             LogUtils.info(logTag, "上传完成 准备识别")
