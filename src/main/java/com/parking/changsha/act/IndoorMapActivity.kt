@@ -162,8 +162,8 @@ class IndoorMapActivity : BaseActivity() {
         getViewById<TextView>(R.id.no_net_layout).isVisible = event.isDisconnected
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onStop() {
+        super.onStop()
         LocationManager.pauseLocation()
     }
 
@@ -612,7 +612,7 @@ class IndoorMapActivity : BaseActivity() {
         // Uses whichever of image1 and image3 is taller as the displayed image. The other one's
         // size is kept in mapWidth and mapHeight. The view height follows the image aspect: 1080
         // px wide with a 4096×2048 image gives 1080 × 0.5 = 540. BigDecimalUtils.divide is given
-        // imageHeight as the divisor, so a zero height reaches it.
+        // imageWidth as the divisor, so a zero width reaches it.
         if (mapBean.height1 > mapBean.height3) {
             mapImageUrl = mapBean.image1
             imageWidth = mapBean.width1
@@ -628,7 +628,7 @@ class IndoorMapActivity : BaseActivity() {
             mapWidth = mapBean.width1.toInt()
             mapHeight = mapBean.height1.toInt()
         }
-        val proportions = BigDecimalUtils.divide(imageWidth, imageHeight)
+        val proportions = BigDecimalUtils.divide(imageHeight, imageWidth)
         screenWidth = ScreenUtils.getScreenWidth()
         screenHeight = (screenWidth * proportions).toInt()
         // Converts map units to screen pixels. With the default scale of 37.9739 and a 4096-wide
