@@ -342,7 +342,8 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
 
     private fun reloadMap() {
         launchInActivity {
-            setMapBean(findMapBean(location?.mapId))
+            val bean = findMapBean(location?.mapId) ?: return@launchInActivity
+            setMapBean(bean)
             loadMapInfo()
         }
     }
@@ -1066,18 +1067,18 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
             val xOffset = BigDecimalUtils.subtract(xList.last().coordinatex,xList.first().coordinatex) * baseScaleX
             val yOffset = BigDecimalUtils.subtract(yList.last().coordinatey,yList.first().coordinatey) * baseScaleY
 
-            // If the scaled route width exceeds 80% of the root width, the zoom is divided to fit
-            // it. For example, 1000 px × 1.5 against 0.8 × 1080 gives about 1.74. A short route
+            // If the scaled route width exceeds 80% of the root width, the zoom is reduced to fit
+            // it. For example, a 1000 px route against 0.8 × 1080 gives about 0.86. A short route
             // below half the height gains 0.1.
             var tmpZoom = xOffset * zoom;
             if (tmpZoom > findViewById<FrameLayout>(R.id.v_root).width * 0.8) {
-                zoom =  xOffset.toFloat() * zoom / (findViewById<FrameLayout>(R.id.v_root).width * 0.8f)
+                zoom =  (findViewById<FrameLayout>(R.id.v_root).width * 0.8f) / xOffset.toFloat()
                 android.util.Log.e(TAG, "btn_pgs:     ($offsetX , $offsetY)  offsetX 8:$xOffset ${xOffset * zoom}  ${findViewById<ImageView>(R.id.v_map).width * 0.8}  $zoom")
 
             }
             tmpZoom = yOffset * zoom;
             if (tmpZoom > findViewById<FrameLayout>(R.id.v_root).height * 0.8) {
-                zoom =  yOffset.toFloat() * zoom /( findViewById<FrameLayout>(R.id.v_root).height * 0.75f)
+                zoom =  ( findViewById<FrameLayout>(R.id.v_root).height * 0.75f) / yOffset.toFloat()
                 android.util.Log.e(TAG, "btn_pgs:     ($offsetX , $offsetY)  offsetY:$yOffset ${yOffset * zoom} - ${findViewById<ImageView>(R.id.v_map).height * 0.8} $zoom")
             }else if (tmpZoom < findViewById<FrameLayout>(R.id.v_root).height * 0.5){
                 zoom += 0.1f
@@ -1316,11 +1317,13 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
             MotionEvent.ACTION_MOVE -> {
                 if (event.pointerCount == 1) {
                     if (dragEnabled) { // 单指移动
-                        // The delta is measured from the DOWN point, not from the last MOVE. Each
-                        // MOVE therefore adds the whole offset since the touch began to the
+                        // The delta is measured from the previous MOVE (or the DOWN point). Each
+                        // MOVE therefore adds only the offset since the last event to the
                         // current pivot.
                         val dx: Float = touchDownX - event.getX()
                         val dy: Float = touchDownY - event.getY()
+                        touchDownX = event.getX()
+                        touchDownY = event.getY()
                         lastTouchX = event.getX()
                         lastTouchY = event.getY()
                         lastRawX = event.getRawX()
@@ -1334,13 +1337,14 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
 
                     // 计算两指距离的变化量
                     val pinchDelta: Double = currentPinchDistance - pinchStartDistance
+                    pinchStartDistance = currentPinchDistance
 
                     // 根据两指距离的变化量调整地图的大小
                     val map: ImageView = findViewById(R.id.v_map)
                     // The scale comes from the view's current scaleX plus the pinch change in
-                    // pixels divided by the map width. pinchStartDistance is only set on
-                    // POINTER_DOWN, so the same growing delta is added again on every MOVE. For
-                    // example, at width 1080 with a 108 px spread, each event adds 0.1.
+                    // pixels divided by the map width. pinchStartDistance is updated on every
+                    // MOVE, so only the change since the last event is added. For
+                    // example, at width 1080 a 108 px spread adds 0.1.
                     val scaleFactor = (map.scaleX + pinchDelta / map.width).toFloat()
                     // A factor at or above maxZoom leaves zoom unchanged. Below minZoom it clamps
                     // to minZoom. A value exactly equal to either bound changes nothing.
