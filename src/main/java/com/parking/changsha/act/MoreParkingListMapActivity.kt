@@ -333,6 +333,7 @@ if(!parkingAdapter.hasHeaderLayout())
  parkingAdapter.addHeaderView(headerBinding.root)
 
                             headerBinding.parkingDetail=selectedParking
+                            if (headerDiverBinding.root.parent == null)
                                 parkingAdapter.addHeaderView(headerDiverBinding.root,1)
                             parkingAdapter.notifyDataSetChanged()
 
@@ -586,6 +587,9 @@ if(!parkingAdapter.hasHeaderLayout())
                     // filterNewItems keeps only beans not already in parkingList, compared with
                     // equals, so a bean seen in an earlier response gets no second list row or
                     // marker.
+                    if (page == 1) {
+                        parkingList.clear()
+                    }
                     val listnew = result?.list?.let { filterNewItems(it) }
                     listnew?.let {
                         if (page == 1) {
