@@ -129,9 +129,9 @@ class MoveCarActivity : BaseBindActivity<MoveCarActivityBinding>() {
         // requestLocationPermission sets it again.
         if (event.key == LocationEvent.GPS_CHANGE.value && locationEnabled) {//gps定位
             UserDataManager.cityName?.let {
-                requestParams["district"] = UserDataManager.location?.district.toString()
+                requestParams["district"] = UserDataManager.location?.district?.toString() ?: ""
                 requestParams["specificLocation"] =
-                    "${UserDataManager.location?.street}${UserDataManager.location?.streetNumber}"
+                    (UserDataManager.location?.street ?: "") + (UserDataManager.location?.streetNumber ?: "")
 
                 binding.tvLocation.text = String.format("%s%s", requestParams["district"],requestParams["specificLocation"])
             }
@@ -198,7 +198,7 @@ class MoveCarActivity : BaseBindActivity<MoveCarActivityBinding>() {
         requestParams["district"] = ""
         requestParams["specificLocation"] = ""
         if (UserDataManager.location != null) {
-            requestParams["district"] = UserDataManager.location?.district.toString()
+            requestParams["district"] = UserDataManager.location?.district ?: ""
             requestParams["specificLocation"] =
                 (UserDataManager.location?.street ?: "") + (UserDataManager.location?.streetNumber ?: "")
 

@@ -77,6 +77,20 @@ public class GroupDJobsTest {
         System.clearProperty("parking.location");
     }
 
+    /** Move car from a position whose district is unknown: the place is its street, without the word null. */
+    @Test
+    public void moveCarPlaceOfAPositionWithoutDistrictIsItsStreet() throws Exception {
+        signIn();
+        System.setProperty("parking.location", "28.19635,112.97654,长沙市,,黄兴南路,88号");
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        FragmentActivity home = openHome();
+        doubleTap(view(home, "home_tab_serve"));
+        doubleTap(view(home, "parking_move"));
+        Activity move = follow(MoveCarActivity.class);
+        tap(waitForDialog("MoveCarTipDialog").findViewById(id(move, "btn_ok")));
+        assertEquals("黄兴南路88号", ((TextView) view(move, "tv_location")).getText().toString());
+    }
+
     /** J21: a request to move another driver's car (a new-energy plate, sent as GREEN), sent from the service tab, is in my move-car list and its detail. */
     @Test
     public void j21_moveCarRequestShowsInTheList() throws Exception {
