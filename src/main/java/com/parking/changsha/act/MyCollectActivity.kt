@@ -128,7 +128,8 @@ class MyCollectActivity : BaseRecycleActivity<MyCollectAdapter>() {
         }
         else {
             // Un-collecting removes the matching row locally instead of reloading the whole list.
-            adapter.removeAt(indexOfParking(event.parkingId))
+            val index = indexOfParking(event.parkingId)
+            if (index >= 0) adapter.removeAt(index)
             if (hasMore)
                 loadData(false)
         }
@@ -153,7 +154,7 @@ class MyCollectActivity : BaseRecycleActivity<MyCollectAdapter>() {
                 return index
             }
         }
-        // 0 is returned when no row has this parkingId.
-        return 0
+        // -1 is returned when no row has this parkingId.
+        return -1
     }
 }
