@@ -248,6 +248,8 @@ class OrderDetailActivity : BaseBindActivity<OrderDetailActivityBinding>() {
                 .setIndicator(RoundIndicator(mActivity))
                 .addBannerLifecycleObserver(mActivity)
                 .start()
+        } else {
+            binding.topBanner.setDatas(topList)
         }
         if (topPhotoUrls.isNotEmpty()) {
             binding.topBanner.setOnBannerListener { data, pos ->
@@ -260,7 +262,7 @@ class OrderDetailActivity : BaseBindActivity<OrderDetailActivityBinding>() {
             }
         }
         
-        // setup bottom banner once, only if images exist
+        // setup bottom banner, only if images exist
         if (middleList.isNotEmpty()) {
             if (binding.bottomBanner.getAdapter() == null) {
                 binding.bottomBanner.setAdapter(RoundImageAdapter(middleList))
@@ -268,15 +270,17 @@ class OrderDetailActivity : BaseBindActivity<OrderDetailActivityBinding>() {
                     .setIndicator(RoundIndicator(mActivity))
                     .addBannerLifecycleObserver(mActivity)
                     .start()
-                if (middlePhotoUrls.isNotEmpty()) {
-                    binding.bottomBanner.setOnBannerListener { data, position ->
-                        AppNavigator.previewImages(middlePhotoUrls.filterIsInstance<String>(), position)
-                    }
-                } else if (plateUnAuth) {
-                    binding.bottomBanner.setOnBannerListener { data, pos ->
-                        if (binding.tipOut.text?.contains("认证") == true)
-                            AppNavigator.openMyPlate()
-                    }
+            } else {
+                binding.bottomBanner.setDatas(middleList)
+            }
+            if (middlePhotoUrls.isNotEmpty()) {
+                binding.bottomBanner.setOnBannerListener { data, position ->
+                    AppNavigator.previewImages(middlePhotoUrls.filterIsInstance<String>(), position)
+                }
+            } else if (plateUnAuth) {
+                binding.bottomBanner.setOnBannerListener { data, pos ->
+                    if (binding.tipOut.text?.contains("认证") == true)
+                        AppNavigator.openMyPlate()
                 }
             }
         }
