@@ -300,6 +300,7 @@ class OrderReserveDetailActivity : BaseBindActivity<OrderReserveDetailActivityBi
             detailBean?.let {
                 binding.setPayDetail(it.payDetail)
                 binding.recordDetail = it.record
+                loadParkingInfo()
                 // 根据状态启动/取消倒计时
                 startCountdown()
             }
@@ -310,10 +311,11 @@ class OrderReserveDetailActivity : BaseBindActivity<OrderReserveDetailActivityBi
 
 
     private fun loadParkingInfo(){
+        // Nothing is requested until a record detail is bound.
+        val parkingId = binding.recordDetail?.parkingId ?: return
         launchInActivity {
             val curParamsMap = HashMap<String,Any>()
-            // The id falls back to 0 when no record detail is bound yet.
-            curParamsMap["id"] = binding.recordDetail?.parkingId ?: 0L
+            curParamsMap["id"] = parkingId
             ParkingApi.getParkingInfo(curParamsMap).let { result ->
                 result.subscribe { parkingBean ->
                     parkingInfo = parkingBean
