@@ -57,6 +57,11 @@ class OrderReserveListActivity : BaseRecycleActivity<ReserveOrderAdapter>() {
                         headView.visibility = visibility
                         VdsAgent.onSetViewVisibility(headView, visibility)
                     }
+                } else {
+                    searchHeadView?.let { headView ->
+                        headView.visibility = View.VISIBLE
+                        VdsAgent.onSetViewVisibility(headView, View.VISIBLE)
+                    }
                 }
                 // Focus is restored only while the keyboard is open, since reloading the list can
                 // pull focus away from the search field.
