@@ -619,6 +619,7 @@ class OrderUnpaidDetailAct : BaseBindActivity<OrderUnpaidDetailActBinding>() {
             remainingMillis -= 1000L
             if (remainingMillis <= 0L) {
                 countdownDisposable?.dispose()
+                fetchOrderStatus()
             }
         }, { })
         return true
