@@ -477,6 +477,7 @@ class ParkingCardBuyActivity : BaseBindActivity<ParkingCardBuyActivityBinding>()
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onParkingCardEvent(cardBean: ParkingCardBean) {
+        if (this.cardBean === cardBean) return
         this.cardBean = cardBean
         maxCount = cardBean.userQuantity
         if (maxCount > 0) {
