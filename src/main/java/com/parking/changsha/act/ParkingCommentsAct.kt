@@ -57,9 +57,15 @@ class ParkingCommentsAct : BaseBindActivity<TabLayoutBinding>() {
                 MyPlateActivity::class.java
             ) {
                 // On return from MyPlateActivity, the dialog opens again while the user is still
-                // logged in, whether or not a plate was added.
+                // logged in and has no plate.
                 if (isLoginAndReady()) {
-                    showPlateDialog()
+                    launchInActivity {
+                        fetchPlateCodes { plates: List<PlateCodeBean>? ->
+                            if (plates == null || plates.isEmpty()) {
+                                showPlateDialog()
+                            }
+                        }
+                    }
                 }
             }
         }.show()
