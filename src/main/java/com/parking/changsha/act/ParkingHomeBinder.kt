@@ -30,6 +30,8 @@ class ParkingHomeBinder(
                 data.parkingType == 2 || data.totalChargeNum < 1
             ) {
                 binding.chargeLabel.visibility = View.GONE
+            } else {
+                binding.chargeLabel.visibility = View.VISIBLE
             }
             // The distance is only filled in while the navigation button is visible.
             if (binding.btnNavi.visibility == View.VISIBLE) {
