@@ -41,6 +41,9 @@ internal class ParkingItemBinder(
             ) {
                 viewDataBinding.chargeLabel.visibility = View.GONE
                 VdsAgent.onSetViewVisibility(viewDataBinding.chargeLabel, View.GONE)
+            } else {
+                viewDataBinding.chargeLabel.visibility = View.VISIBLE
+                VdsAgent.onSetViewVisibility(viewDataBinding.chargeLabel, View.VISIBLE)
             }
             // Distance is shown only in list mode, with map-change reason 1 and a visible button.
             // It is posted, so it runs after this bind returns.
