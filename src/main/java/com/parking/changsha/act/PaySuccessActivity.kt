@@ -429,6 +429,7 @@ class PaySuccessActivity : BaseBindActivity<PaySuccessActivityBinding>() {
         showPayStatus()
         //加载广告
         loadAds()
+        loadCoupons()
 
         binding.rvCoupon.adapter = couponAdapter
         couponAdapter.setOnItemChildClickListener { adapter, view, position ->
