@@ -70,6 +70,7 @@ class PhotoViewActivity : BaseBindActivity<PhotoViewActivityBinding>() {
         }
 
         val count = imagePaths?.size ?: 0
+        if (position >= count) position = count - 1
         tvNum.visibility = if (count > 1) View.VISIBLE else View.GONE
         tvNum.text = NumberFormatter.toDisplayString("${position + 1}/$count")
 
@@ -107,7 +108,7 @@ class PhotoViewActivity : BaseBindActivity<PhotoViewActivityBinding>() {
 
 
         // Posted so the page is selected after the adapter below has been set.
-        if (position <= count) mViewPager.post { mViewPager.setCurrentItem(position, false) }
+        if (position < count) mViewPager.post { mViewPager.setCurrentItem(position, false) }
 
         mViewPager.adapter = SimpleViewPagerAdapter(photoViews)
         mViewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
