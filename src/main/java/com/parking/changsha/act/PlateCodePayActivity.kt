@@ -295,9 +295,9 @@ class PlateCodePayActivity : BaseBindActivity<PlateCodePayActivityBinding>() {
         parkingCode = IntentExtras.getString(intent,"parkingCode")
 
         binding.newEnergy.setOnDoubleClick {
-            // Guarded so that a layout with fewer than five options ignores the shortcut.
-            if (binding.colorLayout.childCount > 4) {
-                val child = binding.colorLayout.getChildAt(4)
+            // Guarded so that a layout with fewer than four options ignores the shortcut.
+            if (binding.colorLayout.childCount > 3) {
+                val child = binding.colorLayout.getChildAt(3)
                 child.performClick()
             }
         }
