@@ -646,7 +646,7 @@ class SearchedMapAct : BaseActivity() {
                 }
             }
             listMode=false
-            bindParkingList(sorted as MutableList<ParkingDetailBean>, false)
+            bindParkingList(sorted.toMutableList(), false)
             sorted.forEach{
                 Log.e("parkingData_sorted"," 车位- ${it.remainingBerthNum}")
             }
@@ -675,7 +675,7 @@ class SearchedMapAct : BaseActivity() {
                 }
             }
             listMode=false
-            bindParkingList(sorted as MutableList<ParkingDetailBean>, false)
+            bindParkingList(sorted.toMutableList(), false)
             sorted.forEach{
                 Log.e("parkingData_sorted"," 停车费- ${it.parkingPrice}")
             }
