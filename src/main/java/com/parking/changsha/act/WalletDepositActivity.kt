@@ -233,7 +233,7 @@ class WalletDepositActivity :
             }
 
             paymentAdapter.setList(payChannels)
-            val item = payChannels.first()
+            val item = payChannels.firstOrNull() ?: return@launchWithProgress
             paymentAdapter.setSelectedChannel(item)
         }
     }
