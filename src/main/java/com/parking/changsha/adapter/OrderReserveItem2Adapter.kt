@@ -67,11 +67,12 @@ class OrderReserveItem2Adapter(data: List<OrderDetailBean>?) :
             val result: BaseResponse<ReserveCancel> = ApiRepository.cancelReserveOrder(param)
             if (result.success()) {
                 showToast(result.body?.data?.tips)
-                // The guard skips removal when the list has shrunk since the click; a -1 position
-                // from getItemPosition is not guarded and would throw.
-                if (position < data.size) {
-                    data.removeAt(position)
-                    notifyItemRemoved(position)
+                // The row is looked up by order id when the response arrives, so rows that moved
+                // since the click are not removed; nothing is removed if the order is gone.
+                val index = data.indexOfFirst { it.id?.toString() == orderId }
+                if (index >= 0) {
+                    data.removeAt(index)
+                    notifyItemRemoved(index)
                 }
                 // Other screens are notified even when the row was not removed locally.
                 EventNotifier.post("cancelReserve")
