@@ -52,6 +52,7 @@ class OrderReserveItemAdapter(
      * before starting a new one.
      */
     private val disposables = SimpleArrayMap<String, Disposable>()
+    private val holderDisposables = SimpleArrayMap<BindViewHolder, Disposable>()
 
     init {
         // A null page item falls back to 1, the same type that selects item_order_reserved above.
@@ -108,6 +109,7 @@ class OrderReserveItemAdapter(
         // Dispose any ticker already running for this order first; without it each rebind would
         // add another interval writing to the row.
         disposables[item.id.toString()]?.dispose()
+        holderDisposables[holder]?.dispose()
         if(!TextUtils.isEmpty(item.getAbleTime())) {
             // Refresh the available time text once a second on the main thread
             val disposable = Observable.interval(1, 1, TimeUnit.SECONDS)
@@ -115,6 +117,7 @@ class OrderReserveItemAdapter(
                     { refreshCountdown(binding, item) }, ::printError
                 )
             disposables.put(item.id.toString(), disposable)
+            holderDisposables.put(holder, disposable)
         }
         else{
             // Reached only when ableTime is empty, so the text shows empty brackets.
@@ -197,8 +200,8 @@ class OrderReserveItemAdapter(
         if (position == RecyclerView.NO_POSITION) {
             return
         }
-        // Tickers exist only for pages whose type is not 1; this disposes only when pageType is 0.
-        if (pageType == 0) {
+        // Tickers exist only for pages whose type is not 1; this disposes for every such page.
+        if (pageType != 1) {
             disposables[getItem(position).id.toString()]?.dispose()
         }
     }
@@ -222,7 +225,7 @@ class OrderReserveItemAdapter(
             response.subscribe {
                 showToast(it?.tips)
                 // The size check keeps a stale position from throwing once the list has shrunk.
-                if (data.size > position) {
+                if (position >= 0 && data.size > position) {
                     data.removeAt(position)
                     notifyItemRemoved(position)
                 }
