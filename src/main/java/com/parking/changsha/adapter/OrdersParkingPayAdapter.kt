@@ -27,6 +27,7 @@ class OrdersParkingPayAdapter(data: MutableList<OrderDetailBean>?) :
      * One timer per order id; a rebind of the same id replaces the earlier timer.
      */
     private val disposables = SimpleArrayMap<Long, Disposable>()
+    private val holderDisposables = SimpleArrayMap<BindViewHolder, Disposable>()
     var timerFinishListener: TimerFinishListener? = null
         private set
 
@@ -51,6 +52,7 @@ class OrdersParkingPayAdapter(data: MutableList<OrderDetailBean>?) :
         // countdown speed.
         val disposable = disposables.get(item.id)
         disposable?.dispose()
+        holderDisposables.get(holder)?.dispose()
 
         val beginDate = DateUtils.parseDateWithPattern(item.arriveTime, timeFormat)
         // Status 0 counts down to validityLastTime; other statuses use leaveTime, falling back to
@@ -97,6 +99,7 @@ class OrdersParkingPayAdapter(data: MutableList<OrderDetailBean>?) :
             }, { it: Throwable? -> })
 
         disposables.put(item.id, newDisposable)
+        holderDisposables.put(holder, newDisposable)
     }
 
     fun setOnTimerFinishListener(listener: TimerFinishListener?) {
