@@ -28,7 +28,7 @@ data class NoticeBean(
             // A null or empty list yields "".
             var te = ""
             vaildDateDto?.run {
-                if (isNotEmpty()) {
+                if (size > 1) {
                     // Element 0 is the start and element 1 the end, each parsed to a long before
                     // formatting.
                     val s1 = this[0]
