@@ -265,9 +265,9 @@ data class ReserveRecordDetail(
 		var realTime = if (startTime.isNullOrEmpty()) "" else startTime
 		
 		if (!realTime.isNullOrEmpty() && realTime!!.length > 19) {
-			// A value longer than 19 characters keeps only the text before the last '-' in
-			// startTime, so a trailing suffix that starts with '-' is dropped before parsing.
-			realTime = realTime.substring(0, startTime!!.lastIndexOf("-"))
+			// A value longer than 19 characters keeps at most its first 19 characters, and stops
+			// earlier at a '-' after the date part, so a trailing suffix is dropped before parsing.
+			realTime = realTime.substring(0, minOf(19, realTime.lastIndexOf("-").takeIf { it > 10 } ?: 19))
 		}
 		
 		// Text shorter than 17 characters is parsed without seconds, as in the 16-character
