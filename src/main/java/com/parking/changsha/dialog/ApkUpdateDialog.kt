@@ -143,6 +143,14 @@ class ApkUpdateDialog(context: Activity) : BaseBindingDialog<ApkUpdateDialogBind
                     }
 
                     override fun onFailure() {
+                        sharedHandler.removeCallbacksAndMessages(null)
+                        notificationBuilder?.let {
+                            it.setOngoing(false)
+                                .setAutoCancel(true)
+                                .setContentTitle("下载失败")
+                                .setProgress(0, 0, false)
+                            notificationManager.notify(notificationId, it.build())
+                        }
                         binding.cancelButton.isEnabled = true
                         binding.cancelButton.text = "下载失败是否重试？"
                     }
