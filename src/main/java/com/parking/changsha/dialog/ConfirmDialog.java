@@ -172,13 +172,15 @@ public class ConfirmDialog extends BaseDialog {
         this.setContentGravity(builder.gravity);
 
 
-        this.setLeftButtonText(builder.leftText);
+        if (!TextUtils.isEmpty(builder.leftText)) {
+            this.setLeftButtonText(builder.leftText);
+        }
         this.setLeftButtonSize(builder.leftTextSize);
         this.setLeftButtonColor(builder.leftColor);
 
 
-        // The right button is only revealed when right text is given. Left text is passed on even
-        // when null.
+        // The right button is only revealed when right text is given. The left button is likewise
+        // only revealed when left text is given.
         if (!TextUtils.isEmpty(builder.rightText)) {
             this.setRightButtonText(builder.rightText);
         }
