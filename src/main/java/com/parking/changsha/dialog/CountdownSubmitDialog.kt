@@ -36,6 +36,7 @@ class CountdownSubmitDialog(context: Activity):BaseBindingDialog<DialogMoveCarSu
 
 
     private fun onConfirmClick(v: View) {
+        handler.removeCallbacks(countdownRunnable)
         // The callback runs before dismiss.
         finishListener?.onAction()
         dismiss()
