@@ -91,9 +91,16 @@ class ParkingCommensDialog(context: Activity) : BaseDialog(context) {
                 LayoutInflater.from(activity).inflate(R.layout.item_cb_tag, flexboxLayout, false) as CheckBox
             flexboxLayout.addView(cb1)
             cb1.text = text
-            // The first tag of each page starts checked, but no type list is filled until a box on
-            // that page is clicked; submitting untouched sends an empty smallType.
-            if (index == 0) cb1.isChecked = true
+            // The first tag of each page starts checked, and its code is put into that page's
+            // type list so submitting untouched sends the visible selection.
+            if (index == 0) {
+                cb1.isChecked = true
+                when (tab) {
+                    0 -> goodTypes.add(tagCode(text))
+                    1 -> badTypes.add(tagCode(text))
+                    2 -> complaintTypes.add(tagCode(text))
+                }
+            }
             cb1.setOnClickListener {
                 // Rebuilt from every checked box in this page on each click, so the list always
                 // mirrors the current checkbox state, including unchecks.
