@@ -344,7 +344,7 @@ class PaymentDialog(context: Activity, canUseWallet: Boolean = true) :
         val id =
             if (defPayChannel == PayWay.Wallet.payWay && !walletEnabled) wayId else defPayChannel
         val channelBean =
-            if (id != 0) channelMap[payWayName(id)] else list.first()
+            if (id != 0) channelMap[payWayName(id)] else list.firstOrNull()
 
         if (channelBean != null) {
             adapter.selectChannel(channelBean)
@@ -697,7 +697,7 @@ class PaymentDialog(context: Activity, canUseWallet: Boolean = true) :
             intent
         ) { result ->
             if (result.resultCode == 3) {
-                showPaySuccess()
+                handlePaySuccess()
             }
         }
     }
@@ -730,7 +730,7 @@ class PaymentDialog(context: Activity, canUseWallet: Boolean = true) :
                 // In the plugin, 0000 is success and 1000 is cancel. Every other code is reported
                 // as a failure.
                 if ("0000" == code) {
-                    showPaySuccess()
+                    handlePaySuccess()
                     return@setResultListener
                 }
                 if ("1000" == code) {
