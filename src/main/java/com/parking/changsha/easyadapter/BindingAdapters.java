@@ -96,9 +96,9 @@ public class BindingAdapters {
     @BindingAdapter("strikeLine")
     public static void bindStrikeLine(TextView view, boolean flag) {
         if (flag) {
-            view.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+            view.setPaintFlags(view.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         } else {
-            view.getPaint().setFlags(0);
+            view.setPaintFlags(view.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 
