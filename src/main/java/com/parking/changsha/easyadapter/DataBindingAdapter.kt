@@ -223,14 +223,17 @@ class DataBindingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * A position removes that footer row and the layout registered under its id. An out-of-range
+     * A position removes that footer row, and the layout registered under its id once no footer
+     * row uses that id any more. An out-of-range
      * position throws from removeAt. Passing null removes every footer.
      */
     fun removeFooterItem(position: Int? = null) {
         if (position != null) {
             val pair = footerList.removeAt(position)
-            footerLayouts[pair.first].clearCallbacks()
-            footerLayouts.remove(pair.first)
+            if (footerList.none { it.first == pair.first }) {
+                footerLayouts[pair.first].clearCallbacks()
+                footerLayouts.remove(pair.first)
+            }
         } else {
             footerLayouts.forEach { _, value ->
                 value.clearCallbacks()
