@@ -174,7 +174,7 @@ class DilaogReserveTimeFragment :
                     if (viewDataBinding is ItemParkingDetailReserveTimeItemBinding) {
                         viewDataBinding.date = data.date
                         data.timeRange?.let {
-                            data.timeRange.sortedBy {
+                            val sortedTimeRange = data.timeRange.sortedBy {
                                 it.startTime
                             }
                             val statusAm = data.reserveAmStatus
@@ -227,8 +227,8 @@ class DilaogReserveTimeFragment :
                                 date = data.date?:""
                                 // AM uses timeRange[0] and PM uses timeRange[1], so each day needs
                                 // at least two entries.
-                                startTime = data.timeRange.get(0).startTime?:""
-                                endTime = data.timeRange.get(0).endTime?:""
+                                startTime = sortedTimeRange.get(0).startTime?:""
+                                endTime = sortedTimeRange.get(0).endTime?:""
                                 savedId = selectedId
                                 // Kept only while something is selected, so the next tap can find
                                 // and clear the old row.
@@ -254,8 +254,8 @@ class DilaogReserveTimeFragment :
                                     }
                                 }
                                 date = data.date?:""
-                                startTime = data.timeRange.get(1).startTime?:""
-                                endTime = data.timeRange.get(1).endTime?:""
+                                startTime = sortedTimeRange.get(1).startTime?:""
+                                endTime = sortedTimeRange.get(1).endTime?:""
                                 savedId = selectedId
                                 selectedRange = if(newState)data else null
                             }
