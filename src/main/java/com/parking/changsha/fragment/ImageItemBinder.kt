@@ -1,5 +1,6 @@
 package com.parking.changsha.fragment
 
+import android.graphics.drawable.ColorDrawable
 import android.text.TextUtils
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -41,7 +42,7 @@ class ImageItemBinder(val fragment: MyReserveEnterFragment): (ViewDataBinding, I
                         // when the fragment's lifecycle ends.
                         Glide.with(fragment)
                             .load(imageUrl)
-                            .placeholder(getAppColor(R.color.separator_line))
+                            .placeholder(ColorDrawable(getAppColor(R.color.separator_line)))
                             .error(R.mipmap.icon_logo)
                             .into(view)
                     }
