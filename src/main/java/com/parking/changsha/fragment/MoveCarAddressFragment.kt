@@ -96,7 +96,7 @@ class MoveCarAddressFragment: DialogFragmentBase() {
         super.onResume()
         view?.findViewById<NoSpaceEditText>(R.id.tv_address)?.let { addressView ->
             addressView.postDelayed({
-                requireActivity().showKeyboard(
+                activity?.showKeyboard(
                     addressView
                 )
             }, 500)
@@ -135,7 +135,7 @@ class MoveCarAddressFragment: DialogFragmentBase() {
         // First keyboard request after creation. onResume adds a 500 ms request as well.
         requireView().findViewById<NoSpaceEditText>(R.id.tv_address)?.let { addressView ->
             addressView.postDelayed({
-                requireActivity().showKeyboard(
+                activity?.showKeyboard(
                     addressView
                 )
             }, 100)
