@@ -57,7 +57,7 @@ class OrderListChildPayedItemFragment : FragmentBase() {
      * The refresh layout argument is unused; paging state lives only in page.
      */
     private fun loadNextPage(refreshLayout: RefreshLayout) {
-        // page is raised before the request and is not rolled back if the request fails.
+        // page is raised before the request and is rolled back in loadOrders if the request fails.
         page++
         loadOrders()
     }
@@ -206,10 +206,12 @@ class OrderListChildPayedItemFragment : FragmentBase() {
         // reload keeps the old rows on screen instead of blanking the list.
         launchInFragment {
             var data: ListBean<OrderDetailBean>? = null
+            var loaded = false
             // For "Order_recharge" no request is made: data stays null, the refresh or load-more
             // indicator is still finished, and only the empty view is shown.
             if (orderType != "Order_recharge") {
                 data = ApiRepository.getOrderList(orderType, params).subscribe {
+                    loaded = true
                     if (page == 1) orders.clear()
                 }
             }
@@ -218,6 +220,7 @@ class OrderListChildPayedItemFragment : FragmentBase() {
                 refresh_layout.finishRefresh()
             else
                 refresh_layout.finishLoadMore()
+            if (orderType != "Order_recharge" && !loaded && page > 1) page--
             // This check runs before the new page is appended, so on a first load it is still
             // empty and the empty view is shown even when rows arrive; bindAdapterLayout below
             // then rebinds from the full list.
