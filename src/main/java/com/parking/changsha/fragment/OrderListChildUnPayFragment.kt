@@ -86,7 +86,7 @@ class OrderListChildUnPayFragment : FragmentBase(){
     }
 
     private fun onLoadMore(layout: RefreshLayout) {
-        // The page is advanced before the request and is not rolled back if the request fails.
+        // The page is advanced before the request and rolled back if the request fails.
         page++
         fetchOrders()
     }
@@ -184,6 +184,9 @@ class OrderListChildUnPayFragment : FragmentBase(){
                 requireView().findViewById<DefRefreshLayout>(R.id.refresh_layout).finishRefresh()
             } else {
                 requireView().findViewById<DefRefreshLayout>(R.id.refresh_layout).finishLoadMore()
+                if (data == null) {
+                    page--
+                }
             }
         }
     }
