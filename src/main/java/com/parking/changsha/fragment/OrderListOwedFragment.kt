@@ -64,8 +64,9 @@ class OrderListOwedFragment : DialogFragmentBase() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMsgEvent(msgEvent: OrderStatusEvent) {
-        // Only status codes 2 and 6 reload the list, at the page currently held in page.
+        // Only status codes 2 and 6 reload the list, starting again from page 1.
         if (msgEvent.code == 2 || msgEvent.code == 6) {
+            page = 1
             loadOrders()
         }
     }
@@ -206,7 +207,10 @@ class OrderListOwedFragment : DialogFragmentBase() {
             // indicator is stopped; any other page stops the load-more indicator.
             if (getPage() == 1) {
                 findChildView<DefRefreshLayout>(R.id.refresh_layout).finishRefresh()
-            } else findChildView<DefRefreshLayout>(R.id.refresh_layout).finishLoadMore()
+            } else {
+                findChildView<DefRefreshLayout>(R.id.refresh_layout).finishLoadMore()
+                if (obj == null) page--
+            }
             // Load-more stays enabled only while the current page is below totalPage, e.g. page 3
             // of 3 turns it off; a response without totalPage leaves the previous setting
             // unchanged.
