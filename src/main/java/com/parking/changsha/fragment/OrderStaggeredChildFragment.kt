@@ -67,7 +67,7 @@ class OrderStaggeredChildFragment : FragmentBase() {
             MessageEvent.LOGIN_CAR, MessageEvent.ADD_CAR, MessageEvent.LOGOUT_CAR, MessageEvent.SWITCH_CAR -> {
                 //关联（切换）车牌
                 page = 1
-
+                if (view != null) loadPage()
             }
 
             MessageEvent.PAY_SUCCESS, MessageEvent.PAY_FAILED -> {
@@ -143,6 +143,7 @@ class OrderStaggeredChildFragment : FragmentBase() {
                     finishRefresh()
                 } else {
                     finishLoadMore()
+                    if (data == null) page--
                 }
                 // 未到最后一页时才允许继续加载
                 data?.totalPage?.let {
