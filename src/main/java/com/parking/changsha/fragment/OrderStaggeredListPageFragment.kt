@@ -22,6 +22,7 @@ class OrderStaggeredListPageFragment : FragmentBase() {
         // A missing "type" argument becomes an empty string, which every page item receives
         // unchanged.
         val str: String? = requireArguments().getString("type", "")
+        pageItems.clear()
         pageItems.add(PageItem(0, " 已签约 ", str))
         pageItems.add(PageItem(1, " 履约签约 ", str))
         pageItems.add(PageItem(2, " 历史签约 ", str))
