@@ -85,6 +85,24 @@ class ParkingDetailBSDFragment : BottomSheetDialogFragment() {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding?.headBinding?.infoMapview?.onResume()
+    }
+
+    override fun onPause() {
+        binding?.headBinding?.infoMapview?.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        binding?.headBinding?.infoMapview?.let { mapView ->
+            mapView.map.isMyLocationEnabled = false
+            mapView.onDestroy()
+        }
+        super.onDestroyView()
+    }
+
     private fun loadParkingDetail() {
         val params = HashMap<String, Any>()
         params["id"] = parkingId
