@@ -185,7 +185,7 @@ class ParkingDetailPRfragment : DialogFragmentBase() {
                     binding.vInfoPr.berthageType4.visibility = View.VISIBLE
                 }
                 if (bean.parkingCSupportBerthageTypes?.contains("5") == true) {
-                    binding.vInfoPr.berthageType4.visibility = View.VISIBLE
+                    binding.vInfoPr.berthageType5.visibility = View.VISIBLE
                 }
             }
 
