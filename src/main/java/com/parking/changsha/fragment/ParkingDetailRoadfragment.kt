@@ -59,6 +59,7 @@ class ParkingDetailRoadfragment : DialogFragmentBase() {
         setWindowGravity(Gravity.BOTTOM)
     }
     override fun onDestroyView() {
+        view?.findViewById<TextureMapView>(R.id.info_mapview)?.onDestroy()
         super.onDestroyView()
     }
     fun setBannerImages(mData:List<String?>?){
@@ -72,7 +73,7 @@ class ParkingDetailRoadfragment : DialogFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Dismissed in bindContent after the detail bean is bound.
+        // Dismissed in bindContent after the detail bean is bound, or in loadDetail when none arrives.
         showProgressDialog(childFragmentManager)
         setStatusBarColorIfPossible(getAppColor(android.R.color.transparent))
         val mapView = view.findViewById<TextureMapView>(R.id.info_mapview)
@@ -162,8 +163,8 @@ class ParkingDetailRoadfragment : DialogFragmentBase() {
                 }
 
             }
-            // The progress dialog shown in onViewCreated is dismissed only here, so it stays up
-            // until a detail bean arrives.
+            // The progress dialog shown in onViewCreated is dismissed here once a detail bean
+            // arrives, or in loadDetail when none does.
             dismissProgressDialogs(childFragmentManager)
         }
     }
@@ -294,6 +295,7 @@ class ParkingDetailRoadfragment : DialogFragmentBase() {
                 }
                 bindContent()
             }
+            if (bean == null) dismissProgressDialogs(childFragmentManager)
         }
     }
 }
