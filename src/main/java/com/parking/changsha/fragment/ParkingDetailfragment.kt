@@ -50,7 +50,7 @@ class ParkingDetailfragment : DialogFragmentBase() {
         tab_enter.visibility = View.GONE
         // Only the first entry's imageArr decides whether any entrance UI appears. If entry 0 has
         // no images, nothing is shown even when later entries do.
-        if (bean.remarkCkEnterImagesDTO?.images?.get(0)?.imageArr != null && bean.remarkCkEnterImagesDTO?.images?.get(0)?.imageArr!!.isNotEmpty()) {
+        if (bean.remarkCkEnterImagesDTO?.images?.getOrNull(0)?.imageArr != null && bean.remarkCkEnterImagesDTO?.images?.getOrNull(0)?.imageArr!!.isNotEmpty()) {
             // 只有一条入口信息时，展示单个tab和图片
             if (bean.remarkCkEnterImagesDTO?.images?.size == 1) {
                 // 检查图片数组是否有内容
@@ -77,7 +77,7 @@ class ParkingDetailfragment : DialogFragmentBase() {
                 }
                 // Selection is deferred by 500 ms so the tabs just added exist as children before
                 // child 0 is marked selected. tv_gps only serves as the view that posts the task.
-                tv_gps.postDelayed({ onTabReady() }, 500)
+                tv_gps.postDelayed({ if (view != null) onTabReady() }, 500)
             }
         }
     }
@@ -332,6 +332,11 @@ class ParkingDetailfragment : DialogFragmentBase() {
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_parking_detail
+    }
+
+    override fun onDestroyView() {
+        info_mapview?.onDestroy()
+        super.onDestroyView()
     }
 
     // Dragging is disabled so gestures on the embedded map are not taken as dialog drags.
