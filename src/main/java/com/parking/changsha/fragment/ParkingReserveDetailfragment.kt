@@ -129,7 +129,7 @@ class ParkingReserveDetailfragment : FragmentBase() {
                     view.date = item.date
 
                     if (item.timeRange != null) {
-                        item.timeRange.sortedWith { o1, o2 -> compareValues(o1.startTime, o2.startTime) }
+                        val sortedRange = item.timeRange.sortedWith { o1, o2 -> compareValues(o1.startTime, o2.startTime) }
                         val amState = item.reserveAmStatus
                         val pmState = item.reservePmStatus
                         // The slot ids join the date, the half-day and the item's hash. The same
@@ -189,13 +189,13 @@ class ParkingReserveDetailfragment : FragmentBase() {
                                     )
                                 }
                             }
-                            // The morning slot always reads timeRange[0] and the afternoon slot
-                            // reads timeRange[1]. Each time range therefore needs at least two
-                            // entries.
+                            // The morning slot always reads the sorted timeRange[0] and the afternoon
+                            // slot reads the sorted timeRange[1]. Each time range therefore needs at
+                            // least two entries.
                             date = item.date ?: ""
                             //am
-                            startTime = item.timeRange[0].startTime ?: ""
-                            endTime = item.timeRange[0].endTime ?: ""
+                            startTime = sortedRange[0].startTime ?: ""
+                            endTime = sortedRange[0].endTime ?: ""
 
                             // Remembers this pick so the next tap can tell whether it is tapping
                             // the same slot again.
@@ -208,7 +208,7 @@ class ParkingReserveDetailfragment : FragmentBase() {
                                 item
                             }
                         }
-                        // Mirrors the morning handler for the afternoon half, using timeRange[1].
+                        // Mirrors the morning handler for the afternoon half, using the sorted timeRange[1].
                         view.vPm.setOnClickListener {
                             var curState = !view.vPm.isSelected
                             selectedSlotId = if (curState) {
@@ -238,8 +238,8 @@ class ParkingReserveDetailfragment : FragmentBase() {
                                 }
                             }
                             date = item.date ?: ""
-                            startTime = item.timeRange[1].startTime ?: ""
-                            endTime = item.timeRange[1].endTime ?: ""
+                            startTime = sortedRange[1].startTime ?: ""
+                            endTime = sortedRange[1].endTime ?: ""
                             previousSlotId = selectedSlotId
 
                             selectedTimeRange = if (!curState) {
@@ -271,9 +271,9 @@ class ParkingReserveDetailfragment : FragmentBase() {
             }, items = *arrayOf<Any>(Any()))
             // Entrance photos come first from the appointment rule's first image group. If that is
             // missing or empty, the remark entrance images are used instead.
-            var imgArray = parkingInfo?.shtcAppointmentRuleConfigDTO?.enterAddressInfoDTO?.images?.get(0)?.imageArr
+            var imgArray = parkingInfo?.shtcAppointmentRuleConfigDTO?.enterAddressInfoDTO?.images?.getOrNull(0)?.imageArr
             if (imgArray == null || imgArray.isEmpty()) {
-                imgArray = parkingInfo?.remarkCkEnterImagesDTO?.images?.get(0)?.imageArr
+                imgArray = parkingInfo?.remarkCkEnterImagesDTO?.images?.getOrNull(0)?.imageArr
             }
             addItemType(2131493100, bind = { view, _, _ ->
                 if (view is ItemTitleLeftBlueLineBinding) {
@@ -289,6 +289,7 @@ class ParkingReserveDetailfragment : FragmentBase() {
                     view.tvSupportAddress.text = parkingInfo?.getSupportAddress()
                     // With no images at all, the banner is hidden rather than shown empty.
                     if (!imgArray.isNullOrEmpty()) {
+                        view.banner.visibility = View.VISIBLE
                         view.banner.addBannerLifecycleObserver(activity) //添加生命周期观察者
                             .setAdapter(ImageAdapter(imgArray, context))
                             .setBannerRound(5f)
