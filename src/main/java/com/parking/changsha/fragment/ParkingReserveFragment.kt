@@ -104,13 +104,14 @@ class ParkingReserveFragment : FragmentBase() {
                     updateAdapter()
                 }
 
-                // On failure page is not rolled back, so the next load-more asks for the page
-                // after the failed one.
+                // On a failed load-more page is rolled back, so the next load-more asks for the
+                // failed page again.
                 override fun onFalied(errorBean: BaseResponseHead?) {
                     showResponseError(errorBean)
                     if (page == 1) {
                         requireView().findViewById<DefRefreshLayout>(R.id.refresh_layout).finishRefresh()
                     } else {
+                        page--
                         requireView().findViewById<DefRefreshLayout>(R.id.refresh_layout)
                             .finishLoadMore()
                     }
