@@ -267,16 +267,17 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
                         result.list?.let { parkingAdapter.addData(it) }
                     }
                     result?.list?.let {
+                        val start = parkingList.size
                         parkingList.addAll(it)
                         val l = it
-                        // The index given to each marker is its position within this response, not
-                        // within the whole parkingList.
+                        // The index given to each marker is its position within the whole
+                        // parkingList.
                         l.forEachIndexed { index, b ->
                             if (pupEnabled) addParkingMarker(
                                 b.latitude,
                                 b.longitude,
                                 b.statusPupColor,
-                                index, b
+                                start + index, b
                             )
                         }
                     }
