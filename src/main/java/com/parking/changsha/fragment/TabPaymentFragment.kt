@@ -212,9 +212,11 @@ class TabPaymentFragment : BaseBindFragment<FragmentTabPaymentBinding>() {
             }
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
-            // Updated even when the request failed, so the next load-more asks for the page after
-            // this one.
-            currentPage = requestPage
+            // A failed load-more keeps the old page, so the next load-more asks for the same page
+            // again.
+            if (requestPage == 1 || arrearsResponse.success()) {
+                currentPage = requestPage
+            }
             if (requestPage == 1) {
                 val hasArrears = arrearsAdapter.data.isNotEmpty()
                 val hasPayOrders = payAdapter.data.isNotEmpty()
