@@ -83,7 +83,7 @@ abstract class FragmentBase : Fragment() {
         MobclickAgent.onPageStart(getPageNameOrDefault())
         // The visible check stops resume from repeating onFirstVisible when a hint or hidden
         // change already reported visibility.
-        if (!visible && !isActivityInvalid()) {
+        if (!visible && !isHidden && userVisibleHint && !isActivityInvalid()) {
             visible = true
             onFirstVisible(firstVisit)
             firstVisit = false
