@@ -8,6 +8,7 @@ import com.parking.changsha.bean.nav.NavPathListBean
 import com.parking.changsha.bean.nav.NavTokenBean
 import com.parking.changsha.utils.ErrorReporter
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 导航 API 仓库。
@@ -66,9 +67,9 @@ object NavApiRepository : BaseRepository() {
         params["serialNo"] = UUID.randomUUID().toString().replace("-", "")
         params["timestamp"] = System.currentTimeMillis()
         params["reqSource"] = 7
-        // runCatching also catches CancellationException, so a cancelled coroutine gets an empty
-        // NavBaseResponse instead of propagating cancellation.
+        // Cancellation is rethrown; any other error yields an empty NavBaseResponse.
         return runCatching { block() }.getOrElse { e ->
+            if (e is CancellationException) throw e
             e?.let { ErrorReporter.instance.onRequestFailed() }
             NavBaseResponse<T>()
         }
@@ -80,6 +81,7 @@ object NavApiRepository : BaseRepository() {
         // Any thrown error is reported and replaced by an empty NavBaseResult, so callers never
         // see an exception and must check the result's fields.
         return runCatching {  block() }.getOrElse { e ->
+            if (e is CancellationException) throw e
             e?.let { ErrorReporter.instance.onRequestFailed() }
             NavBaseResult<T>()
         }
