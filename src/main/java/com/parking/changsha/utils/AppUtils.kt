@@ -799,9 +799,9 @@ fun SortedMap<String, Any?>.buildSignString(): String {
         val key = it.key
         val value = it.value
         if (value != null) {
-            // Entries with null values are skipped. The separator goes before every key except the
-            // map's first key, in sorted key order, e.g. {a=1, b=2} gives "a=1&b=2".
-            if (key != this.firstKey()) sb.append("&")
+            // Entries with null values are skipped. The separator goes before every written entry
+            // except the first, in sorted key order, e.g. {a=1, b=2} gives "a=1&b=2".
+            if (sb.isNotEmpty()) sb.append("&")
             sb.append(key).append("=").append(value)
         }
     }
