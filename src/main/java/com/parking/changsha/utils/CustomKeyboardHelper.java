@@ -68,13 +68,19 @@ public class CustomKeyboardHelper {
     }
     @Nullable
     private EditText getFocusedEditText() {
+        EditText firstVisible = null;
         for(EditText editText:editTexts){
             if(editText.getVisibility() == View.VISIBLE){
-                return editText;
+                if(editText.hasFocus()){
+                    return editText;
+                }
+                if(firstVisible == null){
+                    firstVisible = editText;
+                }
             }
         }
 
-        return null;
+        return firstVisible;
     }
 
     private KeyboardView.OnKeyboardActionListener keyboardActionListener = new KeyboardView.OnKeyboardActionListener() {
@@ -179,6 +185,7 @@ public class CustomKeyboardHelper {
      */
     private boolean onEditTouch(View v,MotionEvent event){
         if (event.getAction() == MotionEvent.ACTION_UP) {
+            v.requestFocus();
             disableSystemKeyboard();
             showKeyboard();
         }
@@ -203,7 +210,7 @@ public class CustomKeyboardHelper {
     }
 
     /**
-     * Acts on the first visible bound EditText only. Does nothing when there is none.
+     * Acts on the focused visible bound EditText, or else the first visible one. Does nothing when there is none.
      */
     public void disableSystemKeyboard() {
         EditText editText = getFocusedEditText();
