@@ -53,11 +53,18 @@ public class DrawableViewTarget extends CustomTarget<Drawable> {
   }
 
   /**
-   * Clearing leaves the current drawable on the view.
+   * Clearing replaces the current drawable on the view with the placeholder.
    */
   @Override
   public void onLoadCleared(@Nullable Drawable placeholder) {
-
+    if (view == null) {
+      return;
+    }
+    if (view instanceof ImageView && !useImageView) {
+      ((ImageView) view).setImageDrawable(placeholder);
+    } else {
+      view.setBackground(placeholder);
+    }
   }
 
   @Override
