@@ -107,7 +107,7 @@ public class NumberFormatter {
     }
 
     public static String formatWithOptionalPercent(boolean percentage, int digits, Object obj) {
-        return NumberFormatter.formatNumber(false, percentage, false, digits, obj);
+        return NumberFormatter.formatNumber(percentage, false, false, digits, obj);
     }
 
     /**
