@@ -49,7 +49,7 @@ class ArNaviArrowView @JvmOverloads constructor(
     private var forwardArrowWidth = 0
     private var forwardArrowHeight = 0
     var mapHeight = 100.0
-    var startXAngle = 0
+    var startXAngle = 60
 
     var startYAngle: Int = 330
         set(value) {
