@@ -414,10 +414,9 @@ class DrawPathView : View {
 
     fun setData(list: List<NavPathBean>) {
         pointList = list
-        mapId = 0
+        mapId = pointList.firstOrNull()?.map_id ?: 0
         mapPathLastIndex = -1
-        // With fewer than 3 points, mapId stays 0 and endRatio keeps its earlier value. Points are
-        // then drawn only if their map_id is 0.
+        // With fewer than 3 points, endRatio keeps its earlier value.
         if (pointList.size > 2) {
             mapId = pointList.first().map_id
             val last = pointList[pointList.size - 1]
@@ -461,8 +460,8 @@ class DrawPathView : View {
         val animStep = pathLength / 25
         // Each frame redraws and calls invalidate() again until mDistance passes the length.
         // oldStart is then cleared, which stops the animation and brings back the normal start
-        // marker. mDistance is never reset here, so a later animation begins where this one
-        // finished.
+        // marker. mDistance is then set back to 0, so a later animation starts from the
+        // beginning.
         if (mDistance < pathLength) {
             mPathMeasure.getPosTan(mDistance, pos, tan)
 
@@ -482,6 +481,7 @@ class DrawPathView : View {
         } else {
             //重置
             oldStart = null
+            mDistance = 0f
             invalidate()
         }
     }
