@@ -42,9 +42,14 @@ public class NestedRadioGroup extends LinearLayout {
             if (internalChange) {
                 return;
             }
+            if (!isChecked) {
+                if (view.getId() == checkedId) {
+                    setCheckedId(-1);
+                }
+                return;
+            }
             internalChange = true;
-            // isChecked is never read, so any state change reported here makes this button the
-            // checked id.
+            // A button reported as checked here becomes the checked id.
             if (checkedId != -1) {
                 setButtonChecked(checkedId, false);
             }
