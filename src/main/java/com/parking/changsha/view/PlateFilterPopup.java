@@ -154,7 +154,9 @@ public class PlateFilterPopup extends PopupWindow implements PopupWindow.OnDismi
 
     private void addPlateButtons(Activity activity) {
         Log.e("initPlateCodeItemView", plateCodes.size() + "");
-        // With no plates the row stays empty and plateIndex keeps its last value.
+        // With no plates the row stays empty and the plate filter falls back to all plates.
+        filterParams.remove("plateList");
+        plateIndex = 0;
         if (plateCodes.size() > 0) {
             // Added first so it is child 0; plate buttons follow in plateCodes order.
             RadioButton allPlatesButton = (RadioButton) LayoutInflater.from(activity).inflate(R.layout.plate_filter_item, platesContainer, false);
@@ -332,6 +334,8 @@ public class PlateFilterPopup extends PopupWindow implements PopupWindow.OnDismi
         try {
             if (savedPlateIndex != 0 && platesContainer.getChildCount() > savedPlateIndex) {
                 platesContainer.getChildAt(savedPlateIndex).performClick();
+            } else {
+                savedPlateIndex = 0;
             }
         } catch (Exception ex) {
             ex.printStackTrace();
