@@ -44,7 +44,7 @@ public class Radio2TabLayout extends RadioGroup {
     private void addTabItem(TabItem tab) {
         RadioButton radioButton = new RadioButton(getContext());
         radioButton.setText(tab.getText());
-        radioButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, selectedTextSize);
+        radioButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, normalTextSize);
         radioButton.setTextColor(getResources().getColorStateList(2131233430));
         radioButton.setBackground(getResources().getDrawable(2131233429));
         // The fixed width set below replaces the 0 width. For example, 4 characters at 42px give
