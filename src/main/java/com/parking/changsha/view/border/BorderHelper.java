@@ -87,7 +87,7 @@ public class BorderHelper {
 
     public void onSizeChanged(int w, int h) {
         bounds.set(0, 0, w, h);
-        if (shaderColors != null) {
+        if (shaderColors != null && shaderColors.length > 1) {
             shader = createGradient();
         }
     }
@@ -163,9 +163,7 @@ public class BorderHelper {
     /** A shader of the caller's; null goes back to the fill color. */
     public void setShader(Shader shader) {
         this.shader = shader;
-        if (shader == null) {
-            shaderColors = null;
-        }
+        shaderColors = null;
     }
 
     public void setRadius(int radius) {
