@@ -2,7 +2,9 @@ package com.parking.changsha.view.decorations
 
 import android.graphics.Rect
 import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 /**
  * 网格间隔ItemDecoration
@@ -59,6 +61,11 @@ class GridSpaceDecoration : RecyclerView.ItemDecoration() {
     ) {
         super.getItemOffsets(outRect, view, parent, state)
         var position = parent.getChildAdapterPosition(view)
+        spanCount = when (val lm = parent.layoutManager) {
+            is GridLayoutManager -> lm.spanCount
+            is StaggeredGridLayoutManager -> lm.spanCount
+            else -> 1
+        }
         applyOffsets(position, outRect)
     }
 }
