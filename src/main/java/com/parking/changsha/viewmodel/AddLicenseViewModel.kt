@@ -73,6 +73,7 @@ class AddLicenseViewModel : BaseViewModel() {
                 val fileStrings = CloudFileUploader.uploadFilesSafely(arrayOf(front, back))
                 // A null or empty upload result ends the flow with no message to the user.
                 if (fileStrings.isNullOrEmpty()) {
+                    clearCaches()
                     return@launchInViewModel
                 }
                 LogUtils.logDebug(className, "上传完成 准备识别")
@@ -142,6 +143,7 @@ class AddLicenseViewModel : BaseViewModel() {
                 LogUtils.logDebug(className, "准备上传 ")
                 val fileStrings = CloudFileUploader.uploadFilesSafely(arrayOf(front, back))
                 if (fileStrings.isNullOrEmpty()) {
+                    clearCaches()
                     return@launchInViewModel
                 }
                 LogUtils.logDebug(className, "上传完成 准备识别")
