@@ -361,9 +361,9 @@ class LoginViewModel : BaseViewModel() {
     ) : ApiObserver<Boolean>(activity) {
         override fun onSuccess(result: Boolean?) {
             clearCaches()
-            // A null result still clears the caches, but it does not set passwordReset or show the
-            // success toast.
-            if (result == null) return
+            // A null or false result still clears the caches, but it does not set passwordReset or
+            // show the success toast.
+            if (result != true) return
             model.passwordReset.value = true
             showToast("密码设置成功，请登录")
         }
