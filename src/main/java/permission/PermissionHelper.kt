@@ -46,7 +46,7 @@ object PermissionHelper {
         val denied = permissions.filterIndexed { i, _ ->
             i >= grantResults.size || grantResults[i] != PackageManager.PERMISSION_GRANTED
         }
-        if (denied.isEmpty()) {
+        if (denied.isEmpty() && grantResults.isNotEmpty()) {
             callback.onGranted(activity, requestCode)
         } else {
             callback.onDenied(activity, requestCode, denied.toTypedArray())
