@@ -59,8 +59,8 @@ class DelayListener(private val bean: OrderDetailBean, private val binding: Item
         }
         binding.iconImageView.visibility = View.INVISIBLE
         bean.delayTimes = 1
-        // The position was captured when the delay button was clicked, so it can be stale if the
-        // list changed while the dialog was open.
-        adapter.setData(position, bean)
+        // The row is looked up again, as the list may have changed while the dialog was open.
+        val index = adapter.getItemPosition(bean)
+        if (index >= 0) adapter.setData(index, bean)
     }
 }

@@ -134,7 +134,7 @@ class OrderReserveItemAdapter(
             binding.rightButton.visibility= View.INVISIBLE
         }
         binding.rightButton.setOnThrottleClick {
-            // Captured before the dialog opens and reused in setData after the delay succeeds.
+            // Captured before the dialog opens and looked up again before setData after the delay.
             var thisPosition = getItemPosition(item)
             context?.let { ctx->
                 val dialog = DelayDialog(ctx as Activity).setOrderId(item.id.toString())
@@ -180,7 +180,8 @@ class OrderReserveItemAdapter(
                         // the delay option is spent either way.
                         binding.rightButton.visibility=View.INVISIBLE
                         item.delayTimes=1
-                        setData(thisPosition,item)
+                        thisPosition = getItemPosition(item)
+                        if (thisPosition >= 0) setData(thisPosition,item)
                     }
 
                 })
