@@ -74,9 +74,8 @@ public class CustomGsonConverterFactory extends Converter.Factory {
                 // A missing Content-Type, or one without a charset parameter, falls back to UTF-8.
                 Charset charset = mediaType != null ? mediaType.charset(getUtf8()) : getUtf8();
 
-                // getBytes() uses the platform default charset, while the reader below decodes
-                // with the response charset; the two only agree when both are UTF-8.
-                ByteArrayInputStream bais2 = new ByteArrayInputStream(response.getBytes());
+                // Encoded with the response charset, the one the reader below decodes with.
+                ByteArrayInputStream bais2 = new ByteArrayInputStream(response.getBytes(charset));
                 InputStreamReader reader = new InputStreamReader(bais2, charset);
 
                 JsonReader jsonReader = gson.newJsonReader(reader);
