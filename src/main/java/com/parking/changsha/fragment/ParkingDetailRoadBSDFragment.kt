@@ -82,9 +82,22 @@ class ParkingDetailRoadBSDFragment : BottomSheetDialogFragment() {
         }
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onResume() {
+        super.onResume()
+        binding?.headBinding?.infoMapview?.onResume()
+    }
 
+    override fun onPause() {
+        binding?.headBinding?.infoMapview?.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        binding?.headBinding?.infoMapview?.let { mapView ->
+            mapView.map.isMyLocationEnabled = false
+            mapView.onDestroy()
+        }
+        super.onDestroyView()
     }
 
     override fun onStart() {
