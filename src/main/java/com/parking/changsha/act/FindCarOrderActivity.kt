@@ -59,6 +59,11 @@ class FindCarOrderActivity : BaseRecycleActivity<BaseBindAdapter<ParkingToPayBea
         LocationManager.onPause()
     }
 
+    override fun onResume() {
+        super.onResume()
+        LocationManager.onStart(activity)
+    }
+
     override fun onStart() {
         super.onStart()
         LocationManager.onStart(activity)

@@ -1267,6 +1267,11 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
         LocationManager.pause();
     }
 
+    override fun onResume() {
+        super.onResume()
+        LocationManager.start(activity)
+    }
+
     override fun onStart() {
         super.onStart();
         LocationManager.bindBluetoothOffListener { showBluetoothDialog() }
