@@ -22,6 +22,7 @@ class OrderListPageFragment : FragmentBase() {
         val type = requireArguments().getString("type", "")
         // Ids 0 and 1 tell OrderPageAdapter which tab shows unpaid orders and which shows paid
         // ones.
+        pageItems.clear()
         pageItems.add(PageItem(0, "未缴费订单", type))
         pageItems.add(PageItem(1, "已缴费订单", type))
 

@@ -26,6 +26,7 @@ class OrderRechargeListPageFragment : FragmentBase() {
         val type = requireArguments().getString("type", "")
         // Ids 10 and 11 keep these tabs apart from the 0 and 1 used by the plain order list
         // sharing OrderPageAdapter.
+        pageItems.clear()
         pageItems.add(PageItem(10, " 未缴费订单 ", type))
         pageItems.add(PageItem(11, " 已缴费订单 ", type))
 

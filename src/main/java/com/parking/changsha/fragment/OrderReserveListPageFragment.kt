@@ -28,6 +28,7 @@ class OrderReserveListPageFragment : FragmentBase() {
         // to both tabs.
         val arguments = requireArguments()
         val from = arguments!!.getString("type", "")
+        pageItems.clear()
         pageItems.add(PageItem(0, " 已预约 ", from))
         pageItems.add(PageItem(1, " 已完成 ", from))
         // Keeping every tab alive stops the ViewPager from destroying and reloading a tab's list

@@ -30,6 +30,7 @@ class ParkingReserveListPageFragment : FragmentBase() {
             )
         // Every tab gets the same type from the arguments, with an empty string when none is
         // passed.
+        pageItems.clear()
         pageItems.add(PageItem(1, "医院", type))
         pageItems.add(PageItem(2, "交通枢纽", type))
         pageItems.add(PageItem(3, "进博会", type))
