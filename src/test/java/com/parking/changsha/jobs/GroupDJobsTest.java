@@ -35,6 +35,7 @@ import com.parking.changsha.act.ViolationShootDetailActivity;
 import com.parking.changsha.act.ViolationShootHistoryAct;
 import com.parking.changsha.host.AppTestRunner;
 import com.parking.changsha.host.Screens;
+import com.parking.changsha.utils.MmkvStore;
 
 import org.junit.After;
 import org.junit.Before;
@@ -75,6 +76,8 @@ public class GroupDJobsTest {
     @After
     public void tearDown() {
         System.clearProperty("parking.location");
+        // the move-car tip shows once a day: each test opens the page on a day it has not shown yet
+        MmkvStore.INSTANCE.remove("last_show_mover_time");
     }
 
     /** Move car from a position whose district is unknown: the place is its street, without the word null. */
