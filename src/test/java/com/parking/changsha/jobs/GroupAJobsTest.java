@@ -85,7 +85,7 @@ public class GroupAJobsTest {
     // ---- J1 ----
 
     @Test
-    public void j1_smsCodeSignInStoresTheUser() throws Exception {
+    public void smsCodeSignInStoresTheUser() throws Exception {
         Activity login = open(LoginActivity.class);
         tap(view(login, "et_phone"));
         ((EditText) view(login, "et_phone")).setText(MOBILE);
@@ -107,7 +107,7 @@ public class GroupAJobsTest {
     }
 
     @Test
-    public void j1_passwordSignInRules() throws Exception {
+    public void passwordSignInRules() throws Exception {
         LoginPwdActivity page = passwordPage();
         EditText pwd = page.getBinding().etPwd;
         View login = page.getBinding().tvLogin;
@@ -133,7 +133,7 @@ public class GroupAJobsTest {
     }
 
     @Test
-    public void j1_thirdPartySignInNeedsTheAgreementAndTheApp() throws Exception {
+    public void thirdPartySignInNeedsTheAgreementAndTheApp() throws Exception {
         Activity login = open(LoginActivity.class);
         doubleTap(view(login, "wx_login"));
         assertEquals(login.getString(R.string.privacy_sub_confirm_check_first), String.valueOf(ShadowToast.getTextOfLatestToast()));
@@ -176,7 +176,7 @@ public class GroupAJobsTest {
     // ---- J2 ----
 
     @Test
-    public void j2_registerSignsTheNewMemberIn() throws Exception {
+    public void registerSignsTheNewMemberIn() throws Exception {
         String mobile = "13800000201";
         doubleTap(passwordPage().getBinding().tvRegister);
         LoginRegistActivity page = (LoginRegistActivity) Screens.followNextStart(5000);
@@ -209,7 +209,7 @@ public class GroupAJobsTest {
     }
 
     @Test
-    public void j2_forgottenPasswordIsResetThenSignsIn() throws Exception {
+    public void forgottenPasswordIsResetThenSignsIn() throws Exception {
         // A member who has just had a code by SMS: it stays good for 5 minutes (asking for another
         // within the minute would take the picture-code path).
         String mobile = "13800000202";
@@ -247,7 +247,7 @@ public class GroupAJobsTest {
     // ---- J3 and J31 ----
 
     @Test
-    public void j3_searchFindsTheCarParkAndOpensItsMap() throws Exception {
+    public void searchFindsTheCarParkAndOpensItsMap() throws Exception {
         Activity search = open(SearchAct.class);
         // the tabs under the empty field: the tapped one is chosen, its line under it
         View history = view(search, "tab_history"), collect = view(search, "tab_collect");
@@ -273,7 +273,7 @@ public class GroupAJobsTest {
     }
 
     @Test
-    public void j31_voiceButtonOpensVoiceInputForTheDestination() throws Exception {
+    public void voiceButtonOpensVoiceInputForTheDestination() throws Exception {
         Activity search = open(SearchAct.class);
         tap(view(search, "iv_search_speech"));
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -286,7 +286,7 @@ public class GroupAJobsTest {
     // ---- J4 ----
 
     @Test
-    public void j4_starInTheDetailSheetPutsTheCarParkInMyFavourites() throws Exception {
+    public void starInTheDetailSheetPutsTheCarParkInMyFavourites() throws Exception {
         signIn();
         post("/memberColleciton/save", "{\"parkingId\":\"1002\"}");
         FragmentActivity favourites = (FragmentActivity) open(MyCollectActivity.class);
@@ -339,7 +339,7 @@ public class GroupAJobsTest {
 
     /** J4: a paid stay waits on the comments page (the pushed link parking://app/parkingComment); its 去点评 opens the comment dialog, whose rating, a tapped tag and the typed text are sent; 已点评 then shows the score. */
     @Test
-    public void j4_commentOnAPaidStayIsSent() throws Exception {
+    public void commentOnAPaidStayIsSent() throws Exception {
         signIn();
         post("/memberPlateBind/add", "{\"plateCode\":\"湘A44444\",\"plateColor\":\"BLUE\"}");
         long orderId = server.enterPark("湘A44444", "BLUE", "P1001", 90);
@@ -384,7 +384,7 @@ public class GroupAJobsTest {
     // ---- J5 ----
 
     @Test
-    public void j5_navigationNeedsTheOwnPositionThenPlansTheRoute() throws Exception {
+    public void navigationNeedsTheOwnPositionThenPlansTheRoute() throws Exception {
         Activity page = open(SearchAct.class);
         NavigationUtils.INSTANCE.navigateToDestination(page, 28.19635, 112.97654, 0);
         assertEquals("没有获取到当前位置，无法导航", String.valueOf(ShadowToast.getTextOfLatestToast()));

@@ -57,7 +57,7 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class GroupBJobsTest {
     private BackendServer server;
-    /** The member's pay password, which j9_walletPaysTheUnpaidStay sets anew (the tests of the class share the stand-in). */
+    /** The member's pay password, which walletPaysTheUnpaidStay sets anew (the tests of the class share the stand-in). */
     private static String payPassword = "123456";
 
     /** Each test starts signed out, with the app set up as after the consent. */
@@ -73,7 +73,7 @@ public class GroupBJobsTest {
      * with a plate, the reservation's deposit is paid by 云闪付.
      */
     @Test
-    public void j6_reservationPageListsTheFreeSlots() throws Exception {
+    public void reservationPageListsTheFreeSlots() throws Exception {
         signIn();
         AppNavigator.INSTANCE.openParkingReserve();
         Activity list = follow("act.ParkingReserveActivity");
@@ -125,7 +125,7 @@ public class GroupBJobsTest {
 
     /** J6: a paid reservation cancelled from its detail well before its slot gives the deposit back. */
     @Test
-    public void j6_reservationCancelledEarlyGivesTheDepositBack() throws Exception {
+    public void reservationCancelledEarlyGivesTheDepositBack() throws Exception {
         signIn();
         String day = LocalDate.now().plusDays(1).toString();
         String id = call("POST", "/reserve/v2.0/create", "{\"parkingCode\":\"P1001\",\"plateCode\":\"湘A12345\",\"plateColor\":\"BLUE\",\"dayCount\":1,"
@@ -159,7 +159,7 @@ public class GroupBJobsTest {
      * opens, in its tab only; its detail shows the car park's hourly price.
      */
     @Test
-    public void j7_paidSignUpShowsInTheOffPeakOrders() throws Exception {
+    public void paidSignUpShowsInTheOffPeakOrders() throws Exception {
         signIn();
         paidSignUp();
         Activity page = openOffPeakOrders();
@@ -175,7 +175,7 @@ public class GroupBJobsTest {
 
     /** J7: a sign-up not yet started is refunded in full from the off-peak orders. */
     @Test
-    public void j7_signUpIsRefundedFromTheOffPeakOrders() throws Exception {
+    public void signUpIsRefundedFromTheOffPeakOrders() throws Exception {
         signIn();
         String id = paidSignUp();
         Activity page = openOffPeakOrders();
@@ -196,7 +196,7 @@ public class GroupBJobsTest {
      * with its reason to the stand-in (under way there): the app says so and closes the request.
      */
     @Test
-    public void j8_orderDetailShowsTheStay() throws Exception {
+    public void orderDetailShowsTheStay() throws Exception {
         signIn();
         post("/memberPlateBind/add", "{\"plateCode\":\"湘A88888\",\"plateColor\":\"BLUE\"}");
         post("/memberPlateBind/add", "{\"plateCode\":\"湘A99999\",\"plateColor\":\"BLUE\"}");
@@ -265,7 +265,7 @@ public class GroupBJobsTest {
      * names (the monthly cards); the payment is a wallet bill whose detail names its values.
      */
     @Test
-    public void j9_walletPaysTheUnpaidStay() throws Exception {
+    public void walletPaysTheUnpaidStay() throws Exception {
         signIn();
         post("/memberPlateBind/add", "{\"plateCode\":\"湘A66666\",\"plateColor\":\"BLUE\"}");
         post("/memberPlateBind/add", "{\"plateCode\":\"湘A60606\",\"plateColor\":\"BLUE\"}");
@@ -332,7 +332,7 @@ public class GroupBJobsTest {
 
     /** J9: the arrears the order tab selects are paid with the wallet; the success page's way to the arrears (查看欠费) leads back to the order tab. */
     @Test
-    public void j9_arrearsPaidOnTheOrderTabLeadBackToIt() throws Exception {
+    public void arrearsPaidOnTheOrderTabLeadBackToIt() throws Exception {
         signIn();
         post("/memberPlateBind/add", "{\"plateCode\":\"湘A96666\",\"plateColor\":\"BLUE\"}");
         server.enterPark("湘A96666", "BLUE", "P1001", 120);
@@ -357,7 +357,7 @@ public class GroupBJobsTest {
      * stay (马上付款), which is listed and paid; the success page after it asks that plate's arrears and names it.
      */
     @Test
-    public void j9_plateTypedInTempPayOpensItsStayToPay() throws Exception {
+    public void plateTypedInTempPayOpensItsStayToPay() throws Exception {
         signIn();
         server.enterPark("湘A77777", "YELLOW", "P1001", 120);
         server.leavePark("湘A77777");
@@ -407,7 +407,7 @@ public class GroupBJobsTest {
      * that says so (确定) and is paid.
      */
     @Test
-    public void j12_cardPageListsTheCardsOnSaleAndTheBoughtOne() throws Exception {
+    public void cardPageListsTheCardsOnSaleAndTheBoughtOne() throws Exception {
         signIn();
         for (String card : new String[]{"401", "403"}) {
             post("/equity-card/pay", "{\"cardId\":\"" + card + "\",\"plateCode\":\"湘A12345\",\"plateColor\":\"BLUE\",\"payWay\":1}");
@@ -448,7 +448,7 @@ public class GroupBJobsTest {
 
     /** J13: a coupon taken in the coupon centre is in my usable coupons; chosen for an unpaid stay, the stay shows the amount after it, and the payment charges that. */
     @Test
-    public void j13_couponTakenInTheCentreIsInMyCoupons() throws Exception {
+    public void couponTakenInTheCentreIsInMyCoupons() throws Exception {
         signIn();
         AppNavigator.INSTANCE.openCouponCenter();
         Activity centre = follow("act.CouponCenterActivity");

@@ -92,7 +92,7 @@ public class GroupCJobsTest {
      * beside its label.
      */
     @Test
-    public void j10_walletBalanceAndRefund() throws Exception {
+    public void walletBalanceAndRefund() throws Exception {
         signIn();
         AppNavigator.INSTANCE.openWallet();
         Activity wallet = follow("act.WalletActivity");
@@ -151,7 +151,7 @@ public class GroupCJobsTest {
 
     /** J10: the payment details (from the payment management) list the wallet's payments; 筛选 sends the kind picked (错峰停车) and lists that kind only. */
     @Test
-    public void j10_paymentDetailsFilteredByKind() throws Exception {
+    public void paymentDetailsFilteredByKind() throws Exception {
         // a member of its own (signed in by SMS code): the wallet the other tests read stays as it is
         post("/member/getAuthCode", "{\"mobile\":\"13800000010\"}");
         keepSession(post("/member/login", "{\"mobile\":\"13800000010\",\"type\":\"1\",\"authCode\":\"" + server.lastSmsCode("13800000010") + "\"}"));
@@ -179,7 +179,7 @@ public class GroupCJobsTest {
 
     /** J11: turning on password-free payment asks for the pay password, then the server has it on; changing the pay password asks for the old one first. */
     @Test
-    public void j11_passwordFreePaymentNeedsThePayPassword() throws Exception {
+    public void passwordFreePaymentNeedsThePayPassword() throws Exception {
         signIn();
         AppNavigator.INSTANCE.openWallet();
         Activity wallet = follow("act.WalletActivity");
@@ -231,7 +231,7 @@ public class GroupCJobsTest {
      * the default; in edit mode a row's delete takes the other plate off the list.
      */
     @Test
-    public void j14_addedPlateShowsInThePlateList() throws Exception {
+    public void addedPlateShowsInThePlateList() throws Exception {
         signIn();
         // the screen takes at most 3 plates: the plates other tests of this class bound go first
         for (JsonElement p : call("POST", "/memberPlateBind/get-by-memberId", "{}").getAsJsonArray()) {
@@ -286,7 +286,7 @@ public class GroupCJobsTest {
 
     /** J15: a driver licence on file is listed in the licence manager (its title and add button named); a tap on it opens its page, with its title and fields; the car's vehicle licence opens with its values named. */
     @Test
-    public void j15_driverLicenceIsListed() throws Exception {
+    public void driverLicenceIsListed() throws Exception {
         signIn();
         post("/drivingLicense/add", "{\"name\":\"张三\",\"idCard\":\"430102199001011234\",\"fileNumber\":\"430100123456\",\"drivingType\":\"C1\","
                 + "\"startDate\":\"2020-01-01\",\"endDate\":\"2026-01-01\",\"positiveImg\":\"a\",\"negativeImg\":\"b\"}");
@@ -321,7 +321,7 @@ public class GroupCJobsTest {
      * before it is sent with it.
      */
     @Test
-    public void j16_appealIsListed() throws Exception {
+    public void appealIsListed() throws Exception {
         signIn();
         File photo = File.createTempFile("appeal", ".png");
         photo.deleteOnExit();
@@ -365,7 +365,7 @@ public class GroupCJobsTest {
      * on its detail page, 我要投诉 opens the complaint dialog and 同意 accepts the outcome.
      */
     @Test
-    public void j17_disputeRaisedFromTheSearchedOrder() throws Exception {
+    public void disputeRaisedFromTheSearchedOrder() throws Exception {
         signIn();
         AppNavigator.INSTANCE.openCostDispute();
         Activity unknown = follow("act.CostDisputeAct");
@@ -425,7 +425,7 @@ public class GroupCJobsTest {
      * by 钱包充值, it lists a paid top-up, which is invoiced (开发票, the header form, 提交) with its amount.
      */
     @Test
-    public void j18_paidStayIsPickedOnTheInvoiceList() throws Exception {
+    public void paidStayIsPickedOnTheInvoiceList() throws Exception {
         signIn();
         long topUp = post("/memberAccDeposit/deposit", "{\"amount\":26600}").get("orderId").getAsLong();
         assertTrue(server.settleExternalPayment(String.valueOf(topUp)));
@@ -467,7 +467,7 @@ public class GroupCJobsTest {
 
     /** J18: an invoice header saved from the header list shows in it; an invoiced order is in the e-invoice list's invoiced tab, which sends it to an e-mail address. */
     @Test
-    public void j18_invoiceHeaderIsListed() throws Exception {
+    public void invoiceHeaderIsListed() throws Exception {
         signIn();
         post("/invoice/header/add", "{\"invoiceHeader\":\"长沙停车科技有限公司\",\"dutyParagraph\":\"91430100MA4L000000\",\"email\":\"a@b.cn\",\"mobile\":\"" + MOBILE + "\",\"type\":1}");
         AppNavigator.INSTANCE.openInvoiceHeaderList();
@@ -516,7 +516,7 @@ public class GroupCJobsTest {
 
     /** J19: the service notices list the published notices, and one opens in its detail page. */
     @Test
-    public void j19_noticesListAndOpen() throws Exception {
+    public void noticesListAndOpen() throws Exception {
         signIn();
         AppNavigator.INSTANCE.openServiceNoticeList();
         Activity list = follow("act.ServiceNoticeListActivity");
@@ -527,7 +527,7 @@ public class GroupCJobsTest {
 
     /** J20: feedback typed on the feedback page is sent. */
     @Test
-    public void j20_feedbackIsSent() throws Exception {
+    public void feedbackIsSent() throws Exception {
         signIn();
         AppNavigator.INSTANCE.openFeedBack();
         Activity page = follow("act.FeedbackActivity");
@@ -540,7 +540,7 @@ public class GroupCJobsTest {
 
     /** J25: signing out in the settings clears the stored user. */
     @Test
-    public void j25_signOutClearsTheUser() throws Exception {
+    public void signOutClearsTheUser() throws Exception {
         signIn();
         Activity settings = Screens.start(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
         tap(Screens.findText(settings.getWindow().getDecorView(), "退出登录"));
@@ -567,7 +567,7 @@ public class GroupCJobsTest {
 
     /** J27: a tapped push notification with a parking:// link opens the linked page. */
     @Test
-    public void j27_pushLinkOpensThePage() throws Exception {
+    public void pushLinkOpensThePage() throws Exception {
         signIn();
         Bundle data = new Bundle();
         data.putString(MPush.PUSH_BODY, "{\"link\":\"parking://app/myPlate\"}");
@@ -579,7 +579,7 @@ public class GroupCJobsTest {
 
     /** J30: the web page shows the title it was opened with and loads the page. */
     @Test
-    public void j30_webPageShowsItsTitle() throws Exception {
+    public void webPageShowsItsTitle() throws Exception {
         AppNavigator.INSTANCE.openWebPage("用户协议", server.baseUrl() + "/c-parking-app-rest/notice/last-one", false);
         Activity web = follow("act.WebViewActivity");
         waitForText(web, "用户协议");

@@ -93,7 +93,7 @@ public class GroupDJobsTest {
 
     /** J21: a request to move another driver's car (a new-energy plate, sent as GREEN), sent from the service tab, is in my move-car list and its detail. */
     @Test
-    public void j21_moveCarRequestShowsInTheList() throws Exception {
+    public void moveCarRequestShowsInTheList() throws Exception {
         signIn();
         certifyVehicle("湘A5M021");
         // the phone's position, with its street: the move-car page takes the place from it
@@ -154,7 +154,7 @@ public class GroupDJobsTest {
 
     /** J22: a report sent from the pushed "violationShoot" link is stored at the backend and listed in the history, whose row opens the report. */
     @Test
-    public void j22_illegalParkingReportIsStoredAndListed() throws Exception {
+    public void illegalParkingReportIsStoredAndListed() throws Exception {
         signIn();
         agreed();
         tapPush("{\"link\":\"parking://app/violationShoot\"}");
@@ -186,7 +186,7 @@ public class GroupDJobsTest {
 
     /** J24: a nickname changed in the profile shows there and at the backend. */
     @Test
-    public void j24_newNicknameShowsOnProfileAndAtBackend() throws Exception {
+    public void newNicknameShowsOnProfileAndAtBackend() throws Exception {
         signIn();
         FragmentActivity home = openHome();
         doubleTap(view(home, "home_tab_my"));
@@ -204,7 +204,7 @@ public class GroupDJobsTest {
 
     /** J29: an "rc01" push (my car entered a car park) opens the in-park screen with the stay the home loaded (plate, car park, time in, the fees), whose pay button shows the stay on the pay tab. */
     @Test
-    public void j29_inParkPushLeadsToTheStayOnThePayTab() throws Exception {
+    public void inParkPushLeadsToTheStayOnThePayTab() throws Exception {
         signIn();
         post("/memberPlateBind/add", "{\"plateCode\":\"湘A29000\",\"plateColor\":\"BLUE\"}");
         // the time in, read on either side of the entry (a minute may turn in between)
