@@ -34,10 +34,10 @@ import cn.zendarel.tsg.mpush.MPush;
 import cn.zendarel.tsg.mpush.util.ApplicationCallBack;
 
 /**
- * The start (issue 3): the launcher starts, the consent is given, and the home opens with its
+ * The start: the launcher starts, the consent is given, and the home opens with its
  * five tabs, each tab's fragment shown when its tab is tapped. The two tabs that need a signed-in
  * user open the sign-in screen while signed out, and show their fragments once a sign-in at the
- * backend stand-in has left its session stored. Issue 16: the first-run guide, the splash ad of a
+ * backend stand-in has left its session stored. The first-run guide, the splash ad of a
  * later start, and a push tapped while the app is not running handed on from the launcher.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -66,8 +66,8 @@ import backend.BackendServer;
 
 /**
  * The jobs of group A, each through the screens as the app opens them, against the backend
- * stand-in: J1 sign in by SMS code (and the password rules), J2 register and reset the password,
- * J3 search, J4 favourites from the detail sheet, J5 navigation to a car park, J31 voice input on
+ * stand-in: sign in by SMS code (and the password rules), register and reset the password,
+ * search, favourites from the detail sheet, navigation to a car park, voice input on
  * the search bar.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,7 +82,7 @@ public class GroupAJobsTest {
         UserManager.INSTANCE.setLongitude(null);
     }
 
-    // ---- J1 ----
+    // ---- sign-in ----
 
     @Test
     public void smsCodeSignInStoresTheUser() throws Exception {
@@ -173,7 +173,7 @@ public class GroupAJobsTest {
         assertTrue("the bind page and the sign-in page close", bind.isFinishing() && login.isFinishing());
     }
 
-    // ---- J2 ----
+    // ---- registration and password reset ----
 
     @Test
     public void registerSignsTheNewMemberIn() throws Exception {
@@ -244,7 +244,7 @@ public class GroupAJobsTest {
         waitFor(() -> token() != null, 10000);
     }
 
-    // ---- J3 and J31 ----
+    // ---- search and voice input ----
 
     @Test
     public void searchFindsTheCarParkAndOpensItsMap() throws Exception {
@@ -283,7 +283,7 @@ public class GroupAJobsTest {
         assertEquals("search mode shows at the top", Gravity.TOP, dialog.getWindow().getAttributes().gravity);
     }
 
-    // ---- J4 ----
+    // ---- favourites and comments ----
 
     @Test
     public void starInTheDetailSheetPutsTheCarParkInMyFavourites() throws Exception {
@@ -337,7 +337,7 @@ public class GroupAJobsTest {
         }, 10000);
     }
 
-    /** J4: a paid stay waits on the comments page (the pushed link parking://app/parkingComment); its 去点评 opens the comment dialog, whose rating, a tapped tag and the typed text are sent; 已点评 then shows the score. */
+    /** A paid stay waits on the comments page (the pushed link parking://app/parkingComment); its 去点评 opens the comment dialog, whose rating, a tapped tag and the typed text are sent; 已点评 then shows the score. */
     @Test
     public void commentOnAPaidStayIsSent() throws Exception {
         signIn();
@@ -381,7 +381,7 @@ public class GroupAJobsTest {
         assertTrue(drawn instanceof ClipDrawable && drawn.getLevel() == 8000);
     }
 
-    // ---- J5 ----
+    // ---- navigation ----
 
     @Test
     public void navigationNeedsTheOwnPositionThenPlansTheRoute() throws Exception {

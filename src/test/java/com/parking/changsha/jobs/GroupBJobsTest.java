@@ -51,8 +51,8 @@ import backend.BackendServer;
 
 /**
  * The jobs of group B through their screens, opened as the app opens them (AppNavigator, the push
- * handler), against the backend stand-in: J6 reserve a space, J7 off-peak sign-ups and their
- * refund, J8 parking orders, J9 pay a parking fee with the wallet, J12 monthly cards, J13 coupons.
+ * handler), against the backend stand-in: reserve a space, off-peak sign-ups and their
+ * refund, parking orders, pay a parking fee with the wallet, monthly cards, coupons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupBJobsTest {
@@ -68,7 +68,7 @@ public class GroupBJobsTest {
     }
 
     /**
-     * J6: the reservable car parks list; a tap on one opens its reservation page, which shows the days
+     * The reservable car parks list; a tap on one opens its reservation page, which shows the days
      * and the free time slots of the chosen day; a slot's button asks a member with no plate to add one;
      * with a plate, the reservation's deposit is paid by 云闪付.
      */
@@ -123,7 +123,7 @@ public class GroupBJobsTest {
         assertTrue(server.settleExternalPayment(server.pendingExternalPayments().get(0)));
     }
 
-    /** J6: a paid reservation cancelled from its detail well before its slot gives the deposit back. */
+    /** A paid reservation cancelled from its detail well before its slot gives the deposit back. */
     @Test
     public void reservationCancelledEarlyGivesTheDepositBack() throws Exception {
         signIn();
@@ -155,7 +155,7 @@ public class GroupBJobsTest {
     }
 
     /**
-     * J7: a paid off-peak sign-up shows (its plate, its price) in the off-peak orders the sign-up push
+     * A paid off-peak sign-up shows (its plate, its price) in the off-peak orders the sign-up push
      * opens, in its tab only; its detail shows the car park's hourly price.
      */
     @Test
@@ -173,7 +173,7 @@ public class GroupBJobsTest {
         dialogText("取消错峰签约");
     }
 
-    /** J7: a sign-up not yet started is refunded in full from the off-peak orders. */
+    /** A sign-up not yet started is refunded in full from the off-peak orders. */
     @Test
     public void signUpIsRefundedFromTheOffPeakOrders() throws Exception {
         signIn();
@@ -187,7 +187,7 @@ public class GroupBJobsTest {
     }
 
     /**
-     * J8: the orders tab turns to the page of the status tapped; its unpaid page lists the stay of a
+     * The orders tab turns to the page of the status tapped; its unpaid page lists the stay of a
      * bound plate (the amount paid shows only once something is paid), and its rows only once 筛选
      * picks its plate (not the last one offered); the finished stay, paid, is
      * on the paid page and opens in the order detail with its plate and its amounts each beside its
@@ -259,7 +259,7 @@ public class GroupBJobsTest {
     }
 
     /**
-     * J9: a stay shows on the pay tab, whose 选择车牌 lists the member's plates: the plate picked
+     * A stay shows on the pay tab, whose 选择车牌 lists the member's plates: the plate picked
      * reloads the arrears with it; unpaid when the car has left, the stay is paid from its detail with
      * the wallet and the pay password, forgotten and set anew on the way (忘记密码, an SMS code); the success page follows, whose banner opens the page it
      * names (the monthly cards); the payment is a wallet bill whose detail names its values.
@@ -330,7 +330,7 @@ public class GroupBJobsTest {
         assertEquals(List.of("交易类型", "停车缴费"), beside(bill, "交易类型"));
     }
 
-    /** J9: the arrears the order tab selects are paid with the wallet; the success page's way to the arrears (查看欠费) leads back to the order tab. */
+    /** The arrears the order tab selects are paid with the wallet; the success page's way to the arrears (查看欠费) leads back to the order tab. */
     @Test
     public void arrearsPaidOnTheOrderTabLeadBackToIt() throws Exception {
         signIn();
@@ -350,7 +350,7 @@ public class GroupBJobsTest {
     }
 
     /**
-     * J9: a plate's stay is found to pay from the pay tab's 临停缴费: the plate dialog offers a normal plate's
+     * A plate's stay is found to pay from the pay tab's 临停缴费: the plate dialog offers a normal plate's
      * colours (blue chosen), a new-energy plate's when 新能源 is ticked; the plate typed with its colour
      * (the tapped one chosen) opens its unpaid stay, whose 去缴费 asks for its fee, and its stay in a car park,
      * whose 去缴费 opens the pay dialog too; that stay paid by 云闪付, the success page offers the plate's unpaid
@@ -402,7 +402,7 @@ public class GroupBJobsTest {
     }
 
     /**
-     * J12: the monthly card page lists the cards on sale; a bought card shows in its 购卡记录 (card, plate, price), whose tap opens its
+     * The monthly card page lists the cards on sale; a bought card shows in its 购卡记录 (card, plate, price), whose tap opens its
      * order detail with each value beside its name; a card bought for a plate whose other card covers one of its roads passes the tip
      * that says so (确定) and is paid.
      */
@@ -446,7 +446,7 @@ public class GroupBJobsTest {
         assertTrue(server.settleExternalPayment(server.pendingExternalPayments().get(0)));
     }
 
-    /** J13: a coupon taken in the coupon centre is in my usable coupons; chosen for an unpaid stay, the stay shows the amount after it, and the payment charges that. */
+    /** A coupon taken in the coupon centre is in my usable coupons; chosen for an unpaid stay, the stay shows the amount after it, and the payment charges that. */
     @Test
     public void couponTakenInTheCentreIsInMyCoupons() throws Exception {
         signIn();

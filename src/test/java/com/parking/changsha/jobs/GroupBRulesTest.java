@@ -16,7 +16,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
 /**
- * The rules the reservation (J6) and payment (J9/J13) screens rest on, on the beans as the
+ * The rules the reservation and payment screens rest on, on the beans as the
  * backend sends them: the deposit a cancellation gives back, how a cancelled or kept reservation
  * reads, and which coupons an order can use and how they are named.
  */

@@ -67,9 +67,9 @@ import kotlinx.coroutines.BuildersKt;
 
 /**
  * The jobs of group C through their screens, opened as the app opens them (its AppNavigator routes,
- * or the intent its menu builds), against the backend stand-in: J10 wallet and refund, J11
- * password-free payment, J14 plates, J15 driver licence, J16 appeals, J17 cost disputes, J18
- * invoice headers, J19 notices, J20 feedback, J25 sign out, J27 push links, J30 web pages.
+ * or the intent its menu builds), against the backend stand-in: wallet and refund,
+ * password-free payment, plates, driver licence, appeals, cost disputes,
+ * invoice headers, notices, feedback, sign out, push links, web pages.
  */
 @RunWith(AppTestRunner.class)
 public class GroupCJobsTest {
@@ -82,10 +82,10 @@ public class GroupCJobsTest {
         initialized();
     }
 
-    // ---- J10, J11: wallet ----
+    // ---- wallet ----
 
     /**
-     * J10: the wallet shows the balance, each amount beside its name; its bills show their empty text
+     * The wallet shows the balance, each amount beside its name; its bills show their empty text
      * while there are none; a tapped top-up offer with a gift (200元 + 15元) is the amount paid; a
      * refund from the payment settings applies for cash and gift, as its confirmation reads, and
      * empties the wallet; the top-up and the refund are bills that open their details, each value
@@ -149,7 +149,7 @@ public class GroupCJobsTest {
             assertEquals(java.util.Arrays.asList(row), beside(refund, row[0]));
     }
 
-    /** J10: the payment details (from the payment management) list the wallet's payments; 筛选 sends the kind picked (错峰停车) and lists that kind only. */
+    /** The payment details (from the payment management) list the wallet's payments; 筛选 sends the kind picked (错峰停车) and lists that kind only. */
     @Test
     public void paymentDetailsFilteredByKind() throws Exception {
         // a member of its own (signed in by SMS code): the wallet the other tests read stays as it is
@@ -177,7 +177,7 @@ public class GroupCJobsTest {
         assertNotNull(Screens.findText(details.getWindow().getDecorView(), "停车缴费 湘A12345"));
     }
 
-    /** J11: turning on password-free payment asks for the pay password, then the server has it on; changing the pay password asks for the old one first. */
+    /** Turning on password-free payment asks for the pay password, then the server has it on; changing the pay password asks for the old one first. */
     @Test
     public void passwordFreePaymentNeedsThePayPassword() throws Exception {
         signIn();
@@ -224,10 +224,10 @@ public class GroupCJobsTest {
         waitFor(() -> again.getChildCount() > 1 && Screens.texts(again.getChildAt(0)).contains("微信"), 10000);
     }
 
-    // ---- J14, J15: plates and licences ----
+    // ---- plates and licences ----
 
     /**
-     * J14: a plate added in the add-plate dialog shows in the plate list; its row's switch makes it
+     * A plate added in the add-plate dialog shows in the plate list; its row's switch makes it
      * the default; in edit mode a row's delete takes the other plate off the list.
      */
     @Test
@@ -284,7 +284,7 @@ public class GroupCJobsTest {
         assertTrue(call("POST", "/memberPlateBind/get-by-memberId", "{}").toString().contains("湘AD12345"));
     }
 
-    /** J15: a driver licence on file is listed in the licence manager (its title and add button named); a tap on it opens its page, with its title and fields; the car's vehicle licence opens with its values named. */
+    /** A driver licence on file is listed in the licence manager (its title and add button named); a tap on it opens its page, with its title and fields; the car's vehicle licence opens with its values named. */
     @Test
     public void driverLicenceIsListed() throws Exception {
         signIn();
@@ -313,10 +313,10 @@ public class GroupCJobsTest {
             assertEquals(java.util.Arrays.asList(row), beside(vehicle, row[0]));
     }
 
-    // ---- J16, J17: appeals and disputes ----
+    // ---- appeals and disputes ----
 
     /**
-     * J16: an appeal on file is listed in the appeal records with the photo the app uploaded for it
+     * An appeal on file is listed in the appeal records with the photo the app uploaded for it
      * (shown in its row); a tap on its row opens its detail, whose supplement shows its picked photo
      * before it is sent with it.
      */
@@ -360,7 +360,7 @@ public class GroupCJobsTest {
     }
 
     /**
-     * J17: an order searched by its code on the dispute page shows as a row; the dispute raised from
+     * An order searched by its code on the dispute page shows as a row; the dispute raised from
      * it carries the reason chosen in the dialog, and it is listed in the dispute history as under way;
      * on its detail page, 我要投诉 opens the complaint dialog and 同意 accepts the outcome.
      */
@@ -418,10 +418,10 @@ public class GroupCJobsTest {
         assertEquals("3", String.valueOf(backendRows(server, "disputes").get(0).get("status")));
     }
 
-    // ---- J18, J19, J20 ----
+    // ---- invoices, notices and feedback ----
 
     /**
-     * J18: the e-invoice list's first page shows the paid stays; a tapped row is picked for invoicing. Filtered
+     * The e-invoice list's first page shows the paid stays; a tapped row is picked for invoicing. Filtered
      * by 钱包充值, it lists a paid top-up, which is invoiced (开发票, the header form, 提交) with its amount.
      */
     @Test
@@ -465,7 +465,7 @@ public class GroupCJobsTest {
         assertFalse(Screens.texts(first).contains("钱包充值(充266)"));
     }
 
-    /** J18: an invoice header saved from the header list shows in it; an invoiced order is in the e-invoice list's invoiced tab, which sends it to an e-mail address. */
+    /** An invoice header saved from the header list shows in it; an invoiced order is in the e-invoice list's invoiced tab, which sends it to an e-mail address. */
     @Test
     public void invoiceHeaderIsListed() throws Exception {
         signIn();
@@ -514,7 +514,7 @@ public class GroupCJobsTest {
         }, 10000);
     }
 
-    /** J19: the service notices list the published notices, and one opens in its detail page. */
+    /** The service notices list the published notices, and one opens in its detail page. */
     @Test
     public void noticesListAndOpen() throws Exception {
         signIn();
@@ -525,7 +525,7 @@ public class GroupCJobsTest {
         follow("act.NoticeDetailActivity");
     }
 
-    /** J20: feedback typed on the feedback page is sent. */
+    /** Feedback typed on the feedback page is sent. */
     @Test
     public void feedbackIsSent() throws Exception {
         signIn();
@@ -536,9 +536,9 @@ public class GroupCJobsTest {
         waitFor(() -> "反馈成功，感谢您的反馈".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
     }
 
-    // ---- J24, J25 ----
+    // ---- sign-out ----
 
-    /** J25: signing out in the settings clears the stored user. */
+    /** Signing out in the settings clears the stored user. */
     @Test
     public void signOutClearsTheUser() throws Exception {
         signIn();
@@ -548,7 +548,7 @@ public class GroupCJobsTest {
         assertEquals(null, UserManager.INSTANCE.getUser().token);
         assertTrue(settings.isFinishing());
 
-        // issue 23: a sign-out right after a sign-in stays signed out, though the home's refreshes
+        // a sign-out right after a sign-in stays signed out, though the home's refreshes
         // of the member (/member/info, as the home opens and 3 s later) answer after it: the
         // stand-in holds its answers until the sign-out is done
         signIn();
@@ -563,9 +563,9 @@ public class GroupCJobsTest {
         assertFalse(UserManager.INSTANCE.isLogin());
     }
 
-    // ---- J27: push ----
+    // ---- push ----
 
-    /** J27: a tapped push notification with a parking:// link opens the linked page. */
+    /** A tapped push notification with a parking:// link opens the linked page. */
     @Test
     public void pushLinkOpensThePage() throws Exception {
         signIn();
@@ -575,9 +575,9 @@ public class GroupCJobsTest {
         follow("act.MyPlateActivity");
     }
 
-    // ---- J30: web ----
+    // ---- web ----
 
-    /** J30: the web page shows the title it was opened with and loads the page. */
+    /** The web page shows the title it was opened with and loads the page. */
     @Test
     public void webPageShowsItsTitle() throws Exception {
         AppNavigator.INSTANCE.openWebPage("用户协议", server.baseUrl() + "/c-parking-app-rest/notice/last-one", false);

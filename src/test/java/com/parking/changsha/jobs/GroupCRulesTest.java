@@ -14,8 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The rules group C's screens rest on: how a wallet record reads in the bill list (J10), what the
- * tax number field of an invoice header keeps (J18), and the name the profile shows (J24).
+ * The rules group C's screens rest on: how a wallet record reads in the bill list, what the
+ * tax number field of an invoice header keeps, and the name the profile shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupCRulesTest {

@@ -59,9 +59,9 @@ import cn.zendarel.tsg.mpush.MPush;
 import cn.zendarel.tsg.mpush.bean.PushCmdResult;
 
 /**
- * The jobs of group D, each from where the app opens it, against the backend stand-in: J21 a
- * move-car request (service tab), J22 an illegal-parking report (a pushed link), J24 the nickname
- * (my tab), J29 the in-park status (an "rc01" push).
+ * The jobs of group D, each from where the app opens it, against the backend stand-in: a
+ * move-car request (service tab), an illegal-parking report (a pushed link), the nickname
+ * (my tab), the in-park status (an "rc01" push).
  */
 @RunWith(AppTestRunner.class)
 public class GroupDJobsTest {
@@ -91,7 +91,7 @@ public class GroupDJobsTest {
         assertEquals("黄兴南路88号", ((TextView) view(move, "tv_location")).getText().toString());
     }
 
-    /** J21: a request to move another driver's car (a new-energy plate, sent as GREEN), sent from the service tab, is in my move-car list and its detail. */
+    /** A request to move another driver's car (a new-energy plate, sent as GREEN), sent from the service tab, is in my move-car list and its detail. */
     @Test
     public void moveCarRequestShowsInTheList() throws Exception {
         signIn();
@@ -152,7 +152,7 @@ public class GroupDJobsTest {
         dialogText("已挪车");
     }
 
-    /** J22: a report sent from the pushed "violationShoot" link is stored at the backend and listed in the history, whose row opens the report. */
+    /** A report sent from the pushed "violationShoot" link is stored at the backend and listed in the history, whose row opens the report. */
     @Test
     public void illegalParkingReportIsStoredAndListed() throws Exception {
         signIn();
@@ -184,7 +184,7 @@ public class GroupDJobsTest {
         assertTrue(detail.isFinishing());
     }
 
-    /** J24: a nickname changed in the profile shows there and at the backend. */
+    /** A nickname changed in the profile shows there and at the backend. */
     @Test
     public void newNicknameShowsOnProfileAndAtBackend() throws Exception {
         signIn();
@@ -202,7 +202,7 @@ public class GroupDJobsTest {
         assertEquals("湘江车主", post("/member/info", "{}").get("nickname").getAsString());
     }
 
-    /** J29: an "rc01" push (my car entered a car park) opens the in-park screen with the stay the home loaded (plate, car park, time in, the fees), whose pay button shows the stay on the pay tab. */
+    /** An "rc01" push (my car entered a car park) opens the in-park screen with the stay the home loaded (plate, car park, time in, the fees), whose pay button shows the stay on the pay tab. */
     @Test
     public void inParkPushLeadsToTheStayOnThePayTab() throws Exception {
         signIn();
