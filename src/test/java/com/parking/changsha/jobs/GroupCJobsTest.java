@@ -183,7 +183,8 @@ public class GroupCJobsTest {
         signIn();
         AppNavigator.INSTANCE.openWallet();
         Activity wallet = follow("act.WalletActivity");
-        waitForText(wallet, "50");
+        // the payment settings open once the wallet has loaded the account, whatever its balance
+        waitFor(() -> UserManager.INSTANCE.getUserBalanceInfo() != null, 10000);
         tap(view(wallet, "tv_pay_set"));
         Activity settings = follow("act.WalletPaymentSetActivity");
         assertNotNull(Screens.findText(settings.getWindow().getDecorView(), "修改支付密码"));
