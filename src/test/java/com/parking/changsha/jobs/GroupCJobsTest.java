@@ -67,9 +67,9 @@ import kotlinx.coroutines.BuildersKt;
 
 /**
  * The jobs of group C through their screens, opened as the app opens them (its AppNavigator routes,
- * or the intent its menu builds), against the backend stand-in: J10 wallet and refund, J11
- * password-free payment, J14 plates, J15 driver licence, J16 appeals, J17 cost disputes, J18
- * invoice headers, J19 notices, J20 feedback, J25 sign out, J27 push links, J30 web pages.
+ * or the intent its menu builds), against the backend stand-in: wallet and refund,
+ * password-free payment, plates, driver licence, appeals, cost disputes,
+ * invoice headers, notices, feedback, sign out, push links, web pages.
  */
 @RunWith(AppTestRunner.class)
 public class GroupCJobsTest {
@@ -82,17 +82,17 @@ public class GroupCJobsTest {
         initialized();
     }
 
-    // ---- J10, J11: wallet ----
+    // ---- wallet ----
 
     /**
-     * J10: the wallet shows the balance, each amount beside its name; its bills show their empty text
+     * The wallet shows the balance, each amount beside its name; its bills show their empty text
      * while there are none; a tapped top-up offer with a gift (200元 + 15元) is the amount paid; a
      * refund from the payment settings applies for cash and gift, as its confirmation reads, and
      * empties the wallet; the top-up and the refund are bills that open their details, each value
      * beside its label.
      */
     @Test
-    public void j10_walletBalanceAndRefund() throws Exception {
+    public void walletBalanceAndRefund() throws Exception {
         signIn();
         AppNavigator.INSTANCE.openWallet();
         Activity wallet = follow("act.WalletActivity");
@@ -149,9 +149,9 @@ public class GroupCJobsTest {
             assertEquals(java.util.Arrays.asList(row), beside(refund, row[0]));
     }
 
-    /** J10: the payment details (from the payment management) list the wallet's payments; 筛选 sends the kind picked (错峰停车) and lists that kind only. */
+    /** The payment details (from the payment management) list the wallet's payments; 筛选 sends the kind picked (错峰停车) and lists that kind only. */
     @Test
-    public void j10_paymentDetailsFilteredByKind() throws Exception {
+    public void paymentDetailsFilteredByKind() throws Exception {
         // a member of its own (signed in by SMS code): the wallet the other tests read stays as it is
         post("/member/getAuthCode", "{\"mobile\":\"13800000010\"}");
         keepSession(post("/member/login", "{\"mobile\":\"13800000010\",\"type\":\"1\",\"authCode\":\"" + server.lastSmsCode("13800000010") + "\"}"));
@@ -177,13 +177,14 @@ public class GroupCJobsTest {
         assertNotNull(Screens.findText(details.getWindow().getDecorView(), "停车缴费 湘A12345"));
     }
 
-    /** J11: turning on password-free payment asks for the pay password, then the server has it on; changing the pay password asks for the old one first. */
+    /** Turning on password-free payment asks for the pay password, then the server has it on; changing the pay password asks for the old one first. */
     @Test
-    public void j11_passwordFreePaymentNeedsThePayPassword() throws Exception {
+    public void passwordFreePaymentNeedsThePayPassword() throws Exception {
         signIn();
         AppNavigator.INSTANCE.openWallet();
         Activity wallet = follow("act.WalletActivity");
-        waitForText(wallet, "50");
+        // the payment settings open once the wallet has loaded the account, whatever its balance
+        waitFor(() -> UserManager.INSTANCE.getUserBalanceInfo() != null, 10000);
         tap(view(wallet, "tv_pay_set"));
         Activity settings = follow("act.WalletPaymentSetActivity");
         assertNotNull(Screens.findText(settings.getWindow().getDecorView(), "修改支付密码"));
@@ -224,14 +225,14 @@ public class GroupCJobsTest {
         waitFor(() -> again.getChildCount() > 1 && Screens.texts(again.getChildAt(0)).contains("微信"), 10000);
     }
 
-    // ---- J14, J15: plates and licences ----
+    // ---- plates and licences ----
 
     /**
-     * J14: a plate added in the add-plate dialog shows in the plate list; its row's switch makes it
+     * A plate added in the add-plate dialog shows in the plate list; its row's switch makes it
      * the default; in edit mode a row's delete takes the other plate off the list.
      */
     @Test
-    public void j14_addedPlateShowsInThePlateList() throws Exception {
+    public void addedPlateShowsInThePlateList() throws Exception {
         signIn();
         // the screen takes at most 3 plates: the plates other tests of this class bound go first
         for (JsonElement p : call("POST", "/memberPlateBind/get-by-memberId", "{}").getAsJsonArray()) {
@@ -284,9 +285,9 @@ public class GroupCJobsTest {
         assertTrue(call("POST", "/memberPlateBind/get-by-memberId", "{}").toString().contains("湘AD12345"));
     }
 
-    /** J15: a driver licence on file is listed in the licence manager (its title and add button named); a tap on it opens its page, with its title and fields; the car's vehicle licence opens with its values named. */
+    /** A driver licence on file is listed in the licence manager (its title and add button named); a tap on it opens its page, with its title and fields; the car's vehicle licence opens with its values named. */
     @Test
-    public void j15_driverLicenceIsListed() throws Exception {
+    public void driverLicenceIsListed() throws Exception {
         signIn();
         post("/drivingLicense/add", "{\"name\":\"张三\",\"idCard\":\"430102199001011234\",\"fileNumber\":\"430100123456\",\"drivingType\":\"C1\","
                 + "\"startDate\":\"2020-01-01\",\"endDate\":\"2026-01-01\",\"positiveImg\":\"a\",\"negativeImg\":\"b\"}");
@@ -313,15 +314,15 @@ public class GroupCJobsTest {
             assertEquals(java.util.Arrays.asList(row), beside(vehicle, row[0]));
     }
 
-    // ---- J16, J17: appeals and disputes ----
+    // ---- appeals and disputes ----
 
     /**
-     * J16: an appeal on file is listed in the appeal records with the photo the app uploaded for it
+     * An appeal on file is listed in the appeal records with the photo the app uploaded for it
      * (shown in its row); a tap on its row opens its detail, whose supplement shows its picked photo
      * before it is sent with it.
      */
     @Test
-    public void j16_appealIsListed() throws Exception {
+    public void appealIsListed() throws Exception {
         signIn();
         File photo = File.createTempFile("appeal", ".png");
         photo.deleteOnExit();
@@ -360,12 +361,12 @@ public class GroupCJobsTest {
     }
 
     /**
-     * J17: an order searched by its code on the dispute page shows as a row; the dispute raised from
+     * An order searched by its code on the dispute page shows as a row; the dispute raised from
      * it carries the reason chosen in the dialog, and it is listed in the dispute history as under way;
      * on its detail page, 我要投诉 opens the complaint dialog and 同意 accepts the outcome.
      */
     @Test
-    public void j17_disputeRaisedFromTheSearchedOrder() throws Exception {
+    public void disputeRaisedFromTheSearchedOrder() throws Exception {
         signIn();
         AppNavigator.INSTANCE.openCostDispute();
         Activity unknown = follow("act.CostDisputeAct");
@@ -418,14 +419,14 @@ public class GroupCJobsTest {
         assertEquals("3", String.valueOf(backendRows(server, "disputes").get(0).get("status")));
     }
 
-    // ---- J18, J19, J20 ----
+    // ---- invoices, notices and feedback ----
 
     /**
-     * J18: the e-invoice list's first page shows the paid stays; a tapped row is picked for invoicing. Filtered
+     * The e-invoice list's first page shows the paid stays; a tapped row is picked for invoicing. Filtered
      * by 钱包充值, it lists a paid top-up, which is invoiced (开发票, the header form, 提交) with its amount.
      */
     @Test
-    public void j18_paidStayIsPickedOnTheInvoiceList() throws Exception {
+    public void paidStayIsPickedOnTheInvoiceList() throws Exception {
         signIn();
         long topUp = post("/memberAccDeposit/deposit", "{\"amount\":26600}").get("orderId").getAsLong();
         assertTrue(server.settleExternalPayment(String.valueOf(topUp)));
@@ -465,9 +466,9 @@ public class GroupCJobsTest {
         assertFalse(Screens.texts(first).contains("钱包充值(充266)"));
     }
 
-    /** J18: an invoice header saved from the header list shows in it; an invoiced order is in the e-invoice list's invoiced tab, which sends it to an e-mail address. */
+    /** An invoice header saved from the header list shows in it; an invoiced order is in the e-invoice list's invoiced tab, which sends it to an e-mail address. */
     @Test
-    public void j18_invoiceHeaderIsListed() throws Exception {
+    public void invoiceHeaderIsListed() throws Exception {
         signIn();
         post("/invoice/header/add", "{\"invoiceHeader\":\"长沙停车科技有限公司\",\"dutyParagraph\":\"91430100MA4L000000\",\"email\":\"a@b.cn\",\"mobile\":\"" + MOBILE + "\",\"type\":1}");
         AppNavigator.INSTANCE.openInvoiceHeaderList();
@@ -514,9 +515,9 @@ public class GroupCJobsTest {
         }, 10000);
     }
 
-    /** J19: the service notices list the published notices, and one opens in its detail page. */
+    /** The service notices list the published notices, and one opens in its detail page. */
     @Test
-    public void j19_noticesListAndOpen() throws Exception {
+    public void noticesListAndOpen() throws Exception {
         signIn();
         AppNavigator.INSTANCE.openServiceNoticeList();
         Activity list = follow("act.ServiceNoticeListActivity");
@@ -525,9 +526,9 @@ public class GroupCJobsTest {
         follow("act.NoticeDetailActivity");
     }
 
-    /** J20: feedback typed on the feedback page is sent. */
+    /** Feedback typed on the feedback page is sent. */
     @Test
-    public void j20_feedbackIsSent() throws Exception {
+    public void feedbackIsSent() throws Exception {
         signIn();
         AppNavigator.INSTANCE.openFeedBack();
         Activity page = follow("act.FeedbackActivity");
@@ -536,11 +537,11 @@ public class GroupCJobsTest {
         waitFor(() -> "反馈成功，感谢您的反馈".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
     }
 
-    // ---- J24, J25 ----
+    // ---- sign-out ----
 
-    /** J25: signing out in the settings clears the stored user. */
+    /** Signing out in the settings clears the stored user. */
     @Test
-    public void j25_signOutClearsTheUser() throws Exception {
+    public void signOutClearsTheUser() throws Exception {
         signIn();
         Activity settings = Screens.start(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
         tap(Screens.findText(settings.getWindow().getDecorView(), "退出登录"));
@@ -548,7 +549,7 @@ public class GroupCJobsTest {
         assertEquals(null, UserManager.INSTANCE.getUser().token);
         assertTrue(settings.isFinishing());
 
-        // issue 23: a sign-out right after a sign-in stays signed out, though the home's refreshes
+        // a sign-out right after a sign-in stays signed out, though the home's refreshes
         // of the member (/member/info, as the home opens and 3 s later) answer after it: the
         // stand-in holds its answers until the sign-out is done
         signIn();
@@ -563,11 +564,11 @@ public class GroupCJobsTest {
         assertFalse(UserManager.INSTANCE.isLogin());
     }
 
-    // ---- J27: push ----
+    // ---- push ----
 
-    /** J27: a tapped push notification with a parking:// link opens the linked page. */
+    /** A tapped push notification with a parking:// link opens the linked page. */
     @Test
-    public void j27_pushLinkOpensThePage() throws Exception {
+    public void pushLinkOpensThePage() throws Exception {
         signIn();
         Bundle data = new Bundle();
         data.putString(MPush.PUSH_BODY, "{\"link\":\"parking://app/myPlate\"}");
@@ -575,11 +576,11 @@ public class GroupCJobsTest {
         follow("act.MyPlateActivity");
     }
 
-    // ---- J30: web ----
+    // ---- web ----
 
-    /** J30: the web page shows the title it was opened with and loads the page. */
+    /** The web page shows the title it was opened with and loads the page. */
     @Test
-    public void j30_webPageShowsItsTitle() throws Exception {
+    public void webPageShowsItsTitle() throws Exception {
         AppNavigator.INSTANCE.openWebPage("用户协议", server.baseUrl() + "/c-parking-app-rest/notice/last-one", false);
         Activity web = follow("act.WebViewActivity");
         waitForText(web, "用户协议");
