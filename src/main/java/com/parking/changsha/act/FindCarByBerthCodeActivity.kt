@@ -38,7 +38,7 @@ import com.parking.changsha.view.clearCaches
 import com.parking.changsha.view.showDialogMessage
 import com.parking.changsha.view.showToast
 import util.StringUtils as ListJoinUtils
-import event.EventBusHelper as EventBus
+import event.EventBusHelper
 import event.NavMapEvent
 import com.parking.changsha.utils.LocationUtils as LocationPermissionChecker
 import picker.PictureSelectorHelper as PhotoPicker
@@ -308,7 +308,7 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
                 return@launchInActivity
             }
             // 进入导航页面
-            EventBus.postSticky(
+            EventBusHelper.postSticky(
                 NavMapEvent(
                     navPathListBean,
                     fromLocationBean,

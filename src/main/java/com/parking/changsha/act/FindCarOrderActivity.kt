@@ -23,7 +23,7 @@ import com.parking.changsha.view.clearCaches
 import com.parking.changsha.view.showDialogMessage
 import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.DialogUtils
-import event.EventBusHelper as EventBus
+import event.EventBusHelper
 import event.NavMapEvent
 import com.parking.changsha.utils.LocationUtils as LocationPermissionChecker
 
@@ -162,7 +162,7 @@ class FindCarOrderActivity : BaseRecycleActivity<BaseBindAdapter<ParkingToPayBea
             } else {
                 // The route data is posted before IndoorNaviActivity starts, so the new screen can
                 // pick it up from the event bus instead of intent extras.
-                EventBus.postSticky(NavMapEvent(navPathListBean, nlb, toLocationBean, mapBean))
+                EventBusHelper.postSticky(NavMapEvent(navPathListBean, nlb, toLocationBean, mapBean))
                 startActivity(Intent(activity, IndoorNaviActivity::class.java))
             }
         }

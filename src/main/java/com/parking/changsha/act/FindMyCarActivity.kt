@@ -28,7 +28,7 @@ import com.parking.changsha.view.showDialogMessage
 import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.LocationUtils as LocationPermissionChecker
 import com.parking.changsha.utils.DialogUtils
-import event.EventBusHelper as EventBus
+import event.EventBusHelper
 import event.NavMapEvent
 
 @Route(path = "/base/activity/find_my_car", extras = 100)
@@ -175,7 +175,7 @@ class FindMyCarActivity : BaseBindActivity<FindMyCarActivityBinding>() {
                 berthLocation!!,
                 fromMapBean
             )
-            EventBus.postSticky(value)
+            EventBusHelper.postSticky(value)
             startActivity(Intent(activity, IndoorNaviActivity::class.java))
         }
     }

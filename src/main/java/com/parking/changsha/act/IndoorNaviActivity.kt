@@ -49,7 +49,7 @@ import androidx.core.graphics.drawable.toBitmap
 import com.parking.changsha.view.DrawPathView
 import com.parking.changsha.view.TipView
 
-import event.EventBusHelper as EventBusUtil
+import event.EventBusHelper
 import event.NavMapEvent
 import event.NetChangeEvent
 
@@ -382,7 +382,7 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
     }
 
     private fun notifyFloorChangeDone() {
-        EventBusUtil.post(MessageEvent("changingFloor",false))
+        EventBusHelper.post(MessageEvent("changingFloor",false))
     }
 
     /**
@@ -588,7 +588,7 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
             location?.let { it1 ->
                 berth?.let { it2 ->
                     mapBean?.let { it3 ->
-                        EventBusUtil.postSticky(NavMapEvent(it, it1, it2, it3, "ar"))
+                        EventBusHelper.postSticky(NavMapEvent(it, it1, it2, it3, "ar"))
                     }
                 }
             }
@@ -907,7 +907,7 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
                     SpeechPlayer.speak("请乘坐电梯前往"+berth?.floorDes+"层")
                     lastToastTime = System.currentTimeMillis();
                     ToastUtils.show("请乘坐电梯前往"+berth?.floorDes+"层")
-                    EventBusUtil.post(MessageEvent("changingFloor",true))
+                    EventBusHelper.post(MessageEvent("changingFloor",true))
                 }
             }
 

@@ -52,7 +52,7 @@ import com.parking.changsha.view.decorations.SpaceDecoration
 import com.umeng.socialize.UMShareAPI
 import com.parking.changsha.enums.LocationEvent as EventCode
 import app.message.MsgEventInfo as EventData
-import event.EventBusHelper.post as bus
+import event.EventBusHelper
 import com.parking.changsha.utils.LocationUtils as LocationHelper
 import permission.PermissionCallback
 import permission.PermissionHelper as PermissionConstants
@@ -467,7 +467,7 @@ class ReserveNearbyAct : BaseActivity() {
                     LocationCache.save(bdLocation.district + bdLocation.street + bdLocation.streetNumber)
                     // Broadcasts the same district-street-number text that was saved, so other
                     // screens see the same address.
-                    bus(
+                    EventBusHelper.post(
                         EventData(
                             EventCode.GPS_CHANGE.value, "" + bdLocation.district
                                 + bdLocation.street + bdLocation.streetNumber

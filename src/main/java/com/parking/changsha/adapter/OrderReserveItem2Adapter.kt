@@ -32,7 +32,7 @@ import com.parking.changsha.utils.showLocationServiceDialog
 import com.parking.changsha.view.dismissProgressDialogs
 import com.parking.changsha.view.showProgressDialog
 import com.parking.changsha.view.showToast
-import event.EventBusHelper as EventNotifier
+import event.EventBusHelper
 import com.parking.changsha.utils.LocationUtils as LocationPermissionChecker
 import permission.PermissionHelper as PermissionConstants
 
@@ -75,7 +75,7 @@ class OrderReserveItem2Adapter(data: List<OrderDetailBean>?) :
                     notifyItemRemoved(index)
                 }
                 // Other screens are notified even when the row was not removed locally.
-                EventNotifier.post("cancelReserve")
+                EventBusHelper.post("cancelReserve")
                 result.body?.data?.let{
                 }
             } else {

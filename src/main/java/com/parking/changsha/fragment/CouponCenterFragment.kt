@@ -17,7 +17,7 @@ import com.parking.changsha.view.clearCaches
 import com.parking.changsha.view.showDialogMessage
 import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.DialogUtils
-import event.EventBusHelper as EventBusUtils
+import event.EventBusHelper
 import event.LoginEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -36,7 +36,7 @@ class CouponCenterFragment : BaseRecycleFragment<CouponCenterAdapter>() {
     override fun bindViews() {
         // Registered here and unregistered in onDestroyView, so login events only reach a fragment
         // whose view exists.
-        EventBusUtils.register(this)
+        EventBusHelper.register(this)
         pageName = "领券中心"
         paramMap.put("filePageFlag", 0)
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -88,7 +88,7 @@ class CouponCenterFragment : BaseRecycleFragment<CouponCenterAdapter>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBusUtils.unregister(this)
+        EventBusHelper.unregister(this)
     }
 
 

@@ -34,7 +34,7 @@ import com.parking.changsha.httpapi.RequestUtil
 import com.parking.changsha.httpapi.apiutils.MyObserver
 import com.parking.changsha.utils.ViewUtils
 import com.parking.changsha.view.decorations.SpaceDecoration
-import event.EventBusHelper as EventBus
+import event.EventBusHelper
 import kotlinx.android.synthetic.main.dialog_reserve_time.*
 
 class DilaogReserveTimeFragment :
@@ -318,7 +318,7 @@ class DilaogReserveTimeFragment :
         super.onDismiss(dialog)
         dismissCallback?.invoke()
         //通知详情选择的结果
-        EventBus.post("DialogReserveDissmiss")
+        EventBusHelper.post("DialogReserveDissmiss")
     }
 
     override fun isFitWindow(): Boolean {

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import event.EventBusHelper as EventBus
+import event.EventBusHelper
 import event.EventMessage as OrderStatusEvent
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.parking.changsha.R
@@ -144,7 +144,7 @@ class EInvoiceHeaderFragment : BaseRecycleFragment<EInvoiceHeaderAdapter>() {
     override fun initViews() {
         // The registration is undone in onDestroyView, so events are only received while the view
         // exists.
-        EventBus.register(this)
+        EventBusHelper.register(this)
         initList(null)
         addAddButton()
         getRecyclerView().addItemDecoration(OffsetDecoration(resources.getDimensionPixelSize(R.dimen.dp_1)))
@@ -163,7 +163,7 @@ class EInvoiceHeaderFragment : BaseRecycleFragment<EInvoiceHeaderAdapter>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBus.unregister(this)
+        EventBusHelper.unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

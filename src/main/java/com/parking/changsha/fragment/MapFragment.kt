@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import event.EventBusHelper as EventBus
+import event.EventBusHelper
 import com.baidu.mapapi.map.SupportMapFragment
 import com.parking.changsha.R
 import org.greenrobot.eventbus.Subscribe
@@ -28,14 +28,14 @@ class MapFragment : SupportMapFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBus.unregister(this)
+        EventBusHelper.unregister(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Registration happens here, after the view is created, so that it mirrors the unregister
         // call in onDestroyView.
-        EventBus.register(this)
+        EventBusHelper.register(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

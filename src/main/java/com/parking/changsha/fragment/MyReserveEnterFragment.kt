@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import event.EventBusHelper as EventBus
+import event.EventBusHelper
 import com.parking.changsha.R
 import com.parking.changsha.bean.ImgInfo
 import com.parking.changsha.bean.ParkingInfoBean
@@ -74,7 +74,7 @@ class MyReserveEnterFragment : DialogFragmentBase() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.unregister(this)
+        EventBusHelper.unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -86,7 +86,7 @@ class MyReserveEnterFragment : DialogFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.register(this)
+        EventBusHelper.register(this)
         val indicatorColor = getAppColor(R.color.theme)
         setStatusBarColorIfPossible(indicatorColor)
 

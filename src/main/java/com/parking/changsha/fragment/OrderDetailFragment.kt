@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import event.EventBusHelper as EventBusUtils
+import event.EventBusHelper
 import event.EventMessage as OrderStatusEvent
 import com.parking.changsha.R
 import com.parking.changsha.bean.OrderDetailBean
@@ -63,7 +63,7 @@ class OrderDetailFragment : DialogFragmentBase() {
         activity?.let { act ->
             setStatusBarColorIfPossible(ContextCompat.getColor(act, 2131100629))
         }
-        EventBusUtils.register(this)
+        EventBusHelper.register(this)
         var mBinding = binding
         if (mBinding is FragmentOrderDetailPageBinding) {
             mBinding.setOrderDetailBean(orderDetail)
@@ -105,7 +105,7 @@ class OrderDetailFragment : DialogFragmentBase() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        EventBusUtils.unregister(this)
+        EventBusHelper.unregister(this)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

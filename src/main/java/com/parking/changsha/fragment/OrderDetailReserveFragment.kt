@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
-import event.EventBusHelper as EventBusUtils
+import event.EventBusHelper
 import com.parking.changsha.R
 import com.parking.changsha.bean.OrderDetailBean
 import com.parking.changsha.bean.subscribe
@@ -72,7 +72,7 @@ class OrderDetailReserveFragment : DialogFragmentBase() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        EventBusUtils.unregister(this)
+        EventBusHelper.unregister(this)
         if (null != timerDisposable) {
             timerDisposable!!.dispose()
         }
@@ -93,7 +93,7 @@ class OrderDetailReserveFragment : DialogFragmentBase() {
 
         setStatusBarColorIfPossible(getAppColor(2131100629))
 
-        EventBusUtils.register(this)
+        EventBusHelper.register(this)
         //back
         val back = requireView().findViewById<ImageView>(R.id.btn_back)
         back.setOnThrottleClick { dismiss() }

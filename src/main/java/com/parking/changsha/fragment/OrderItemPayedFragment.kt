@@ -12,7 +12,7 @@ import com.parking.changsha.utils.launchInFragment
 import com.parking.changsha.utils.showEmptyView
 import com.parking.changsha.view.decorations.SpaceDecoration
 import event.MessageEvent
-import event.EventBusHelper as EventBusUtils
+import event.EventBusHelper
 import event.EventMessage as OrderStatusEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -88,7 +88,7 @@ class OrderItemPayedFragment : BaseRecycleFragment<OrderUnpayItemAdapter>() {
         super.onDestroy()
         // Unregistering in onDestroy rather than onDestroyView keeps events arriving while the
         // view is gone, so reload can run with no view.
-        EventBusUtils.unregister(this)
+        EventBusHelper.unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -103,7 +103,7 @@ class OrderItemPayedFragment : BaseRecycleFragment<OrderUnpayItemAdapter>() {
         if (event.status == 2 || event.status == 6) {
             // The event name is posted exactly as other listeners expect it, spelling included;
             // changing it here breaks them.
-            EventBusUtils.post("orederPaySuccess")
+            EventBusHelper.post("orederPaySuccess")
             reload()
         }
 

@@ -11,7 +11,7 @@ import com.parking.changsha.utils.dpToPx
 import com.parking.changsha.utils.launchInFragment
 import com.parking.changsha.utils.showEmptyView
 import com.parking.changsha.view.decorations.SpaceDecoration
-import event.EventBusHelper as EventBusUtils
+import event.EventBusHelper
 import event.EventMessage as OrderStatusEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -88,14 +88,14 @@ class OrderItemUnPayFragment : BaseRecycleFragment<OrderUnpayItemAdapter>() {
     override fun onDestroy() {
         super.onDestroy()
         // Unregistering in onDestroy lets events trigger reload after the view is destroyed.
-        EventBusUtils.unregister(this)
+        EventBusHelper.unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMsgEvent(event: OrderStatusEvent) {
         if (event.status == 2 || event.status == 6) {
             // Other listeners match on this exact string, spelling included.
-            EventBusUtils.post("orederPaySuccess")
+            EventBusHelper.post("orederPaySuccess")
             reload()
         }
     }

@@ -27,7 +27,7 @@ import com.parking.changsha.view.decorations.SpaceDecoration
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.parking.changsha.utils.DialogUtils
 import event.MessageEvent
-import event.EventBusHelper as EventBusUtils
+import event.EventBusHelper
 import kotlinx.android.synthetic.main.fragment_order_list_child_payed.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -325,7 +325,7 @@ class OrderListChildPayedItemFragment : FragmentBase() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        EventBusUtils.unregister(this)
+        EventBusHelper.unregister(this)
     }
 
     /**
@@ -352,7 +352,7 @@ class OrderListChildPayedItemFragment : FragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBusUtils.register(this)
+        EventBusHelper.register(this)
         if (arguments != null) {
             // orderType comes from PageItem.type via toString, so a missing pageItem gives the
             // text "null" rather than an empty string.

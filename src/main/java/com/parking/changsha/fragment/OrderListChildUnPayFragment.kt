@@ -31,7 +31,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
-import event.EventBusHelper as EventBusUtil
+import event.EventBusHelper
 import event.EventMessage as OrderStatusEvent
 
 class OrderListChildUnPayFragment : FragmentBase(){
@@ -55,7 +55,7 @@ class OrderListChildUnPayFragment : FragmentBase(){
         super.onViewCreated(view, savedInstanceState)
         // Registered on view creation but unregistered only in onDestroy, so the fragment stays
         // subscribed while its view is gone.
-        EventBusUtil.register(this)
+        EventBusHelper.register(this)
         if (arguments != null) {
             pageItem = arguments?.getParcelable("tag") as PageItem?
             orderType = pageItem?.type.toString()
@@ -205,7 +205,7 @@ class OrderListChildUnPayFragment : FragmentBase(){
         // Statuses 2 and 6 are turned into the pay-success string event, which reloads this list
         // from page 1 through onMessageEvent.
         if (event.status == 2 || event.status ==  6) {
-            EventBusUtil.post("orederPaySuccess")
+            EventBusHelper.post("orederPaySuccess")
         }
     }
 
@@ -216,7 +216,7 @@ class OrderListChildUnPayFragment : FragmentBase(){
     override fun onDestroy() {
         super.onDestroy()
         // Pairs with the register call in onViewCreated.
-        EventBusUtil.unregister(this)
+        EventBusHelper.unregister(this)
     }
 
 }

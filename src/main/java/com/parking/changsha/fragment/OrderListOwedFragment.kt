@@ -28,7 +28,7 @@ import event.MessageEvent2
 import com.parking.changsha.utils.DialogUtils
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
-import event.EventBusHelper as EventBus
+import event.EventBusHelper
 import event.EventMessage as OrderStatusEvent
 
 /**
@@ -48,7 +48,7 @@ class OrderListOwedFragment : DialogFragmentBase() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.unregister(this)
+        EventBusHelper.unregister(this)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -75,7 +75,7 @@ class OrderListOwedFragment : DialogFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
         // Registration happens here but unregistration only in onDestroy, so a recreated view
         // registers again on the same instance.
-        EventBus.register(this@OrderListOwedFragment)
+        EventBusHelper.register(this@OrderListOwedFragment)
 
         dialog?.setTitle(getString(R.string.arrears_to_pay))
         findChildView<TextView>(R.id.tv_title).text="欠费补缴"

@@ -16,7 +16,7 @@ import com.parking.changsha.utils.launchInFragment
 import com.parking.changsha.utils.showEmptyView
 import com.parking.changsha.view.showToast
 import com.parking.changsha.view.decorations.OffsetDecoration
-import event.EventBusHelper as EventBus
+import event.EventBusHelper
 import event.EventMessage as OrderStatusEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -29,7 +29,7 @@ class OrderRoadUnpaidFragment : BaseRecycleFragment<BaseBindAdapter<OrderDetailB
         recyclerView.addItemDecoration(OffsetDecoration(resources.getDimensionPixelSize(R.dimen.dimen_8)))
         // Registered here and unregistered in onDestroyView, so events only reach this fragment
         // while its view exists.
-        EventBus.register(this)
+        EventBusHelper.register(this)
         mAdapter.addChildClickViewIds(R.id.check_make_invoice)
         mAdapter.setOnItemClickListener { _, _, position ->
             val order = mAdapter.getItem(position)
@@ -83,7 +83,7 @@ class OrderRoadUnpaidFragment : BaseRecycleFragment<BaseBindAdapter<OrderDetailB
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBus.unregister(this)
+        EventBusHelper.unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN )
@@ -100,7 +100,7 @@ class OrderRoadUnpaidFragment : BaseRecycleFragment<BaseBindAdapter<OrderDetailB
         // Statuses 2 and 6 are turned into the same string event this class listens for, so both
         // trigger one refresh path through onMessageEvent.
         if (event.status() == 2 || event.status() == 6){
-            EventBus.post("orederPaySuccess")
+            EventBusHelper.post("orederPaySuccess")
         }
     }
 }

@@ -57,7 +57,7 @@ import com.parking.changsha.view.IndicatorRecyclerView
 import com.parking.changsha.view.border.BLTextView
 import com.youth.banner.indicator.CircleIndicator
 import event.MessageEvent2
-import event.EventBusHelper as EventBusUtils
+import event.EventBusHelper
 import com.parking.changsha.utils.DialogUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -384,7 +384,7 @@ class ParkingReserveDetailfragment : FragmentBase() {
     }
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBusUtils.unregister(this)
+        EventBusHelper.unregister(this)
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -392,7 +392,7 @@ class ParkingReserveDetailfragment : FragmentBase() {
         // A missing argument leaves parkingId empty, and both loaders then return without a
         // request.
         parkingId = requireArguments().getString("parkingId", "").toString()
-        EventBusUtils.register(this)
+        EventBusHelper.register(this)
         view.findViewById<ImageView>(R.id.btn_back).setOnThrottleClick{
             activity?.finish()
         }
