@@ -17,7 +17,7 @@ import com.parking.changsha.utils.setOnDoubleClick
 import com.parking.changsha.view.clearCaches
 import com.parking.changsha.view.showDialogMessage
 import com.parking.changsha.view.showToast
-import com.parking.changsha.data.UserManager as UserDataManager
+import com.parking.changsha.data.UserManager
 
 @Route(path = "/base/activity/feed_back")
 class FeedbackActivity : BaseBindActivity<FeedbackActivityBinding>() {
@@ -44,7 +44,7 @@ class FeedbackActivity : BaseBindActivity<FeedbackActivityBinding>() {
     }
 
     private fun submitFeedback() {
-        val token = UserDataManager.getUser().token
+        val token = UserManager.getUser().token
         if (TextUtils.isEmpty(token)) {
             showToast("登录后才能提交哦...")
             AppNavigator.navigateLater()
@@ -62,7 +62,7 @@ class FeedbackActivity : BaseBindActivity<FeedbackActivityBinding>() {
         requestParams["version"] = "1.1.14"
         requestParams["reason"] = msg
 
-        val mobile = UserDataManager.getUser().mobile
+        val mobile = UserManager.getUser().mobile
         requestParams["mobile"] = mobile
         launchInActivity {
             val baseResponse = ParkingApi.submitFeedback(requestParams)

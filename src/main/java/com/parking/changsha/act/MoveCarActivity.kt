@@ -29,7 +29,7 @@ import com.parking.changsha.view.showDialogMessage
 import com.parking.changsha.view.showToast
 import com.parking.changsha.view.border.BLTextView
 import com.parking.changsha.utils.arouter.AppNavigator
-import com.parking.changsha.data.UserManager as UserDataManager
+import com.parking.changsha.data.UserManager
 import app.message.MsgEventInfo
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -128,10 +128,10 @@ class MoveCarActivity : BaseBindActivity<MoveCarActivityBinding>() {
         // address dialog clears it so later fixes don't overwrite a typed address, and
         // requestLocationPermission sets it again.
         if (event.key == LocationEvent.GPS_CHANGE.value && locationEnabled) {//gps定位
-            UserDataManager.cityName?.let {
-                requestParams["district"] = UserDataManager.location?.district?.toString() ?: ""
+            UserManager.cityName?.let {
+                requestParams["district"] = UserManager.location?.district?.toString() ?: ""
                 requestParams["specificLocation"] =
-                    (UserDataManager.location?.street ?: "") + (UserDataManager.location?.streetNumber ?: "")
+                    (UserManager.location?.street ?: "") + (UserManager.location?.streetNumber ?: "")
 
                 binding.tvLocation.text = String.format("%s%s", requestParams["district"],requestParams["specificLocation"])
             }
@@ -197,10 +197,10 @@ class MoveCarActivity : BaseBindActivity<MoveCarActivityBinding>() {
         // would pass the isEmpty checks in submitMoveCar.
         requestParams["district"] = ""
         requestParams["specificLocation"] = ""
-        if (UserDataManager.location != null) {
-            requestParams["district"] = UserDataManager.location?.district ?: ""
+        if (UserManager.location != null) {
+            requestParams["district"] = UserManager.location?.district ?: ""
             requestParams["specificLocation"] =
-                (UserDataManager.location?.street ?: "") + (UserDataManager.location?.streetNumber ?: "")
+                (UserManager.location?.street ?: "") + (UserManager.location?.streetNumber ?: "")
 
             binding.tvLocation.text = String.format("%s%s", requestParams["district"],requestParams["specificLocation"])
         }
@@ -272,8 +272,8 @@ class MoveCarActivity : BaseBindActivity<MoveCarActivityBinding>() {
             return
         }
         // Coordinates fall back to empty strings when unknown, so the keys are always present.
-        requestParams["latitude"] = UserDataManager.latitude ?: ""
-        requestParams["longitude"] = UserDataManager.longitude ?: ""
+        requestParams["latitude"] = UserManager.latitude ?: ""
+        requestParams["longitude"] = UserManager.longitude ?: ""
         requestParams["dataSource"] = 0
         MoveCarSubmitDialog(this).setPlate(plate, requestParams["plateColor"].toString(), todayMoveCount).apply {
             listener = ActionCallback {

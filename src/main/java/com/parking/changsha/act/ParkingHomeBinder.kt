@@ -9,7 +9,7 @@ import com.parking.changsha.databinding.DialogItemParkingHomeBinding
 import com.parking.changsha.utils.formatDistance
 import com.parking.changsha.utils.setOnDoubleClick
 import com.parking.changsha.utils.DistanceUtils as GeoUtils
-import com.parking.changsha.data.UserManager as AppSession
+import com.parking.changsha.data.UserManager
 
 /**
  * Binds one home list row and adds its map marker for row position i.
@@ -52,7 +52,7 @@ class ParkingHomeBinder(
          * 更新距离显示
          */
         private fun updateDistance(data: ParkingDetailBean, viewDataBinding: ViewDataBinding) {
-            val appSession = AppSession
+            val appSession = UserManager
             // 兼容经纬度为空的情况
             val latitude: Double? = appSession.latitude
             val longitude: Double? = appSession.longitude

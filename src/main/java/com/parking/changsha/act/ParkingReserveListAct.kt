@@ -9,7 +9,7 @@ import com.parking.changsha.base.BaseRecycleActivity
 import com.parking.changsha.bean.BaseResponseHead
 import com.parking.changsha.bean.ParkingDetailBean
 import com.parking.changsha.bean.ParkingListBean
-import com.parking.changsha.data.UserManager as LocationCache
+import com.parking.changsha.data.UserManager
 import com.parking.changsha.easyadapter.BaseBindAdapter
 import com.parking.changsha.fragment.DilaogReserveTimeFragment
 import com.parking.changsha.httpapi.RequestUtil
@@ -114,11 +114,11 @@ class ParkingReserveListAct : BaseRecycleActivity<BaseBindAdapter<ParkingDetailB
     override fun requestData() {
         // Coordinates are added only when the cache has them, so without a location the request
         // goes out with no latitude or longitude.
-        val lat = LocationCache.getLatitude()?.toDouble()
+        val lat = UserManager.getLatitude()?.toDouble()
         if (lat != null) {
             params.put("latitude", lat)
         }
-        val lon = LocationCache.getLongitude()?.toDouble()
+        val lon = UserManager.getLongitude()?.toDouble()
         if (lon != null) {
             params.put("longitude", lon)
         }

@@ -37,7 +37,7 @@ import com.parking.changsha.R
 import com.parking.changsha.base.BaseActivity
 import com.parking.changsha.bean.ParkingDetailBean
 import com.parking.changsha.bean.ParkingInfoBean
-import com.parking.changsha.data.UserManager as LocationCache
+import com.parking.changsha.data.UserManager
 import com.parking.changsha.dialog.ConfirmDialog
 import com.parking.changsha.easyadapter.configure
 import com.parking.changsha.easyadapter.createAdapter
@@ -243,9 +243,9 @@ class ReserveNearbyAct : BaseActivity() {
             )
         )
         findViewById<TextView>(R.id.tv_gps)?.let {
-            // Shows the last saved address until a new fix arrives; LocationCache.save is called
+            // Shows the last saved address until a new fix arrives; UserManager.save is called
             // from the location listener below.
-            val add = LocationCache.load()
+            val add = UserManager.load()
             it.text = if (add == null) {
                 "正在定位。。。"
             } else {
@@ -464,7 +464,7 @@ class ReserveNearbyAct : BaseActivity() {
                                     + bdLocation.street
                                     + bdLocation.streetNumber)
                     }
-                    LocationCache.save(bdLocation.district + bdLocation.street + bdLocation.streetNumber)
+                    UserManager.save(bdLocation.district + bdLocation.street + bdLocation.streetNumber)
                     // Broadcasts the same district-street-number text that was saved, so other
                     // screens see the same address.
                     EventBusHelper.post(

@@ -7,14 +7,14 @@ import com.parking.changsha.fragment.ParkingStaggeredSubmitFragment
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.utils.isLoginAndReady
 import com.parking.changsha.utils.showAddPlateDialog
-import com.parking.changsha.data.UserManager as AppSession
+import com.parking.changsha.data.UserManager
 
 class SignButtonClickListener(
     private val fullMapAct: FullMapAct,
     private val data: ParkingDetailBean,
 ) : (View) -> Unit {
     override fun invoke(it: View) {
-        val appSession = AppSession
+        val appSession = UserManager
         // Without a token the user goes to login. When login is ready a plate prompt appears.
         // Otherwise the submit dialog opens.
         if (TextUtils.isEmpty(appSession.userInfo().token)) {

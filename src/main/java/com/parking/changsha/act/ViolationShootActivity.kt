@@ -32,7 +32,7 @@ import com.parking.changsha.view.showToast
 import app.message.MsgEventInfo
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import com.parking.changsha.data.UserManager as UserDataManager
+import com.parking.changsha.data.UserManager
 import picker.PictureSelectorHelper
 import permission.PermissionHelper as LocationPermissions
 
@@ -60,7 +60,7 @@ class ViolationShootActivity : BaseBindActivity<ViolationShootActivityBinding>()
         binding.ivHistory.setOnClickListener {
             // An empty token means not logged in, so the user is sent to login instead of the
             // history page.
-            if (TextUtils.isEmpty(UserDataManager.getUser().token)) {
+            if (TextUtils.isEmpty(UserManager.getUser().token)) {
                 AppNavigator.loginThenNavigate()
             } else {
                 openActivity(ViolationShootHistoryAct::class.java)
@@ -92,7 +92,7 @@ class ViolationShootActivity : BaseBindActivity<ViolationShootActivityBinding>()
         }
 
         // The refresh icon is shown only when a cached address exists.
-        val address = UserDataManager.getAddress()
+        val address = UserManager.getAddress()
         if (address != null) {
             binding.etGps.setText(address)
             binding.ivAddressRefresh.visibility = View.VISIBLE
@@ -103,7 +103,7 @@ class ViolationShootActivity : BaseBindActivity<ViolationShootActivityBinding>()
 
     //提交
     private fun submitViolation() {
-        if (TextUtils.isEmpty(UserDataManager.getUser().token)) {
+        if (TextUtils.isEmpty(UserManager.getUser().token)) {
             showToast("登录后才能提交哦...")
             AppNavigator.loginThenNavigate()
             return
@@ -128,10 +128,10 @@ class ViolationShootActivity : BaseBindActivity<ViolationShootActivityBinding>()
                 clearCaches()
                 return@launchInActivity
             }
-            UserDataManager.getLatitude()?.let {
+            UserManager.getLatitude()?.let {
                 params["latitude"] = it.toDouble()
             }
-            UserDataManager.getLongitude()?.let {
+            UserManager.getLongitude()?.let {
                 params["longitude"] = it.toDouble()
             }
             params["address"] = address?.toString() ?: ""
@@ -139,8 +139,8 @@ class ViolationShootActivity : BaseBindActivity<ViolationShootActivityBinding>()
             params["pictureUrl"] = ret
             params["reason"] = reason ?: ""
 
-            params["memberId"] = UserDataManager.getUser().id
-            params["memberMobile"] = UserDataManager.getUser().mobile
+            params["memberId"] = UserManager.getUser().id
+            params["memberMobile"] = UserManager.getUser().mobile
 
             // Only the success callback toasts and closes the page. On failure the user stays here
             // with their input kept.
@@ -236,7 +236,7 @@ class ViolationShootActivity : BaseBindActivity<ViolationShootActivityBinding>()
 
             // The cached address is reloaded on every GPS change event, whether location is on or
             // off.
-            val address = UserDataManager.getAddress()
+            val address = UserManager.getAddress()
             if (address != null) {
                 binding.etGps.setText(address)
                 binding.ivAddressRefresh.visibility = View.VISIBLE

@@ -43,7 +43,7 @@ import event.EventMessage
 import event.LoginEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import com.parking.changsha.data.UserManager as UserDataManager
+import com.parking.changsha.data.UserManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import loading.LoadingHelper
@@ -221,7 +221,7 @@ class WalletDepositActivity :
     private fun loadPayChannels() {
         launchWithProgress {
             val payChannels: MutableList<PayChannelBean> = ArrayList<PayChannelBean>()
-            val rawPayChannels = UserDataManager.payChannels
+            val rawPayChannels = UserManager.payChannels
             if (null != rawPayChannels) {
                 for (channel in rawPayChannels) {
                     // Only ids 1, 2 and 3 are kept because getCurrentPayType maps just these to
@@ -398,8 +398,8 @@ class WalletDepositActivity :
         val params = HashMap<String, Any?>()
         params["accountType"] = "basic"
         params["amount"] = depositAmount
-        params["memberId"] = UserDataManager.getUser().id
-        params["mobile"] = UserDataManager.getUser().mobile
+        params["memberId"] = UserManager.getUser().id
+        params["mobile"] = UserManager.getUser().mobile
         params["payChannel"] = getPayChannelCode(payType)
         if (CloudQuickPayUtil.enabled) {
             // Added only when CloudQuickPayUtil is enabled.

@@ -18,7 +18,7 @@ import com.parking.changsha.utils.showKeyboard
 import com.parking.changsha.view.clearCaches
 import com.parking.changsha.view.showDialogMessage
 import com.parking.changsha.view.showToast
-import com.parking.changsha.data.UserManager as UserDataManager
+import com.parking.changsha.data.UserManager
 import util.StringUtils
 
 class WalletPwdForgetActivity : BaseBindActivity<WalletPwdForgetActivityBinding>() {
@@ -42,7 +42,7 @@ class WalletPwdForgetActivity : BaseBindActivity<WalletPwdForgetActivityBinding>
         }
 
         binding.include.tvTitle.text = "找回支付密码"
-        val phone = UserDataManager.getUser().mobile
+        val phone = UserManager.getUser().mobile
 
         // Updated on every edit and read when the check button is tapped, so verification always
         // sends the latest typed code.

@@ -14,7 +14,7 @@ import com.parking.changsha.utils.showKeyboard
 import com.parking.changsha.view.clearCaches
 import com.parking.changsha.view.showDialogMessage
 import event.LoginEvent
-import com.parking.changsha.data.UserManager as UserDataManager
+import com.parking.changsha.data.UserManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -53,7 +53,7 @@ class WalletPwdModifiActivity : BaseBindActivity<WalletPwdModifiActivityBinding>
     }
 
     private fun submitPassword(it: String) {
-        paramsMap["mobile"] = UserDataManager.getUser().mobile
+        paramsMap["mobile"] = UserManager.getUser().mobile
         paramsMap["password"] = it
 
         showDialogMessage(selfActivity)

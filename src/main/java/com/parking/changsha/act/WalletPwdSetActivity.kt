@@ -15,7 +15,7 @@ import util.StringUtils
 import event.LoginEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import com.parking.changsha.data.UserManager as UserDataManager
+import com.parking.changsha.data.UserManager
 
 class WalletPwdSetActivity : BaseBindActivity<WalletPwdSetActivityBinding>() {
 
@@ -38,7 +38,7 @@ class WalletPwdSetActivity : BaseBindActivity<WalletPwdSetActivityBinding>() {
     }
 
     override fun initListeners() {
-        val userBean = UserDataManager.getAccount()
+        val userBean = UserManager.getAccount()
 
         // A missing account is treated as having no payment password, so the page shows the "set"
         // wording.
@@ -84,7 +84,7 @@ class WalletPwdSetActivity : BaseBindActivity<WalletPwdSetActivityBinding>() {
     }
 
     private fun requestSetPwd(pwd: String) {
-        paramMap["mobile"] = UserDataManager.getUser().mobile
+        paramMap["mobile"] = UserManager.getUser().mobile
         paramMap["password"] = pwd
         // A missing "msg" extra is sent as the text "null", not as an empty value.
         paramMap["authCode"] = "${intent.getStringExtra("msg")}"
@@ -101,7 +101,7 @@ class WalletPwdSetActivity : BaseBindActivity<WalletPwdSetActivityBinding>() {
                 showToast(if (havePayPwd) "密码修改成功" else "密码设置成功")
 
                 // Updates the cached account so the next visit shows the "modify" wording.
-                UserDataManager.getAccount()?.havePayPws = true
+                UserManager.getAccount()?.havePayPws = true
 
                 finish()
             }

@@ -13,7 +13,7 @@ import com.parking.changsha.bean.FailMessageAction as FailureToastAction
 import com.parking.changsha.bean.UnauthorizedAction as OnUnauthorizedAction
 import com.parking.changsha.bean.OrderDetailBean
 import com.parking.changsha.bean.ReserveCancel
-import com.parking.changsha.data.UserManager as LocationCache
+import com.parking.changsha.data.UserManager
 import com.parking.changsha.databinding.ItemOrderReserveingBinding
 import com.parking.changsha.dialog.MessageDialog2
 import com.parking.changsha.dialog.DelayDialog
@@ -162,7 +162,7 @@ class OrderReserveItem2Adapter(data: List<OrderDetailBean>?) :
         binding.navigateButton.setOnThrottleClick {
             // A missing cached location only triggers the permission request; navigation below
             // still runs in both branches.
-            if((LocationCache.latitude==null) ||(LocationCache.longitude==null) ){
+            if((UserManager.latitude==null) ||(UserManager.longitude==null) ){
                 requestLocationPermission()
             }else{
                 showToast("路径规划中")

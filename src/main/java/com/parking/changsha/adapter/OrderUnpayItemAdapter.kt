@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import com.parking.changsha.R
 import com.parking.changsha.bean.OrderDetailBean
-import com.parking.changsha.data.UserManager as UserSession
+import com.parking.changsha.data.UserManager
 import com.parking.changsha.databinding.ItemOrderRoadUnpayBinding
 import com.parking.changsha.dialog.PaymentDialog
 import com.parking.changsha.easyadapter.BaseBindAdapter
@@ -82,7 +82,7 @@ class OrderUnpayItemAdapter(data: List<OrderDetailBean>?,  mCurrentPageItem: Pag
         binding.btnAction.setOnThrottleClick {
             // Checked at click time, not bind time, so logging in later takes effect without a
             // rebind.
-            if (!UserSession.isLoggedIn) {
+            if (!UserManager.isLoggedIn) {
                 showToast(getString(R.string.parking_login_tip))
                 return@setOnThrottleClick
             }

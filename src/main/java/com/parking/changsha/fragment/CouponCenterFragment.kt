@@ -8,7 +8,7 @@ import com.parking.changsha.base.BaseActivity
 import com.parking.changsha.base.BaseRecycleFragment
 import com.parking.changsha.bean.FailMessageAction as FailureToastAction
 import com.parking.changsha.bean.UnauthorizedAction as OnUnauthorizedAction
-import com.parking.changsha.data.UserManager as LocationCache
+import com.parking.changsha.data.UserManager
 import com.parking.changsha.httpapi.ApiRepository
 import com.parking.changsha.utils.LogUtils
 import com.parking.changsha.utils.ViewUtils
@@ -50,7 +50,7 @@ class CouponCenterFragment : BaseRecycleFragment<CouponCenterAdapter>() {
         position: Int
     ) {
         // An empty token means no login: show the login dialog instead of calling the server.
-        if (TextUtils.isEmpty(LocationCache.instance.userInfo().token)) {
+        if (TextUtils.isEmpty(UserManager.instance.userInfo().token)) {
             DialogUtils.instance.showLoginDialog()
             return
         }

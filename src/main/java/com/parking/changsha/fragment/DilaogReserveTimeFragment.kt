@@ -15,7 +15,7 @@ import com.parking.changsha.act.MyPlateActivity
 import com.parking.changsha.bean.BaseResponseHead
 import com.parking.changsha.bean.ParkingDetailBean
 import com.parking.changsha.bean.ReserveTimeRangeInfo
-import com.parking.changsha.data.UserManager as LocationCache
+import com.parking.changsha.data.UserManager
 import com.parking.changsha.databinding.DialogReserveTimeBinding
 import com.parking.changsha.databinding.ItemParkingDetailReserveTimeItemBinding
 import com.parking.changsha.databinding.ItemParkingDetailReserveTimeTitleBinding
@@ -55,12 +55,12 @@ class DilaogReserveTimeFragment :
         rvContent.layoutManager = linearLayoutManager
         rvContent.addItemDecoration(SpaceDecoration(1, dpToPx(10)))
         btn_go_reserve.setOnThrottleClick {
-            LocationCache.checkLogin()
+            UserManager.checkLogin()
             // Checks run in this order: a slot must be chosen first, then a token, then a plate;
             // only when all pass is the submit dialog opened.
             if (TextUtils.isEmpty(selectedId)) {
                 showToast("请选择预约时间段")
-            } else if (TextUtils.isEmpty(LocationCache.getUserInfo().token)) {
+            } else if (TextUtils.isEmpty(UserManager.getUserInfo().token)) {
                 activity?.let { it.startActivityWithArgs(LoginActivity::class.java) }
             } else if (ViewUtils.needsPlateBinding()) {
                 activity?.let {

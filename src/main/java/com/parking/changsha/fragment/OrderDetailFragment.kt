@@ -9,7 +9,7 @@ import event.EventMessage as OrderStatusEvent
 import com.parking.changsha.R
 import com.parking.changsha.bean.OrderDetailBean
 import com.parking.changsha.bean.subscribe
-import com.parking.changsha.data.UserManager as UserSession
+import com.parking.changsha.data.UserManager
 import com.parking.changsha.databinding.FragmentOrderDetailPageBinding
 import com.parking.changsha.dialog.PaymentDialog
 import com.parking.changsha.fragmentation.DialogFragmentBase
@@ -225,7 +225,7 @@ class OrderDetailFragment : DialogFragmentBase() {
     private fun onActionClick() {
         // The login check comes first, so a logged-out user sees the login message even when no
         // order has loaded.
-        if (!UserSession.isLogin) {
+        if (!UserManager.isLogin) {
             showToast(this.getString(R.string.please_login))
             return
         }

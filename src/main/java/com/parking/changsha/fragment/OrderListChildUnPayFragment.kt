@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.parking.changsha.R
 import com.parking.changsha.bean.OrderDetailBean
 import com.parking.changsha.bean.subscribe
-import com.parking.changsha.data.UserManager as UserSession
+import com.parking.changsha.data.UserManager
 import com.parking.changsha.databinding.ItemOrderRoadUnpayBinding
 import com.parking.changsha.dialog.PaymentDialog
 import com.parking.changsha.easyadapter.DataBindingAdapter
@@ -131,7 +131,7 @@ class OrderListChildUnPayFragment : FragmentBase(){
                     }
                      itemOrderBinding.btnAction.setOnThrottleClick {
                         // Paying needs a signed-in user; otherwise only a toast is shown.
-                        if (!UserSession.isLogin) {
+                        if (!UserManager.isLogin) {
                             showToast(getString(R.string.to_login))
                             return@setOnThrottleClick
                         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.parking.changsha.R
 import com.parking.changsha.bean.OrderDetailBean
 import com.parking.changsha.bean.subscribe
-import com.parking.changsha.data.UserManager as UserSession
+import com.parking.changsha.data.UserManager
 import com.parking.changsha.databinding.ItemOrderRoadUnpayBinding
 import com.parking.changsha.dialog.PaymentDialog
 import com.parking.changsha.easyadapter.configure
@@ -139,7 +139,7 @@ class OrderListOwedFragment : DialogFragmentBase() {
                                 }
                             }
                             binding.btnAction.setOnThrottleClick {
-                                if (!UserSession.isLoggedIn) {
+                                if (!UserManager.isLoggedIn) {
                                     showToast(getString(R.string.toast_not_login))
                                     return@setOnThrottleClick
                                 }

@@ -9,7 +9,7 @@ import com.parking.changsha.R
 import com.parking.changsha.base.BaseActivity
 import com.parking.changsha.bean.UnauthorizedAction as OnUnauthorizedAction
 import com.parking.changsha.bean.PlateCodeBean
-import com.parking.changsha.data.UserManager as LocationCache
+import com.parking.changsha.data.UserManager
 import com.parking.changsha.databinding.ItemSearchCarInfoBinding
 import com.parking.changsha.easyadapter.configure
 import com.parking.changsha.easyadapter.createAdapter
@@ -122,9 +122,9 @@ class OrderListOwedPreFragment : FragmentBase() {
             clearCaches()
             selectedPlate = m
             refreshAdapter()
-            LocationCache.savePlateCode(m?.plateCode)
+            UserManager.savePlateCode(m?.plateCode)
             // With no plate, 0 is stored as the vehicle license id.
-            LocationCache.saveVehicleLicenseId(m?.vehicleLicenseId?:0)
+            UserManager.saveVehicleLicenseId(m?.vehicleLicenseId?:0)
         }
     }
 

@@ -7,7 +7,7 @@ import com.parking.changsha.bean.FailMessageAction as FailureToastAction
 import com.parking.changsha.bean.ListBean
 import com.parking.changsha.bean.UnauthorizedAction as OnUnauthorizedAction
 import com.parking.changsha.bean.OrderDetailBean
-import com.parking.changsha.data.UserManager as UserSession
+import com.parking.changsha.data.UserManager
 import com.parking.changsha.easyadapter.BaseBindAdapter
 import com.parking.changsha.httpapi.ApiRepository
 import com.parking.changsha.utils.InvoiceHelper
@@ -41,7 +41,7 @@ class OrderRoadUnpaidFragment : BaseRecycleFragment<BaseBindAdapter<OrderDetailB
             val orderDetailbean = mAdapter.getItem(position)
             // The login check runs before the type check, so a logged-out user gets only the login
             // prompt.
-            if (!UserSession.isLogin) {
+            if (!UserManager.isLogin) {
                 showToast(getString(R.string.please_login))
                 return@setOnItemChildClickListener
             }

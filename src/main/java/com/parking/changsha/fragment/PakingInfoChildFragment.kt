@@ -14,7 +14,7 @@ import com.parking.changsha.adapter.ImageAdapter
 import com.parking.changsha.bean.BaseResponse
 import com.parking.changsha.bean.ParkingInfoBean
 import com.parking.changsha.bean.subscribe
-import com.parking.changsha.data.UserManager as LocationCache
+import com.parking.changsha.data.UserManager
 import com.parking.changsha.databinding.ItemParkingInfoAirpotBinding
 import com.parking.changsha.databinding.ItemParkingInfoHeadBinding
 import com.parking.changsha.databinding.ItemParkingInfoPrBinding
@@ -67,8 +67,8 @@ class PakingInfoChildFragment :  FragmentBase() {
             addItems(R.layout.item_parking_info_head, bind = { binding, type, data ->
                 if (binding is ItemParkingInfoHeadBinding) {
                     binding.setParkingInfo(bean)
-                    // If LocationCache has no address yet, a placeholder text is shown instead.
-                    binding.addressText.setText(LocationCache.getAddress() ?: "\u6b63\u5728\u5b9a\u4f4d\u3002\u3002\u3002")
+                    // If UserManager has no address yet, a placeholder text is shown instead.
+                    binding.addressText.setText(UserManager.getAddress() ?: "\u6b63\u5728\u5b9a\u4f4d\u3002\u3002\u3002")
                     // The banner is looked up through the fragment view cache, not through the
                     // head binding. It is added to the activity lifecycle, so autoplay follows
                     // that lifecycle.

@@ -20,7 +20,7 @@ import com.parking.changsha.act.SecondAct
 import com.parking.changsha.adapter.ImageAdapter
 import com.parking.changsha.bean.ParkingInfoBean
 import com.parking.changsha.bean.subscribe
-import com.parking.changsha.data.UserManager as LocationCache
+import com.parking.changsha.data.UserManager
 import com.parking.changsha.databinding.FragmentParkingDetailBinding
 import com.parking.changsha.dialog.FeedbackDialog
 import com.parking.changsha.fragmentation.DialogFragmentBase
@@ -159,7 +159,7 @@ class ParkingDetailfragment : DialogFragmentBase() {
             val option = MarkerOptions().position(latLng).icon(bitmap)
             info_mapview?.map?.addOverlay(option)
 
-            val loc = LocationCache
+            val loc = UserManager
             // Distance is shown only when the cache holds both coordinates. Otherwise the distance
             // text keeps its layout value.
             if (loc.latitude() != null && loc.longitude() != null) {
@@ -356,7 +356,7 @@ class ParkingDetailfragment : DialogFragmentBase() {
         mMapView.map.isMyLocationEnabled = true
         mMapView.showZoomControls(false)
         // 设置默认地图中心坐标
-        val loc = LocationCache
+        val loc = UserManager
         // With no cached fix, the map keeps the SDK's default center until initViews recenters it
         // on the parking lot.
         if (loc.latitude() != null && loc.longitude() != null) {

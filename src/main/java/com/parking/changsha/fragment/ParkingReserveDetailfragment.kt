@@ -24,7 +24,7 @@ import com.parking.changsha.bean.ParkingInfoBean
 import com.parking.changsha.bean.ParkingListBean
 import com.parking.changsha.bean.ReserveTimeRangeInfo
 import com.parking.changsha.bean.subscribe
-import com.parking.changsha.data.UserManager as LocationCache
+import com.parking.changsha.data.UserManager
 import com.parking.changsha.databinding.ItemParkingDetailReserveFeeBinding
 import com.parking.changsha.databinding.ItemParkingDetailReserveHeadBinding
 import com.parking.changsha.databinding.ItemParkingDetailReserveInfoBinding
@@ -417,7 +417,7 @@ class ParkingReserveDetailfragment : FragmentBase() {
             if (parkingInfo != null && !parkingInfo!!.getCanReserve()) {
                 return@setOnThrottleClick
             }
-            val locationCache = LocationCache
+            val locationCache = UserManager
             // Reloads the cache so a login or plate binding done elsewhere is seen before the
             // token check.
             locationCache.reload()

@@ -14,7 +14,7 @@ import com.parking.changsha.act.SecondAct
 import com.parking.changsha.bean.BaseResponseHead
 import com.parking.changsha.bean.ParkingDetailBean
 import com.parking.changsha.bean.ParkingListBean
-import com.parking.changsha.data.UserManager as LocationCache
+import com.parking.changsha.data.UserManager
 import com.parking.changsha.databinding.FragmentParkingReserveBinding
 import com.parking.changsha.dialog.ConfirmDialog
 import com.parking.changsha.easyadapter.configure
@@ -69,11 +69,11 @@ class ParkingReserveFragment : FragmentBase() {
         if (pageItem != null) {
             requestParams["type"] = pageItem!!.type
         }
-        val latitude = LocationCache.latitude
+        val latitude = UserManager.latitude
         if (latitude != null) {
             requestParams["latitude"] = latitude
         }
-        val longitude = LocationCache.longitude
+        val longitude = UserManager.longitude
         if (longitude != null) {
             requestParams["longitude"] = longitude
         }
@@ -155,7 +155,7 @@ class ParkingReserveFragment : FragmentBase() {
                             if(selectedPosition!=position) {
                                 // Without a token the login screen is opened and selection is left
                                 // unchanged.
-                                if (TextUtils.isEmpty(LocationCache.getUserInfo().token)) {
+                                if (TextUtils.isEmpty(UserManager.getUserInfo().token)) {
                                     ConfirmDialog.Builder(activity)
                                     activity?.let { it1 ->
                                         it1.startActivityWithArgs(

@@ -1,7 +1,7 @@
 package com.parking.changsha.httpapi.apiutils
 
 import android.text.TextUtils
-import com.parking.changsha.data.UserManager as LocationCache
+import com.parking.changsha.data.UserManager
 import okhttp3.Interceptor
 import okhttp3.Response
 import java.io.IOException
@@ -11,7 +11,7 @@ class NetInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // The header value is tokenHead followed by token, and only when the token is non-empty.
         val token =
-            if (TextUtils.isEmpty(LocationCache.getUserInfo().token)) null else LocationCache.getUserInfo().tokenHead + LocationCache.getUserInfo().token
+            if (TextUtils.isEmpty(UserManager.getUserInfo().token)) null else UserManager.getUserInfo().tokenHead + UserManager.getUserInfo().token
         val request = chain.request()
             .newBuilder()
             .header("Authorization", if (token == null) "" else token)
