@@ -7,7 +7,7 @@ import com.parking.changsha.App
 import com.parking.changsha.R
 import com.parking.changsha.adapter.ArrearsTempPayAdapter
 import com.parking.changsha.base.BaseRecycleActivity
-import com.parking.changsha.bean.UnauthorizedAction as BaseResponseSubscribe3
+import com.parking.changsha.bean.UnauthorizedAction
 import com.parking.changsha.bean.PlateRequest
 import com.parking.changsha.databinding.OrdersOwedBottomBinding
 import com.parking.changsha.databinding.TempPayActivityHeadBinding
@@ -129,11 +129,11 @@ class ArrearsTempPayActivity : BaseRecycleActivity<ArrearsTempPayAdapter>() {
                 }
                 response.body?.data
             } else {
-                // A "401" fail code is handed to BaseResponseSubscribe3 on the main thread. A
+                // A "401" fail code is handed to UnauthorizedAction on the main thread. A
                 // failMsg containing "未绑定" empties the list and selection. Every failure passes
                 // null to handleListData.
                 if ("401" == response.head?.failCode) {
-                    App.instance.runOnMainThread(BaseResponseSubscribe3)
+                    App.instance.runOnMainThread(UnauthorizedAction)
                 }else if (response.head?.failMsg != null && response.head?.failMsg?.contains("未绑定")  == true){
                     mAdapter.setList(null)
                     mAdapter.clearSelection()

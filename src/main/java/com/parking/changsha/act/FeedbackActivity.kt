@@ -5,8 +5,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.parking.changsha.App
 import com.parking.changsha.R
 import com.parking.changsha.base.BaseBindActivity
-import com.parking.changsha.bean.FailMessageAction as Subscribe2Action
-import com.parking.changsha.bean.UnauthorizedAction as Subscribe3Action
+import com.parking.changsha.bean.FailMessageAction
+import com.parking.changsha.bean.UnauthorizedAction
 import com.parking.changsha.databinding.FeedbackActivityBinding
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.LogUtils
@@ -71,15 +71,15 @@ class FeedbackActivity : BaseBindActivity<FeedbackActivityBinding>() {
                 showToast("反馈成功，感谢您的反馈")
                 finish()
             } else if ("401" == baseResponse.head?.failCode) {
-                // A "401" fail code posts Subscribe3Action instead of passing failMsg on.
-                App.instance.runOnMainThread(Subscribe3Action)
+                // A "401" fail code posts UnauthorizedAction instead of passing failMsg on.
+                App.instance.runOnMainThread(UnauthorizedAction)
             } else {
                 baseResponse.head?.failMsg?.let { msg ->
                     LogUtils.logDebug("BaseResponse", "onFailed $msg")
                     // Failures with either of these two messages are only logged and never posted
-                    // as a Subscribe2Action.
+                    // as a FailMessageAction.
                     if ("该用户下未绑定车辆信息" != msg && "用户未绑定车牌" != msg) {
-                        App.instance.runOnMainThread(Subscribe2Action(msg))
+                        App.instance.runOnMainThread(FailMessageAction(msg))
                     }
                 }
             }

@@ -2,8 +2,8 @@ package com.parking.changsha.act
 
 import com.parking.changsha.App
 import com.parking.changsha.bean.ParkingInfoBean
-import com.parking.changsha.bean.UnauthorizedAction as ReLoginAction
-import com.parking.changsha.bean.FailMessageAction as ShowFailMessage
+import com.parking.changsha.bean.UnauthorizedAction
+import com.parking.changsha.bean.FailMessageAction
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.LogUtils
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +23,7 @@ class FetchParkingInfo(private val params: HashMap<String, Any>, private val act
                 // Code 401 triggers re-login on the main thread; other failures log their message.
                 if ("401" == head?.failCode) {
                     // 重新登录
-                    App.instance.runOnMainThread(ReLoginAction)
+                    App.instance.runOnMainThread(UnauthorizedAction)
                 } else {
                     head?.failMsg?.let { failMsg ->
                         LogUtils.logDebug("BaseResponse", "onFailed $failMsg")
@@ -31,7 +31,7 @@ class FetchParkingInfo(private val params: HashMap<String, Any>, private val act
                         // user.
                         if ("该用户下未绑定车辆信息" != failMsg && "用户未绑定车牌" != failMsg) {
                             // 显示失败消息
-                            App.instance.runOnMainThread(ShowFailMessage(failMsg))
+                            App.instance.runOnMainThread(FailMessageAction(failMsg))
                         }
                     }
                 }

@@ -6,7 +6,7 @@ import com.parking.changsha.App
 import com.parking.changsha.R
 import com.parking.changsha.base.BaseBindActivity
 import com.parking.changsha.bean.FailMessageAction
-import com.parking.changsha.bean.UnauthorizedAction as LoginExpiredAction
+import com.parking.changsha.bean.UnauthorizedAction
 import com.parking.changsha.bean.NewsInfoBean
 import com.parking.changsha.bean.NoticeBean
 import com.parking.changsha.databinding.NoticeDetailActivityBinding
@@ -83,7 +83,7 @@ class NoticeDetailActivity : BaseBindActivity<NoticeDetailActivityBinding>() {
                 } else {
                     response.head?.apply {
                         if ("401" == failCode) {
-                            App.instance.runOnMainThread(LoginExpiredAction)
+                            App.instance.runOnMainThread(UnauthorizedAction)
                         } else {
                             failMsg?.apply {
                                 LogUtils.logDebug(
@@ -111,7 +111,7 @@ class NoticeDetailActivity : BaseBindActivity<NoticeDetailActivityBinding>() {
                 } else {
                     response.head?.apply {
                         if ("401" == failCode) {
-                            App.instance.runOnMainThread(LoginExpiredAction)
+                            App.instance.runOnMainThread(UnauthorizedAction)
                         } else {
                             failMsg?.apply {
                                 LogUtils.logDebug(

@@ -12,8 +12,8 @@ import com.parking.changsha.R
 import com.parking.changsha.base.BaseBindActivity
 import com.parking.changsha.bean.OrderStatusBean
 import com.parking.changsha.bean.ParkingInfoBean
-import com.parking.changsha.bean.UnauthorizedAction as SessionExpiredAction
-import com.parking.changsha.bean.FailMessageAction as ShowFailMessageAction
+import com.parking.changsha.bean.UnauthorizedAction
+import com.parking.changsha.bean.FailMessageAction
 import com.parking.changsha.databinding.PlateCodePayActivityBinding
 import com.parking.changsha.enums.PlateColor
 import com.parking.changsha.httpapi.ParkingApi
@@ -122,12 +122,12 @@ class PlateCodePayActivity : BaseBindActivity<PlateCodePayActivityBinding>() {
                 // A 401 fail code ends the session. The two "no bound vehicle" messages are logged
                 // but not shown to the user.
                 if ("401" == failCode) {
-                    App.instance.runOnMainThread(SessionExpiredAction)
+                    App.instance.runOnMainThread(UnauthorizedAction)
                 } else {
                     baseResponse.head?.failMsg?.let {
                         LogUtils.log("BaseResponse", "onFailed $it")
                         if (it != "该用户下未绑定车辆信息" && it != "用户未绑定车牌") {
-                            App.instance.runOnMainThread(ShowFailMessageAction(it))
+                            App.instance.runOnMainThread(FailMessageAction(it))
                         }
                     }
                 }
@@ -205,12 +205,12 @@ class PlateCodePayActivity : BaseBindActivity<PlateCodePayActivityBinding>() {
             } else {
                 val failCode = baseResponse.head?.failCode
                 if ("401" == failCode) {
-                    App.instance.runOnMainThread(SessionExpiredAction)
+                    App.instance.runOnMainThread(UnauthorizedAction)
                 } else {
                     baseResponse.head?.failMsg?.let {
                         LogUtils.log("BaseResponse", "onFailed $it")
                         if (it != "该用户下未绑定车辆信息" && it != "用户未绑定车牌") {
-                            App.instance.runOnMainThread(ShowFailMessageAction(it))
+                            App.instance.runOnMainThread(FailMessageAction(it))
                         }
                     }
                 }

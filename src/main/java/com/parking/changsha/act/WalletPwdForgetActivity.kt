@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.CountDownTimer
 import com.parking.changsha.App
 import com.parking.changsha.base.BaseBindActivity
-import com.parking.changsha.bean.FailMessageAction as FailMessageHandler
-import com.parking.changsha.bean.UnauthorizedAction as LoginExpiredHandler
+import com.parking.changsha.bean.FailMessageAction
+import com.parking.changsha.bean.UnauthorizedAction
 import com.parking.changsha.databinding.WalletPwdForgetActivityBinding
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.LogUtils
@@ -85,14 +85,14 @@ class WalletPwdForgetActivity : BaseBindActivity<WalletPwdForgetActivityBinding>
                 // A "401" fail code means the login expired, so it is handled as such instead of
                 // showing the message.
                 if ("401" == baseResponse.head?.failCode) {
-                    App.instance.runOnMainThread(LoginExpiredHandler())
+                    App.instance.runOnMainThread(UnauthorizedAction())
                 } else {
                     val failMsg = baseResponse.head?.failMsg
                     if (failMsg != null) {
                         LogUtils.logDebug("BaseResponse", "onFailed " + failMsg)
                         // These two messages are never shown to the user.
                         if (failMsg != "该用户下未绑定车辆信息" && failMsg != "用户未绑定车牌") {
-                            App.instance.runOnMainThread(FailMessageHandler(failMsg))
+                            App.instance.runOnMainThread(FailMessageAction(failMsg))
                         }
                     }
                 }
@@ -112,7 +112,7 @@ class WalletPwdForgetActivity : BaseBindActivity<WalletPwdForgetActivityBinding>
                 startCountdown()
             } else {
                 if ("401" == baseResponse.head?.failCode) {
-                    App.instance.runOnMainThread(LoginExpiredHandler())
+                    App.instance.runOnMainThread(UnauthorizedAction())
                 } else {
                     val errorMsg = baseResponse.head?.failMsg
                     binding.btvGetSmsCode.isEnabled=true

@@ -2,8 +2,8 @@ package com.parking.changsha.act
 
 import com.parking.changsha.App
 import com.parking.changsha.base.BaseBindActivity
-import com.parking.changsha.bean.FailMessageAction as FailMessageHandler
-import com.parking.changsha.bean.UnauthorizedAction as LoginExpiredHandler
+import com.parking.changsha.bean.FailMessageAction
+import com.parking.changsha.bean.UnauthorizedAction
 import com.parking.changsha.databinding.WalletPwdModifiActivityBinding
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.LogUtils
@@ -67,14 +67,14 @@ class WalletPwdModifiActivity : BaseBindActivity<WalletPwdModifiActivityBinding>
                 // A "401" fail code means the login expired, so it is handled as such instead of
                 // showing the message.
                 if ("401" == baseResponse.head?.failCode) {
-                    App.instance.runOnMainThread(LoginExpiredHandler())
+                    App.instance.runOnMainThread(UnauthorizedAction())
                 } else {
                     val failMsg = baseResponse.head?.failMsg
                     if (failMsg != null) {
                         LogUtils.logDebug("BaseResponse", "onFailed " + failMsg)
                         // These two messages are logged but never shown.
                         if (failMsg != "该用户下未绑定车辆信息" && failMsg != "用户未绑定车牌") {
-                            App.instance.runOnMainThread(FailMessageHandler(failMsg))
+                            App.instance.runOnMainThread(FailMessageAction(failMsg))
                         }
                     }
                 }

@@ -9,8 +9,8 @@ import com.parking.changsha.App
 import com.parking.changsha.R
 import com.parking.changsha.base.BaseActivity
 import com.parking.changsha.bean.BaseResponse
-import com.parking.changsha.bean.FailMessageAction as FailureToastAction
-import com.parking.changsha.bean.UnauthorizedAction as OnUnauthorizedAction
+import com.parking.changsha.bean.FailMessageAction
+import com.parking.changsha.bean.UnauthorizedAction
 import com.parking.changsha.bean.OrderDetailBean
 import com.parking.changsha.bean.ReserveCancel
 import com.parking.changsha.data.UserManager
@@ -81,7 +81,7 @@ class OrderReserveItem2Adapter(data: List<OrderDetailBean>?) :
             } else {
                 // A 401 is routed to the unauthorized action instead of the failure toast.
                 if ("401" == result.head?.failCode) {
-                    App.instance.runOnMainThread(OnUnauthorizedAction())
+                    App.instance.runOnMainThread(UnauthorizedAction())
                 }else{
                     // 失败：打印错误日志并Toast提示
                     LogUtils.logError(
@@ -90,7 +90,7 @@ class OrderReserveItem2Adapter(data: List<OrderDetailBean>?) :
                     )
                     // When no failure message is present, the failure is only logged.
                     result.head?.failMsg?.let {
-                        App.instance.runOnMainThread(FailureToastAction(it))
+                        App.instance.runOnMainThread(FailMessageAction(it))
                     }
                 }
             }

@@ -16,8 +16,8 @@ import com.parking.changsha.App
 import com.parking.changsha.R
 import com.parking.changsha.base.BaseActivity
 import com.parking.changsha.base.SimpleViewPagerAdapter
-import com.parking.changsha.bean.FailMessageAction as FailureToastAction
-import com.parking.changsha.bean.UnauthorizedAction as OnUnauthorizedAction
+import com.parking.changsha.bean.FailMessageAction
+import com.parking.changsha.bean.UnauthorizedAction
 import com.parking.changsha.httpapi.ApiRepository
 import com.parking.changsha.utils.LogUtils
 import com.parking.changsha.utils.launchInActivity
@@ -234,12 +234,12 @@ class ParkingCommensDialog(context: Activity) : BaseDialog(context) {
                     if (it.success()) {
                         listener?.onSuccess()
                     } else if ("401" == it.head?.failCode) {
-                        App.Companion.post(OnUnauthorizedAction)
+                        App.Companion.post(UnauthorizedAction)
                     } else {
                         LogUtils.log("BaseResponse", "onFailed ${it.head?.failMsg}")
                         // Failures without a message are only logged, no toast is shown.
                         it.head?.failMsg?.let { msg ->
-                            App.Companion.post(FailureToastAction(msg))
+                            App.Companion.post(FailMessageAction(msg))
                         }
                     }
                 }

@@ -8,8 +8,8 @@ import android.view.View
 import androidx.core.view.isVisible
 import com.parking.changsha.App
 import com.parking.changsha.act.WalletPwdForgetActivity
-import com.parking.changsha.bean.FailMessageAction as BaseResponseSubscribeFailed
-import com.parking.changsha.bean.UnauthorizedAction as BaseResponseSubscribeUnauthorized
+import com.parking.changsha.bean.FailMessageAction
+import com.parking.changsha.bean.UnauthorizedAction
 import com.parking.changsha.databinding.WalletPwdDialogBinding
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.LogUtils
@@ -98,7 +98,7 @@ class WalletPwdDialog(context: Activity) : BaseBindingDialog<WalletPwdDialogBind
                 // failCode "401" goes to the unauthorized handler, so neither the toast nor
                 // onFailedListener runs.
                 if (TextUtils.equals("401", response.head?.failCode)) {
-                    App.instance.runOnMainThread(BaseResponseSubscribeUnauthorized)
+                    App.instance.runOnMainThread(UnauthorizedAction)
                     return@launchInActivity
                 }
                 showToast(response.head?.failMsg)
@@ -124,7 +124,7 @@ class WalletPwdDialog(context: Activity) : BaseBindingDialog<WalletPwdDialogBind
                         }
                         result
                     }else if(TextUtils.equals("401", response2.head?.failCode)){
-                        App.instance.runOnMainThread(BaseResponseSubscribeUnauthorized)
+                        App.instance.runOnMainThread(UnauthorizedAction)
                     }else {
                         onFailed(response2.head?.failMsg)
                     }
@@ -142,7 +142,7 @@ class WalletPwdDialog(context: Activity) : BaseBindingDialog<WalletPwdDialogBind
         result?.let {
             LogUtils.logDebug("BaseResponse", "onFailed $it")
             if(it != "该用户下未绑定车辆信息" && it != "用户未绑定车牌"){
-                App.instance.runOnMainThread(BaseResponseSubscribeFailed(result))
+                App.instance.runOnMainThread(FailMessageAction(result))
             }
         }
     }

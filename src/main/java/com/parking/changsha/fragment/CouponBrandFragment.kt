@@ -7,7 +7,7 @@ import com.parking.changsha.R
 import com.parking.changsha.act.CouponBrandDetailActivity
 import com.parking.changsha.base.BaseRecycleFragment
 import com.parking.changsha.bean.CouponBean
-import com.parking.changsha.bean.UnauthorizedAction as OnUnauthorizedAction
+import com.parking.changsha.bean.UnauthorizedAction
 import com.parking.changsha.easyadapter.BaseBindAdapter
 import com.parking.changsha.httpapi.ApiRepository
 import com.parking.changsha.utils.ViewUtils
@@ -58,7 +58,7 @@ class CouponBrandFragment : BaseRecycleFragment<BaseBindAdapter<CouponBean>>() {
                         setListData(it?.records, it?.pages) }
                 } else {
                     if ("401" == it.head?.failCode) {
-                        App.instance.runOnMainThread(OnUnauthorizedAction)
+                        App.instance.runOnMainThread(UnauthorizedAction)
                     }
                 }
             }

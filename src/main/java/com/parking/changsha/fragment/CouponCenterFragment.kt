@@ -6,8 +6,8 @@ import com.parking.changsha.R
 import com.parking.changsha.adapter.CouponCenterAdapter
 import com.parking.changsha.base.BaseActivity
 import com.parking.changsha.base.BaseRecycleFragment
-import com.parking.changsha.bean.FailMessageAction as FailureToastAction
-import com.parking.changsha.bean.UnauthorizedAction as OnUnauthorizedAction
+import com.parking.changsha.bean.FailMessageAction
+import com.parking.changsha.bean.UnauthorizedAction
 import com.parking.changsha.data.UserManager
 import com.parking.changsha.httpapi.ApiRepository
 import com.parking.changsha.utils.LogUtils
@@ -67,12 +67,12 @@ class CouponCenterFragment : BaseRecycleFragment<CouponCenterAdapter>() {
                             showToast( "领取成功，已放入我的优惠券")
                         } else {
                             if ("401" == it.head?.failCode) {
-                                App.instance.runOnMainThread(OnUnauthorizedAction)
+                                App.instance.runOnMainThread(UnauthorizedAction)
                             } else {
                                 // Non-401 failures are logged and their message shown; no message
                                 // means no toast.
                                 LogUtils.e("BaseResponse", "onFailed ${it.head?.failMsg}")
-                                it.head?.failMsg?.let { App.instance.runOnMainThread(FailureToastAction(it)) }
+                                it.head?.failMsg?.let { App.instance.runOnMainThread(FailMessageAction(it)) }
                             }
                         }
                         // The loading toast is hidden and the list reloaded after success and
@@ -101,7 +101,7 @@ class CouponCenterFragment : BaseRecycleFragment<CouponCenterAdapter>() {
                         setListData(it?.records, it?.pages)  }
                 } else {
                     if ("401" == it.head?.failCode) {
-                        App.instance.runOnMainThread(OnUnauthorizedAction)
+                        App.instance.runOnMainThread(UnauthorizedAction)
                     }
                 }
             }

@@ -11,8 +11,8 @@ import com.parking.changsha.App
 import com.parking.changsha.R
 import com.parking.changsha.act.InvoiceHeaderListActivity
 import com.parking.changsha.base.BaseBindFragment
-import com.parking.changsha.bean.FailMessageAction as BaseResponseKtSubscribe211
-import com.parking.changsha.bean.UnauthorizedAction as BaseResponseKtSubscribe3
+import com.parking.changsha.bean.FailMessageAction
+import com.parking.changsha.bean.UnauthorizedAction
 import com.parking.changsha.bean.InvoiceHeaderDetail
 import com.parking.changsha.databinding.InvoiceEnterpriseHeaderFragmentBinding
 import com.parking.changsha.httpapi.ParkingApi
@@ -126,7 +126,7 @@ class InvoiceEnterpriseHeaderFragment :
                 baseActivity.finish()
                 response.body?.data
             } else if ("401" == response.head?.failCode) {
-                App.instance.runOnMainThread(BaseResponseKtSubscribe3)
+                App.instance.runOnMainThread(UnauthorizedAction)
             } else {
                 response.head?.failMsg?.let { message ->
                     LogUtils.logDebug("BaseResponse", "onFailed $message")
@@ -134,7 +134,7 @@ class InvoiceEnterpriseHeaderFragment :
                     if ("该用户下未绑定车辆信息" == message || "用户未绑定车牌" == message) {
                         return@let
                     }
-                    App.instance.runOnMainThread(BaseResponseKtSubscribe211(message))
+                    App.instance.runOnMainThread(FailMessageAction(message))
                 }
             }
         }
@@ -188,7 +188,7 @@ class InvoiceEnterpriseHeaderFragment :
                 baseActivity.finish()
                 response.body?.data
             } else if ("401" == response.head?.failCode) {
-                App.instance.runOnMainThread(BaseResponseKtSubscribe3)
+                App.instance.runOnMainThread(UnauthorizedAction)
             } else {
                 response.head?.failMsg?.let { message ->
                     LogUtils.logDebug("BaseResponse", "onFailed $message")
@@ -196,7 +196,7 @@ class InvoiceEnterpriseHeaderFragment :
                     if ("该用户下未绑定车辆信息" == message || "用户未绑定车牌" == message) {
                         return@let
                     }
-                    App.instance.runOnMainThread(BaseResponseKtSubscribe211(message))
+                    App.instance.runOnMainThread(FailMessageAction(message))
                 }
             }
         }

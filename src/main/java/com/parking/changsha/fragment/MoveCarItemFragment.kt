@@ -5,10 +5,10 @@ import app.message.MsgEventInfo
 import com.parking.changsha.App
 import com.parking.changsha.adapter.MoveCarAdapter
 import com.parking.changsha.base.BaseRecycleFragment
-import com.parking.changsha.bean.UnauthorizedAction as LoginRedirectAction
+import com.parking.changsha.bean.UnauthorizedAction
 import com.parking.changsha.bean.MoveCarBean
 import com.parking.changsha.bean.MoveCarListBean
-import com.parking.changsha.bean.FailMessageAction as ShowFailMessage
+import com.parking.changsha.bean.FailMessageAction
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.httpapi.RxTransformers
 import com.parking.changsha.utils.LogUtils
@@ -101,7 +101,7 @@ class MoveCarItemFragment : BaseRecycleFragment<MoveCarAdapter>() {
                 // not shown as toasts.
                 if ("401" == response.head?.failCode) {
                     App.instance.runOnMainThread(
-                        LoginRedirectAction
+                        UnauthorizedAction
                     )
                 } else {
                     val errorMsg: String? = response.head?.failMsg
@@ -110,7 +110,7 @@ class MoveCarItemFragment : BaseRecycleFragment<MoveCarAdapter>() {
                         if (errorMsg != "该用户下未绑定车辆信息"
                             && errorMsg != "用户未绑定车牌") {
                             App.instance.runOnMainThread(
-                                ShowFailMessage(
+                                FailMessageAction(
                                     errorMsg
                                 )
                             )

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.parking.changsha.App
 import com.parking.changsha.R
 import com.parking.changsha.base.BaseActivity
-import com.parking.changsha.bean.UnauthorizedAction as OnUnauthorizedAction
+import com.parking.changsha.bean.UnauthorizedAction
 import com.parking.changsha.bean.PlateCodeBean
 import com.parking.changsha.data.UserManager
 import com.parking.changsha.databinding.ItemSearchCarInfoBinding
@@ -112,7 +112,7 @@ class OrderListOwedPreFragment : FragmentBase() {
                 rsp.body?.data
             }else{
                 if("401" == rsp.head?.failCode){
-                    App.instance.runOnMainThread(OnUnauthorizedAction)
+                    App.instance.runOnMainThread(UnauthorizedAction)
                 } else{
                     rsp.head
                     refreshAdapter()

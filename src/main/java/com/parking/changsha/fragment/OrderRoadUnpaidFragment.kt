@@ -3,9 +3,9 @@ package com.parking.changsha.fragment
 import com.parking.changsha.App
 import com.parking.changsha.R
 import com.parking.changsha.base.BaseRecycleFragment
-import com.parking.changsha.bean.FailMessageAction as FailureToastAction
+import com.parking.changsha.bean.FailMessageAction
 import com.parking.changsha.bean.ListBean
-import com.parking.changsha.bean.UnauthorizedAction as OnUnauthorizedAction
+import com.parking.changsha.bean.UnauthorizedAction
 import com.parking.changsha.bean.OrderDetailBean
 import com.parking.changsha.data.UserManager
 import com.parking.changsha.easyadapter.BaseBindAdapter
@@ -68,11 +68,11 @@ class OrderRoadUnpaidFragment : BaseRecycleFragment<BaseBindAdapter<OrderDetailB
                     setListData(data?.list, data?.totalPage)
                 }
                 "401" == result.head?.failCode -> {
-                    App.instance.runOnMainThread(OnUnauthorizedAction)
+                    App.instance.runOnMainThread(UnauthorizedAction)
                 }
                 else -> {
                     LogUtils.log("BaseResponse", "onFailed ${result.head?.failMsg}")
-                    result.head?.failMsg?.let { msg->App.instance.runOnMainThread(FailureToastAction(msg)) }
+                    result.head?.failMsg?.let { msg->App.instance.runOnMainThread(FailMessageAction(msg)) }
                 }
             }
             // Runs after every outcome, success or failure, so an empty list still shows the

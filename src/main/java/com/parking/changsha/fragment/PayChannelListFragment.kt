@@ -19,8 +19,8 @@ import com.parking.changsha.base.BaseBindFragment
 import com.parking.changsha.bean.AccountBean
 import com.parking.changsha.bean.PayChannelBean
 import com.parking.changsha.bean.PlateCodeBean
-import com.parking.changsha.bean.FailMessageAction as SubscribeFailure
-import com.parking.changsha.bean.UnauthorizedAction as SubscribeUnauthorized
+import com.parking.changsha.bean.FailMessageAction
+import com.parking.changsha.bean.UnauthorizedAction
 import com.parking.changsha.bean.VehicleLicenseBean
 import com.parking.changsha.databinding.FragmentPayChannelListBinding
 import com.parking.changsha.dialog.CarPlateDialogBuilder
@@ -126,16 +126,16 @@ class PayChannelListFragment : BaseBindFragment<FragmentPayChannelListBinding>()
                 UserManager.saveVehicleLicenses(response.body?.data)
                 plates = response.body?.data
             } else {
-                // A 401 failCode posts SubscribeUnauthorized on the main thread instead of a
+                // A 401 failCode posts UnauthorizedAction on the main thread instead of a
                 // failure message.
                 if ("401" == response.head?.failCode) {
-                    App.getInstance().runOnMainThread(SubscribeUnauthorized)
+                    App.getInstance().runOnMainThread(UnauthorizedAction)
                 } else {
                     response.head?.failMsg?.let {
                         LogUtils.logDebug("BaseResponse", "onFailed ${it}")
                         // These two messages are only logged, never raised as failures.
                         if (it != "该用户下未绑定车辆信息" && it != "用户未绑定车牌") {
-                            App.getInstance().runOnMainThread(SubscribeFailure(it))
+                            App.getInstance().runOnMainThread(FailMessageAction(it))
                         }
                     }
                 }
@@ -155,7 +155,7 @@ class PayChannelListFragment : BaseBindFragment<FragmentPayChannelListBinding>()
                 plate = res.body?.data
             } else {
                 if ("401" == res.head?.failCode) {
-                    App.getInstance().runOnMainThread(SubscribeUnauthorized)
+                    App.getInstance().runOnMainThread(UnauthorizedAction)
                 }
             }
             plate?.let {
@@ -189,12 +189,12 @@ class PayChannelListFragment : BaseBindFragment<FragmentPayChannelListBinding>()
 
             } else {
                 if ("401" == res.head?.failCode) {
-                    App.getInstance().runOnMainThread(SubscribeUnauthorized)
+                    App.getInstance().runOnMainThread(UnauthorizedAction)
                 } else {
                     res.head?.failMsg?.let {
                         LogUtils.logDebug("BaseResponse", "onFailed ${it}")
                         if (it != "该用户下未绑定车辆信息" && it != "用户未绑定车牌") {
-                            App.getInstance().runOnMainThread(SubscribeFailure(it))
+                            App.getInstance().runOnMainThread(FailMessageAction(it))
                         }
                     }
                 }
@@ -231,12 +231,12 @@ class PayChannelListFragment : BaseBindFragment<FragmentPayChannelListBinding>()
                 mAdapter.setList(channels)
             } else {
                 if ("401" == res.head?.failCode) {
-                    App.getInstance().runOnMainThread(SubscribeUnauthorized)
+                    App.getInstance().runOnMainThread(UnauthorizedAction)
                 } else {
                     res.head?.failMsg?.let {
                         LogUtils.logDebug("BaseResponse", "onFailed ${it}")
                         if (it != "该用户下未绑定车辆信息" && it != "用户未绑定车牌") {
-                            App.getInstance().runOnMainThread(SubscribeFailure(it))
+                            App.getInstance().runOnMainThread(FailMessageAction(it))
                         }
                     }
                 }
@@ -286,12 +286,12 @@ class PayChannelListFragment : BaseBindFragment<FragmentPayChannelListBinding>()
                 loadPayChannels()
             } else {
                 if ("401" == res.head?.failCode) {
-                    App.getInstance().runOnMainThread(SubscribeUnauthorized)
+                    App.getInstance().runOnMainThread(UnauthorizedAction)
                 } else {
                     res.head?.failMsg?.let {
                         LogUtils.logDebug("BaseResponse", "onFailed ${it}")
                         if (it != "该用户下未绑定车辆信息" && it != "用户未绑定车牌") {
-                            App.getInstance().runOnMainThread(SubscribeFailure(it))
+                            App.getInstance().runOnMainThread(FailMessageAction(it))
                         }
                     }
                 }
@@ -461,12 +461,12 @@ class PayChannelListFragment : BaseBindFragment<FragmentPayChannelListBinding>()
                     App.getInstance().wxApi.sendReq(req)
                 } else {
                     if ("401" == res.head?.failCode) {
-                        App.getInstance().runOnMainThread(SubscribeUnauthorized)
+                        App.getInstance().runOnMainThread(UnauthorizedAction)
                     } else {
                         res.head?.failMsg?.let {
                             LogUtils.logDebug("BaseResponse", "onFailed ${it}")
                             if (it != "该用户下未绑定车辆信息" && it != "用户未绑定车牌") {
-                                App.getInstance().runOnMainThread(SubscribeFailure(it))
+                                App.getInstance().runOnMainThread(FailMessageAction(it))
                             }
                         }
                     }

@@ -45,7 +45,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hjq.permissions.XXPermissions
 import com.parking.changsha.App
 import com.parking.changsha.R
-import com.parking.changsha.bean.UnauthorizedAction as BaseResponseSubscribe3
+import com.parking.changsha.bean.UnauthorizedAction
 import com.parking.changsha.bean.PlateCodeBean
 import com.parking.changsha.dialog.ActionCallback
 import com.parking.changsha.dialog.MessageDialog2
@@ -422,7 +422,7 @@ suspend fun sendRequestThenRun(
     if (hideProgress) {
         clearCaches()
     }
-    // On success the pay channels are cached before block runs. On a 401, BaseResponseSubscribe3
+    // On success the pay channels are cached before block runs. On a 401, UnauthorizedAction
     // runs on the main thread. On any other failure, block runs only if channels were cached
     // earlier.
     if (result.success()) {
@@ -432,7 +432,7 @@ suspend fun sendRequestThenRun(
         result.body?.data
     } else {
         if (result.head?.failCode == "401") {
-            App.instance.runOnMainThread(BaseResponseSubscribe3)
+            App.instance.runOnMainThread(UnauthorizedAction)
         } else {
             //请求失败但已有支付渠道缓存时继续执行
             if (!UserManager.getPayChannels().isNullOrEmpty()) {
@@ -459,7 +459,7 @@ fun FragmentActivity.checkAppealStatus(block: (Boolean) -> Unit) {
             result.body?.data
         } else {
             if (result.head?.failCode == "401") {
-                App.instance.runOnMainThread(BaseResponseSubscribe3)
+                App.instance.runOnMainThread(UnauthorizedAction)
             }
         }
     }
@@ -878,7 +878,7 @@ suspend fun fetchPlateCodes(showError: Boolean = false, block: (List<PlateCodeBe
         // Failures other than 401 show the server message only when showError is set; block is not
         // called.
         if (result.head?.failCode == "401") {
-            App.instance.runOnMainThread(BaseResponseSubscribe3)
+            App.instance.runOnMainThread(UnauthorizedAction)
         } else {
             if (showError) showToast(result.head?.failMsg)
         }

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.google.gson.JsonArray
 import com.parking.changsha.App
-import com.parking.changsha.bean.UnauthorizedAction as BaseResponseSubscribe3
+import com.parking.changsha.bean.UnauthorizedAction
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.view.isLoggedIn
@@ -51,7 +51,7 @@ object ParkingCollectUtil {
                 EventBusHelper.post(CollectChangeEvent(parkingId ?: "", true))
                 response.body?.data
             } else if ("401" == response.head?.failCode) {
-                App.instance.runOnMainThread(BaseResponseSubscribe3)
+                App.instance.runOnMainThread(UnauthorizedAction)
             } else {
                 response.head?.failMsg?.let {
                     // An existing collection comes back as a failure with this text. block still
@@ -81,7 +81,7 @@ object ParkingCollectUtil {
                 showToast("取消收藏成功")
                 response.body?.data
             } else if ("401" == response.head?.failCode) {
-                App.instance.runOnMainThread(BaseResponseSubscribe3)
+                App.instance.runOnMainThread(UnauthorizedAction)
             } else {
                 response.head?.failMsg?.let {
                     // The item is already removed, so block runs as on success.

@@ -7,8 +7,8 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.parking.changsha.App
 import com.parking.changsha.bean.PlateCodeBean
-import com.parking.changsha.bean.FailMessageAction as SubscribeFailed
-import com.parking.changsha.bean.UnauthorizedAction as SubscribeUnauthorized
+import com.parking.changsha.bean.FailMessageAction
+import com.parking.changsha.bean.UnauthorizedAction
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.LogUtils
 import com.parking.changsha.utils.launchInViewModel
@@ -53,9 +53,9 @@ class MyPlateViewModel : BaseViewModel() {
                 response.body?.data
             } else {
                 if ("401" == response.head?.failCode) {
-                    // A 401 posts SubscribeUnauthorized instead of a failure message. The same
+                    // A 401 posts UnauthorizedAction instead of a failure message. The same
                     // handling appears in every request below.
-                    App.instance.runOnMainThread(SubscribeUnauthorized())
+                    App.instance.runOnMainThread(UnauthorizedAction())
                 } else {
                     response.head
                 }
@@ -93,16 +93,16 @@ class MyPlateViewModel : BaseViewModel() {
                 response.body?.data
             } else {
                 if ("401" == response.head?.failCode) {
-                    App.instance.runOnMainThread(SubscribeUnauthorized())
+                    App.instance.runOnMainThread(UnauthorizedAction())
                 } else {
                     response.head?.let { head ->
                         head?.failMsg?.let { failed ->
                             LogUtils.d("BaseResponse", "onFailed $failed")
                             // These two server messages are only logged and raise no
-                            // SubscribeFailed.
+                            // FailMessageAction.
                             if (failed != "该用户下未绑定车辆信息" && failed != "用户未绑定车牌") {
                                 App.instance.runOnMainThread(
-                                    SubscribeFailed(failed)
+                                    FailMessageAction(failed)
                                 )
                             }
                         }
@@ -123,7 +123,7 @@ class MyPlateViewModel : BaseViewModel() {
                 response.body?.data
             } else {
                 if ("401" == response.head?.failCode) {
-                    App.instance.runOnMainThread(SubscribeUnauthorized())
+                    App.instance.runOnMainThread(UnauthorizedAction())
                 } else {
                     val failed = response.head?.failMsg ?: "取消失败 请稍后再试"
                     showToast(failed)
@@ -144,7 +144,7 @@ class MyPlateViewModel : BaseViewModel() {
                 response.body?.data
             } else {
                 if ("401" == response.head?.failCode) {
-                    App.instance.runOnMainThread(SubscribeUnauthorized())
+                    App.instance.runOnMainThread(UnauthorizedAction())
                 } else {
                     val failed = response.head?.failMsg ?: "删除失败 请稍后再试"
                     showToast(failed)
@@ -164,7 +164,7 @@ class MyPlateViewModel : BaseViewModel() {
                 response.body?.data
             } else {
                 if ("401" == response.head?.failCode) {
-                    App.instance.runOnMainThread(SubscribeUnauthorized())
+                    App.instance.runOnMainThread(UnauthorizedAction())
                 } else {
                     val failed = response.head?.failMsg ?: "设置失败 请稍后再试"
                     showToast(failed)
