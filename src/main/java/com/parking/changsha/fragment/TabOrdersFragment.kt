@@ -21,7 +21,7 @@ import com.parking.changsha.view.PlateFilterPopup
 import app.message.MsgEventInfo
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import com.flyco.tablayout.listener.CustomTabEntity as StatusDisplayable
+import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.parking.changsha.data.UserManager
 
@@ -42,7 +42,7 @@ class TabOrdersFragment : BaseBindFragment<FragmentTabOrdersBinding>() {
 
     override fun bindViews() {
 //        需要显示的订单状态页面TAB
-        val tabList = ArrayList<StatusDisplayable>()
+        val tabList = ArrayList<CustomTabEntity>()
         val titles = ArrayList<String>()
         // The order of these adds fixes the page indexes 0 arrears, 1 unpaid, 2 paid, 3 refund,
         // and onToOrderEvent depends on that order.
@@ -51,7 +51,7 @@ class TabOrdersFragment : BaseBindFragment<FragmentTabOrdersBinding>() {
         tabList.add(PaymentStatusDisplay(PaymentStatus.PAID))
         tabList.add(PaymentStatusDisplay(PaymentStatus.REFUND))
 
-        for (item: StatusDisplayable in tabList) {
+        for (item: CustomTabEntity in tabList) {
             titles.add(item.tabTitle)
             if (item is PaymentStatusDisplay) {
                 if (item.tabItem == PaymentStatus.UNPAID) {
