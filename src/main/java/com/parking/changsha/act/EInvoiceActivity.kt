@@ -16,7 +16,7 @@ import com.parking.changsha.utils.setOnThrottleClick
 import com.parking.changsha.view.clearCaches
 import com.parking.changsha.view.showDialogMessage
 import com.parking.changsha.view.showToast
-import app.message.MsgEventInfo as MessageEvent
+import app.message.MsgEventInfo
 import com.parking.changsha.utils.DialogUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -113,7 +113,7 @@ class EInvoiceActivity : BaseBindActivity<EInvoiceActivityBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMsgEvent(event: MessageEvent) {
+    fun onMsgEvent(event: MsgEventInfo) {
         val type = event.key
 
 

@@ -9,7 +9,7 @@ import com.parking.changsha.databinding.EditInvoiceHeaderActivityBinding
 import com.parking.changsha.dialog.ConfirmDialog
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.IntentExtras
-import com.parking.changsha.utils.blankj.RegexUtils as ValidationUtils
+import com.parking.changsha.utils.blankj.RegexUtils
 import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.utils.setOnThrottleClick
 import com.parking.changsha.view.showToast
@@ -135,7 +135,7 @@ class EditInvoiceHeaderActivity : BaseBindActivity<EditInvoiceHeaderActivityBind
             showToast("请输入接收发票的邮箱")
             return
         }
-        if (!ValidationUtils.isEmail(email)) {
+        if (!RegexUtils.isEmail(email)) {
             showToast("请输入正确的邮箱格式")
             return
         }
@@ -143,7 +143,7 @@ class EditInvoiceHeaderActivity : BaseBindActivity<EditInvoiceHeaderActivityBind
             showToast("请输入接收发票的手机号")
             return
         }
-        if (!ValidationUtils.isMobile(mobile)) {
+        if (!RegexUtils.isMobile(mobile)) {
             showToast("请输入正确的手机号码")
             return
         }

@@ -37,11 +37,11 @@ import com.parking.changsha.utils.setOnThrottleClick
 import com.parking.changsha.view.clearCaches
 import com.parking.changsha.view.showDialogMessage
 import com.parking.changsha.view.showToast
-import util.StringUtils as ListJoinUtils
+import util.StringUtils
 import event.EventBusHelper
 import event.NavMapEvent
-import com.parking.changsha.utils.LocationUtils as LocationPermissionChecker
-import picker.PictureSelectorHelper as PhotoPicker
+import com.parking.changsha.utils.LocationUtils
+import picker.PictureSelectorHelper
 import kotlin.math.abs
 
 @Route(path = "/base/activity/find_car_by_berth_code", extras = 100)
@@ -165,7 +165,7 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
 
         // "No change" needs the same code and a nonzero chosen floor equal to the saved floor. A
         // blank or unknown floor (0) always goes on to save again.
-        if (berthLocation != null && ListJoinUtils.isSameCode(berthCode, berthLocation?.berthCode)
+        if (berthLocation != null && StringUtils.isSameCode(berthCode, berthLocation?.berthCode)
             && currentFloor != 0 && currentFloor == (berthLocation?.floor ?: 0)) {
             showToast("车位信息无变化")
             return
@@ -196,7 +196,7 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
 
     /** 选取图片识别车位编号 */
     fun pickPhoto() {
-        PhotoPicker.pick(baseActivity, 1, object : OnResultCallbackListener<LocalMedia> {
+        PictureSelectorHelper.pick(baseActivity, 1, object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: List<LocalMedia>?) {
                 // The picker is asked for one item. An empty or null result returns without
                 // starting recognition, and the compressed file is preferred when present.
@@ -344,7 +344,7 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
         if (TextUtils.isEmpty(berthCode)) return berthLocation
         // If the code and the floor both match the saved berth, the saved value is reused without
         // a network call. A blank floor counts as 0, so it only matches a saved floor of 0.
-        if (ListJoinUtils.isSameCode(berthCode, berthLocation?.berthCode)
+        if (StringUtils.isSameCode(berthCode, berthLocation?.berthCode)
             && berthLocation != null && currentFloor == (berthLocation?.floor ?: 0)) {
             return berthLocation
         }
@@ -497,7 +497,7 @@ class FindCarByBerthCodeActivity : BaseBindActivity<FindCarByBerthCodeActivityBi
     fun withLocationReady(block: () -> Unit) {
         BluetoothUtils.ensureEnabled(baseActivity) {
             startLocationServiceIfNeeded()
-            if (!LocationPermissionChecker.isGranted(baseActivity)) {
+            if (!LocationUtils.isGranted(baseActivity)) {
                 showToast(getString(R.string.location_permission_denied))
             }
             block.invoke()

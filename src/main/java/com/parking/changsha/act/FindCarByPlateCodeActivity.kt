@@ -12,7 +12,7 @@ import com.parking.changsha.httpapi.apiutils.MyObserver
 import com.parking.changsha.utils.LocationManager
 import com.parking.changsha.utils.setOnThrottleClick
 import com.parking.changsha.view.showToast
-import app.message.MsgEventInfo as MessageEvent
+import app.message.MsgEventInfo
 import com.parking.changsha.utils.DialogUtils
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
@@ -50,7 +50,7 @@ class FindCarByPlateCodeActivity: BaseBindActivity<FindCarByPlateCodeActivityBin
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMsgEvent(messageEvent: MessageEvent) {
+    fun onMsgEvent(messageEvent: MsgEventInfo) {
         // The event data must be a PlateCodeBean or null, or the cast throws. A null clears the
         // selection. After a delete the list is refetched, so the default plate is picked again.
         when(messageEvent.key) {

@@ -25,7 +25,7 @@ import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.DialogUtils
 import event.EventBusHelper
 import event.NavMapEvent
-import com.parking.changsha.utils.LocationUtils as LocationPermissionChecker
+import com.parking.changsha.utils.LocationUtils
 
 @Route(path = "/base/activity/find_car_order", extras = 100)
 class FindCarOrderActivity : BaseRecycleActivity<BaseBindAdapter<ParkingToPayBean>>() {
@@ -211,7 +211,7 @@ class FindCarOrderActivity : BaseRecycleActivity<BaseBindAdapter<ParkingToPayBea
     fun runWithLocationCheck(block: () -> Unit) {
         BluetoothUtils.requestPermission(activity, onGranted = {
             startLocationIfIdle()
-            if (!LocationPermissionChecker.isLocationEnabled(activity)) {
+            if (!LocationUtils.isLocationEnabled(activity)) {
                 showToast(getString(R.string.app_location_failed_tips))
             }
             block()

@@ -26,7 +26,7 @@ import com.parking.changsha.utils.setOnThrottleClick
 import com.parking.changsha.view.clearCaches
 import com.parking.changsha.view.showDialogMessage
 import com.parking.changsha.view.showToast
-import com.parking.changsha.utils.LocationUtils as LocationPermissionChecker
+import com.parking.changsha.utils.LocationUtils
 import com.parking.changsha.utils.DialogUtils
 import event.EventBusHelper
 import event.NavMapEvent
@@ -232,7 +232,7 @@ class FindMyCarActivity : BaseBindActivity<FindMyCarActivityBinding>() {
     fun runWithPermission(block: () -> Unit) {
         BluetoothUtils.ensurePermission(activity, {
             ensureLocationEnabled()
-            if (!LocationPermissionChecker.isAvailable(activity)) {
+            if (!LocationUtils.isAvailable(activity)) {
                 showToast(getString(R.string.air_plane_mode))
             }
             // The block runs even when the location check fails; the toast only warns and does not

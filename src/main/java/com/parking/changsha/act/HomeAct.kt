@@ -44,7 +44,7 @@ import com.parking.changsha.utils.CloudQuickPayUtil
 import com.parking.changsha.utils.FileUtils
 import com.parking.changsha.utils.GsonUtils
 import com.parking.changsha.utils.IntentExtras
-import com.parking.changsha.utils.MmkvStore as KvStore
+import com.parking.changsha.utils.MmkvStore
 import com.parking.changsha.utils.PushUriRouter
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.utils.currentGpsDialog
@@ -221,24 +221,24 @@ class HomeAct : BaseBindActivity<ActivityHomeBinding>() {
                         // An optional update whose version matches "no_show_version" shows no
                         // dialog. A mandatory one (doMust) is always shown.
                         if (!update.doMust
-                            && update.versionTxt == KvStore.getString("no_show_version")
+                            && update.versionTxt == MmkvStore.getString("no_show_version")
                         ) {
                             checkHomeAd()
                             return@subscribe
                         }
                         // Remembers which apk version was offered. When a later check returns no
                         // update, that version's downloaded apk is deleted.
-                        KvStore.put("apk_download_version", update.versionTxt)
+                        MmkvStore.put("apk_download_version", update.versionTxt)
                         val dialog = ApkUpdateDialog(activity)
                             .bindUpdate(update)
                         dialog.setOnDismissListener { checkHomeAd() }
                         dialog.show()
                     } else {
-                        FileUtils.deleteApk(FileUtils.buildApkPath(KvStore.getString("apk_download_version")))
+                        FileUtils.deleteApk(FileUtils.buildApkPath(MmkvStore.getString("apk_download_version")))
                         checkHomeAd()
                     }
                 }else{
-                    FileUtils.deleteApk(FileUtils.buildApkPath(KvStore.getString("apk_download_version")))
+                    FileUtils.deleteApk(FileUtils.buildApkPath(MmkvStore.getString("apk_download_version")))
                     checkHomeAd()
                 }
             }, onFailed = { checkHomeAd() })
@@ -253,13 +253,13 @@ class HomeAct : BaseBindActivity<ActivityHomeBinding>() {
             val list = ParkingApi.getShowAdList().subscribe(onFailed = {})
 
             if (list.isNullOrEmpty()) {
-                KvStore.remove("show_home_ad_list")
+                MmkvStore.remove("show_home_ad_list")
                 loadNotice()
                 return@launchInActivity
             }
 
             var showLocalBean: ShowAdListBean? = GsonUtils.fromJson(
-                KvStore.getString("show_home_ad_list"),
+                MmkvStore.getString("show_home_ad_list"),
                 ShowAdListBean::class.java
             )
             // Per-ad counts live in one record and are reset when it is not from today, so
@@ -282,7 +282,7 @@ class HomeAct : BaseBindActivity<ActivityHomeBinding>() {
                         val count = bean.showCount + 1
                         showLocalBean.showTime = System.currentTimeMillis()
                         showLocalBean.showAdMap[timestamp] = count
-                        KvStore.put("show_home_ad_list", GsonUtils.toJson(showLocalBean))
+                        MmkvStore.put("show_home_ad_list", GsonUtils.toJson(showLocalBean))
                     }
                 }
                 dialog.setOnDismissListener { loadNotice() }
@@ -326,7 +326,7 @@ class HomeAct : BaseBindActivity<ActivityHomeBinding>() {
             } else {
                 // A notice is shown only when its status is 0 and its id differs from
                 // "last_show_notice_id".
-                if (notice.status == 0 && KvStore.getLong(
+                if (notice.status == 0 && MmkvStore.getLong(
                         "last_show_notice_id"
                     ) != notice.id
                 ) {
@@ -622,17 +622,17 @@ class HomeAct : BaseBindActivity<ActivityHomeBinding>() {
                         if (update != null) {
                             if (!TextUtils.isEmpty(update.versionTxt)) {
                                 if (!update.doMust
-                                    && update.versionTxt == KvStore.getString("no_show_version")
+                                    && update.versionTxt == MmkvStore.getString("no_show_version")
                                 ) {
                                     return@subscribe
                                 }
-                                KvStore.put("apk_download_version", update.versionTxt)
+                                MmkvStore.put("apk_download_version", update.versionTxt)
                                 ApkUpdateDialog(activity).bindUpdate(update).show()
                             } else {
-                                FileUtils.deleteApk(FileUtils.buildApkPath(KvStore.getString("apk_download_version")))
+                                FileUtils.deleteApk(FileUtils.buildApkPath(MmkvStore.getString("apk_download_version")))
                             }
                         } else {
-                            FileUtils.deleteApk(FileUtils.buildApkPath(KvStore.getString("apk_download_version")))
+                            FileUtils.deleteApk(FileUtils.buildApkPath(MmkvStore.getString("apk_download_version")))
                         }
                     }, onFailed = {})
                 }

@@ -42,12 +42,12 @@ import androidx.core.animation.doOnEnd
 import androidx.core.graphics.drawable.toBitmap
 import com.parking.changsha.view.MapPathView
 import com.parking.changsha.view.MaxHeightRecycleView
-import event.NetChangeEvent as NetStateEvent
+import event.NetChangeEvent
 import kotlin.jvm.internal.Ref
 import kotlin.math.sqrt
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import com.parking.changsha.utils.LocationUtils as LocationPermissionChecker
+import com.parking.changsha.utils.LocationUtils
 
 /**
  * 室内地图
@@ -158,7 +158,7 @@ class IndoorMapActivity : BaseActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onNetChangeEvent(event: NetStateEvent) {
+    fun onNetChangeEvent(event: NetChangeEvent) {
         getViewById<TextView>(R.id.no_net_layout).isVisible = event.isDisconnected
     }
 
@@ -741,7 +741,7 @@ class IndoorMapActivity : BaseActivity() {
             {
                 requestBluetoothEnable()
                 // Missing location permission only shows a toast; the block still runs.
-                if (!LocationPermissionChecker.isGranted(activity)) {
+                if (!LocationUtils.isGranted(activity)) {
                     showToast(getString(2131822305))
                 }
                 block()

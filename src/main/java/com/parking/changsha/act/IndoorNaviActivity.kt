@@ -38,8 +38,8 @@ import com.parking.changsha.bean.nav.subscribe
 import com.parking.changsha.dialog.ArGuideDialog
 import com.parking.changsha.httpapi.NavApiRepository
 import com.parking.changsha.utils.BigDecimalUtils
-import com.parking.changsha.utils.BlurUtils as BackgroundUtil
-import com.parking.changsha.utils.DialogUtils as DialogUtil
+import com.parking.changsha.utils.BlurUtils
+import com.parking.changsha.utils.DialogUtils
 import com.parking.changsha.utils.LocationManager
 import com.parking.changsha.utils.ScreenUtils
 import com.parking.changsha.utils.dpToPx
@@ -64,7 +64,6 @@ import event.MessageEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import com.parking.changsha.utils.DialogUtils as PageRouter
 
 import app.tts.SpeechPlayer
 
@@ -200,7 +199,7 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
         }
         findViewById<TextView>(R.id.tv_change_carcode).setOnThrottleClick {
 
-            PageRouter.toBerthInput()
+            DialogUtils.toBerthInput()
             finish()
         }
 
@@ -304,7 +303,7 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
      * 蓝牙关闭时弹窗提示
      */
     private fun showBluetoothDialog() {
-        DialogUtil.showBluetoothDialog(activity)
+        DialogUtils.showBluetoothDialog(activity)
     }
 
 
@@ -614,7 +613,7 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
 
         if (resource != null ) {
             try {
-                BackgroundUtil.setBitmapBackground(resource.toBitmap(),findViewById<FrameLayout>(R.id.v_root));
+                BlurUtils.setBitmapBackground(resource.toBitmap(),findViewById<FrameLayout>(R.id.v_root));
             }catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -952,7 +951,7 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
            berthCode = it.berthCode.toString()
         }?:run {
             TipView.show("没有获取到泊位信息，请先填写")
-            PageRouter.toBerthInput()
+            DialogUtils.toBerthInput()
             return
         }
 

@@ -10,7 +10,7 @@ import com.parking.changsha.R
 import com.parking.changsha.base.BaseBindActivity
 import com.parking.changsha.databinding.LoginPwdSetActivityBinding
 import com.parking.changsha.utils.addAfterTextChangedListener
-import com.parking.changsha.utils.blankj.RegexUtils as PhoneValidator
+import com.parking.changsha.utils.blankj.RegexUtils
 import com.parking.changsha.utils.setOnDoubleClick
 import com.parking.changsha.view.showToast
 import com.parking.changsha.viewmodel.LoginViewModel
@@ -135,7 +135,7 @@ class LoginPwdSetActivity : BaseBindActivity<LoginPwdSetActivityBinding>() {
         // Checks run in order and stop at the first failure, so only one toast shows. The password
         // must have at least 4 characters, smsCode at least 8, and smsCode must equal authCode
         // before resetPassword runs.
-        if(!PhoneValidator.isMobile(phone)){
+        if(!RegexUtils.isMobile(phone)){
             showToast("手机号码错误")
             return
         }
@@ -166,7 +166,7 @@ class LoginPwdSetActivity : BaseBindActivity<LoginPwdSetActivityBinding>() {
             return
         }
 
-        if(!PhoneValidator.isMobile(phone)){
+        if(!RegexUtils.isMobile(phone)){
             showToast("手机号码错误")
             return
         }

@@ -10,7 +10,7 @@ import com.parking.changsha.base.BaseBindActivity
 import com.parking.changsha.databinding.LoginRegistActivityBinding
 import com.parking.changsha.utils.addAfterTextChangedListener
 import com.parking.changsha.utils.arouter.AppNavigator
-import com.parking.changsha.utils.blankj.RegexUtils as PhoneValidator
+import com.parking.changsha.utils.blankj.RegexUtils
 import com.parking.changsha.utils.setOnDoubleClick
 import com.parking.changsha.view.showToast
 import com.parking.changsha.viewmodel.LoginViewModel
@@ -122,7 +122,7 @@ class LoginRegistActivity : BaseBindActivity<LoginRegistActivityBinding>() {
             showToast("请输入您的手机号")
             return
         }
-        val isPhone = PhoneValidator.isMobile(phone)
+        val isPhone = RegexUtils.isMobile(phone)
         if (!isPhone) {
             showToast("手机号码错误")
             return
@@ -135,7 +135,7 @@ class LoginRegistActivity : BaseBindActivity<LoginRegistActivityBinding>() {
         val phone = viewModel.phone.get()?.replace(" ", "") ?: ""
         val captcha = viewModel.smsCode.get() ?: ""
         val password = viewModel.password.get() ?: ""
-        val isPhone = PhoneValidator.isMobile(phone)
+        val isPhone = RegexUtils.isMobile(phone)
         if (!isPhone) {
             showToast("手机号码错误")
             return

@@ -37,7 +37,7 @@ import com.parking.changsha.view.RoundIndicator
 import event.EventBusHelper
 import event.EventMessage
 import event.ParkingToPayEvent
-import loading.LoadingHelper as ActivityHelper
+import loading.LoadingHelper
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import app.message.MsgEventInfo
@@ -93,7 +93,7 @@ class OrderUnpaidDetailAct : BaseBindActivity<OrderUnpaidDetailActBinding>() {
 
     override fun onDismissCleanup() {
         super.onDismissCleanup()
-        ActivityHelper.with(activity).destroy()
+        LoadingHelper.with(activity).destroy()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -8,7 +8,7 @@ import com.parking.changsha.bean.ParkingDetailBean
 import com.parking.changsha.databinding.DialogItemParkingHomeBinding
 import com.parking.changsha.utils.formatDistance
 import com.parking.changsha.utils.setOnDoubleClick
-import com.parking.changsha.utils.DistanceUtils as GeoUtils
+import com.parking.changsha.utils.DistanceUtils
 import com.parking.changsha.data.UserManager
 
 /**
@@ -60,7 +60,7 @@ class ParkingHomeBinder(
             if (latitude != null && longitude != null) {
                 val points = LatLng(latitude, longitude)
                 val pDest = LatLng(data.latitude, data.longitude)
-                val dis = GeoUtils.calculateDistance(points, pDest)
+                val dis = DistanceUtils.calculateDistance(points, pDest)
                 (viewDataBinding as DialogItemParkingHomeBinding).btnNavi.text = formatDistance(dis)
             }
         }

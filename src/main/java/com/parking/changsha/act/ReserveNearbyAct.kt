@@ -50,13 +50,11 @@ import com.parking.changsha.utils.LocationManager
 import com.parking.changsha.utils.LocationUtils
 import com.parking.changsha.view.decorations.SpaceDecoration
 import com.umeng.socialize.UMShareAPI
-import com.parking.changsha.enums.LocationEvent as EventCode
-import app.message.MsgEventInfo as EventData
+import com.parking.changsha.enums.LocationEvent
+import app.message.MsgEventInfo
 import event.EventBusHelper
-import com.parking.changsha.utils.LocationUtils as LocationHelper
 import permission.PermissionCallback
-import permission.PermissionHelper as PermissionConstants
-import permission.PermissionHelper as PermissionRequester
+import permission.PermissionHelper
 import com.parking.changsha.act.TtsInitCallback
 import tts.TtsListener
 import tts.TtsManager
@@ -227,9 +225,9 @@ class ReserveNearbyAct : BaseActivity() {
      */
     val locationPermissions: Array<String>
         get() = if (Build.VERSION.SDK_INT >= 29) {
-            PermissionConstants.LOCATION2
+            PermissionHelper.LOCATION2
         } else {
-            PermissionConstants.LOCATION
+            PermissionHelper.LOCATION
         }
 
     fun initRecyclerView() {
@@ -280,7 +278,7 @@ class ReserveNearbyAct : BaseActivity() {
      * 申请定位权限，定位服务未开启时提示去开启，然后开始定位
      */
     fun requestLocationPermission() {
-        PermissionRequester.getInstance()
+        PermissionHelper.getInstance()
             .request(
                 this,
                 1200,
@@ -291,7 +289,7 @@ class ReserveNearbyAct : BaseActivity() {
                     ) {
                         // The permission is granted but system location may still be off, so the
                         // user is offered the settings screen; location starts in either case.
-                        if (!LocationHelper.isLocationEnabled(
+                        if (!LocationUtils.isLocationEnabled(
                                 baseContext
                             )
                         ) {
@@ -364,9 +362,9 @@ class ReserveNearbyAct : BaseActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Passes the results to PermissionRequester so it can call the onGranted or onDenied
+        // Passes the results to PermissionHelper so it can call the onGranted or onDenied
         // callback registered in requestLocationPermission.
-        PermissionRequester.handleResult(this, requestCode, permissions, grantResults)
+        PermissionHelper.handleResult(this, requestCode, permissions, grantResults)
     }
 
     override fun onResume() {
@@ -422,7 +420,7 @@ class ReserveNearbyAct : BaseActivity() {
         /** 1.初始化LocationClient类  */
         locationClient = LocationClient(this)
         /** 2.配置定位SDK参数  */
-        locationClient!!.locOption = LocationHelper.defaultOption()
+        locationClient!!.locOption = LocationUtils.defaultOption()
         /** 版本  */
         Log.e("baiduMap", "sdk版本：" + locationClient!!.version)
 
@@ -468,8 +466,8 @@ class ReserveNearbyAct : BaseActivity() {
                     // Broadcasts the same district-street-number text that was saved, so other
                     // screens see the same address.
                     EventBusHelper.post(
-                        EventData(
-                            EventCode.GPS_CHANGE.value, "" + bdLocation.district
+                        MsgEventInfo(
+                            LocationEvent.GPS_CHANGE.value, "" + bdLocation.district
                                 + bdLocation.street + bdLocation.streetNumber
                         )
                     )

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.parking.changsha.data.UserManager
 import picker.PictureSelectorHelper
-import permission.PermissionHelper as LocationPermissions
+import permission.PermissionHelper
 
 @Route(path = "/base/activity/violation_shoot")
 class ViolationShootActivity : BaseBindActivity<ViolationShootActivityBinding>() {
@@ -158,7 +158,7 @@ class ViolationShootActivity : BaseBindActivity<ViolationShootActivityBinding>()
 
     private fun requestPermissions() {
         XXPermissions.with(this)
-            .permission(LocationPermissions.PERMISSIONS)
+            .permission(PermissionHelper.PERMISSIONS)
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                     // Any dialog this page is tracking is closed first, so at most one is on

@@ -33,8 +33,7 @@ import com.parking.changsha.view.dismissProgressDialogs
 import com.parking.changsha.view.showProgressDialog
 import com.parking.changsha.view.showToast
 import event.EventBusHelper
-import com.parking.changsha.utils.LocationUtils as LocationPermissionChecker
-import permission.PermissionHelper as PermissionConstants
+import permission.PermissionHelper
 
 /**
  * Shows reservation orders that can still be cancelled, delayed or navigated to; every handler
@@ -175,7 +174,7 @@ class OrderReserveItem2Adapter(data: List<OrderDetailBean>?) :
 
     fun requestLocationPermission() {
         val context = context as Activity
-        XXPermissions.with(context).permission(PermissionConstants.LOCATION)
+        XXPermissions.with(context).permission(PermissionHelper.LOCATION)
             .request(object : OnPermissionCallback {
                 override fun onDenied(
                     permissions: MutableList<String>,
@@ -200,7 +199,7 @@ class OrderReserveItem2Adapter(data: List<OrderDetailBean>?) :
                         dialog?.show()
                         return
                     }
-                    if (!LocationPermissionChecker.isLocationServiceEnabled(context)) {
+                    if (!LocationUtils.isLocationServiceEnabled(context)) {
                         dialog = showLocationServiceDialog(context)
                         dialog?.show()
                         return
@@ -218,7 +217,7 @@ class OrderReserveItem2Adapter(data: List<OrderDetailBean>?) :
                     }
                     // Even with permission granted, disabled location services get their own
                     // prompt.
-                    if (!LocationPermissionChecker.isLocationServiceEnabled(context)) {
+                    if (!LocationUtils.isLocationServiceEnabled(context)) {
                         dialog = showLocationServiceDialog(context)
                         dialog?.show()
                         return

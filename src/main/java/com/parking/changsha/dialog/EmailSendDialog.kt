@@ -7,7 +7,7 @@ import com.parking.changsha.bean.subscribe
 import com.parking.changsha.databinding.EmailSendDialogBinding
 import com.parking.changsha.httpapi.ParkingApi
 import com.parking.changsha.utils.MmkvStore
-import com.parking.changsha.utils.blankj.RegexUtils as EmailValidator
+import com.parking.changsha.utils.blankj.RegexUtils
 import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.utils.setOnDoubleClick
 import com.parking.changsha.utils.showKeyboard
@@ -98,7 +98,7 @@ class EmailSendDialog(context: Activity) : BaseBindingDialog<EmailSendDialogBind
             showToast("请输入邮箱")
             return
         }
-        if (!EmailValidator.isEmail(emailText)) {
+        if (!RegexUtils.isEmail(emailText)) {
             showToast("请输入正确的邮箱格式")
             return
         }

@@ -24,7 +24,7 @@ import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.utils.setOnThrottleClick
 import com.parking.changsha.view.showToast
 import com.parking.changsha.view.border.BLTextView
-import util.StringUtils as ListJoinUtils
+import util.StringUtils
 
 /**
  * 评价 dialog
@@ -212,15 +212,15 @@ class ParkingCommensDialog(context: Activity) : BaseDialog(context) {
             // bigType, so both must be kept in step by the header clicks.
             smallTypes = when {
                 findViewById<RadioButton>(R.id.rb_good).isChecked -> {
-                    ListJoinUtils.join(goodTypes, ",")
+                    StringUtils.join(goodTypes, ",")
                 }
 
                 findViewById<RadioButton>(R.id.rb_bad).isChecked -> {
-                    ListJoinUtils.join(badTypes, ",")
+                    StringUtils.join(badTypes, ",")
                 }
 
                 else -> {
-                    ListJoinUtils.join(complaintTypes, ",")
+                    StringUtils.join(complaintTypes, ",")
                 }
             }
 

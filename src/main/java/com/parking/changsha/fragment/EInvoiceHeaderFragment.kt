@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import event.EventBusHelper
-import event.EventMessage as OrderStatusEvent
+import event.EventMessage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.parking.changsha.R
 import com.parking.changsha.act.EditInvoiceHeaderActivity
@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * Lists the invoice headers, ten per page, and keeps that list in step with the OrderStatusEvent
+ * Lists the invoice headers, ten per page, and keeps that list in step with the EventMessage
  * messages posted on the bus.
  */
 class EInvoiceHeaderFragment : BaseRecycleFragment<EInvoiceHeaderAdapter>() {
@@ -77,7 +77,7 @@ class EInvoiceHeaderFragment : BaseRecycleFragment<EInvoiceHeaderAdapter>() {
      * Replaces the row whose id matches the event payload. It does nothing if the payload is null
      * or no row matches.
      */
-    private fun updateItem(event: OrderStatusEvent) {
+    private fun updateItem(event: EventMessage) {
         val data = event.data()
         if (data != null) {
             // The cast throws if a code-9 event carries anything other than an
@@ -112,7 +112,7 @@ class EInvoiceHeaderFragment : BaseRecycleFragment<EInvoiceHeaderAdapter>() {
      * The payload is compared as a string with each row's id. A null payload only matches rows
      * whose id is also null.
      */
-    private fun removeItem(event: OrderStatusEvent) {
+    private fun removeItem(event: EventMessage) {
         var index = -1
         val id = event.data()?.toString()
         getAdapter().data.forEachIndexed { i, o ->
@@ -167,7 +167,7 @@ class EInvoiceHeaderFragment : BaseRecycleFragment<EInvoiceHeaderAdapter>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventMsg(event: OrderStatusEvent) {
+    fun onEventMsg(event: EventMessage) {
         // Code 8 removes a row, 9 replaces one in place, and 7 reloads the whole list. Other codes
         // are ignored.
         val tag = event.code()

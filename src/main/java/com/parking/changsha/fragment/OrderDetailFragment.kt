@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import event.EventBusHelper
-import event.EventMessage as OrderStatusEvent
+import event.EventMessage
 import com.parking.changsha.R
 import com.parking.changsha.bean.OrderDetailBean
 import com.parking.changsha.bean.subscribe
@@ -120,8 +120,8 @@ class OrderDetailFragment : DialogFragmentBase() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMsgEvent(event: OrderStatusEvent) {
-        // Only event types 2 and 6 trigger a reload; every other OrderStatusEvent type is ignored
+    fun onMsgEvent(event: EventMessage) {
+        // Only event types 2 and 6 trigger a reload; every other EventMessage type is ignored
         // here.
         if (event.type == 2 || event.type == 6) {
             this.loadOrderDetail()

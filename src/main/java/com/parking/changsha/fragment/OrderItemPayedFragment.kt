@@ -13,7 +13,7 @@ import com.parking.changsha.utils.showEmptyView
 import com.parking.changsha.view.decorations.SpaceDecoration
 import event.MessageEvent
 import event.EventBusHelper
-import event.EventMessage as OrderStatusEvent
+import event.EventMessage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -99,7 +99,7 @@ class OrderItemPayedFragment : BaseRecycleFragment<OrderUnpayItemAdapter>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMsgEvent(event: OrderStatusEvent) {
+    fun onMsgEvent(event: EventMessage) {
         if (event.status == 2 || event.status == 6) {
             // The event name is posted exactly as other listeners expect it, spelling included;
             // changing it here breaks them.

@@ -12,7 +12,7 @@ import com.parking.changsha.utils.launchInFragment
 import com.parking.changsha.utils.showEmptyView
 import com.parking.changsha.view.decorations.SpaceDecoration
 import event.EventBusHelper
-import event.EventMessage as OrderStatusEvent
+import event.EventMessage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -92,7 +92,7 @@ class OrderItemUnPayFragment : BaseRecycleFragment<OrderUnpayItemAdapter>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMsgEvent(event: OrderStatusEvent) {
+    fun onMsgEvent(event: EventMessage) {
         if (event.status == 2 || event.status == 6) {
             // Other listeners match on this exact string, spelling included.
             EventBusHelper.post("orederPaySuccess")

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
 import event.EventBusHelper
-import event.EventMessage as OrderStatusEvent
+import event.EventMessage
 
 class OrderListChildUnPayFragment : FragmentBase(){
 
@@ -201,7 +201,7 @@ class OrderListChildUnPayFragment : FragmentBase(){
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMsgEvent(event: OrderStatusEvent) {
+    fun onMsgEvent(event: EventMessage) {
         // Statuses 2 and 6 are turned into the pay-success string event, which reloads this list
         // from page 1 through onMessageEvent.
         if (event.status == 2 || event.status ==  6) {

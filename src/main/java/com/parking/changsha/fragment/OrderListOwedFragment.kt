@@ -29,7 +29,7 @@ import com.parking.changsha.utils.DialogUtils
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
 import event.EventBusHelper
-import event.EventMessage as OrderStatusEvent
+import event.EventMessage
 
 /**
  * 我的欠费停车补缴列表
@@ -63,7 +63,7 @@ class OrderListOwedFragment : DialogFragmentBase() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMsgEvent(msgEvent: OrderStatusEvent) {
+    fun onMsgEvent(msgEvent: EventMessage) {
         // Only status codes 2 and 6 reload the list, starting again from page 1.
         if (msgEvent.code == 2 || msgEvent.code == 6) {
             page = 1

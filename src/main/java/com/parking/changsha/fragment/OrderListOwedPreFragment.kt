@@ -22,7 +22,7 @@ import com.parking.changsha.fragmentation.FragmentBase
 import com.parking.changsha.act.MyPlateActivity
 import com.parking.changsha.httpapi.ApiRepository
 import com.parking.changsha.view.decorations.SpaceDecoration
-import app.message.MsgEventInfo as MessageEvent
+import app.message.MsgEventInfo
 import kotlinx.android.synthetic.main.fragment_order_owed_list.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -140,7 +140,7 @@ class OrderListOwedPreFragment : FragmentBase() {
      * Delivered on the main thread because both branches rebuild the adapter.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMsgEvent(event: MessageEvent) {
+    fun onMsgEvent(event: MsgEventInfo) {
         when (event.key) {
             "pickedCar" -> {
                 // The event data must be a PlateCodeBean, or this cast throws.

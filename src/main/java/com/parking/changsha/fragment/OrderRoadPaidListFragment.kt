@@ -9,7 +9,7 @@ import com.parking.changsha.utils.InvoiceHelper
 import com.parking.changsha.utils.launchInFragment
 import com.parking.changsha.utils.showEmptyView
 import com.parking.changsha.view.decorations.OffsetDecoration
-import com.parking.changsha.utils.DialogUtils as InvoiceDialogUtils
+import com.parking.changsha.utils.DialogUtils
 import event.MessageEvent
 import event.EventBusHelper
 import org.greenrobot.eventbus.ThreadMode
@@ -42,14 +42,14 @@ class OrderRoadPaidListFragment : BaseRecycleFragment<OrderRoadPaidListAdapter>(
             val parkBill = mAdapter.getItem(position)
             if (invoiceType == 2) {
                 //0可开票 1已开票 2全部
-                InvoiceDialogUtils.showInvoiceUrl(parkBill?.invoiceUrl)
+                DialogUtils.showInvoiceUrl(parkBill?.invoiceUrl)
             } else {
                 if (parkBill != null && parkBill.type == 2) {
                     InvoiceHelper.openDetail(getActivity(), parkBill.id)
                 } else {
                     // getItem can return null for a stale position, and this line would then
                     // throw.
-                    InvoiceDialogUtils.showIssueDialog(parkBill!!.id)
+                    DialogUtils.showIssueDialog(parkBill!!.id)
                 }
 
             }

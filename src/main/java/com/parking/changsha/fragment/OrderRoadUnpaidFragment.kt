@@ -17,7 +17,7 @@ import com.parking.changsha.utils.showEmptyView
 import com.parking.changsha.view.showToast
 import com.parking.changsha.view.decorations.OffsetDecoration
 import event.EventBusHelper
-import event.EventMessage as OrderStatusEvent
+import event.EventMessage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -96,7 +96,7 @@ class OrderRoadUnpaidFragment : BaseRecycleFragment<BaseBindAdapter<OrderDetailB
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN )
-    fun onMsgEvent(event: OrderStatusEvent){
+    fun onMsgEvent(event: EventMessage){
         // Statuses 2 and 6 are turned into the same string event this class listens for, so both
         // trigger one refresh path through onMessageEvent.
         if (event.status() == 2 || event.status() == 6){

@@ -34,7 +34,6 @@ import event.MessageEvent2
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
 import event.EventBusHelper
-import com.parking.changsha.utils.LocationUtils as LocationPermissionChecker
 
 class PakingInfoChildFragment :  FragmentBase() {
     /**
@@ -222,7 +221,7 @@ class PakingInfoChildFragment :  FragmentBase() {
 
         // Only the option object is set on this client here.
         val mLocClient = LocationClient(activity)
-        mLocClient.setLocOption(LocationPermissionChecker.getLocationOption())
+        mLocClient.setLocOption(LocationUtils.getLocationOption())
 
         mMapView.map.isMyLocationEnabled = true
     }

@@ -5,7 +5,6 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.parking.changsha.utils.LocationUtils as LocationPermissionChecker
 import com.baidu.location.LocationClient
 import com.baidu.mapapi.map.BitmapDescriptorFactory
 import com.baidu.mapapi.map.MapStatus
@@ -367,7 +366,7 @@ class ParkingDetailfragment : DialogFragmentBase() {
         }
         // 定位
         val locationClient = LocationClient(activity)
-        locationClient.setLocOption(LocationPermissionChecker.locationOption())
+        locationClient.setLocOption(LocationUtils.locationOption())
     }
 
     fun setParkingId(id: String): ParkingDetailfragment {

@@ -15,7 +15,7 @@ import com.parking.changsha.databinding.FragmentTabOrdersBinding
 import com.parking.changsha.enums.PaymentStatus
 import com.parking.changsha.fragmentation.SimFragmentPagerAdapter
 import com.parking.changsha.utils.arouter.AppNavigator
-import com.parking.changsha.utils.setOnDoubleClick as setOnDoubleClickListener
+import com.parking.changsha.utils.setOnDoubleClick
 import com.parking.changsha.view.PaymentStatusDisplay
 import com.parking.changsha.view.PlateFilterPopup
 import app.message.MsgEventInfo
@@ -126,15 +126,15 @@ class TabOrdersFragment : BaseBindFragment<FragmentTabOrdersBinding>() {
         // exists.
         EventBusHelper.register(this)
 
-        binding.toAuth.setOnDoubleClickListener {
+        binding.toAuth.setOnDoubleClick {
             AppNavigator.instance.openDefault()
         }
 
-        binding.tvTopRight.setOnDoubleClickListener {
+        binding.tvTopRight.setOnDoubleClick {
             showFilterPopup()
         }
 
-        binding.ivBack.setOnDoubleClickListener {
+        binding.ivBack.setOnDoubleClick {
             filterPopup?.dismiss()
         }
 

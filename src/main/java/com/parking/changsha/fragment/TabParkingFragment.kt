@@ -47,14 +47,14 @@ import com.parking.changsha.utils.LocationUtils
 import com.parking.changsha.manager.MapHelper
 import com.parking.changsha.utils.MmkvStore
 import com.parking.changsha.utils.DateUtils
-import com.parking.changsha.utils.LogUtils as LogUtil
+import com.parking.changsha.utils.LogUtils
 import com.parking.changsha.utils.NavigationUtils
 import com.parking.changsha.utils.NetworkUtils
 import com.parking.changsha.utils.SpHelper
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.utils.checkAppealStatus
 import com.parking.changsha.utils.launchInFragment
-import com.parking.changsha.utils.setOnThrottleClick as setOnClick
+import com.parking.changsha.utils.setOnThrottleClick
 import com.parking.changsha.utils.showEmptyView
 import com.parking.changsha.utils.showParkingDetail
 import com.parking.changsha.utils.startVoiceSearch
@@ -486,27 +486,27 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
 
 
     private fun bindClickListeners() {
-        binding.overlayLayout.setOnClick { AppNavigator.openStationMsg() }
-        binding.locateIcon.setOnClick { requestLocation() }
-        headerBinding.parkingPay.setOnClick { AppNavigator.openHome("order") }
-        headerBinding.parkingCard.setOnClick {
+        binding.overlayLayout.setOnThrottleClick { AppNavigator.openStationMsg() }
+        binding.locateIcon.setOnThrottleClick { requestLocation() }
+        headerBinding.parkingPay.setOnThrottleClick { AppNavigator.openHome("order") }
+        headerBinding.parkingCard.setOnThrottleClick {
 
             AppNavigator.openParkingCard()
         }
-        headerBinding.myCoupon.setOnClick {
+        headerBinding.myCoupon.setOnThrottleClick {
 
             AppNavigator.openMyCoupon()
         }
-        headerBinding.wallet.setOnClick {
+        headerBinding.wallet.setOnThrottleClick {
 
             AppNavigator.openWallet()
         }
-        headerBinding.vSortByPark.setOnClick { toggleRemainingSort() }
-        headerBinding.vSortByFee.setOnClick { toggleFeeSort() }
-        binding.hintView.setOnClick { navigateTo(SearchAct::class.java) }
+        headerBinding.vSortByPark.setOnThrottleClick { toggleRemainingSort() }
+        headerBinding.vSortByFee.setOnThrottleClick { toggleFeeSort() }
+        binding.hintView.setOnThrottleClick { navigateTo(SearchAct::class.java) }
 
-        binding.trafficIcon.setOnClick { startVoiceSearch(requireActivity()) }
-        binding.compassIcon.setOnClick {
+        binding.trafficIcon.setOnThrottleClick { startVoiceSearch(requireActivity()) }
+        binding.compassIcon.setOnThrottleClick {
             if (binding.compassIcon.isVisible) {
                 binding.recyclerView.scrollToPosition(0)
                 bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
@@ -625,7 +625,7 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
         try {
             locationClient = LocationClient(App.instance)
         } catch (e: Exception) {
-            LogUtil.logError(className, "init LocationClient: " + e.message)
+            LogUtils.logError(className, "init LocationClient: " + e.message)
         }
         locationClient?.locOption = LocationUtils.createLocationOption()
         binding.mapView.map.setMyLocationConfiguration(
@@ -639,7 +639,7 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
         var locateCount = 0
         val version = locationClient?.version
         val addrStr = locationClient?.lastKnownLocation?.addrStr
-        LogUtil.logError("baiduMap", "baidu_location sdk版本：$version $addrStr")
+        LogUtils.logError("baiduMap", "baidu_location sdk版本：$version $addrStr")
         locationClient?.registerLocationListener(object : BDAbstractLocationListener() {
             override fun onReceiveLocation(bdLocation: BDLocation?) {
                 if (isActivityGone()) {
@@ -715,7 +715,7 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
                 val distance = DistanceUtils.calculateDistance(currentLatLng, centerLatLng)
 
                 moveDistance = distance
-                LogUtil.logError(
+                LogUtils.logError(
                     "baiduMap",
                     "  $moveDistance------${bdLocation.latitude},${bdLocation.longitude} 定位到：poi:${bdLocation.poiRegion?.name}------des:${bdLocation.locationDescribe} ----------\naddress:${bdLocation.address?.address}  \n${binding.borderTextView.text}"
                 )
@@ -841,7 +841,7 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
         binding.mapView.map.isMyLocationEnabled = true
         binding.mapView.map.setOnMapClickListener(object : BaiduMap.OnMapClickListener {
             override fun onMapClick(p0: LatLng?) {
-                LogUtil.logError("baidumap", "onMapPoiClick$pupEnabled \t$p0")
+                LogUtils.logError("baidumap", "onMapPoiClick$pupEnabled \t$p0")
                 // With multi-marker mode off (after a marker click) and fullMapEnabled false, a
                 // tap reloads the list, which restores all markers.
                 if (pupEnabled || fullMapEnabled) {
@@ -862,7 +862,7 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
             }
 
             override fun onMapPoiClick(mapPoi: MapPoi?) {
-                LogUtil.logError("baidumap", "onMapPoiClick$pupEnabled \t$mapPoi")
+                LogUtils.logError("baidumap", "onMapPoiClick$pupEnabled \t$mapPoi")
                 if (pupEnabled || fullMapEnabled) {
                     val intent = Intent(activity, FullMapAct::class.java)
                     intent.putExtra("type", "mapclick")
@@ -988,7 +988,7 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
                 binding.chargeLabel.isGone = true
             }
 
-            binding.btnNavi.setOnClick {
+            binding.btnNavi.setOnThrottleClick {
                 NavigationUtils.navigateToDestination(
                     baseActivity,
                     item.latitude,

@@ -12,12 +12,12 @@ import com.parking.changsha.databinding.FragmentTabServeBinding
 import com.parking.changsha.dialog.MessageDialog2
 import com.parking.changsha.dialog.MyServiceDialog
 import com.parking.changsha.httpapi.ParkingApi
-import com.parking.changsha.utils.ActivityUrls as AppPaths
+import com.parking.changsha.utils.ActivityUrls
 import com.parking.changsha.utils.DrawableViewTarget
 import com.parking.changsha.utils.PushUriRouter
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.utils.launchInFragment
-import com.parking.changsha.utils.setOnThrottleClick as setOnSafeClick
+import com.parking.changsha.utils.setOnThrottleClick
 import com.parking.changsha.view.RoundIndicator
 import com.parking.changsha.view.obtainViewModel
 import com.parking.changsha.view.showToast
@@ -65,45 +65,45 @@ class TabServeFragment : BaseBindFragment<FragmentTabServeBinding>() {
         EventBusHelper.register(this)
         viewModel = obtainViewModel(baseActivity, HomeViewModel::class.java)
         // 预约停车
-        binding.parkingReserve.setOnSafeClick { AppNavigator.instance.openParkingReserve() }
+        binding.parkingReserve.setOnThrottleClick { AppNavigator.instance.openParkingReserve() }
 
         // 补缴欠费
-        binding.parkingPayDelayed.setOnSafeClick {
+        binding.parkingPayDelayed.setOnThrottleClick {
             AppNavigator.instance.openArrearsPayment()
         }
 
         // 电子发票
-        binding.parkingOrderTicket.setOnSafeClick {
+        binding.parkingOrderTicket.setOnThrottleClick {
             AppNavigator.instance.openEInvoiceList()
         }
 
         // 车牌管理
-        binding.parkingPlate.setOnSafeClick {
+        binding.parkingPlate.setOnThrottleClick {
             AppNavigator.instance.openPlateManage()
         }
 
         // 证件管理
-        binding.certificatesManager.setOnSafeClick {
+        binding.certificatesManager.setOnThrottleClick {
             AppNavigator.instance.openLicenseManage()
         }
 
         // 优惠券中心
-        binding.couponCenter.setOnSafeClick {
+        binding.couponCenter.setOnThrottleClick {
             AppNavigator.instance.openCouponCenter()
         }
 
         // 活动
-        binding.parkingActivity.setOnSafeClick {
-            AppNavigator.instance.openWebView("最新活动", AppPaths.getActivityUrl())
+        binding.parkingActivity.setOnThrottleClick {
+            AppNavigator.instance.openWebView("最新活动", ActivityUrls.getActivityUrl())
         }
 
         // 停车卡
-        binding.parkingCard.setOnSafeClick {
+        binding.parkingCard.setOnThrottleClick {
             AppNavigator.instance.openParkingCard()
         }
 
         // 服务：检查后弹出服务弹窗
-        binding.tvService.setOnSafeClick {
+        binding.tvService.setOnThrottleClick {
             viewModel.checkMemberAppeal {
 
                 // Shown only if checkMemberAppeal calls back. The dialog is created lazily once
@@ -116,12 +116,12 @@ class TabServeFragment : BaseBindFragment<FragmentTabServeBinding>() {
 
 
         // 挪车
-        binding.parkingMove.setOnSafeClick {
+        binding.parkingMove.setOnThrottleClick {
 
             // 未登录先跳转登录
             if (TextUtils.isEmpty(UserManager.getUser().token)) {
                 AppNavigator.instance.openLogin()
-                return@setOnSafeClick
+                return@setOnThrottleClick
             }
             //先检查挪车服务是否开启，再根据车辆认证状态处理
             checkMoveCarStatus {
@@ -148,7 +148,7 @@ class TabServeFragment : BaseBindFragment<FragmentTabServeBinding>() {
         }
 
         // 充值
-        binding.parkingRecharge.setOnSafeClick {
+        binding.parkingRecharge.setOnThrottleClick {
             // 原生代码跳小程序
             AppNavigator.instance.launchMiniProgram(
                 "YOUR_MINI_PROGRAM_ID_1", "pages/home/index/index"
@@ -156,28 +156,28 @@ class TabServeFragment : BaseBindFragment<FragmentTabServeBinding>() {
         }
 
         // 潮汐停车
-        binding.tvParkingTidal.setOnSafeClick {
+        binding.tvParkingTidal.setOnThrottleClick {
             AppNavigator.instance.launchMiniProgram(
                 "YOUR_MINI_PROGRAM_ID_2", "/parkServe/anachroniesParking/anachroniesParking"
             )
         }
 
         // 医院停车
-        binding.tvParkingHospital.setOnSafeClick {
+        binding.tvParkingHospital.setOnThrottleClick {
             AppNavigator.instance.launchMiniProgram(
                 "YOUR_MINI_PROGRAM_ID_2", "/parkServe/hospitalPark/hospitalPark"
             )
         }
 
         // 残疾人停车
-        binding.serverHandicapped.setOnSafeClick {
+        binding.serverHandicapped.setOnThrottleClick {
             AppNavigator.instance.launchMiniProgram(
                 "YOUR_MINI_PROGRAM_ID_2", "/ownerServe/disabledCarIndex/disabledCarIndex"
             )
         }
 
         // 车辆年检
-        binding.tvVehiclesAnnualInspection.setOnSafeClick {
+        binding.tvVehiclesAnnualInspection.setOnThrottleClick {
             AppNavigator.instance.launchMiniProgram(
                 "YOUR_MINI_PROGRAM_ID_2", ""
             )

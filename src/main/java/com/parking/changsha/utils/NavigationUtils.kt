@@ -28,12 +28,12 @@ import com.parking.changsha.data.UserManager
 import event.EventBusHelper
 import listener.BooleanCallback
 import app.message.MsgEventInfo
-import permission.PermissionHelper as LocationPermissions
+import permission.PermissionHelper
 import java.util.ArrayList
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
-import com.parking.changsha.utils.DistanceUtils as GeoUtils
+import com.parking.changsha.utils.DistanceUtils
 
 object NavigationUtils {
 
@@ -139,7 +139,7 @@ object NavigationUtils {
         permissionDialog?.show()
         // 请求定位权限
         XXPermissions.with(activity)
-            .permission(LocationPermissions.LOCATION)
+            .permission(PermissionHelper.LOCATION)
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: List<String>, all: Boolean) {
                     permissionDialog!!.dismiss()
@@ -286,7 +286,7 @@ object NavigationUtils {
 
 
     fun navigateToDestination(activity: Activity, latitude: Double, longitude: Double, status: Int? = 0) {
-        if(GeoUtils.distance(latitude, longitude) < 5) {
+        if(DistanceUtils.distance(latitude, longitude) < 5) {
             showToast("目的地无法精确定位，无法导航")
             return
         }
@@ -306,7 +306,7 @@ object NavigationUtils {
     }
 
     fun navigateWithoutDialog(activity: Activity, latitude: Double, longitude: Double, status: Int?) {
-        if (GeoUtils.distance(latitude, longitude) < 5) {
+        if (DistanceUtils.distance(latitude, longitude) < 5) {
             showToast("目的地无法精确定位，无法导航")
             return
         }

@@ -25,7 +25,7 @@ import com.parking.changsha.httpapi.ParkingApi3
 import com.parking.changsha.utils.CodeListenerHolder
 import com.parking.changsha.utils.LogUtils
 import com.parking.changsha.utils.MmkvStore
-import com.parking.changsha.utils.blankj.RegexUtils as BaseUtils
+import com.parking.changsha.utils.blankj.RegexUtils
 import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.utils.launchInViewModel
 import com.parking.changsha.view.clearCaches
@@ -213,7 +213,7 @@ class LoginViewModel : BaseViewModel() {
     }
 
     fun loginWithPassword(context: BaseActivity, phone: String, pwd: String) {
-        if (!BaseUtils.checkMobilePhone(phone)) {
+        if (!RegexUtils.checkMobilePhone(phone)) {
             showToast("手机号码错误")
             return
         }
@@ -324,7 +324,7 @@ class LoginViewModel : BaseViewModel() {
     }
 
     fun loginWithSms(context: BaseActivity, phone: String, smsCode: String) {
-        if (!BaseUtils.checkMobilePhone(phone)) {
+        if (!RegexUtils.checkMobilePhone(phone)) {
             showToast("手机号码错误")
             return
         }
