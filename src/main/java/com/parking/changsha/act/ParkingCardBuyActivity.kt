@@ -22,7 +22,6 @@ import com.parking.changsha.utils.IntentExtras
 import com.parking.changsha.utils.NumberFormatter
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.utils.fetchPlateCodes
-import com.parking.changsha.utils.lang3.time.DateUtils as DateMath
 import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.utils.setOnThrottleClick
 import com.parking.changsha.view.showToast
@@ -114,7 +113,7 @@ class ParkingCardBuyActivity : BaseBindActivity<ParkingCardBuyActivityBinding>()
         // The end date is the base plus count × duration days, where the base is the current
         // order's end for a renewal, otherwise the start date. For example, count 3 with a 30-day
         // card adds 90 days.
-        val endDate = DateMath.addDays(effectEnd, count * duration)
+        val endDate = com.parking.changsha.utils.lang3.time.DateUtils.addDays(effectEnd, count * duration)
         val endDateStr = DateUtils.formatDateTime(endDate)
         binding.priceLabelView.setText(endDateStr)
     }
@@ -217,7 +216,7 @@ class ParkingCardBuyActivity : BaseBindActivity<ParkingCardBuyActivityBinding>()
         val startDateStr = DateUtils.formatDate(startDate, DateUtils.DATE_PATTERN)
         binding.feeView.setText(startDateStr)
 
-        val endDate = DateMath.addDays(orderEndDate ?: startDate, count * duration)
+        val endDate = com.parking.changsha.utils.lang3.time.DateUtils.addDays(orderEndDate ?: startDate, count * duration)
         val endDateStr = DateUtils.formatDateTime(endDate)
         binding.priceLabelView.setText(endDateStr)
     }

@@ -26,7 +26,6 @@ import com.parking.changsha.view.clearCaches
 import com.parking.changsha.view.showDialogMessage
 import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.launchInActivity
-import com.parking.changsha.utils.lang3.time.DateUtils as DateCalculator
 import com.parking.changsha.utils.setOnDoubleClick
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -148,7 +147,7 @@ class ReserveOrderAdapter(data: MutableList<ReserveRecordDetail>?) :
 
                 // Unpaid orders close automatically 15 minutes after creation
                 val millis =
-                    DateCalculator.addMinutes(DateUtils.parseDateTime(data.createdTime), 15).time - System.currentTimeMillis()
+                    com.parking.changsha.utils.lang3.time.DateUtils.addMinutes(DateUtils.parseDateTime(data.createdTime), 15).time - System.currentTimeMillis()
                 // An order past its 15-minute window gets no close button and no timer.
                 if (millis > 0) {
                     holder.getView<View>(R.id.btn_close_order).isVisible = true
