@@ -23,9 +23,9 @@ import com.parking.changsha.view.clearCaches
 import com.parking.changsha.view.showDialogMessage
 import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.DialogUtils
-import event.EventBusHelper as EventBus
+import event.EventBusHelper
 import event.NavMapEvent
-import com.parking.changsha.utils.LocationUtils as LocationPermissionChecker
+import com.parking.changsha.utils.LocationUtils
 
 @Route(path = "/base/activity/find_car_order", extras = 100)
 class FindCarOrderActivity : BaseRecycleActivity<BaseBindAdapter<ParkingToPayBean>>() {
@@ -162,7 +162,7 @@ class FindCarOrderActivity : BaseRecycleActivity<BaseBindAdapter<ParkingToPayBea
             } else {
                 // The route data is posted before IndoorNaviActivity starts, so the new screen can
                 // pick it up from the event bus instead of intent extras.
-                EventBus.postSticky(NavMapEvent(navPathListBean, nlb, toLocationBean, mapBean))
+                EventBusHelper.postSticky(NavMapEvent(navPathListBean, nlb, toLocationBean, mapBean))
                 startActivity(Intent(activity, IndoorNaviActivity::class.java))
             }
         }
@@ -211,7 +211,7 @@ class FindCarOrderActivity : BaseRecycleActivity<BaseBindAdapter<ParkingToPayBea
     fun runWithLocationCheck(block: () -> Unit) {
         BluetoothUtils.requestPermission(activity, onGranted = {
             startLocationIfIdle()
-            if (!LocationPermissionChecker.isLocationEnabled(activity)) {
+            if (!LocationUtils.isLocationEnabled(activity)) {
                 showToast(getString(R.string.app_location_failed_tips))
             }
             block()

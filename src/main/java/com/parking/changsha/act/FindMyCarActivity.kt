@@ -26,9 +26,9 @@ import com.parking.changsha.utils.setOnThrottleClick
 import com.parking.changsha.view.clearCaches
 import com.parking.changsha.view.showDialogMessage
 import com.parking.changsha.view.showToast
-import com.parking.changsha.utils.LocationUtils as LocationPermissionChecker
+import com.parking.changsha.utils.LocationUtils
 import com.parking.changsha.utils.DialogUtils
-import event.EventBusHelper as EventBus
+import event.EventBusHelper
 import event.NavMapEvent
 
 @Route(path = "/base/activity/find_my_car", extras = 100)
@@ -175,7 +175,7 @@ class FindMyCarActivity : BaseBindActivity<FindMyCarActivityBinding>() {
                 berthLocation!!,
                 fromMapBean
             )
-            EventBus.postSticky(value)
+            EventBusHelper.postSticky(value)
             startActivity(Intent(activity, IndoorNaviActivity::class.java))
         }
     }
@@ -232,7 +232,7 @@ class FindMyCarActivity : BaseBindActivity<FindMyCarActivityBinding>() {
     fun runWithPermission(block: () -> Unit) {
         BluetoothUtils.ensurePermission(activity, {
             ensureLocationEnabled()
-            if (!LocationPermissionChecker.isAvailable(activity)) {
+            if (!LocationUtils.isAvailable(activity)) {
                 showToast(getString(R.string.air_plane_mode))
             }
             // The block runs even when the location check fails; the toast only warns and does not

@@ -8,8 +8,8 @@ import com.parking.changsha.bean.ParkingDetailBean
 import com.parking.changsha.databinding.DialogItemParkingHomeBinding
 import com.parking.changsha.utils.formatDistance
 import com.parking.changsha.utils.setOnDoubleClick
-import com.parking.changsha.utils.DistanceUtils as GeoUtils
-import com.parking.changsha.data.UserManager as AppSession
+import com.parking.changsha.utils.DistanceUtils
+import com.parking.changsha.data.UserManager
 
 /**
  * Binds one home list row and adds its map marker for row position i.
@@ -52,7 +52,7 @@ class ParkingHomeBinder(
          * 更新距离显示
          */
         private fun updateDistance(data: ParkingDetailBean, viewDataBinding: ViewDataBinding) {
-            val appSession = AppSession
+            val appSession = UserManager
             // 兼容经纬度为空的情况
             val latitude: Double? = appSession.latitude
             val longitude: Double? = appSession.longitude
@@ -60,7 +60,7 @@ class ParkingHomeBinder(
             if (latitude != null && longitude != null) {
                 val points = LatLng(latitude, longitude)
                 val pDest = LatLng(data.latitude, data.longitude)
-                val dis = GeoUtils.calculateDistance(points, pDest)
+                val dis = DistanceUtils.calculateDistance(points, pDest)
                 (viewDataBinding as DialogItemParkingHomeBinding).btnNavi.text = formatDistance(dis)
             }
         }

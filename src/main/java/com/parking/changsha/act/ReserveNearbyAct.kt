@@ -37,7 +37,7 @@ import com.parking.changsha.R
 import com.parking.changsha.base.BaseActivity
 import com.parking.changsha.bean.ParkingDetailBean
 import com.parking.changsha.bean.ParkingInfoBean
-import com.parking.changsha.data.UserManager as LocationCache
+import com.parking.changsha.data.UserManager
 import com.parking.changsha.dialog.ConfirmDialog
 import com.parking.changsha.easyadapter.configure
 import com.parking.changsha.easyadapter.createAdapter
@@ -50,13 +50,11 @@ import com.parking.changsha.utils.LocationManager
 import com.parking.changsha.utils.LocationUtils
 import com.parking.changsha.view.decorations.SpaceDecoration
 import com.umeng.socialize.UMShareAPI
-import com.parking.changsha.enums.LocationEvent as EventCode
-import app.message.MsgEventInfo as EventData
-import event.EventBusHelper.post as bus
-import com.parking.changsha.utils.LocationUtils as LocationHelper
+import com.parking.changsha.enums.LocationEvent
+import app.message.MsgEventInfo
+import event.EventBusHelper
 import permission.PermissionCallback
-import permission.PermissionHelper as PermissionConstants
-import permission.PermissionHelper as PermissionRequester
+import permission.PermissionHelper
 import com.parking.changsha.act.TtsInitCallback
 import tts.TtsListener
 import tts.TtsManager
@@ -227,9 +225,9 @@ class ReserveNearbyAct : BaseActivity() {
      */
     val locationPermissions: Array<String>
         get() = if (Build.VERSION.SDK_INT >= 29) {
-            PermissionConstants.LOCATION2
+            PermissionHelper.LOCATION2
         } else {
-            PermissionConstants.LOCATION
+            PermissionHelper.LOCATION
         }
 
     fun initRecyclerView() {
@@ -243,9 +241,9 @@ class ReserveNearbyAct : BaseActivity() {
             )
         )
         findViewById<TextView>(R.id.tv_gps)?.let {
-            // Shows the last saved address until a new fix arrives; LocationCache.save is called
+            // Shows the last saved address until a new fix arrives; UserManager.save is called
             // from the location listener below.
-            val add = LocationCache.load()
+            val add = UserManager.load()
             it.text = if (add == null) {
                 "正在定位。。。"
             } else {
@@ -280,7 +278,7 @@ class ReserveNearbyAct : BaseActivity() {
      * 申请定位权限，定位服务未开启时提示去开启，然后开始定位
      */
     fun requestLocationPermission() {
-        PermissionRequester.getInstance()
+        PermissionHelper.getInstance()
             .request(
                 this,
                 1200,
@@ -291,7 +289,7 @@ class ReserveNearbyAct : BaseActivity() {
                     ) {
                         // The permission is granted but system location may still be off, so the
                         // user is offered the settings screen; location starts in either case.
-                        if (!LocationHelper.isLocationEnabled(
+                        if (!LocationUtils.isLocationEnabled(
                                 baseContext
                             )
                         ) {
@@ -364,9 +362,9 @@ class ReserveNearbyAct : BaseActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Passes the results to PermissionRequester so it can call the onGranted or onDenied
+        // Passes the results to PermissionHelper so it can call the onGranted or onDenied
         // callback registered in requestLocationPermission.
-        PermissionRequester.handleResult(this, requestCode, permissions, grantResults)
+        PermissionHelper.handleResult(this, requestCode, permissions, grantResults)
     }
 
     override fun onResume() {
@@ -422,7 +420,7 @@ class ReserveNearbyAct : BaseActivity() {
         /** 1.初始化LocationClient类  */
         locationClient = LocationClient(this)
         /** 2.配置定位SDK参数  */
-        locationClient!!.locOption = LocationHelper.defaultOption()
+        locationClient!!.locOption = LocationUtils.defaultOption()
         /** 版本  */
         Log.e("baiduMap", "sdk版本：" + locationClient!!.version)
 
@@ -464,12 +462,12 @@ class ReserveNearbyAct : BaseActivity() {
                                     + bdLocation.street
                                     + bdLocation.streetNumber)
                     }
-                    LocationCache.save(bdLocation.district + bdLocation.street + bdLocation.streetNumber)
+                    UserManager.save(bdLocation.district + bdLocation.street + bdLocation.streetNumber)
                     // Broadcasts the same district-street-number text that was saved, so other
                     // screens see the same address.
-                    bus(
-                        EventData(
-                            EventCode.GPS_CHANGE.value, "" + bdLocation.district
+                    EventBusHelper.post(
+                        MsgEventInfo(
+                            LocationEvent.GPS_CHANGE.value, "" + bdLocation.district
                                 + bdLocation.street + bdLocation.streetNumber
                         )
                     )

@@ -9,11 +9,11 @@ import com.parking.changsha.App
 import com.parking.changsha.R
 import com.parking.changsha.base.BaseActivity
 import com.parking.changsha.bean.BaseResponse
-import com.parking.changsha.bean.FailMessageAction as FailureToastAction
-import com.parking.changsha.bean.UnauthorizedAction as OnUnauthorizedAction
+import com.parking.changsha.bean.FailMessageAction
+import com.parking.changsha.bean.UnauthorizedAction
 import com.parking.changsha.bean.OrderDetailBean
 import com.parking.changsha.bean.ReserveCancel
-import com.parking.changsha.data.UserManager as LocationCache
+import com.parking.changsha.data.UserManager
 import com.parking.changsha.databinding.ItemOrderReserveingBinding
 import com.parking.changsha.dialog.MessageDialog2
 import com.parking.changsha.dialog.DelayDialog
@@ -32,9 +32,8 @@ import com.parking.changsha.utils.showLocationServiceDialog
 import com.parking.changsha.view.dismissProgressDialogs
 import com.parking.changsha.view.showProgressDialog
 import com.parking.changsha.view.showToast
-import event.EventBusHelper as EventNotifier
-import com.parking.changsha.utils.LocationUtils as LocationPermissionChecker
-import permission.PermissionHelper as PermissionConstants
+import event.EventBusHelper
+import permission.PermissionHelper
 
 /**
  * Shows reservation orders that can still be cancelled, delayed or navigated to; every handler
@@ -75,13 +74,13 @@ class OrderReserveItem2Adapter(data: List<OrderDetailBean>?) :
                     notifyItemRemoved(index)
                 }
                 // Other screens are notified even when the row was not removed locally.
-                EventNotifier.post("cancelReserve")
+                EventBusHelper.post("cancelReserve")
                 result.body?.data?.let{
                 }
             } else {
                 // A 401 is routed to the unauthorized action instead of the failure toast.
                 if ("401" == result.head?.failCode) {
-                    App.instance.runOnMainThread(OnUnauthorizedAction())
+                    App.instance.runOnMainThread(UnauthorizedAction())
                 }else{
                     // 失败：打印错误日志并Toast提示
                     LogUtils.logError(
@@ -90,7 +89,7 @@ class OrderReserveItem2Adapter(data: List<OrderDetailBean>?) :
                     )
                     // When no failure message is present, the failure is only logged.
                     result.head?.failMsg?.let {
-                        App.instance.runOnMainThread(FailureToastAction(it))
+                        App.instance.runOnMainThread(FailMessageAction(it))
                     }
                 }
             }
@@ -162,7 +161,7 @@ class OrderReserveItem2Adapter(data: List<OrderDetailBean>?) :
         binding.navigateButton.setOnThrottleClick {
             // A missing cached location only triggers the permission request; navigation below
             // still runs in both branches.
-            if((LocationCache.latitude==null) ||(LocationCache.longitude==null) ){
+            if((UserManager.latitude==null) ||(UserManager.longitude==null) ){
                 requestLocationPermission()
             }else{
                 showToast("路径规划中")
@@ -175,7 +174,7 @@ class OrderReserveItem2Adapter(data: List<OrderDetailBean>?) :
 
     fun requestLocationPermission() {
         val context = context as Activity
-        XXPermissions.with(context).permission(PermissionConstants.LOCATION)
+        XXPermissions.with(context).permission(PermissionHelper.LOCATION)
             .request(object : OnPermissionCallback {
                 override fun onDenied(
                     permissions: MutableList<String>,
@@ -200,7 +199,7 @@ class OrderReserveItem2Adapter(data: List<OrderDetailBean>?) :
                         dialog?.show()
                         return
                     }
-                    if (!LocationPermissionChecker.isLocationServiceEnabled(context)) {
+                    if (!LocationUtils.isLocationServiceEnabled(context)) {
                         dialog = showLocationServiceDialog(context)
                         dialog?.show()
                         return
@@ -218,7 +217,7 @@ class OrderReserveItem2Adapter(data: List<OrderDetailBean>?) :
                     }
                     // Even with permission granted, disabled location services get their own
                     // prompt.
-                    if (!LocationPermissionChecker.isLocationServiceEnabled(context)) {
+                    if (!LocationUtils.isLocationServiceEnabled(context)) {
                         dialog = showLocationServiceDialog(context)
                         dialog?.show()
                         return

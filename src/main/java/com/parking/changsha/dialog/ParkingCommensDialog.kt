@@ -16,15 +16,15 @@ import com.parking.changsha.App
 import com.parking.changsha.R
 import com.parking.changsha.base.BaseActivity
 import com.parking.changsha.base.SimpleViewPagerAdapter
-import com.parking.changsha.bean.FailMessageAction as FailureToastAction
-import com.parking.changsha.bean.UnauthorizedAction as OnUnauthorizedAction
+import com.parking.changsha.bean.FailMessageAction
+import com.parking.changsha.bean.UnauthorizedAction
 import com.parking.changsha.httpapi.ApiRepository
 import com.parking.changsha.utils.LogUtils
 import com.parking.changsha.utils.launchInActivity
 import com.parking.changsha.utils.setOnThrottleClick
 import com.parking.changsha.view.showToast
 import com.parking.changsha.view.border.BLTextView
-import util.StringUtils as ListJoinUtils
+import util.StringUtils
 
 /**
  * 评价 dialog
@@ -212,15 +212,15 @@ class ParkingCommensDialog(context: Activity) : BaseDialog(context) {
             // bigType, so both must be kept in step by the header clicks.
             smallTypes = when {
                 findViewById<RadioButton>(R.id.rb_good).isChecked -> {
-                    ListJoinUtils.join(goodTypes, ",")
+                    StringUtils.join(goodTypes, ",")
                 }
 
                 findViewById<RadioButton>(R.id.rb_bad).isChecked -> {
-                    ListJoinUtils.join(badTypes, ",")
+                    StringUtils.join(badTypes, ",")
                 }
 
                 else -> {
-                    ListJoinUtils.join(complaintTypes, ",")
+                    StringUtils.join(complaintTypes, ",")
                 }
             }
 
@@ -234,12 +234,12 @@ class ParkingCommensDialog(context: Activity) : BaseDialog(context) {
                     if (it.success()) {
                         listener?.onSuccess()
                     } else if ("401" == it.head?.failCode) {
-                        App.Companion.post(OnUnauthorizedAction)
+                        App.Companion.post(UnauthorizedAction)
                     } else {
                         LogUtils.log("BaseResponse", "onFailed ${it.head?.failMsg}")
                         // Failures without a message are only logged, no toast is shown.
                         it.head?.failMsg?.let { msg ->
-                            App.Companion.post(FailureToastAction(msg))
+                            App.Companion.post(FailMessageAction(msg))
                         }
                     }
                 }

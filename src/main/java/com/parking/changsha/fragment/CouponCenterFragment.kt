@@ -6,9 +6,9 @@ import com.parking.changsha.R
 import com.parking.changsha.adapter.CouponCenterAdapter
 import com.parking.changsha.base.BaseActivity
 import com.parking.changsha.base.BaseRecycleFragment
-import com.parking.changsha.bean.FailMessageAction as FailureToastAction
-import com.parking.changsha.bean.UnauthorizedAction as OnUnauthorizedAction
-import com.parking.changsha.data.UserManager as LocationCache
+import com.parking.changsha.bean.FailMessageAction
+import com.parking.changsha.bean.UnauthorizedAction
+import com.parking.changsha.data.UserManager
 import com.parking.changsha.httpapi.ApiRepository
 import com.parking.changsha.utils.LogUtils
 import com.parking.changsha.utils.ViewUtils
@@ -17,7 +17,7 @@ import com.parking.changsha.view.clearCaches
 import com.parking.changsha.view.showDialogMessage
 import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.DialogUtils
-import event.EventBusHelper as EventBusUtils
+import event.EventBusHelper
 import event.LoginEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -36,7 +36,7 @@ class CouponCenterFragment : BaseRecycleFragment<CouponCenterAdapter>() {
     override fun bindViews() {
         // Registered here and unregistered in onDestroyView, so login events only reach a fragment
         // whose view exists.
-        EventBusUtils.register(this)
+        EventBusHelper.register(this)
         pageName = "领券中心"
         paramMap.put("filePageFlag", 0)
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -50,7 +50,7 @@ class CouponCenterFragment : BaseRecycleFragment<CouponCenterAdapter>() {
         position: Int
     ) {
         // An empty token means no login: show the login dialog instead of calling the server.
-        if (TextUtils.isEmpty(LocationCache.instance.userInfo().token)) {
+        if (TextUtils.isEmpty(UserManager.instance.userInfo().token)) {
             DialogUtils.instance.showLoginDialog()
             return
         }
@@ -67,12 +67,12 @@ class CouponCenterFragment : BaseRecycleFragment<CouponCenterAdapter>() {
                             showToast( "领取成功，已放入我的优惠券")
                         } else {
                             if ("401" == it.head?.failCode) {
-                                App.instance.runOnMainThread(OnUnauthorizedAction)
+                                App.instance.runOnMainThread(UnauthorizedAction)
                             } else {
                                 // Non-401 failures are logged and their message shown; no message
                                 // means no toast.
                                 LogUtils.e("BaseResponse", "onFailed ${it.head?.failMsg}")
-                                it.head?.failMsg?.let { App.instance.runOnMainThread(FailureToastAction(it)) }
+                                it.head?.failMsg?.let { App.instance.runOnMainThread(FailMessageAction(it)) }
                             }
                         }
                         // The loading toast is hidden and the list reloaded after success and
@@ -88,7 +88,7 @@ class CouponCenterFragment : BaseRecycleFragment<CouponCenterAdapter>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBusUtils.unregister(this)
+        EventBusHelper.unregister(this)
     }
 
 
@@ -101,7 +101,7 @@ class CouponCenterFragment : BaseRecycleFragment<CouponCenterAdapter>() {
                         setListData(it?.records, it?.pages)  }
                 } else {
                     if ("401" == it.head?.failCode) {
-                        App.instance.runOnMainThread(OnUnauthorizedAction)
+                        App.instance.runOnMainThread(UnauthorizedAction)
                     }
                 }
             }

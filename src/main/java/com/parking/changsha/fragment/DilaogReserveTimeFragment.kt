@@ -15,7 +15,7 @@ import com.parking.changsha.act.MyPlateActivity
 import com.parking.changsha.bean.BaseResponseHead
 import com.parking.changsha.bean.ParkingDetailBean
 import com.parking.changsha.bean.ReserveTimeRangeInfo
-import com.parking.changsha.data.UserManager as LocationCache
+import com.parking.changsha.data.UserManager
 import com.parking.changsha.databinding.DialogReserveTimeBinding
 import com.parking.changsha.databinding.ItemParkingDetailReserveTimeItemBinding
 import com.parking.changsha.databinding.ItemParkingDetailReserveTimeTitleBinding
@@ -34,7 +34,7 @@ import com.parking.changsha.httpapi.RequestUtil
 import com.parking.changsha.httpapi.apiutils.MyObserver
 import com.parking.changsha.utils.ViewUtils
 import com.parking.changsha.view.decorations.SpaceDecoration
-import event.EventBusHelper as EventBus
+import event.EventBusHelper
 import kotlinx.android.synthetic.main.dialog_reserve_time.*
 
 class DilaogReserveTimeFragment :
@@ -55,12 +55,12 @@ class DilaogReserveTimeFragment :
         rvContent.layoutManager = linearLayoutManager
         rvContent.addItemDecoration(SpaceDecoration(1, dpToPx(10)))
         btn_go_reserve.setOnThrottleClick {
-            LocationCache.checkLogin()
+            UserManager.checkLogin()
             // Checks run in this order: a slot must be chosen first, then a token, then a plate;
             // only when all pass is the submit dialog opened.
             if (TextUtils.isEmpty(selectedId)) {
                 showToast("请选择预约时间段")
-            } else if (TextUtils.isEmpty(LocationCache.getUserInfo().token)) {
+            } else if (TextUtils.isEmpty(UserManager.getUserInfo().token)) {
                 activity?.let { it.startActivityWithArgs(LoginActivity::class.java) }
             } else if (ViewUtils.needsPlateBinding()) {
                 activity?.let {
@@ -318,7 +318,7 @@ class DilaogReserveTimeFragment :
         super.onDismiss(dialog)
         dismissCallback?.invoke()
         //通知详情选择的结果
-        EventBus.post("DialogReserveDissmiss")
+        EventBusHelper.post("DialogReserveDissmiss")
     }
 
     override fun isFitWindow(): Boolean {

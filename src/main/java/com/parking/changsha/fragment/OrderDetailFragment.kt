@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import event.EventBusHelper as EventBusUtils
-import event.EventMessage as OrderStatusEvent
+import event.EventBusHelper
+import event.EventMessage
 import com.parking.changsha.R
 import com.parking.changsha.bean.OrderDetailBean
 import com.parking.changsha.bean.subscribe
-import com.parking.changsha.data.UserManager as UserSession
+import com.parking.changsha.data.UserManager
 import com.parking.changsha.databinding.FragmentOrderDetailPageBinding
 import com.parking.changsha.dialog.PaymentDialog
 import com.parking.changsha.fragmentation.DialogFragmentBase
@@ -63,7 +63,7 @@ class OrderDetailFragment : DialogFragmentBase() {
         activity?.let { act ->
             setStatusBarColorIfPossible(ContextCompat.getColor(act, 2131100629))
         }
-        EventBusUtils.register(this)
+        EventBusHelper.register(this)
         var mBinding = binding
         if (mBinding is FragmentOrderDetailPageBinding) {
             mBinding.setOrderDetailBean(orderDetail)
@@ -105,7 +105,7 @@ class OrderDetailFragment : DialogFragmentBase() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        EventBusUtils.unregister(this)
+        EventBusHelper.unregister(this)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -120,8 +120,8 @@ class OrderDetailFragment : DialogFragmentBase() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMsgEvent(event: OrderStatusEvent) {
-        // Only event types 2 and 6 trigger a reload; every other OrderStatusEvent type is ignored
+    fun onMsgEvent(event: EventMessage) {
+        // Only event types 2 and 6 trigger a reload; every other EventMessage type is ignored
         // here.
         if (event.type == 2 || event.type == 6) {
             this.loadOrderDetail()
@@ -225,7 +225,7 @@ class OrderDetailFragment : DialogFragmentBase() {
     private fun onActionClick() {
         // The login check comes first, so a logged-out user sees the login message even when no
         // order has loaded.
-        if (!UserSession.isLogin) {
+        if (!UserManager.isLogin) {
             showToast(this.getString(R.string.please_login))
             return
         }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.parking.changsha.R
 import com.parking.changsha.bean.OrderDetailBean
 import com.parking.changsha.bean.subscribe
-import com.parking.changsha.data.UserManager as UserSession
+import com.parking.changsha.data.UserManager
 import com.parking.changsha.databinding.ItemOrderRoadUnpayBinding
 import com.parking.changsha.dialog.PaymentDialog
 import com.parking.changsha.easyadapter.DataBindingAdapter
@@ -31,8 +31,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
-import event.EventBusHelper as EventBusUtil
-import event.EventMessage as OrderStatusEvent
+import event.EventBusHelper
+import event.EventMessage
 
 class OrderListChildUnPayFragment : FragmentBase(){
 
@@ -55,7 +55,7 @@ class OrderListChildUnPayFragment : FragmentBase(){
         super.onViewCreated(view, savedInstanceState)
         // Registered on view creation but unregistered only in onDestroy, so the fragment stays
         // subscribed while its view is gone.
-        EventBusUtil.register(this)
+        EventBusHelper.register(this)
         if (arguments != null) {
             pageItem = arguments?.getParcelable("tag") as PageItem?
             orderType = pageItem?.type.toString()
@@ -131,7 +131,7 @@ class OrderListChildUnPayFragment : FragmentBase(){
                     }
                      itemOrderBinding.btnAction.setOnThrottleClick {
                         // Paying needs a signed-in user; otherwise only a toast is shown.
-                        if (!UserSession.isLogin) {
+                        if (!UserManager.isLogin) {
                             showToast(getString(R.string.to_login))
                             return@setOnThrottleClick
                         }
@@ -201,11 +201,11 @@ class OrderListChildUnPayFragment : FragmentBase(){
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMsgEvent(event: OrderStatusEvent) {
+    fun onMsgEvent(event: EventMessage) {
         // Statuses 2 and 6 are turned into the pay-success string event, which reloads this list
         // from page 1 through onMessageEvent.
         if (event.status == 2 || event.status ==  6) {
-            EventBusUtil.post("orederPaySuccess")
+            EventBusHelper.post("orederPaySuccess")
         }
     }
 
@@ -216,7 +216,7 @@ class OrderListChildUnPayFragment : FragmentBase(){
     override fun onDestroy() {
         super.onDestroy()
         // Pairs with the register call in onViewCreated.
-        EventBusUtil.unregister(this)
+        EventBusHelper.unregister(this)
     }
 
 }

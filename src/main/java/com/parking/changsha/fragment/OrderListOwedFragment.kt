@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.parking.changsha.R
 import com.parking.changsha.bean.OrderDetailBean
 import com.parking.changsha.bean.subscribe
-import com.parking.changsha.data.UserManager as UserSession
+import com.parking.changsha.data.UserManager
 import com.parking.changsha.databinding.ItemOrderRoadUnpayBinding
 import com.parking.changsha.dialog.PaymentDialog
 import com.parking.changsha.easyadapter.configure
@@ -28,8 +28,8 @@ import event.MessageEvent2
 import com.parking.changsha.utils.DialogUtils
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
-import event.EventBusHelper as EventBus
-import event.EventMessage as OrderStatusEvent
+import event.EventBusHelper
+import event.EventMessage
 
 /**
  * 我的欠费停车补缴列表
@@ -48,7 +48,7 @@ class OrderListOwedFragment : DialogFragmentBase() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.unregister(this)
+        EventBusHelper.unregister(this)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -63,7 +63,7 @@ class OrderListOwedFragment : DialogFragmentBase() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMsgEvent(msgEvent: OrderStatusEvent) {
+    fun onMsgEvent(msgEvent: EventMessage) {
         // Only status codes 2 and 6 reload the list, starting again from page 1.
         if (msgEvent.code == 2 || msgEvent.code == 6) {
             page = 1
@@ -75,7 +75,7 @@ class OrderListOwedFragment : DialogFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
         // Registration happens here but unregistration only in onDestroy, so a recreated view
         // registers again on the same instance.
-        EventBus.register(this@OrderListOwedFragment)
+        EventBusHelper.register(this@OrderListOwedFragment)
 
         dialog?.setTitle(getString(R.string.arrears_to_pay))
         findChildView<TextView>(R.id.tv_title).text="欠费补缴"
@@ -139,7 +139,7 @@ class OrderListOwedFragment : DialogFragmentBase() {
                                 }
                             }
                             binding.btnAction.setOnThrottleClick {
-                                if (!UserSession.isLoggedIn) {
+                                if (!UserManager.isLoggedIn) {
                                     showToast(getString(R.string.toast_not_login))
                                     return@setOnThrottleClick
                                 }

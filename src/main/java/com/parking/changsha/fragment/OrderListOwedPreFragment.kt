@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.parking.changsha.App
 import com.parking.changsha.R
 import com.parking.changsha.base.BaseActivity
-import com.parking.changsha.bean.UnauthorizedAction as OnUnauthorizedAction
+import com.parking.changsha.bean.UnauthorizedAction
 import com.parking.changsha.bean.PlateCodeBean
-import com.parking.changsha.data.UserManager as LocationCache
+import com.parking.changsha.data.UserManager
 import com.parking.changsha.databinding.ItemSearchCarInfoBinding
 import com.parking.changsha.easyadapter.configure
 import com.parking.changsha.easyadapter.createAdapter
@@ -22,7 +22,7 @@ import com.parking.changsha.fragmentation.FragmentBase
 import com.parking.changsha.act.MyPlateActivity
 import com.parking.changsha.httpapi.ApiRepository
 import com.parking.changsha.view.decorations.SpaceDecoration
-import app.message.MsgEventInfo as MessageEvent
+import app.message.MsgEventInfo
 import kotlinx.android.synthetic.main.fragment_order_owed_list.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -112,7 +112,7 @@ class OrderListOwedPreFragment : FragmentBase() {
                 rsp.body?.data
             }else{
                 if("401" == rsp.head?.failCode){
-                    App.instance.runOnMainThread(OnUnauthorizedAction)
+                    App.instance.runOnMainThread(UnauthorizedAction)
                 } else{
                     rsp.head
                     refreshAdapter()
@@ -122,9 +122,9 @@ class OrderListOwedPreFragment : FragmentBase() {
             clearCaches()
             selectedPlate = m
             refreshAdapter()
-            LocationCache.savePlateCode(m?.plateCode)
+            UserManager.savePlateCode(m?.plateCode)
             // With no plate, 0 is stored as the vehicle license id.
-            LocationCache.saveVehicleLicenseId(m?.vehicleLicenseId?:0)
+            UserManager.saveVehicleLicenseId(m?.vehicleLicenseId?:0)
         }
     }
 
@@ -140,7 +140,7 @@ class OrderListOwedPreFragment : FragmentBase() {
      * Delivered on the main thread because both branches rebuild the adapter.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMsgEvent(event: MessageEvent) {
+    fun onMsgEvent(event: MsgEventInfo) {
         when (event.key) {
             "pickedCar" -> {
                 // The event data must be a PlateCodeBean, or this cast throws.

@@ -3,11 +3,11 @@ package com.parking.changsha.fragment
 import com.parking.changsha.App
 import com.parking.changsha.R
 import com.parking.changsha.base.BaseRecycleFragment
-import com.parking.changsha.bean.FailMessageAction as FailureToastAction
+import com.parking.changsha.bean.FailMessageAction
 import com.parking.changsha.bean.ListBean
-import com.parking.changsha.bean.UnauthorizedAction as OnUnauthorizedAction
+import com.parking.changsha.bean.UnauthorizedAction
 import com.parking.changsha.bean.OrderDetailBean
-import com.parking.changsha.data.UserManager as UserSession
+import com.parking.changsha.data.UserManager
 import com.parking.changsha.easyadapter.BaseBindAdapter
 import com.parking.changsha.httpapi.ApiRepository
 import com.parking.changsha.utils.InvoiceHelper
@@ -16,8 +16,8 @@ import com.parking.changsha.utils.launchInFragment
 import com.parking.changsha.utils.showEmptyView
 import com.parking.changsha.view.showToast
 import com.parking.changsha.view.decorations.OffsetDecoration
-import event.EventBusHelper as EventBus
-import event.EventMessage as OrderStatusEvent
+import event.EventBusHelper
+import event.EventMessage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -29,7 +29,7 @@ class OrderRoadUnpaidFragment : BaseRecycleFragment<BaseBindAdapter<OrderDetailB
         recyclerView.addItemDecoration(OffsetDecoration(resources.getDimensionPixelSize(R.dimen.dimen_8)))
         // Registered here and unregistered in onDestroyView, so events only reach this fragment
         // while its view exists.
-        EventBus.register(this)
+        EventBusHelper.register(this)
         mAdapter.addChildClickViewIds(R.id.check_make_invoice)
         mAdapter.setOnItemClickListener { _, _, position ->
             val order = mAdapter.getItem(position)
@@ -41,7 +41,7 @@ class OrderRoadUnpaidFragment : BaseRecycleFragment<BaseBindAdapter<OrderDetailB
             val orderDetailbean = mAdapter.getItem(position)
             // The login check runs before the type check, so a logged-out user gets only the login
             // prompt.
-            if (!UserSession.isLogin) {
+            if (!UserManager.isLogin) {
                 showToast(getString(R.string.please_login))
                 return@setOnItemChildClickListener
             }
@@ -68,11 +68,11 @@ class OrderRoadUnpaidFragment : BaseRecycleFragment<BaseBindAdapter<OrderDetailB
                     setListData(data?.list, data?.totalPage)
                 }
                 "401" == result.head?.failCode -> {
-                    App.instance.runOnMainThread(OnUnauthorizedAction)
+                    App.instance.runOnMainThread(UnauthorizedAction)
                 }
                 else -> {
                     LogUtils.log("BaseResponse", "onFailed ${result.head?.failMsg}")
-                    result.head?.failMsg?.let { msg->App.instance.runOnMainThread(FailureToastAction(msg)) }
+                    result.head?.failMsg?.let { msg->App.instance.runOnMainThread(FailMessageAction(msg)) }
                 }
             }
             // Runs after every outcome, success or failure, so an empty list still shows the
@@ -83,7 +83,7 @@ class OrderRoadUnpaidFragment : BaseRecycleFragment<BaseBindAdapter<OrderDetailB
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBus.unregister(this)
+        EventBusHelper.unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN )
@@ -96,11 +96,11 @@ class OrderRoadUnpaidFragment : BaseRecycleFragment<BaseBindAdapter<OrderDetailB
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN )
-    fun onMsgEvent(event: OrderStatusEvent){
+    fun onMsgEvent(event: EventMessage){
         // Statuses 2 and 6 are turned into the same string event this class listens for, so both
         // trigger one refresh path through onMessageEvent.
         if (event.status() == 2 || event.status() == 6){
-            EventBus.post("orederPaySuccess")
+            EventBusHelper.post("orederPaySuccess")
         }
     }
 }

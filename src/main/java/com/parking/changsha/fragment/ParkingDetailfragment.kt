@@ -5,7 +5,6 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.parking.changsha.utils.LocationUtils as LocationPermissionChecker
 import com.baidu.location.LocationClient
 import com.baidu.mapapi.map.BitmapDescriptorFactory
 import com.baidu.mapapi.map.MapStatus
@@ -20,7 +19,7 @@ import com.parking.changsha.act.SecondAct
 import com.parking.changsha.adapter.ImageAdapter
 import com.parking.changsha.bean.ParkingInfoBean
 import com.parking.changsha.bean.subscribe
-import com.parking.changsha.data.UserManager as LocationCache
+import com.parking.changsha.data.UserManager
 import com.parking.changsha.databinding.FragmentParkingDetailBinding
 import com.parking.changsha.dialog.FeedbackDialog
 import com.parking.changsha.fragmentation.DialogFragmentBase
@@ -159,7 +158,7 @@ class ParkingDetailfragment : DialogFragmentBase() {
             val option = MarkerOptions().position(latLng).icon(bitmap)
             info_mapview?.map?.addOverlay(option)
 
-            val loc = LocationCache
+            val loc = UserManager
             // Distance is shown only when the cache holds both coordinates. Otherwise the distance
             // text keeps its layout value.
             if (loc.latitude() != null && loc.longitude() != null) {
@@ -356,7 +355,7 @@ class ParkingDetailfragment : DialogFragmentBase() {
         mMapView.map.isMyLocationEnabled = true
         mMapView.showZoomControls(false)
         // 设置默认地图中心坐标
-        val loc = LocationCache
+        val loc = UserManager
         // With no cached fix, the map keeps the SDK's default center until initViews recenters it
         // on the parking lot.
         if (loc.latitude() != null && loc.longitude() != null) {
@@ -367,7 +366,7 @@ class ParkingDetailfragment : DialogFragmentBase() {
         }
         // 定位
         val locationClient = LocationClient(activity)
-        locationClient.setLocOption(LocationPermissionChecker.locationOption())
+        locationClient.setLocOption(LocationUtils.locationOption())
     }
 
     fun setParkingId(id: String): ParkingDetailfragment {
