@@ -206,9 +206,9 @@ class OrderDetailActivity : BaseBindActivity<OrderDetailActivityBinding>() {
                 topList.clear()
                 topList.add(R.mipmap.no_img)
                 SpanUtils.with(binding.tipIn)
-                    .a("车牌认证后可查看，点击").a("马上认证")
-                    .g(ContextCompat.getColor(this, R.color.yellow_17))
-                    .d()
+                    .append("车牌认证后可查看，点击").append("马上认证")
+                    .setForegroundColor(ContextCompat.getColor(this, R.color.yellow_17))
+                    .create()
                 // tapping the tip opens plate verification
                 binding.tipIn.setOnThrottleClick {
                     AppNavigator.openMyPlate()
@@ -228,9 +228,9 @@ class OrderDetailActivity : BaseBindActivity<OrderDetailActivityBinding>() {
                     middleList.clear()
                     middleList.add(R.mipmap.no_img)
                     SpanUtils.with(binding.tipOut)
-                        .a("车牌认证后可查看，点击").a("马上认证")
-                        .g(ContextCompat.getColor(this, R.color.yellow_17))
-                        .d()
+                        .append("车牌认证后可查看，点击").append("马上认证")
+                        .setForegroundColor(ContextCompat.getColor(this, R.color.yellow_17))
+                        .create()
                     // tapping the tip opens plate verification
                     binding.tipOut.setOnThrottleClick {
                         AppNavigator.openMyPlate()

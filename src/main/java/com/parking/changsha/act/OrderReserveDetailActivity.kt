@@ -228,11 +228,11 @@ class OrderReserveDetailActivity : BaseBindActivity<OrderReserveDetailActivityBi
         val days  = timeLeft / 24
         // Days appear only when non-zero. Hours also appear when days do, so 1天0小时 is shown rather
         // than skipping the hour unit.
-        if (days > 0)         sb.a("$days").g(mainColor).a("天")
-        if (hours > 0 || days > 0) sb.a("$hours").g(mainColor).a("小时")
+        if (days > 0)         sb.append("$days").setForegroundColor(mainColor).append("天")
+        if (hours > 0 || days > 0) sb.append("$hours").setForegroundColor(mainColor).append("小时")
         // Minutes and seconds are always shown, even when zero.
-        sb.a("$mins").g(mainColor).a("分")
-        sb.a("$secs").g(mainColor).a("秒")
+        sb.append("$mins").setForegroundColor(mainColor).append("分")
+        sb.append("$secs").setForegroundColor(mainColor).append("秒")
         return sb
     }
 
@@ -274,11 +274,11 @@ class OrderReserveDetailActivity : BaseBindActivity<OrderReserveDetailActivityBi
                 // also disposes this ticker.
                 if (duration <= 0) refreshDetail()
                 if (unPaid) {
-                    formatCountdown(SpanUtils.m(binding.statusDescText).a("请在"), duration)
-                        .a("内完成支付").d()
+                    formatCountdown(SpanUtils.with(binding.statusDescText).append("请在"), duration)
+                        .append("内完成支付").create()
                 } else {
-                    formatCountdown(SpanUtils.m(binding.statusDescText).a("距离预约时间还剩"), duration)
-                        .d()
+                    formatCountdown(SpanUtils.with(binding.statusDescText).append("距离预约时间还剩"), duration)
+                        .create()
                 }
             }, {})
     }

@@ -170,14 +170,14 @@ class PaySuccessActivity : BaseBindActivity<PaySuccessActivityBinding>() {
                 )
                 val spanUtils = SpanUtils()
                     .apply { if (isArrears) {
-                        a("您")
+                        append("您")
                     } else {
-                        a("当前车牌 “$plateCode” ")
+                        append("当前车牌 “$plateCode” ")
                     } }
-                    .a("还有")
-                    .a(arrearText).g(ContextCompat.getColor(selfActivity, R.color.red))
-                    .a("元共${countBean?.count}笔待支付订单")
-                    .d()
+                    .append("还有")
+                    .append(arrearText).setForegroundColor(ContextCompat.getColor(selfActivity, R.color.red))
+                    .append("元共${countBean?.count}笔待支付订单")
+                    .create()
                 val msgDialog: ConfirmDialog = ConfirmDialog.Builder(selfActivity)
                     .setContent(spanUtils)
                     .setLeftText("马上付款") {
@@ -352,11 +352,11 @@ class PaySuccessActivity : BaseBindActivity<PaySuccessActivityBinding>() {
                 if (leftMinute1 <= 0 && leftSecond <= 0) {
                     binding.tvTips.text = "请您尽快驶离，避免重新累计计费，感谢您的合作！"
                 } else {
-                    SpanUtils.m(binding.tvTips)
-                        .a("请您在 ")
-                        .a(minute + second1).g(ContextCompat.getColor(selfActivity, R.color.red))
-                        .a(" 内尽快驶离，避免重新累计计费，感谢您的合作！")
-                        .d()
+                    SpanUtils.with(binding.tvTips)
+                        .append("请您在 ")
+                        .append(minute + second1).setForegroundColor(ContextCompat.getColor(selfActivity, R.color.red))
+                        .append(" 内尽快驶离，避免重新累计计费，感谢您的合作！")
+                        .create()
                 }
                 // The order status is checked only once leftTemp is zero or below. With a
                 // remainder such as 1500 ms, the ticks show "1秒", then the leave message, and the

@@ -126,12 +126,12 @@ class WalletActivity : BaseBindActivity<WalletActivityBinding>() {
                     payDialog.show()
                 }
             }
-            SpanUtils.m(binding.tvOtherBalance)
-                .a("其中 ")
-                .a(accountBean.getFormatOtherBalance() + "元").g(ContextCompat.getColor(selfActivity, R.color.color_CE2F33))
-                .a(" 来自数据迁移账户余额，缴费时会优先扣除。如有疑问请拨打客服热线：")
-                .a("4000000000").g(ContextCompat.getColor(selfActivity, R.color.color_CE2F33))
-                .d()
+            SpanUtils.with(binding.tvOtherBalance)
+                .append("其中 ")
+                .append(accountBean.getFormatOtherBalance() + "元").setForegroundColor(ContextCompat.getColor(selfActivity, R.color.color_CE2F33))
+                .append(" 来自数据迁移账户余额，缴费时会优先扣除。如有疑问请拨打客服热线：")
+                .append("4000000000").setForegroundColor(ContextCompat.getColor(selfActivity, R.color.color_CE2F33))
+                .create()
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 /**
  * Builds styled text piece by piece, after AndroidUtilCode's SpanUtils: each setter styles the
  * piece appended just before it. Built through with(textView), create() also sets the text on the
- * view. The short names a, g and d are append, setForegroundColor and create.
+ * view.
  */
 public final class SpanUtils {
 
@@ -35,26 +35,14 @@ public final class SpanUtils {
         return new SpanUtils(textView);
     }
 
-    public static SpanUtils m(TextView textView) {
-        return with(textView);
-    }
-
     public SpanUtils append(CharSequence text) {
         start = builder.length();
         builder.append(text);
         return this;
     }
 
-    public SpanUtils a(CharSequence text) {
-        return append(text);
-    }
-
     public SpanUtils setForegroundColor(int color) {
         return setSpans(new ForegroundColorSpan(color));
-    }
-
-    public SpanUtils g(int color) {
-        return setForegroundColor(color);
     }
 
     /** Makes the last piece clickable, in the color given, underlined or not. */
@@ -91,9 +79,5 @@ public final class SpanUtils {
             textView.setText(builder);
         }
         return builder;
-    }
-
-    public SpannableStringBuilder d() {
-        return create();
     }
 }
