@@ -168,7 +168,7 @@ class PaySuccessActivity : BaseBindActivity<PaySuccessActivityBinding>() {
                     2,
                     BigDecimalUtils.divide(countBean?.arrearageAmount, 100)
                 )
-                val spanUtils = SpanUtils()
+                val message = SpanUtils()
                     .apply { if (isArrears) {
                         append("您")
                     } else {
@@ -179,7 +179,7 @@ class PaySuccessActivity : BaseBindActivity<PaySuccessActivityBinding>() {
                     .append("元共${countBean?.count}笔待支付订单")
                     .create()
                 val msgDialog: ConfirmDialog = ConfirmDialog.Builder(selfActivity)
-                    .setContent(spanUtils)
+                    .setContent(message)
                     .setLeftText("马上付款") {
                         // A bound plate goes to the home order tab. The event is sticky so the
                         // home page still gets it after it is created. An unbound plate goes to
