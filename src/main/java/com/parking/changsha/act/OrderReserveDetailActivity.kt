@@ -253,7 +253,7 @@ class OrderReserveDetailActivity : BaseBindActivity<OrderReserveDetailActivityBi
         // For unpaid orders, the deadline is derived from createdTime with an offset of 15 via
         // DateUtils.c. For reserved orders, the deadline is startTime itself.
         val expireMs = if (unPaid) {
-            com.parking.changsha.utils.lang3.time.DateUtils.c(targetDate, 15).time
+            com.parking.changsha.utils.lang3.time.DateUtils.addMinutes(targetDate, 15).time
         } else {
             targetDate.time
         }

@@ -323,7 +323,7 @@ public class DateUtils {
             if(TextUtils.isEmpty(parsePatterns)){
                 parsePatterns = DATETIME_PATTERN;
             }
-            return com.parking.changsha.utils.lang3.time.DateUtils.h(strDate, parsePatterns);
+            return com.parking.changsha.utils.lang3.time.DateUtils.parseDate(strDate, parsePatterns);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -7,8 +7,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * Date arithmetic, after commons-lang3's DateUtils. The short names c and h are addMinutes and
- * parseDate.
+ * Date arithmetic, after commons-lang3's DateUtils.
  */
 public final class DateUtils {
 
@@ -34,10 +33,6 @@ public final class DateUtils {
 
     public static Date addMinutes(Date date, int amount) {
         return add(date, Calendar.MINUTE, amount);
-    }
-
-    public static Date c(Date date, int amount) {
-        return addMinutes(date, amount);
     }
 
     private static Date add(Date date, int calendarField, int amount) {
@@ -66,9 +61,5 @@ public final class DateUtils {
             }
         }
         throw new ParseException("Unable to parse the date: " + str, -1);
-    }
-
-    public static Date h(String str, String... parsePatterns) throws ParseException {
-        return parseDate(str, parsePatterns);
     }
 }
