@@ -76,7 +76,7 @@ class EditInvoiceHeaderActivity : BaseBindActivity<EditInvoiceHeaderActivityBind
 
     fun showDeleteDialog() {
         val dialog = ConfirmDialog.Builder(selfActivity)
-            .setTitle2("确认信息")
+            .setTitle("确认信息")
             .setContent("确认删除发票抬头？")
             .setLeftText(resources?.getString(R.string.string_confirm)) {
                 // In this dialog the left button is the confirm action.

@@ -303,7 +303,7 @@ class ParkingCardBuyActivity : BaseBindActivity<ParkingCardBuyActivityBinding>()
 
     private fun showArrearsDialog() {
         val payDialog = ConfirmDialog.Builder(selfActivity)
-            .setTitle2("提示")
+            .setTitle("提示")
             .setContent("此车牌有欠费订单,您可以补缴后购买")
             .setRightText("暂不购买")
             .setLeftText("立即补缴") {

@@ -305,7 +305,7 @@ class ReserveNearbyAct : BaseActivity() {
                             dialog =
                                 ConfirmDialog.Builder(
                                     this@ReserveNearbyAct
-                                ).setTitle2(
+                                ).setTitle(
                                     "开启定位服务"
                                 )
                                     .setContent(

@@ -220,7 +220,7 @@ class SettingActivity : BaseBindActivity<SettingActivityBinding>() {
 
     private fun showCancelDialog() {
         ConfirmDialog.Builder(activity)
-            .setTitle2("注销账户提示")
+            .setTitle("注销账户提示")
             .setContent("账户注销您的相关数据也将被清除")
             .setLeftText("残忍注销") {
                 cancelAccountRequest()
@@ -265,7 +265,7 @@ class SettingActivity : BaseBindActivity<SettingActivityBinding>() {
 
     private fun showCancelNotice(message: String, cancelSuccess: Boolean = false) {
         ConfirmDialog.Builder(activity)
-            .setTitle2("注销通知")
+            .setTitle("注销通知")
             .setContent(message)
             .setGravity(Gravity.START or Gravity.CENTER_VERTICAL)
             .setLeftText("我知道了") {

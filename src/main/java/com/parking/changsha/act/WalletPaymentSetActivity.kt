@@ -158,7 +158,7 @@ class WalletPaymentSetActivity : BaseBindActivity<WalletPaymentSetActivityBindin
                     .append("退款后钱包清零，现金按原充值路径退回，赠额不退。")
                     .create()
                 val dialog = ConfirmDialog.Builder(activity)
-                    .setTitle2("退款申请")
+                    .setTitle("退款申请")
                     .setContent(message)
                     .setGravity(Gravity.START)
                     .setContentColor(ContextCompat.getColor(activity, R.color.colorGrayTitle))
@@ -243,7 +243,7 @@ class WalletPaymentSetActivity : BaseBindActivity<WalletPaymentSetActivityBindin
         val dialog = ConfirmDialog.Builder(
             activity
         )
-            .setTitle2("温馨提示")
+            .setTitle("温馨提示")
             .setContent("停用“余额无感支付”，将导致您余额支付每次都需要动手操作，是否继续停用？")
             .setGravity(Gravity.START)
             .setRightText("不停用") { view ->
@@ -302,7 +302,7 @@ class WalletPaymentSetActivity : BaseBindActivity<WalletPaymentSetActivityBindin
                 }
                 .create()
         val dialog = ConfirmDialog.Builder(activity)
-            .setTitle2("温馨提示")
+            .setTitle("温馨提示")
             .setContent(message)
             .setRightText("暂不开通") { view ->
                 binding.binding.switchButton.setChecked(false)
@@ -333,7 +333,7 @@ class WalletPaymentSetActivity : BaseBindActivity<WalletPaymentSetActivityBindin
         val dialog = ConfirmDialog.Builder(
             activity
         )
-            .setTitle2("温馨提示")
+            .setTitle("温馨提示")
             .setContent("开启“余额无感支付”服务，需要先设置支付密码。")
             .setGravity(Gravity.START)
             .setRightText("稍后再说")

@@ -24,7 +24,7 @@ class DelayListener(private val bean: OrderDetailBean, private val binding: Item
                 val endTime = it.endTime?.let { dateStr ->
                     ViewUtils.addDelayToEnd(dateStr, delayMinus)
                 }
-                ConfirmDialog.Builder(dialog.ownerActivity).setTitle2("延时成功")
+                ConfirmDialog.Builder(dialog.ownerActivity).setTitle("延时成功")
                     .setContent("您的入场时间已更改为:\n$startTime-$endTime")
                     .setLeftText("我知道了",{
                         dialog.dismiss()

@@ -75,7 +75,7 @@ class LicenseAdapter(data: List<LicenseEntity>?) : MultiBindAdapter<LicenseEntit
             // nothing.
             if (activity is BaseActivity) {
                 ConfirmDialog.Builder(activity)
-                    .setTitle2(activity.getString(R.string.dialog_title_delete))
+                    .setTitle(activity.getString(R.string.dialog_title_delete))
                     .setContent(activity.getString(R.string.dialog_content_delete_driver_license))
                     .setRightText(getString(R.string.no))
                     .setLeftText(getString(R.string.yes)) {
@@ -125,7 +125,7 @@ class LicenseAdapter(data: List<LicenseEntity>?) : MultiBindAdapter<LicenseEntit
             val activity = context
             if (activity is BaseActivity) {
                 ConfirmDialog.Builder(activity)
-                    .setTitle2(activity.getString(R.string.dialog_title_unbind_vehicle_license))
+                    .setTitle(activity.getString(R.string.dialog_title_unbind_vehicle_license))
                     .setContent(activity.getString(R.string.dialog_content_unbind_vehicle_license))
                     .setRightText(getString(R.string.no))
                     .setLeftText(getString(R.string.yes)) {

@@ -519,7 +519,7 @@ class PaymentDialog(context: Activity, canUseWallet: Boolean = true) :
     private fun showSetPayPwdDialog() {
         val context: Context = activity
         val confirmDialog: ConfirmDialog = ConfirmDialog.Builder(activity)
-            .setTitle2("提示")
+            .setTitle("提示")
             .setContent("未设置支付密码")
             .setRightText( getString(R.string.cancel))
             .setLeftText("前往设置") {

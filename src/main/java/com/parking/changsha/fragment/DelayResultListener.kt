@@ -22,7 +22,7 @@ class DelayResultListener(private val fragment: OrderDetailReserveFragment,
                 // endTime stays null when the order has none, so the message then shows "null"
                 // after the dash.
                 val endTime = with(fragment.order?.endTime) { this?.let { ViewUtils.delayEndTime(it, minutes) } }
-                ConfirmDialog.Builder(fragment.activity).setTitle2("延时成功")
+                ConfirmDialog.Builder(fragment.activity).setTitle("延时成功")
                         .setContent("您的入场时间已更改为:\n$startTime-$endTime")
                         .setLeftText("我知道了") {
                             dismissDialog(dialog)

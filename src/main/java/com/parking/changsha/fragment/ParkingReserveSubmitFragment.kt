@@ -219,7 +219,7 @@ class ParkingReserveSubmitFragment : DialogFragmentBase() {
             // Turns "08:00-10:00" into "08:00至10:00" for the prompt.
             val range = timeRange?.time?.replace("-", "至")
             ConfirmDialog.Builder(activity)
-                .setTitle2("提示")
+                .setTitle("提示")
                 .setContent("是否确定预约${name}的${reserveDay} ${range}的停车位")
                 .setLeftText("确定预约", ::onSubmitWithoutDepositClick)
                 .setRightText(getString(R.string.confirm_cancel))

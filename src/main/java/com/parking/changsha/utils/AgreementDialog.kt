@@ -53,7 +53,7 @@ object AgreementDialog {
 
         val confirmDialog = ConfirmDialog.Builder(context)
             .setCloseVisible(false)
-            .setTitle2(getString(R.string.ysxy))
+            .setTitle(getString(R.string.ysxy))
             .setContent(content)
             .setGravity(Gravity.START)
             .setContentSize(15f)
@@ -70,8 +70,8 @@ object AgreementDialog {
 
                 initUmeng()
             }
-            .setCanceledOnTouchOutside2(false)
-            .setCancelable2(false)
+            .setCanceledOnTouchOutside(false)
+            .setCancelable(false)
             .build()
 
         // Without LinkMovementMethod the spans are drawn but never receive taps.
@@ -101,7 +101,7 @@ object AgreementDialog {
 
         val confirmDialog = ConfirmDialog.Builder(context)
             .setCloseVisible(false)
-            .setTitle2(getString(R.string.ysxy))
+            .setTitle(getString(R.string.ysxy))
             .setContent(content)
             .setGravity(Gravity.START)
             .setContentSize(15f)
@@ -118,8 +118,8 @@ object AgreementDialog {
 
                 initUmeng()
             }
-            .setCanceledOnTouchOutside2(false)
-            .setCancelable2(false)
+            .setCanceledOnTouchOutside(false)
+            .setCancelable(false)
             .build()
 
         confirmDialog.contentView.movementMethod = LinkMovementMethod.getInstance()
