@@ -81,8 +81,8 @@ class TempPayActivity : BaseRecycleActivity<ParkingArrearsAdapter>() {
         }
         launchInActivity {
             if (currentPage == 1) {
-                // Only page 1 asks r1 for the header list. Later pages only append to the main
-                // list through Y.
+                // Only page 1 asks queryPayList for the header list. Later pages only append to
+                // the main list through queryArrearsList.
                 ParkingApi.queryPayList(params).subscribe({
                     parkingAdapter.setList(it?.list)
                     it?.list?.let { list ->
@@ -102,8 +102,8 @@ class TempPayActivity : BaseRecycleActivity<ParkingArrearsAdapter>() {
                 })
             }
             val bean = ParkingApi.queryArrearsList(params)
-            // Refreshing ends before the Y result is handled, and it ends whether that result
-            // succeeds or fails.
+            // Refreshing ends before the queryArrearsList result is handled, and it ends whether
+            // that result succeeds or fails.
             finishRefreshing()
             bean.subscribe({
                 handleListData(it)

@@ -113,9 +113,9 @@ interface ParkingApi2 {
     suspend fun getAuthCode(@Query("mobile") mobile: String): BaseResponse<Boolean>
 
     /**
-     * Unlike the suspend calls, this returns the response wrapped in t_2 and takes a d0_2 body
-     * instead of a HashMap. The caller builds the request body itself and consumes the result
-     * through t_2.
+     * Unlike the suspend calls, this returns the response wrapped in an Observable and takes a
+     * RequestBody instead of a HashMap. The caller builds the request body itself and consumes the
+     * result through the Observable.
      */
     @POST("/c-parking-app-rest/member/retrievePassword")
     fun retrievePassword(@Body params: RequestBody): Observable<BaseResponse<Boolean>>
@@ -160,8 +160,8 @@ interface ParkingApi2 {
     suspend fun queryOrderStatusV2(@Body params: Map<String, Any?>): BaseResponse<OrderStatusBean>
 
     /**
-     * This uses the same t_2 / d0_2 form as retrievePassword, so it cannot be swapped for a
-     * suspend call without changing every caller.
+     * This uses the same Observable / RequestBody form as retrievePassword, so it cannot be
+     * swapped for a suspend call without changing every caller.
      */
     @POST("/c-parking-app-rest/order/query-transactionDetail-list")
     fun queryTransactionDetails(
@@ -694,8 +694,8 @@ interface ParkingApi2 {
     fun createShare(@Body params: RequestBody): Observable<BaseResponse<StaggeredSign>>
 
     /**
-     * This uses the t_2 / d0_2 form. It decodes into ReserveCancel, the same bean cancelReserve
-     * returns, so changes to that bean affect both.
+     * This uses the Observable / RequestBody form. It decodes into ReserveCancel, the same bean
+     * cancelReserve returns, so changes to that bean affect both.
      */
     @POST("/c-parking-app-rest/share/refund")
     fun refundShare(@Body params: RequestBody): Observable<BaseResponse<ReserveCancel>>
