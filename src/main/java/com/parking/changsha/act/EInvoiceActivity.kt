@@ -62,38 +62,38 @@ class EInvoiceActivity : BaseBindActivity<EInvoiceActivityBinding>() {
         showDialogMessage(activity)
         this@EInvoiceActivity.launchInActivity {
 
-            val parmas = HashMap<String, Any?>()
-            parmas["page"] = 1
+            val params = HashMap<String, Any?>()
+            params["page"] = 1
             // One row per type is enough, since the result only decides whether any invoice
             // exists.
-            parmas["limit"] = 1
-            parmas["orderType"] = 0
-            parmas["plateCode"] = p.plateCode ?: ""
+            params["limit"] = 1
+            params["orderType"] = 0
+            params["plateCode"] = p.plateCode ?: ""
 
 
             // both invoice types are requested in parallel
-            val d0 = asyncInScope {
-                parmas["invoiceType"] = 0
-                ApiRepository.getInvoiceList(parmas)
+            val type0Deferred = asyncInScope {
+                params["invoiceType"] = 0
+                ApiRepository.getInvoiceList(params)
             }
-            val d1 = asyncInScope {
-                parmas["invoiceType"] = 1
-                ApiRepository.getInvoiceList(parmas)
+            val type1Deferred = asyncInScope {
+                params["invoiceType"] = 1
+                ApiRepository.getInvoiceList(params)
             }
 
             // Both requests are already running, so awaiting them one after the other still
             // overlaps the network time.
-            val a0 = d0.await()
-            val x0 = a0.subscribe()
+            val type0Response = type0Deferred.await()
+            val type0Invoices = type0Response.subscribe()
 
 
-            val a1 = d1.await()
-            val x1 = a1.subscribe()
+            val type1Response = type1Deferred.await()
+            val type1Invoices = type1Response.subscribe()
 
             // The "no invoices" toast appears only when both types come back empty or null. If
             // either has rows, the dialog opens.
-            if (x0?.list.isNullOrEmpty()) {
-                if (x1?.list.isNullOrEmpty()) {
+            if (type0Invoices?.list.isNullOrEmpty()) {
+                if (type1Invoices?.list.isNullOrEmpty()) {
                     // Loading is dismissed on both exit paths so the indicator never stays on
                     // screen.
                     clearCaches()
