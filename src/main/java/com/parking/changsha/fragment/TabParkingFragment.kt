@@ -95,11 +95,11 @@ class TabParkingFragment : BaseBindFragment<FragmentTabParkingBinding>() {
     var bottomSheetBehavior: BottomSheetBehavior<View>? = null
 
 
-    var viewCache105: MutableMap<Int, View?> = mutableMapOf()
+    var viewCache: MutableMap<Int, View?> = mutableMapOf()
 
 
     override fun clearViewCache() {
-        viewCache105.clear()
+        viewCache.clear()
     }
 
 
