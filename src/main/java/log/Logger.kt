@@ -20,6 +20,6 @@ object Logger {
     }
 }
 
-fun logger2(msg: String) {
+fun logMessage(msg: String) {
     LogUtils.log(msg)
 }

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
-import log.logger2
+import log.logMessage
 
 /**
  * One fragment per tab is created up front, so the page count is fixed by the tabs list.
@@ -49,7 +49,7 @@ abstract class FragmentsPageAdapter<FRAGMENT : Fragment, T>(
         try {
             super.setPrimaryItem(container, position, `object`)
         } catch (e: Exception) {
-            logger2("it's a hack way to prevent crash")
+            logMessage("it's a hack way to prevent crash")
         }
     }
 }
