@@ -31,13 +31,13 @@ data class NoticeBean(
                 if (size > 1) {
                     // Element 0 is the start and element 1 the end, each parsed to a long before
                     // formatting.
-                    val s1 = this[0]
-                    var l1 = DoubleParser.parseLong(s1)
-                    val s = this[1]
-                    var l = DoubleParser.parseLong(s)
-                    val format1 = DateUtils.formatDateTimeMillis(l1)
-                    val format = DateUtils.formatDateTimeMillis(l)
-                    te = "$format1 \u2014 $format"
+                    val startText = this[0]
+                    var startMillis = DoubleParser.parseLong(startText)
+                    val endText = this[1]
+                    var endMillis = DoubleParser.parseLong(endText)
+                    val startTime = DateUtils.formatDateTimeMillis(startMillis)
+                    val endTime = DateUtils.formatDateTimeMillis(endMillis)
+                    te = "$startTime \u2014 $endTime"
                 }
             }
             return te
