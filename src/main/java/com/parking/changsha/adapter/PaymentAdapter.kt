@@ -53,11 +53,11 @@ class PaymentAdapter(data: MutableList<PayChannelBean>) :
         if (selectedChannel == item) return
         // The old index is read before selectedChannel is overwritten; it is -1 when nothing was
         // selected.
-        val i1 = selectedChannel?.let { data.indexOf(it) } ?: -1
+        val oldIndex = selectedChannel?.let { data.indexOf(it) } ?: -1
         selectedChannel = item
         //局部刷新新旧选中项
         notifyItemChanged(data.indexOf(item), 0)
-        notifyItemChanged(i1, 0)
+        notifyItemChanged(oldIndex, 0)
     }
 
     /**
