@@ -659,9 +659,8 @@ class PaymentDialog(context: Activity, canUseWallet: Boolean = true) :
             payByChannel(PayWay.Alipay, payInfo)
             return
         }
-        val baBaseActivity: Activity = activity as Activity
         // The SDK path needs a BaseActivity. Any other host returns without a message.
-        if (baBaseActivity !is BaseActivity) {
+        if (activity !is BaseActivity) {
             return
         }
         val activity: BaseActivity = activity as BaseActivity
@@ -670,7 +669,7 @@ class PaymentDialog(context: Activity, canUseWallet: Boolean = true) :
             // payV2 blocks until the Alipay flow finishes, so it runs off the main thread.
             withContext(Dispatchers.IO) {
                 val alipay: PayTask =
-                    PayTask(activity as Activity)
+                    PayTask(activity)
                 payResult = PayResult(alipay.payV2(payInfo.aliPayParams, true))
             }
             LogUtils.logError("onAliPay", "result:" + payResult)
