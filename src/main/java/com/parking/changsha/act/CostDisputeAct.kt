@@ -138,8 +138,8 @@ class CostDisputeAct : BaseBindActivity<CostDisputeActivityBinding>() {
                 currentPage = pageNumber
                 // Load-more stays on only while pages remain; a missing totalPage counts as 0 and
                 // turns it off.
-                binding.refreshLayout.setEnableLoadMore(pageNumber < ((response.body?.data as ListBean<DisputeInfo>?)?.totalPage ?: 0))
-                response.body?.data as ListBean<DisputeInfo>?
+                binding.refreshLayout.setEnableLoadMore(pageNumber < (response.body?.data?.totalPage ?: 0))
+                response.body?.data
             } else {
                 if ("401" == response.head?.failCode) {
                     App.instance.runOnMainThread { }

@@ -481,7 +481,7 @@ class IndoorNaviActivity : BaseActivity() ,  View.OnTouchListener {
     private  suspend fun findMapBean(mapId: Int?): NavMapBean? {
 
 
-        val data = LocationManager.getInstance().getMapList() as List<NavMapBean>?
+        val data = LocationManager.getInstance().getMapList()
         var bean: NavMapBean? =null
         data?.forEach {
             if (mapId!=null && it.map_id == mapId) {

@@ -498,7 +498,7 @@ if(!parkingAdapter.hasHeaderLayout())
     private var page = 1
     private val pageSize = 20
     inner class ParkingListAdapter(data: List<ParkingDetailBean>?) : BaseBindAdapter<ParkingDetailBean>(
-        R.layout.dialog_item_parking_recharge, data as MutableList<ParkingDetailBean>?,
+        R.layout.dialog_item_parking_recharge, data,
         BR.bean
     ) , LoadMoreModule {
 

@@ -283,7 +283,7 @@ class MoveCarActivity : BaseBindActivity<MoveCarActivityBinding>() {
                     // dialog open and the count unchanged.
                     val data = ParkingApi.submitMoveCar(requestParams).subscribe()
                     clearCaches()
-                    if (data is Boolean && data as Boolean) {
+                    if (data is Boolean && data) {
                         // todayMoveCount is a remaining count, so each confirmed submission uses
                         // one up.
                         todayMoveCount -= 1

@@ -38,7 +38,7 @@ class CouponRemarkDialog(context: Activity) :
             binding.priceView.text = couponBean.dialogUserTime
             binding.titleView.text = couponBean.remarkMsg
         } else {
-            (activity as BaseActivity)?.launchInActivity {
+            (activity as BaseActivity).launchInActivity {
                 // A missing serial number is sent as an empty string.
                 ParkingApi.queryCouponDetail(couponBean.serialNo ?: "")
                     .subscribe({ data ->

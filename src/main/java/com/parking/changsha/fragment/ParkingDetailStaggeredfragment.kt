@@ -260,7 +260,7 @@ class ParkingDetailStaggeredfragment : DialogFragmentBase() {
         // 以下为banner初始化操作
         requireView().findViewById<Banner<String, ImageAdapter>>(R.id.banner)
             .addBannerLifecycleObserver(activity)//添加生命周期观察者
-            .setAdapter(ImageAdapter(mData as MutableList<String>?, context))
+            .setAdapter(ImageAdapter(mData, context))
             .setBannerRound(20f)
             .setIndicator(CircleIndicator(context))
     }
