@@ -156,8 +156,7 @@ class PlateAddDialog(context: Activity) :
             // Every child of colorLayout must be a TextView, or this cast throws.
             val childAt = binding.colorLayout.getChildAt(i) as TextView
             if (childAt.isSelected) {
-                val plateColor = PlateColor.getPlateColor(childAt.text.toString())
-                return plateColor
+                return PlateColor.getPlateColor(childAt.text.toString())
             }
         }
         // Returned when no color view is selected.

@@ -66,8 +66,7 @@ class TabPaymentFragment : BaseBindFragment<FragmentTabPaymentBinding>() {
     private var arrearsScreenText: TextView? = null
 
     override fun createBinding(view: View): FragmentTabPaymentBinding {
-        val binding = FragmentTabPaymentBinding.bind(view)
-        return binding
+        return FragmentTabPaymentBinding.bind(view)
     }
 
     override fun bindViews() {

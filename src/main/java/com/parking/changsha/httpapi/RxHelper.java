@@ -51,8 +51,7 @@ public class RxHelper {
      * lifecycle stream itself.
      */
     private static <R> Observable<R> takeUntilEvent(Observable<R> lifecycle, R event) {
-        Observable<R> sourceObservable = lifecycle.filter(r -> r.equals(event));
-        return sourceObservable;
+        return lifecycle.filter(r -> r.equals(event));
     }
 
     /**

@@ -236,8 +236,7 @@ public class ParkingAdapter extends RecyclerView.Adapter<ParkingAdapter.ParkingV
     public ParkingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The item layout is inflated without a parent, so the root view isn't attached here.
         View view = UiUtils.inflate(context, R.layout.nsdk_layout_rg_mapmode_arrive_dest_parking_item, null);
-        ParkingViewHolder holder = new ParkingViewHolder(view);
-        return holder;
+        return new ParkingViewHolder(view);
     }
 
     static class ParkingViewHolder extends RecyclerView.ViewHolder {
