@@ -75,7 +75,7 @@ import app.message.MsgEventInfo
 import app.network.ApiObserver
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import overlay.DrivingRouteOverlay
+import com.baidu.mapapi.overlayutil.DrivingRouteOverlay
 import permission.PermissionHelper
 import util.StringUtils
 import java.io.Serializable

@@ -1,5 +1,5 @@
 // Stand-in for the Baidu Map demo's DrivingRouteOverlay (overlayutil).
-package overlay;
+package com.baidu.mapapi.overlayutil;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
