@@ -303,7 +303,7 @@ class ReserveNearbyAct : BaseActivity() {
                             dialog =
                                 ConfirmDialog.Builder(
                                     this@ReserveNearbyAct
-                                ).setTitle2(
+                                ).setTitle(
                                     "开启定位服务"
                                 )
                                     .setContent(

@@ -519,7 +519,7 @@ class PaymentDialog(context: Activity, canUseWallet: Boolean = true) :
     private fun showSetPayPwdDialog() {
         val context: Context = activity
         val confirmDialog: ConfirmDialog = ConfirmDialog.Builder(activity)
-            .setTitle2("提示")
+            .setTitle("提示")
             .setContent("未设置支付密码")
             .setRightText( getString(R.string.cancel))
             .setLeftText("前往设置") {
@@ -659,9 +659,8 @@ class PaymentDialog(context: Activity, canUseWallet: Boolean = true) :
             payByChannel(PayWay.Alipay, payInfo)
             return
         }
-        val baBaseActivity: Activity = activity as Activity
         // The SDK path needs a BaseActivity. Any other host returns without a message.
-        if (baBaseActivity !is BaseActivity) {
+        if (activity !is BaseActivity) {
             return
         }
         val activity: BaseActivity = activity as BaseActivity
@@ -670,7 +669,7 @@ class PaymentDialog(context: Activity, canUseWallet: Boolean = true) :
             // payV2 blocks until the Alipay flow finishes, so it runs off the main thread.
             withContext(Dispatchers.IO) {
                 val alipay: PayTask =
-                    PayTask(activity as Activity)
+                    PayTask(activity)
                 payResult = PayResult(alipay.payV2(payInfo.aliPayParams, true))
             }
             LogUtils.logError("onAliPay", "result:" + payResult)
