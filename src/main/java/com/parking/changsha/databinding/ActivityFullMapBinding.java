@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.baidu.mapapi.map.TextureMapView;
+import com.parking.changsha.R;
 
 /**
  * Binding for the full map layout: a FrameLayout root and eight child views, all of which must be
@@ -95,7 +96,7 @@ public final class ActivityFullMapBinding implements ViewBinding {
   public static ActivityFullMapBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131297592;
+      id = R.id.btn_gps;
       // findChildViewById searches only below rootView. A rootView that is not a ViewGroup yields
       // null here and ends in the missing-view exception.
       ImageView locateButton = ViewBindings.findChildViewById(rootView, id);
@@ -103,43 +104,43 @@ public final class ActivityFullMapBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297594;
+      id = R.id.btn_map_charging_pile;
       ImageView zoomInButton = ViewBindings.findChildViewById(rootView, id);
       if (zoomInButton == null) {
         break missingId;
       }
 
-      id = 2131297595;
+      id = R.id.btn_map_gas_station;
       ImageView zoomOutButton = ViewBindings.findChildViewById(rootView, id);
       if (zoomOutButton == null) {
         break missingId;
       }
 
-      id = 2131297596;
+      id = R.id.btn_map_traffic_light;
       ImageView compassButton = ViewBindings.findChildViewById(rootView, id);
       if (compassButton == null) {
         break missingId;
       }
 
-      id = 2131297874;
+      id = R.id.coordinator_layout;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = 2131298633;
+      id = R.id.ll_content_bottom_sheet;
       FrameLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
-      id = 2131298700;
+      id = R.id.mMapView;
       TextureMapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
-      id = 2131300700;
+      id = R.id.v_back;
       FrameLayout overlayContainer = ViewBindings.findChildViewById(rootView, id);
       if (overlayContainer == null) {
         break missingId;

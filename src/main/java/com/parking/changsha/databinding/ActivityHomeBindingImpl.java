@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.parking.changsha.BR;
+import com.parking.changsha.R;
 
 /**
  * Dirty bits are 0x1 when the message count observable changed, 0x2 when a new view model was set,
@@ -25,14 +26,14 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
         // Maps a view id to its slot in the bindings array. Slot 0 is the root and slot 1 the
         // subtitle, which have no entry here. Slots therefore run 0 to 9, and mapBindings is sized
         // 10.
-        sViewsWithIds.put(2131298634, 2);
-        sViewsWithIds.put(2131298253, 3);
-        sViewsWithIds.put(2131298256, 4);
-        sViewsWithIds.put(2131298258, 5);
-        sViewsWithIds.put(2131298255, 6);
-        sViewsWithIds.put(2131300318, 7);
-        sViewsWithIds.put(2131298257, 8);
-        sViewsWithIds.put(2131298254, 9);
+        sViewsWithIds.put(R.id.ll_frameLayout, 2);
+        sViewsWithIds.put(R.id.home_bottom_tab, 3);
+        sViewsWithIds.put(R.id.home_tab_parking, 4);
+        sViewsWithIds.put(R.id.home_tab_serve, 5);
+        sViewsWithIds.put(R.id.home_tab_order, 6);
+        sViewsWithIds.put(R.id.tv_order_msg_count, 7);
+        sViewsWithIds.put(R.id.home_tab_pay, 8);
+        sViewsWithIds.put(R.id.home_tab_my, 9);
     }
     // views
     @NonNull

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.baidu.mapapi.map.TextureMapView;
+import com.parking.changsha.R;
 
 /**
  * Binding for the parking list map layout with a CoordinatorLayout root. The bottom sheet is
@@ -80,19 +81,19 @@ public final class ActivityMoreParkingListMapBinding implements ViewBinding {
     // Lookups stop at the first missing view, and id still holds its value for the exception
     // message.
     missingId: {
-      id = 2131297592;
+      id = R.id.btn_gps;
       AppCompatImageView btnGps = ViewBindings.findChildViewById(rootView, id);
       if (btnGps == null) {
         break missingId;
       }
 
-      id = 2131298633;
+      id = R.id.ll_content_bottom_sheet;
       FrameLayout llContentBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (llContentBottomSheet == null) {
         break missingId;
       }
 
-      id = 2131298636;
+      id = R.id.ll_layout;
       // Found as a plain View because only the nested binding needs its concrete type.
       View llLayout = ViewBindings.findChildViewById(rootView, id);
       if (llLayout == null) {
@@ -102,13 +103,13 @@ public final class ActivityMoreParkingListMapBinding implements ViewBinding {
       // method before those views are looked up.
       BottomSheetRechargeParkingListBinding bindingBottomSheet = BottomSheetRechargeParkingListBinding.bind(llLayout);
 
-      id = 2131298700;
+      id = R.id.mMapView;
       TextureMapView mMapView = ViewBindings.findChildViewById(rootView, id);
       if (mMapView == null) {
         break missingId;
       }
 
-      id = 2131300700;
+      id = R.id.v_back;
       AppCompatImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;

@@ -106,43 +106,43 @@ public final class ActivitySearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298078;
+      id = com.parking.changsha.R.id.et_word;
       EditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
-      id = 2131298463;
+      id = com.parking.changsha.R.id.iv_clear;
       AppCompatImageView clearButton = ViewBindings.findChildViewById(rootView, id);
       if (clearButton == null) {
         break missingId;
       }
 
-      id = 2131298517;
+      id = com.parking.changsha.R.id.iv_search_speech;
       AppCompatImageView filterButton = ViewBindings.findChildViewById(rootView, id);
       if (filterButton == null) {
         break missingId;
       }
 
-      id = 2131298619;
+      id = com.parking.changsha.R.id.list_root;
       FrameLayout resultContainer = ViewBindings.findChildViewById(rootView, id);
       if (resultContainer == null) {
         break missingId;
       }
 
-      id = 2131299464;
+      id = com.parking.changsha.R.id.refresh_layout;
       DefRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131299602;
+      id = com.parking.changsha.R.id.rvContent;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131300184;
+      id = com.parking.changsha.R.id.tv_cancel;
       TextView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;

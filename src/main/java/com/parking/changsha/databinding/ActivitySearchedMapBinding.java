@@ -71,7 +71,7 @@ public final class ActivitySearchedMapBinding implements ViewBinding {
     // The layout is always inflated with attachToRoot false, so parent only supplies layout params
     // and bind runs on the detached tree. If attachToParent is true, parent must not be null or
     // addView throws.
-    View root = inflater.inflate(2131492897, parent, false);
+    View root = inflater.inflate(com.parking.changsha.R.layout.activity_searched_map, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,31 +92,31 @@ public final class ActivitySearchedMapBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297592;
+      id = com.parking.changsha.R.id.btn_gps;
       ImageView ivInroad = ViewBindings.findChildViewById(rootView, id);
       if (ivInroad == null) {
         break missingId;
       }
 
-      id = 2131297874;
+      id = com.parking.changsha.R.id.coordinator_layout;
       CoordinatorLayout mapPageConsRootId = ViewBindings.findChildViewById(rootView, id);
       if (mapPageConsRootId == null) {
         break missingId;
       }
 
-      id = 2131298633;
+      id = com.parking.changsha.R.id.ll_content_bottom_sheet;
       FrameLayout mapPageOverlayRootId = ViewBindings.findChildViewById(rootView, id);
       if (mapPageOverlayRootId == null) {
         break missingId;
       }
 
-      id = 2131298700;
+      id = com.parking.changsha.R.id.mMapView;
       TextureMapView mapPageRootId = ViewBindings.findChildViewById(rootView, id);
       if (mapPageRootId == null) {
         break missingId;
       }
 
-      id = 2131300700;
+      id = com.parking.changsha.R.id.v_back;
       FrameLayout subMapPageRootId = ViewBindings.findChildViewById(rootView, id);
       if (subMapPageRootId == null) {
         break missingId;

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.border.BLTextView;
 
 /**
@@ -80,7 +81,7 @@ public final class ActivityStarupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added afterwards. attachToParent with a null parent fails at addView,
     // while a null parent without attaching is allowed.
-    View root = inflater.inflate(2131492898, parent, false);
+    View root = inflater.inflate(R.layout.activity_starup, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,13 +96,13 @@ public final class ActivityStarupBinding implements ViewBinding {
     // id always holds the last id tried. The first absent view ends the chain, later views are not
     // looked up, and the exception names only that one.
     missingId: {
-      id = 2131298498;
+      id = R.id.iv_launch;
       AppCompatImageView ivBackLogoutId = ViewBindings.findChildViewById(rootView, id);
       if (ivBackLogoutId == null) {
         break missingId;
       }
 
-      id = 2131298650;
+      id = R.id.ll_skip;
       LinearLayout lnStartupBottomParent = ViewBindings.findChildViewById(rootView, id);
       if (lnStartupBottomParent == null) {
         break missingId;
@@ -111,31 +112,31 @@ public final class ActivityStarupBinding implements ViewBinding {
       // id keeps the previous value.
       ConstraintLayout rootIdWrapStart = (ConstraintLayout) rootView;
 
-      id = 2131300144;
+      id = R.id.tv_ad;
       BLTextView tvCityId = ViewBindings.findChildViewById(rootView, id);
       if (tvCityId == null) {
         break missingId;
       }
 
-      id = 2131300145;
+      id = R.id.tv_ad_jump;
       BLTextView tvInDoorId = ViewBindings.findChildViewById(rootView, id);
       if (tvInDoorId == null) {
         break missingId;
       }
 
-      id = 2131300430;
+      id = R.id.tv_second;
       TextView tvUserTipsId = ViewBindings.findChildViewById(rootView, id);
       if (tvUserTipsId == null) {
         break missingId;
       }
 
-      id = 2131300766;
+      id = R.id.video_view;
       VideoView videoViewId = ViewBindings.findChildViewById(rootView, id);
       if (videoViewId == null) {
         break missingId;
       }
 
-      id = 2131300800;
+      id = R.id.vp_guide;
       ViewPager viewPagerId = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerId == null) {
         break missingId;

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.parking.changsha.R;
 
 /**
  * Binding whose only field is the root view itself. There is no child lookup, so bind cannot fail
@@ -39,7 +40,7 @@ public final class ActivityTransprentBinding implements ViewBinding {
   @NonNull
   public static ActivityTransprentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492899, parent, false);
+    View root = inflater.inflate(R.layout.activity_transprent, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

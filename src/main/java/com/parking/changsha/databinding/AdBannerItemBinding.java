@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.border.BLTextView;
 
 /**
@@ -50,7 +51,7 @@ public final class AdBannerItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, with parent used only for layout params. A null parent is allowed only
     // when attachToParent is false.
-    View root = inflater.inflate(2131492900, parent, false);
+    View root = inflater.inflate(R.layout.ad_banner_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +66,13 @@ public final class AdBannerItemBinding implements ViewBinding {
     // The image is checked before the cancel text. If both are missing, the exception names the
     // image id.
     missingId: {
-      id = 2131298454;
+      id = R.id.iv_banner;
       AppCompatImageView ivAd = ViewBindings.findChildViewById(rootView, id);
       if (ivAd == null) {
         break missingId;
       }
 
-      id = 2131300144;
+      id = R.id.tv_ad;
       BLTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;

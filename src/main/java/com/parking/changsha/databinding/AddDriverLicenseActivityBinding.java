@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.parking.changsha.R;
 
 /**
  * Abstract data-binding base for the driver licence layout. The generated Impl subclass maps the
@@ -46,7 +47,7 @@ public abstract class AddDriverLicenseActivityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The same layout id appears in every inflate and bind overload. If one changed alone, the
     // returned object would no longer match the casts.
-    return ViewDataBinding.<AddDriverLicenseActivityBinding>inflateInternal(inflater, 2131492901, null, false, component);
+    return ViewDataBinding.<AddDriverLicenseActivityBinding>inflateInternal(inflater, R.layout.add_driver_license_activity, null, false, component);
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public abstract class AddDriverLicenseActivityBinding extends ViewDataBinding {
   @NonNull
   public static AddDriverLicenseActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AddDriverLicenseActivityBinding>inflateInternal(inflater, 2131492901, root, attachToRoot, component);
+    return ViewDataBinding.<AddDriverLicenseActivityBinding>inflateInternal(inflater, R.layout.add_driver_license_activity, root, attachToRoot, component);
   }
 
   public static AddDriverLicenseActivityBinding bind(@NonNull View view) {
@@ -70,6 +71,6 @@ public abstract class AddDriverLicenseActivityBinding extends ViewDataBinding {
   public static AddDriverLicenseActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // ViewDataBinding.bind picks the binding class from the layout id. The cast assumes that id
     // resolves to this type.
-    return (AddDriverLicenseActivityBinding)bind(component, view, 2131492901);
+    return (AddDriverLicenseActivityBinding)bind(component, view, R.layout.add_driver_license_activity);
   }
 }

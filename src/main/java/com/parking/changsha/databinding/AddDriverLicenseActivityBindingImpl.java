@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.parking.changsha.R;
 
 public class AddDriverLicenseActivityBindingImpl extends AddDriverLicenseActivityBinding  {
 
@@ -22,9 +23,9 @@ public class AddDriverLicenseActivityBindingImpl extends AddDriverLicenseActivit
     sViewsWithIds = new SparseIntArray();
     // Each id is mapped to a slot in the bindings array. Slot 0 is the root, so slots 1 to 3 feed
     // the three constructor fields and mapBindings is sized 4.
-    sViewsWithIds.put(2131298453, 1);
-    sViewsWithIds.put(2131298596, 2);
-    sViewsWithIds.put(2131298597, 3);
+    sViewsWithIds.put(R.id.iv_back, 1);
+    sViewsWithIds.put(R.id.license_page_1, 2);
+    sViewsWithIds.put(R.id.license_page_2, 3);
   }
   // views
   @NonNull

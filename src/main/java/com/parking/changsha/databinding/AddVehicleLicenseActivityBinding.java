@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.parking.changsha.R;
 
 /**
  * Abstract data-binding base for the vehicle licence layout, with four views. The generated Impl
@@ -48,7 +49,7 @@ public abstract class AddVehicleLicenseActivityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout id must be the same in every overload. bind relies on it to pick this class
     // before casting.
-    return ViewDataBinding.<AddVehicleLicenseActivityBinding>inflateInternal(inflater, 2131492902, null, false, component);
+    return ViewDataBinding.<AddVehicleLicenseActivityBinding>inflateInternal(inflater, R.layout.add_vehicle_license_activity, null, false, component);
   }
 
   @NonNull
@@ -61,7 +62,7 @@ public abstract class AddVehicleLicenseActivityBinding extends ViewDataBinding {
   @NonNull
   public static AddVehicleLicenseActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AddVehicleLicenseActivityBinding>inflateInternal(inflater, 2131492902, root, attachToRoot, component);
+    return ViewDataBinding.<AddVehicleLicenseActivityBinding>inflateInternal(inflater, R.layout.add_vehicle_license_activity, root, attachToRoot, component);
   }
 
   public static AddVehicleLicenseActivityBinding bind(@NonNull View view) {
@@ -71,6 +72,6 @@ public abstract class AddVehicleLicenseActivityBinding extends ViewDataBinding {
   @Deprecated
   public static AddVehicleLicenseActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes ViewDataBinding.bind returns this type for that layout id.
-    return (AddVehicleLicenseActivityBinding)bind(component, view, 2131492902);
+    return (AddVehicleLicenseActivityBinding)bind(component, view, R.layout.add_vehicle_license_activity);
   }
 }

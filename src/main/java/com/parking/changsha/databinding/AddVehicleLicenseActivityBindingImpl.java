@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.parking.changsha.R;
 
 public class AddVehicleLicenseActivityBindingImpl extends AddVehicleLicenseActivityBinding  {
 
@@ -22,10 +23,10 @@ public class AddVehicleLicenseActivityBindingImpl extends AddVehicleLicenseActiv
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 4 feed the four constructor fields in order, and slot 0 is the root. That is why
     // mapBindings is sized 5 below.
-    sViewsWithIds.put(2131298453, 1);
-    sViewsWithIds.put(2131298596, 2);
-    sViewsWithIds.put(2131298597, 3);
-    sViewsWithIds.put(2131300270, 4);
+    sViewsWithIds.put(R.id.iv_back, 1);
+    sViewsWithIds.put(R.id.license_page_1, 2);
+    sViewsWithIds.put(R.id.license_page_2, 3);
+    sViewsWithIds.put(R.id.tv_hand_upload, 4);
   }
   // views
   @NonNull

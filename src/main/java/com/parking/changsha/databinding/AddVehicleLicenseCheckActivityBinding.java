@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.PlateEditText;
 import com.parking.changsha.view.border.BLTextView;
 
@@ -87,7 +88,7 @@ public final class AddVehicleLicenseCheckActivityBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached with parent giving layout params only. When attachToParent is true the
     // caller must pass a non-null parent, or addView throws.
-    View root = inflater.inflate(2131492903, parent, false);
+    View root = inflater.inflate(R.layout.add_vehicle_license_check_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -102,61 +103,61 @@ public final class AddVehicleLicenseCheckActivityBinding implements ViewBinding 
     // Lookups run in the order the fields are declared, and id is set before each one. The first
     // missing view breaks out with id still on it, and the remaining views are never looked up.
     missingId: {
-      id = 2131297621;
+      id = R.id.btn_sure;
       BLTextView blReScanBtnId = ViewBindings.findChildViewById(rootView, id);
       if (blReScanBtnId == null) {
         break missingId;
       }
 
-      id = 2131297626;
+      id = R.id.btv_get_sms_code;
       BLTextView blSaveBtnId = ViewBindings.findChildViewById(rootView, id);
       if (blSaveBtnId == null) {
         break missingId;
       }
 
-      id = 2131298453;
+      id = R.id.iv_back;
       ImageView ivDriverLicense = ViewBindings.findChildViewById(rootView, id);
       if (ivDriverLicense == null) {
         break missingId;
       }
 
-      id = 2131299376;
+      id = R.id.plate_edit_text;
       PlateEditText plateEditText = ViewBindings.findChildViewById(rootView, id);
       if (plateEditText == null) {
         break missingId;
       }
 
-      id = 2131300191;
+      id = R.id.tv_code;
       AppCompatEditText plateNumberEt = ViewBindings.findChildViewById(rootView, id);
       if (plateNumberEt == null) {
         break missingId;
       }
 
-      id = 2131300298;
+      id = R.id.tv_moblie_getting;
       TextView tvAutoRecTipsId = ViewBindings.findChildViewById(rootView, id);
       if (tvAutoRecTipsId == null) {
         break missingId;
       }
 
-      id = 2131300299;
+      id = R.id.tv_moblie_not_found;
       TextView tvDateCheckedId = ViewBindings.findChildViewById(rootView, id);
       if (tvDateCheckedId == null) {
         break missingId;
       }
 
-      id = 2131300369;
+      id = R.id.tv_plate_color;
       BLTextView tvDescTextId = ViewBindings.findChildViewById(rootView, id);
       if (tvDescTextId == null) {
         break missingId;
       }
 
-      id = 2131300722;
+      id = R.id.v_moblie;
       TextView tvPlateCheckedId = ViewBindings.findChildViewById(rootView, id);
       if (tvPlateCheckedId == null) {
         break missingId;
       }
 
-      id = 2131300723;
+      id = R.id.v_moblie_layout;
       LinearLayout tvViewsParent = ViewBindings.findChildViewById(rootView, id);
       if (tvViewsParent == null) {
         break missingId;

@@ -94,7 +94,7 @@ public final class AddVehicleManualActivityBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false keeps inflate() returning the inflated root rather than the parent. bind()
         // needs that root, and attaching happens in the next step.
-        View root = inflater.inflate(2131492904, parent, false);
+        View root = inflater.inflate(com.parking.changsha.R.layout.add_vehicle_manual_activity, parent, false);
         // When attachToParent is true, parent must be non-null.
         if (attachToParent) {
             parent.addView(root);
@@ -112,41 +112,41 @@ public final class AddVehicleManualActivityBinding implements ViewBinding {
         // Each failed lookup records its ID and breaks to the single throw below. Only a complete
         // lookup returns from inside this block.
         missingId: {
-            FlexboxLayout flexLayout = ViewBindings.findChildViewById(rootView, 2131297810);
+            FlexboxLayout flexLayout = ViewBindings.findChildViewById(rootView, com.parking.changsha.R.id.color_layout);
             if (flexLayout == null) {
-                id = 2131297810;
+                id = com.parking.changsha.R.id.color_layout;
                 break missingId;
             }
             
             // 键盘
-            KeyboardView keyboardView = ViewBindings.findChildViewById(rootView, 2131298547);
+            KeyboardView keyboardView = ViewBindings.findChildViewById(rootView, com.parking.changsha.R.id.keyboard_view);
             if (keyboardView == null) {
-                id = 2131298547;
+                id = com.parking.changsha.R.id.keyboard_view;
                 break missingId;
             }
             
-            FrameLayout provinceFrame = ViewBindings.findChildViewById(rootView, 2131298596);
+            FrameLayout provinceFrame = ViewBindings.findChildViewById(rootView, com.parking.changsha.R.id.license_page_1);
             if (provinceFrame == null) {
-                id = 2131298596;
+                id = com.parking.changsha.R.id.license_page_1;
                 break missingId;
             }
             
-            FrameLayout numberFrame = ViewBindings.findChildViewById(rootView, 2131298597);
+            FrameLayout numberFrame = ViewBindings.findChildViewById(rootView, com.parking.changsha.R.id.license_page_2);
             if (numberFrame == null) {
-                id = 2131298597;
+                id = com.parking.changsha.R.id.license_page_2;
                 break missingId;
             }
             
-            FrameLayout typeFrame = ViewBindings.findChildViewById(rootView, 2131299097);
+            FrameLayout typeFrame = ViewBindings.findChildViewById(rootView, com.parking.changsha.R.id.new_energy);
             if (typeFrame == null) {
-                id = 2131299097;
+                id = com.parking.changsha.R.id.new_energy;
                 break missingId;
             }
             
             // 车牌输入框
-            PlateEditText plateInput = ViewBindings.findChildViewById(rootView, 2131299376);
+            PlateEditText plateInput = ViewBindings.findChildViewById(rootView, com.parking.changsha.R.id.plate_edit_text);
             if (plateInput == null) {
-                id = 2131299376;
+                id = com.parking.changsha.R.id.plate_edit_text;
                 break missingId;
             }
             
@@ -159,15 +159,15 @@ public final class AddVehicleManualActivityBinding implements ViewBinding {
             // The title is kept as its own LayoutTopBinding, not as a plain View.
             LayoutTopBinding titleLayout = LayoutTopBinding.bind(titleView);
             
-            BLTextView submitButton = ViewBindings.findChildViewById(rootView, 2131300194);
+            BLTextView submitButton = ViewBindings.findChildViewById(rootView, com.parking.changsha.R.id.tv_commit);
             if (submitButton == null) {
-                id = 2131300194;
+                id = com.parking.changsha.R.id.tv_commit;
                 break missingId;
             }
             
-            TextView hintText = ViewBindings.findChildViewById(rootView, 2131300389);
+            TextView hintText = ViewBindings.findChildViewById(rootView, com.parking.changsha.R.id.tv_province_notice);
             if (hintText == null) {
-                id = 2131300389;
+                id = com.parking.changsha.R.id.tv_province_notice;
                 break missingId;
             }
             

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.border.BLTextView;
 
 /**
@@ -79,7 +80,7 @@ public final class ApkUpdateDialogBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // With false, inflate() returns this dialog's root instead of the parent. Attaching is
         // left to the step below.
-        View root = inflater.inflate(2131492905, parent, false);
+        View root = inflater.inflate(R.layout.apk_update_dialog, parent, false);
         // A true flag requires a non-null parent.
         if (attachToParent) {
             parent.addView(root);
@@ -95,45 +96,45 @@ public final class ApkUpdateDialogBinding implements ViewBinding {
     public static ApkUpdateDialogBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, 2131298459);
+            AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, R.id.iv_cancel);
             if (iconImage == null) {
-                id = 2131298459;
+                id = R.id.iv_cancel;
                 break missingId;
             }
             
-            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, 2131299408);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progress_download);
             if (progressBar == null) {
-                id = 2131299408;
+                id = R.id.progress_download;
                 break missingId;
             }
             
-            BLTextView confirmButton = ViewBindings.findChildViewById(rootView, 2131300187);
+            BLTextView confirmButton = ViewBindings.findChildViewById(rootView, R.id.tv_cancle);
             if (confirmButton == null) {
-                id = 2131300187;
+                id = R.id.tv_cancle;
                 break missingId;
             }
             
-            BLTextView cancelButton = ViewBindings.findChildViewById(rootView, 2131300492);
+            BLTextView cancelButton = ViewBindings.findChildViewById(rootView, R.id.tv_update);
             if (cancelButton == null) {
-                id = 2131300492;
+                id = R.id.tv_update;
                 break missingId;
             }
             
-            TextView titleText = ViewBindings.findChildViewById(rootView, 2131300493);
+            TextView titleText = ViewBindings.findChildViewById(rootView, R.id.tv_update_message);
             if (titleText == null) {
-                id = 2131300493;
+                id = R.id.tv_update_message;
                 break missingId;
             }
             
-            TextView messageText = ViewBindings.findChildViewById(rootView, 2131300494);
+            TextView messageText = ViewBindings.findChildViewById(rootView, R.id.tv_update_title);
             if (messageText == null) {
-                id = 2131300494;
+                id = R.id.tv_update_title;
                 break missingId;
             }
             
-            TextView versionText = ViewBindings.findChildViewById(rootView, 2131300505);
+            TextView versionText = ViewBindings.findChildViewById(rootView, R.id.tv_version);
             if (versionText == null) {
-                id = 2131300505;
+                id = R.id.tv_version;
                 break missingId;
             }
             

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.parking.changsha.R;
 
 /**
  * 应用进度对话框 ViewBinding
@@ -51,7 +52,7 @@ public final class AppProgressDialogBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // With false, inflate() returns the inflated LinearLayout, not the parent. A true
         // attachToParent needs a non-null parent.
-        View root = inflater.inflate(2131492906, parent, false);
+        View root = inflater.inflate(R.layout.app_progress_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,15 +68,15 @@ public final class AppProgressDialogBinding implements ViewBinding {
         int id;
         missingId: {
             // 进度条
-            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, 2131299404);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progress_bar);
             if (progressBar == null) {
-                id = 2131299404;
+                id = R.id.progress_bar;
                 break missingId;
             }
             
-            TextView messageText = ViewBindings.findChildViewById(rootView, 2131300283);
+            TextView messageText = ViewBindings.findChildViewById(rootView, R.id.tv_loading_msg);
             if (messageText == null) {
-                id = 2131300283;
+                id = R.id.tv_loading_msg;
                 break missingId;
             }
             

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.AppealBean;
 import com.parking.changsha.view.border.BLTextView;
 
@@ -71,7 +72,7 @@ public abstract class AppealDetailActivityBinding extends ViewDataBinding {
   public static AppealDetailActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated variants take an explicit component in place of the default one.
-    return ViewDataBinding.<AppealDetailActivityBinding>inflateInternal(inflater, 2131492907, root, attachToRoot, component);
+    return ViewDataBinding.<AppealDetailActivityBinding>inflateInternal(inflater, R.layout.appeal_detail_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +84,7 @@ public abstract class AppealDetailActivityBinding extends ViewDataBinding {
   @Deprecated
   public static AppealDetailActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AppealDetailActivityBinding>inflateInternal(inflater, 2131492907, null, false, component);
+    return ViewDataBinding.<AppealDetailActivityBinding>inflateInternal(inflater, R.layout.appeal_detail_activity, null, false, component);
   }
 
   /**
@@ -96,6 +97,6 @@ public abstract class AppealDetailActivityBinding extends ViewDataBinding {
   @Deprecated
   public static AppealDetailActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view came from this layout.
-    return (AppealDetailActivityBinding)bind(component, view, 2131492907);
+    return (AppealDetailActivityBinding)bind(component, view, R.layout.appeal_detail_activity);
   }
 }

@@ -27,7 +27,7 @@ public class AppealDetailActivityBindingImpl extends AppealDetailActivityBinding
         // slots 0 to 4 without IDs.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title, 5);
-        sViewsWithIds.put(2131299606, 6);
+        sViewsWithIds.put(com.parking.changsha.R.id.rv_detail, 6);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.AppealBean;
 
 /**
@@ -51,7 +52,7 @@ public abstract class AppealDetailActivityHeadBinding extends ViewDataBinding {
   public static AppealDetailActivityHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated variants accept an explicit component instead.
-    return ViewDataBinding.<AppealDetailActivityHeadBinding>inflateInternal(inflater, 2131492908, root, attachToRoot, component);
+    return ViewDataBinding.<AppealDetailActivityHeadBinding>inflateInternal(inflater, R.layout.appeal_detail_activity_head, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +64,7 @@ public abstract class AppealDetailActivityHeadBinding extends ViewDataBinding {
   @Deprecated
   public static AppealDetailActivityHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AppealDetailActivityHeadBinding>inflateInternal(inflater, 2131492908, null, false, component);
+    return ViewDataBinding.<AppealDetailActivityHeadBinding>inflateInternal(inflater, R.layout.appeal_detail_activity_head, null, false, component);
   }
 
   /**
@@ -76,6 +77,6 @@ public abstract class AppealDetailActivityHeadBinding extends ViewDataBinding {
   @Deprecated
   public static AppealDetailActivityHeadBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view came from this layout.
-    return (AppealDetailActivityHeadBinding)bind(component, view, 2131492908);
+    return (AppealDetailActivityHeadBinding)bind(component, view, R.layout.appeal_detail_activity_head);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.AppealDetailItemBean;
 import com.parking.changsha.view.border.BLTextView;
 
@@ -85,7 +86,7 @@ public abstract class AppealDetailItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Throws a ClassCastException if the view came from another layout, since the binding found
     // for it is then not this type.
-    return (AppealDetailItemBinding) bind(component, view, 2131492909);
+    return (AppealDetailItemBinding) bind(component, view, R.layout.appeal_detail_item);
   }
 
   public static AppealDetailItemBinding bind(@NonNull View view) {
@@ -104,7 +105,7 @@ public abstract class AppealDetailItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
     // The component is passed through for binding adapters that need one; the other overloads pass
     // the default component.
-    return (AppealDetailItemBinding)inflateInternal(inflater, 2131492909, root, attachToParent, component);
+    return (AppealDetailItemBinding)inflateInternal(inflater, R.layout.appeal_detail_item, root, attachToParent, component);
   }
 
   @NonNull
@@ -117,6 +118,6 @@ public abstract class AppealDetailItemBinding extends ViewDataBinding {
   public static AppealDetailItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the layout's root params are dropped and the view is returned unattached.
-    return (AppealDetailItemBinding)inflateInternal(inflater, 2131492909, null, false, component);
+    return (AppealDetailItemBinding)inflateInternal(inflater, R.layout.appeal_detail_item, null, false, component);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.AppealDetailItemBean;
 import com.parking.changsha.easyadapter.BindingAdapters;
 import com.parking.changsha.utils.ImageLoader;
@@ -33,9 +34,9 @@ public class AppealDetailItemBindingImpl extends AppealDetailItemBinding {
     // The three dividers have ids but no bindings. They are mapped to slots 9 to 11 so the 12-slot
     // array from mapBindings covers them.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131298614, 9);
-    sViewsWithIds.put(2131298608, 10);
-    sViewsWithIds.put(2131298610, 11);
+    sViewsWithIds.put(R.id.line_top, 9);
+    sViewsWithIds.put(R.id.line_bottom, 10);
+    sViewsWithIds.put(R.id.line_fill, 11);
   }
 
   @NonNull

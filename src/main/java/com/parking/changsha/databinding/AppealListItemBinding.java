@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.AppealBean;
 
 /**
@@ -59,7 +60,7 @@ public abstract class AppealListItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Throws a ClassCastException unless the view was inflated from the appeal-list layout that
     // every factory here uses.
-    return (AppealListItemBinding) bind(component, view, 2131492910);
+    return (AppealListItemBinding) bind(component, view, R.layout.appeal_list_item);
   }
 
   public static AppealListItemBinding bind(@NonNull View view) {
@@ -76,7 +77,7 @@ public abstract class AppealListItemBinding extends ViewDataBinding {
   @NonNull
   public static AppealListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
-    return (AppealListItemBinding)inflateInternal(inflater, 2131492910, root, attachToParent, component);
+    return (AppealListItemBinding)inflateInternal(inflater, R.layout.appeal_list_item, root, attachToParent, component);
   }
 
   @NonNull
@@ -89,6 +90,6 @@ public abstract class AppealListItemBinding extends ViewDataBinding {
   public static AppealListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout params are dropped and the view is returned unattached.
-    return (AppealListItemBinding)inflateInternal(inflater, 2131492910, null, false, component);
+    return (AppealListItemBinding)inflateInternal(inflater, R.layout.appeal_list_item, null, false, component);
   }
 }

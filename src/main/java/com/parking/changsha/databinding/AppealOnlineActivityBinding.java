@@ -121,7 +121,7 @@ public final class AppealOnlineActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the inflated root is returned and bound rather than the
     // parent. The parent still supplies layout params, and attaching is done by hand below.
-    View root = inflater.inflate(2131492911, parent, false);
+    View root = inflater.inflate(R.layout.appeal_online_activity, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.OrderDetailBean;
 
 /**
@@ -77,7 +78,7 @@ public abstract class AppealOrderSelectItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload uses this same layout resource id, so they must change
     // together.
-    return ViewDataBinding.<AppealOrderSelectItemBinding>inflateInternal(inflater, 2131492912, root, attachToRoot, component);
+    return ViewDataBinding.<AppealOrderSelectItemBinding>inflateInternal(inflater, R.layout.appeal_order_select_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +90,7 @@ public abstract class AppealOrderSelectItemBinding extends ViewDataBinding {
   @Deprecated
   public static AppealOrderSelectItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AppealOrderSelectItemBinding>inflateInternal(inflater, 2131492912, null, false, component);
+    return ViewDataBinding.<AppealOrderSelectItemBinding>inflateInternal(inflater, R.layout.appeal_order_select_item, null, false, component);
   }
 
   public static AppealOrderSelectItemBinding bind(@NonNull View view) {
@@ -99,6 +100,6 @@ public abstract class AppealOrderSelectItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static AppealOrderSelectItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AppealOrderSelectItemBinding)bind(component, view, 2131492912);
+    return (AppealOrderSelectItemBinding)bind(component, view, R.layout.appeal_order_select_item);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.parking.changsha.R;
 
 /**
  * Dirty bits: 0x1 means orderDetail was set and 0x2 means full invalidate, so the 0x3 mask means
@@ -27,10 +28,10 @@ public class AppealOrderSelectItemBindingImpl extends AppealOrderSelectItemBindi
     // These views have ids but no bound values. They take slots 7 to 10 of the 11-slot bindings
     // array, after the bound views in slots 0 to 6.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131300483, 7);
-    sViewsWithIds.put(2131300484, 8);
-    sViewsWithIds.put(2131298637, 9);
-    sViewsWithIds.put(2131298641, 10);
+    sViewsWithIds.put(R.id.tv_type_key, 7);
+    sViewsWithIds.put(R.id.tv_type_value, 8);
+    sViewsWithIds.put(R.id.ll_leave_time, 9);
+    sViewsWithIds.put(R.id.ll_parking_duration, 10);
   }
 
   // views

@@ -78,7 +78,7 @@ public final class AppealSupplementActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated without attaching. When parent is not null, it still supplies the
     // layout params.
-    View root = inflater.inflate(2131492913, parent, false);
+    View root = inflater.inflate(com.parking.changsha.R.layout.appeal_supplement_activity, parent, false);
     if (attachToParent) {
       // If attachToParent is true and parent is null, this throws NullPointerException.
       parent.addView(root);
@@ -93,31 +93,31 @@ public final class AppealSupplementActivityBinding implements ViewBinding {
     // The id is set before each lookup. After a break it therefore names the first view not found,
     // and later views are not searched.
     missingId: {
-      id = 2131296384;
+      id = com.parking.changsha.R.id.appeal_image_layout;
       LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = 2131298059;
+      id = com.parking.changsha.R.id.et_content;
       AppCompatEditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = 2131298443;
+      id = com.parking.changsha.R.id.iv_1;
       AppCompatImageView iv1 = ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = 2131298444;
+      id = com.parking.changsha.R.id.iv_2;
       AppCompatImageView iv2 = ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
-      id = 2131298445;
+      id = com.parking.changsha.R.id.iv_3;
       AppCompatImageView iv3 = ViewBindings.findChildViewById(rootView, id);
       if (iv3 == null) {
         break missingId;
@@ -133,13 +133,13 @@ public final class AppealSupplementActivityBinding implements ViewBinding {
       // The included layout is wrapped in its own binding rather than exposed as a plain View.
       LayoutTopBinding binding_includedTitle = LayoutTopBinding.bind(includedTitle);
 
-      id = 2131300213;
+      id = com.parking.changsha.R.id.tv_count;
       TextView tvFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvFirst == null) {
         break missingId;
       }
 
-      id = 2131300451;
+      id = com.parking.changsha.R.id.tv_submit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;

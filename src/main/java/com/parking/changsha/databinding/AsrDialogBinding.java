@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.parking.changsha.R;
 
 /**
  * View binding for the asr dialog layout with a FrameLayout root. All seven views are required.
@@ -70,7 +71,7 @@ public final class AsrDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached and added below only when asked. The parent may be null only
     // if attachToParent is false.
-    View root = inflater.inflate(2131492914, parent, false);
+    View root = inflater.inflate(R.layout.asr_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,43 +84,43 @@ public final class AsrDialogBinding implements ViewBinding {
     int id;
     // When several views are missing, the lookup order decides which one is reported.
     missingId: {
-      id = 2131298307;
+      id = R.id.ic_close;
       LinearLayout layoutMicrophone = ViewBindings.findChildViewById(rootView, id);
       if (layoutMicrophone == null) {
         break missingId;
       }
 
-      id = 2131299934;
+      id = R.id.tip;
       LinearLayout layoutWave = ViewBindings.findChildViewById(rootView, id);
       if (layoutWave == null) {
         break missingId;
       }
 
-      id = 2131300449;
+      id = R.id.tv_status;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131300746;
+      id = R.id.v_speech;
       LinearLayout layoutBody = ViewBindings.findChildViewById(rootView, id);
       if (layoutBody == null) {
         break missingId;
       }
 
-      id = 2131300747;
+      id = R.id.v_speech_top;
       FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
-      id = 2131300751;
+      id = R.id.v_word_title;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = 2131300821;
+      id = R.id.word;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

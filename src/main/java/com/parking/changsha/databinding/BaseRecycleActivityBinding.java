@@ -56,7 +56,7 @@ public final class BaseRecycleActivityBinding implements ViewBinding {
   public static BaseRecycleActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached. If attachToParent is true, parent must not be null.
-    View root = inflater.inflate(2131492915, parent, false);
+    View root = inflater.inflate(com.parking.changsha.R.layout.base_recycle_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +68,13 @@ public final class BaseRecycleActivityBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131298000;
+      id = com.parking.changsha.R.id.divider_line;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }
 
-      id = 2131299463;
+      id = com.parking.changsha.R.id.refresh;
       // The refresh layout is found as a plain View and then wrapped in its own binding.
       View refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {

@@ -121,7 +121,7 @@ public final class BottomDialogSearchedParkingListBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached and only added when attachToParent is true, which requires a
     // non-null parent.
-    View root = inflater.inflate(2131493003, parent, false);
+    View root = inflater.inflate(com.parking.changsha.R.layout.bottom_dialog_searched_parking_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -135,25 +135,25 @@ public final class BottomDialogSearchedParkingListBinding implements ViewBinding
     // The id is set before each lookup, so after a break it holds the first missing view. When
     // several are absent, the earlier lookups here win.
     missingId: {
-      id = 2131297604;
+      id = com.parking.changsha.R.id.btn_rb_all;
       RadioButton rbTab1 = ViewBindings.findChildViewById(rootView, id);
       if (rbTab1 == null) {
         break missingId;
       }
 
-      id = 2131297605;
+      id = com.parking.changsha.R.id.btn_rb_hui;
       RadioButton rbTab2 = ViewBindings.findChildViewById(rootView, id);
       if (rbTab2 == null) {
         break missingId;
       }
 
-      id = 2131297606;
+      id = com.parking.changsha.R.id.btn_rb_public;
       RadioButton rbTab3 = ViewBindings.findChildViewById(rootView, id);
       if (rbTab3 == null) {
         break missingId;
       }
 
-      id = 2131297609;
+      id = com.parking.changsha.R.id.btn_rb_road;
       RadioButton rbTab4 = ViewBindings.findChildViewById(rootView, id);
       if (rbTab4 == null) {
         break missingId;
@@ -167,19 +167,19 @@ public final class BottomDialogSearchedParkingListBinding implements ViewBinding
         break missingId;
       }
 
-      id = 2131298522;
+      id = com.parking.changsha.R.id.iv_sort_by_fee;
       ImageView ivIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon2 == null) {
         break missingId;
       }
 
-      id = 2131298523;
+      id = com.parking.changsha.R.id.iv_sort_by_remain;
       ImageView ivIcon3 = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon3 == null) {
         break missingId;
       }
 
-      id = 2131298620;
+      id = com.parking.changsha.R.id.list_view;
       // The lookup returns whatever type the view has. If that view is not an
       // IndicatorRecyclerView, this assignment throws ClassCastException.
       IndicatorRecyclerView rvIndicator = ViewBindings.findChildViewById(rootView, id);
@@ -187,19 +187,19 @@ public final class BottomDialogSearchedParkingListBinding implements ViewBinding
         break missingId;
       }
 
-      id = 2131299259;
+      id = com.parking.changsha.R.id.order_parking_able;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131299260;
+      id = com.parking.changsha.R.id.order_parking_fee;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = 2131299439;
+      id = com.parking.changsha.R.id.rbGroup;
       // The tab buttons were looked up on their own, anywhere under the root. Nothing here checks
       // that they sit inside this group.
       RadioGroup radioGroupSort = ViewBindings.findChildViewById(rootView, id);
@@ -207,37 +207,37 @@ public final class BottomDialogSearchedParkingListBinding implements ViewBinding
         break missingId;
       }
 
-      id = 2131300284;
+      id = com.parking.changsha.R.id.tv_location;
       TextView tvOne = ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
-      id = 2131300413;
+      id = com.parking.changsha.R.id.tv_reserve;
       TextView tvTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvTwo == null) {
         break missingId;
       }
 
-      id = 2131300442;
+      id = com.parking.changsha.R.id.tv_staggered;
       TextView tvThree = ViewBindings.findChildViewById(rootView, id);
       if (tvThree == null) {
         break missingId;
       }
 
-      id = 2131300743;
+      id = com.parking.changsha.R.id.v_sort_by_fee;
       LinearLayout layoutOne = ViewBindings.findChildViewById(rootView, id);
       if (layoutOne == null) {
         break missingId;
       }
 
-      id = 2131300745;
+      id = com.parking.changsha.R.id.v_sort_by_remain;
       LinearLayout layoutTwo = ViewBindings.findChildViewById(rootView, id);
       if (layoutTwo == null) {
         break missingId;
       }
 
-      id = 2131300750;
+      id = com.parking.changsha.R.id.v_top;
       LinearLayout layoutThree = ViewBindings.findChildViewById(rootView, id);
       if (layoutThree == null) {
         break missingId;

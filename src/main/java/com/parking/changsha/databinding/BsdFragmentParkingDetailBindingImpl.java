@@ -32,12 +32,12 @@ public class BsdFragmentParkingDetailBindingImpl extends BsdFragmentParkingDetai
         sViewsWithIds = new android.util.SparseIntArray();
         // Each key is a view id and each value is its slot in the bindings array. Any slot change
         // here must match the cast indices in the constructor.
-        sViewsWithIds.put(2131297579, 4);
+        sViewsWithIds.put(com.parking.changsha.R.id.btn_collect, 4);
         sViewsWithIds.put(R.id.btn_close, 5);
-        sViewsWithIds.put(2131299517, 6);
-        sViewsWithIds.put(2131300728, 7);
-        sViewsWithIds.put(2131298508, 8);
-        sViewsWithIds.put(2131299854, 9);
+        sViewsWithIds.put(com.parking.changsha.R.id.rootView, 6);
+        sViewsWithIds.put(com.parking.changsha.R.id.v_parking_img, 7);
+        sViewsWithIds.put(com.parking.changsha.R.id.iv_parking_img, 8);
+        sViewsWithIds.put(com.parking.changsha.R.id.tab_enter, 9);
     }
     // views
     @NonNull

@@ -32,10 +32,10 @@ public class BsdFragmentParkingDetailRoadBindingImpl extends BsdFragmentParkingD
         sViewsWithIds = new android.util.SparseIntArray();
         // Each key is a view id and each value is its slot in the bindings array. Any slot change
         // here must match the cast indices in the constructor.
-        sViewsWithIds.put(2131297579, 4);
+        sViewsWithIds.put(com.parking.changsha.R.id.btn_collect, 4);
         sViewsWithIds.put(R.id.btn_close, 5);
-        sViewsWithIds.put(2131299854, 6);
-        sViewsWithIds.put(2131299517, 7);
+        sViewsWithIds.put(com.parking.changsha.R.id.tab_enter, 6);
+        sViewsWithIds.put(com.parking.changsha.R.id.rootView, 7);
     }
     // views
     @NonNull

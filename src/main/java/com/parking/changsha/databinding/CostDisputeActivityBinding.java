@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.DefRefreshLayout;
 
 /**
@@ -66,7 +67,7 @@ public abstract class CostDisputeActivityBinding extends ViewDataBinding {
   public static CostDisputeActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload passes this same layout id. They must stay in step, or a
     // binding is built for a different layout.
-    return ViewDataBinding.<CostDisputeActivityBinding>inflateInternal(inflater, 2131493014, root, attachToRoot, component);
+    return ViewDataBinding.<CostDisputeActivityBinding>inflateInternal(inflater, R.layout.cost_dispute_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +80,7 @@ public abstract class CostDisputeActivityBinding extends ViewDataBinding {
   public static CostDisputeActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and without attaching, so layout params on the root are not resolved
     // against a container.
-    return ViewDataBinding.<CostDisputeActivityBinding>inflateInternal(inflater, 2131493014, null, false, component);
+    return ViewDataBinding.<CostDisputeActivityBinding>inflateInternal(inflater, R.layout.cost_dispute_activity, null, false, component);
   }
 
   public static CostDisputeActivityBinding bind(@NonNull View view) {
@@ -90,6 +91,6 @@ public abstract class CostDisputeActivityBinding extends ViewDataBinding {
   public static CostDisputeActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects the root view of this layout. The cast relies on the lookup returning this binding
     // type.
-    return (CostDisputeActivityBinding)bind(component, view, 2131493014);
+    return (CostDisputeActivityBinding)bind(component, view, R.layout.cost_dispute_activity);
   }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.parking.changsha.R;
 
 /**
  * Concrete binding that only holds views. With no expressions, a rebind has nothing to write and
@@ -22,12 +23,12 @@ public class CostDisputeActivityBindingImpl extends CostDisputeActivityBinding  
         // Maps a view id to its slot in the bindings array. Slot 0 is the root and slots 1 to 6
         // come from this table, which gives the 7 slots requested below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298453, 1);
-        sViewsWithIds.put(2131298492, 2);
-        sViewsWithIds.put(2131298075, 3);
-        sViewsWithIds.put(2131298474, 4);
-        sViewsWithIds.put(2131299464, 5);
-        sViewsWithIds.put(2131299460, 6);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.iv_history, 2);
+        sViewsWithIds.put(R.id.et_search, 3);
+        sViewsWithIds.put(R.id.iv_content_delete, 4);
+        sViewsWithIds.put(R.id.refresh_layout, 5);
+        sViewsWithIds.put(R.id.recycle_view, 6);
     }
     // views
     @NonNull

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.DisputeDetailBean;
 import com.parking.changsha.view.CircleImageView;
 import com.parking.changsha.view.border.BLTextView;
@@ -112,7 +113,7 @@ public abstract class CostDisputeDetailActBinding extends ViewDataBinding {
   public static CostDisputeDetailActBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload uses this same layout id.
-    return ViewDataBinding.<CostDisputeDetailActBinding>inflateInternal(inflater, 2131493015, root, attachToRoot, component);
+    return ViewDataBinding.<CostDisputeDetailActBinding>inflateInternal(inflater, R.layout.cost_dispute_detail_act, root, attachToRoot, component);
   }
 
   @NonNull
@@ -126,7 +127,7 @@ public abstract class CostDisputeDetailActBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and no attaching, so the root's layout params are not resolved against a
     // container.
-    return ViewDataBinding.<CostDisputeDetailActBinding>inflateInternal(inflater, 2131493015, null, false, component);
+    return ViewDataBinding.<CostDisputeDetailActBinding>inflateInternal(inflater, R.layout.cost_dispute_detail_act, null, false, component);
   }
 
   public static CostDisputeDetailActBinding bind(@NonNull View view) {
@@ -136,6 +137,6 @@ public abstract class CostDisputeDetailActBinding extends ViewDataBinding {
   @Deprecated
   public static CostDisputeDetailActBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from this layout.
-    return (CostDisputeDetailActBinding)bind(component, view, 2131493015);
+    return (CostDisputeDetailActBinding)bind(component, view, R.layout.cost_dispute_detail_act);
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.DisputeDetailBean;
 import com.parking.changsha.easyadapter.BindingAdapters;
 
@@ -25,13 +26,13 @@ public class CostDisputeDetailActBindingImpl extends CostDisputeDetailActBinding
         sViewsWithIds = new SparseIntArray();
         // Views with only an id take slots 10 to 16. Slots 0 to 9 are the views with bound
         // expressions, located by their binding tags, for 17 slots in all.
-        sViewsWithIds.put(2131298453, 10);
-        sViewsWithIds.put(2131300277, 11);
-        sViewsWithIds.put(2131296420, 12);
-        sViewsWithIds.put(2131300323, 13);
-        sViewsWithIds.put(2131296422, 14);
-        sViewsWithIds.put(2131297572, 15);
-        sViewsWithIds.put(2131297571, 16);
+        sViewsWithIds.put(R.id.iv_back, 10);
+        sViewsWithIds.put(R.id.tv_in, 11);
+        sViewsWithIds.put(R.id.banner_in, 12);
+        sViewsWithIds.put(R.id.tv_out, 13);
+        sViewsWithIds.put(R.id.banner_out, 14);
+        sViewsWithIds.put(R.id.btn_appeal, 15);
+        sViewsWithIds.put(R.id.btn_agreed, 16);
     }
     // views
     @NonNull

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.DisputeDetailBean;
 import com.parking.changsha.view.border.BLTextView;
 
@@ -55,7 +56,7 @@ public abstract class CostDisputeHistoryOverItemBinding extends ViewDataBinding 
   public static CostDisputeHistoryOverItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is passed by every inflate and bind overload.
-    return ViewDataBinding.<CostDisputeHistoryOverItemBinding>inflateInternal(inflater, 2131493016, root, attachToRoot, component);
+    return ViewDataBinding.<CostDisputeHistoryOverItemBinding>inflateInternal(inflater, R.layout.cost_dispute_history_over_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +70,7 @@ public abstract class CostDisputeHistoryOverItemBinding extends ViewDataBinding 
       @Nullable Object component) {
     // No parent and no attaching, so the root's layout params are not resolved against a
     // container.
-    return ViewDataBinding.<CostDisputeHistoryOverItemBinding>inflateInternal(inflater, 2131493016, null, false, component);
+    return ViewDataBinding.<CostDisputeHistoryOverItemBinding>inflateInternal(inflater, R.layout.cost_dispute_history_over_item, null, false, component);
   }
 
   public static CostDisputeHistoryOverItemBinding bind(@NonNull View view) {
@@ -80,6 +81,6 @@ public abstract class CostDisputeHistoryOverItemBinding extends ViewDataBinding 
   public static CostDisputeHistoryOverItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Expects a view inflated from this layout.
-    return (CostDisputeHistoryOverItemBinding)bind(component, view, 2131493016);
+    return (CostDisputeHistoryOverItemBinding)bind(component, view, R.layout.cost_dispute_history_over_item);
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.DisputeDetailBean;
 import com.parking.changsha.view.border.BLTextView;
 
@@ -55,7 +56,7 @@ public abstract class CostDisputeHistoryUnderwayItemBinding extends ViewDataBind
   public static CostDisputeHistoryUnderwayItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload passes this same layout id.
-    return ViewDataBinding.<CostDisputeHistoryUnderwayItemBinding>inflateInternal(inflater, 2131493017, root, attachToRoot, component);
+    return ViewDataBinding.<CostDisputeHistoryUnderwayItemBinding>inflateInternal(inflater, R.layout.cost_dispute_history_underway_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +70,7 @@ public abstract class CostDisputeHistoryUnderwayItemBinding extends ViewDataBind
       @Nullable Object component) {
     // No parent and no attaching, so the root's layout params are not resolved against a
     // container.
-    return ViewDataBinding.<CostDisputeHistoryUnderwayItemBinding>inflateInternal(inflater, 2131493017, null, false, component);
+    return ViewDataBinding.<CostDisputeHistoryUnderwayItemBinding>inflateInternal(inflater, R.layout.cost_dispute_history_underway_item, null, false, component);
   }
 
   public static CostDisputeHistoryUnderwayItemBinding bind(@NonNull View view) {
@@ -80,6 +81,6 @@ public abstract class CostDisputeHistoryUnderwayItemBinding extends ViewDataBind
   public static CostDisputeHistoryUnderwayItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Expects a view inflated from this layout.
-    return (CostDisputeHistoryUnderwayItemBinding)bind(component, view, 2131493017);
+    return (CostDisputeHistoryUnderwayItemBinding)bind(component, view, R.layout.cost_dispute_history_underway_item);
   }
 }

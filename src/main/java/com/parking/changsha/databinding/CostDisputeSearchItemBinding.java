@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.ParkingToPayBean;
 /**
  * Binding for a parking order found by the cost dispute search: plate, car park, arrival and the dispute buttons.
@@ -49,7 +50,7 @@ public abstract class CostDisputeSearchItemBinding extends ViewDataBinding {
   @Deprecated
   public static CostDisputeSearchItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CostDisputeSearchItemBinding>inflateInternal(inflater, 2131493018, root, attachToRoot, component);
+    return ViewDataBinding.<CostDisputeSearchItemBinding>inflateInternal(inflater, R.layout.cost_dispute_search_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +62,7 @@ public abstract class CostDisputeSearchItemBinding extends ViewDataBinding {
   @Deprecated
   public static CostDisputeSearchItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CostDisputeSearchItemBinding>inflateInternal(inflater, 2131493018, null, false, component);
+    return ViewDataBinding.<CostDisputeSearchItemBinding>inflateInternal(inflater, R.layout.cost_dispute_search_item, null, false, component);
   }
 
   public static CostDisputeSearchItemBinding bind(@NonNull View view) {
@@ -70,6 +71,6 @@ public abstract class CostDisputeSearchItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static CostDisputeSearchItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CostDisputeSearchItemBinding)bind(component, view, 2131493018);
+    return (CostDisputeSearchItemBinding)bind(component, view, R.layout.cost_dispute_search_item);
   }
 }

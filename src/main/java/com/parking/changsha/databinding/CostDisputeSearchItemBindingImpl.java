@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.parking.changsha.R;
 
 /**
  * Shows the plate, the car park and the arrival time of the order, and its dispute's state: the
@@ -21,8 +22,8 @@ public class CostDisputeSearchItemBindingImpl extends CostDisputeSearchItemBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131299950, 1);
-        sViewsWithIds.put(2131300418, 2);
+        sViewsWithIds.put(R.id.to_appeal, 1);
+        sViewsWithIds.put(R.id.tv_resolving, 2);
     }
     // views
     @NonNull

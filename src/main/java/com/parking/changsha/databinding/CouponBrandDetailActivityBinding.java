@@ -46,7 +46,7 @@ public final class CouponBrandDetailActivityBinding implements ViewBinding {
   @NonNull
   public static CouponBrandDetailActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493019, parent, false);
+    View root = inflater.inflate(R.layout.coupon_brand_detail_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +64,7 @@ public final class CouponBrandDetailActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298457;
+      id = R.id.iv_brand;
       ImageView ivBrand = ViewBindings.findChildViewById(rootView, id);
       if (ivBrand == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.CouponBean;
 import com.parking.changsha.view.border.BLayout;
 /**
@@ -54,7 +55,7 @@ public abstract class CouponCenterItemBinding extends ViewDataBinding {
   @Deprecated
   public static CouponCenterItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CouponCenterItemBinding>inflateInternal(inflater, 2131493020, root, attachToRoot, component);
+    return ViewDataBinding.<CouponCenterItemBinding>inflateInternal(inflater, R.layout.coupon_center_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +67,7 @@ public abstract class CouponCenterItemBinding extends ViewDataBinding {
   @Deprecated
   public static CouponCenterItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CouponCenterItemBinding>inflateInternal(inflater, 2131493020, null, false, component);
+    return ViewDataBinding.<CouponCenterItemBinding>inflateInternal(inflater, R.layout.coupon_center_item, null, false, component);
   }
 
   public static CouponCenterItemBinding bind(@NonNull View view) {
@@ -75,6 +76,6 @@ public abstract class CouponCenterItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static CouponCenterItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CouponCenterItemBinding)bind(component, view, 2131493020);
+    return (CouponCenterItemBinding)bind(component, view, R.layout.coupon_center_item);
   }
 }

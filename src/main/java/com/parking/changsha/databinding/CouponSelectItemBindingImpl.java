@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.parking.changsha.R;
 
 /**
  * Binds one CouponBean to a selectable coupon row. Every view is redrawn together whenever either
@@ -23,9 +24,9 @@ public class CouponSelectItemBindingImpl extends CouponSelectItemBinding {
         // Maps a view id to its slot in the bindings array. Slots 8 to 10 follow the tagged views
         // 0 to 7, which is why mapBindings is asked for 11 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297885, 8);
-        sViewsWithIds.put(2131296375, 9);
-        sViewsWithIds.put(2131300143, 10);
+        sViewsWithIds.put(R.id.coupon_select, 8);
+        sViewsWithIds.put(R.id.amount_layout, 9);
+        sViewsWithIds.put(R.id.tv_activities_detail, 10);
     }
 
     // views

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.CouponBean;
 import com.parking.changsha.view.border.BLTextView;
 import com.parking.changsha.view.border.BLayout;
@@ -79,7 +80,7 @@ public abstract class CouponUsableItemBinding extends ViewDataBinding {
     public static CouponUsableItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload uses this same layout id. Changing it in one place only
         // would make them refer to different layouts.
-        return inflateInternal(inflater, 2131493026, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.coupon_usable_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -91,7 +92,7 @@ public abstract class CouponUsableItemBinding extends ViewDataBinding {
     @Deprecated
     public static CouponUsableItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root gets no layout params from a container.
-        return inflateInternal(inflater, 2131493026, null, false, component);
+        return inflateInternal(inflater, R.layout.coupon_usable_item, null, false, component);
     }
 
     @NonNull
@@ -103,6 +104,6 @@ public abstract class CouponUsableItemBinding extends ViewDataBinding {
     @NonNull
     public static CouponUsableItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the binding found for this view belongs to this layout.
-        return (CouponUsableItemBinding) ViewDataBinding.bind(component, view, 2131493026);
+        return (CouponUsableItemBinding) ViewDataBinding.bind(component, view, R.layout.coupon_usable_item);
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.parking.changsha.R;
 
 /**
  * Binds one CouponBean to a usable coupon row. It follows the same dirty-bit scheme as the select
@@ -21,9 +22,9 @@ public class CouponUsableItemBindingImpl extends CouponUsableItemBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only slots 9 to 11 are found by id. Slots 0 to 8 come from binding tags, giving 12
         // slots in all.
-        sViewsWithIds.put(2131296375, 9);
-        sViewsWithIds.put(2131300143, 10);
-        sViewsWithIds.put(2131300223, 11);
+        sViewsWithIds.put(R.id.amount_layout, 9);
+        sViewsWithIds.put(R.id.tv_activities_detail, 10);
+        sViewsWithIds.put(R.id.tv_coupon_use, 11);
     }
 
     // views

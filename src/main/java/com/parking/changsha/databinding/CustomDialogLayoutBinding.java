@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.parking.changsha.R;
 
 /**
  * Holds direct references to the views of the dialog layout. bind fails at once if any of them is
@@ -85,7 +86,7 @@ public final class CustomDialogLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so the parent still supplies layout params, then adds the
     // view itself. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(2131493028, parent, false);
+    View root = inflater.inflate(R.layout.custom_dialog_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,55 +99,55 @@ public final class CustomDialogLayoutBinding implements ViewBinding {
     // When several views are missing, the first one in this order is reported.
     int id;
     missingId: {
-      id = 2131297553;
+      id = R.id.bottom_layout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131298261;
+      id = R.id.horizontal_line;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131298459;
+      id = R.id.iv_cancel;
       AppCompatImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = 2131299945;
+      id = R.id.title_layout;
       FrameLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
       if (bodyLayout == null) {
         break missingId;
       }
 
-      id = 2131300184;
+      id = R.id.tv_cancel;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131300294;
+      id = R.id.tv_message;
       TextView messageView = ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
-      id = 2131300470;
+      id = R.id.tv_title;
       TextView canelView = ViewBindings.findChildViewById(rootView, id);
       if (canelView == null) {
         break missingId;
       }
 
-      id = 2131300481;
+      id = R.id.tv_true;
       TextView confrimView = ViewBindings.findChildViewById(rootView, id);
       if (confrimView == null) {
         break missingId;
       }
 
-      id = 2131300754;
+      id = R.id.vertical_line;
       View vertical = ViewBindings.findChildViewById(rootView, id);
       if (vertical == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.parking.changsha.R;
 
 /**
  * Holds the icon and the text view of the layout below, under a LinearLayout root.
@@ -48,7 +49,7 @@ public final class DefEmptyViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent's layout params apply. A null parent with attachToParent
     // true fails in addView.
-    View root = inflater.inflate(2131493031, parent, false);
+    View root = inflater.inflate(R.layout.def_empty_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +62,13 @@ public final class DefEmptyViewBinding implements ViewBinding {
     // The icon is looked up first, so when both views are missing the icon's id is the one
     // reported.
     missingId: {
-      id = 2131298485;
+      id = R.id.iv_empty;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131300241;
+      id = R.id.tv_empty_msg;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

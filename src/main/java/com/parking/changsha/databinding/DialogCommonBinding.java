@@ -68,7 +68,7 @@ public final class DialogCommonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, then added by hand. parent must be non-null when attachToParent is
     // true.
-    View root = inflater.inflate(2131493047, parent, false);
+    View root = inflater.inflate(com.parking.changsha.R.layout.dialog_common, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,31 +89,31 @@ public final class DialogCommonBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297618;
+      id = com.parking.changsha.R.id.btn_sub;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = 2131298464;
+      id = com.parking.changsha.R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = 2131300302;
+      id = com.parking.changsha.R.id.tv_msg;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131300470;
+      id = com.parking.changsha.R.id.tv_title;
       TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = 2131300708;
+      id = com.parking.changsha.R.id.v_divider;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.ParkingDetailBean;
 
 /**
@@ -69,7 +70,7 @@ public abstract class DialogItemParkingHomeBinding extends ViewDataBinding {
     public static DialogItemParkingHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind overloads share this layout id, so it must be changed in all of
         // them together.
-        return inflateInternal(inflater, 2131493048, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.dialog_item_parking_home, root, attachToRoot, component);
     }
 
     @NonNull
@@ -81,7 +82,7 @@ public abstract class DialogItemParkingHomeBinding extends ViewDataBinding {
     @Deprecated
     public static DialogItemParkingHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the root's own layout params are not applied by a container.
-        return inflateInternal(inflater, 2131493048, null, false, component);
+        return inflateInternal(inflater, R.layout.dialog_item_parking_home, null, false, component);
     }
 
     @NonNull
@@ -93,6 +94,6 @@ public abstract class DialogItemParkingHomeBinding extends ViewDataBinding {
     @NonNull
     public static DialogItemParkingHomeBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from this layout's id.
-        return (DialogItemParkingHomeBinding) ViewDataBinding.bind(component, view, 2131493048);
+        return (DialogItemParkingHomeBinding) ViewDataBinding.bind(component, view, R.layout.dialog_item_parking_home);
     }
 }

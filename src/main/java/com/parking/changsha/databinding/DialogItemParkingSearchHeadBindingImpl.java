@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.parking.changsha.R;
 
 /**
  * Binds one ParkingDetailBean into the search-result header and owns one included tag binding.
@@ -24,14 +25,14 @@ public class DialogItemParkingSearchHeadBindingImpl extends DialogItemParkingSea
         sIncludes.setIncludes(2, 
             new String[] {"include_parking_tag"},
             new int[] {14},
-            new int[] {2131493103});
+            new int[] {R.layout.include_parking_tag});
         // Views that have an id but no expression take the last slots, 15 to 18, and are found by
         // id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297597, 15);
-        sViewsWithIds.put(2131300707, 16);
-        sViewsWithIds.put(2131300733, 17);
-        sViewsWithIds.put(2131300268, 18);
+        sViewsWithIds.put(R.id.btn_navi, 15);
+        sViewsWithIds.put(R.id.v_distance, 16);
+        sViewsWithIds.put(R.id.v_recharge_price, 17);
+        sViewsWithIds.put(R.id.tv_group_title, 18);
     }
     // views
     @NonNull

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.ParkingDetailBean;
 
 /**
@@ -89,14 +90,14 @@ public abstract class DialogItemParkingStaggeredBinding extends ViewDataBinding 
   @NonNull
   public static DialogItemParkingStaggeredBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogItemParkingStaggeredBinding>inflateInternal(inflater, 2131493053, root, attachToRoot, component);
+    return ViewDataBinding.<DialogItemParkingStaggeredBinding>inflateInternal(inflater, R.layout.dialog_item_parking_staggered, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogItemParkingStaggeredBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogItemParkingStaggeredBinding>inflateInternal(inflater, 2131493053, null, false, component);
+    return ViewDataBinding.<DialogItemParkingStaggeredBinding>inflateInternal(inflater, R.layout.dialog_item_parking_staggered, null, false, component);
   }
 
   /**
@@ -109,6 +110,6 @@ public abstract class DialogItemParkingStaggeredBinding extends ViewDataBinding 
   @Deprecated
   public static DialogItemParkingStaggeredBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DialogItemParkingStaggeredBinding)bind(component, view, 2131493053);
+    return (DialogItemParkingStaggeredBinding)bind(component, view, R.layout.dialog_item_parking_staggered);
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.parking.changsha.R;
 
 /**
  * Binds one ParkingDetailBean into the staggered item card. It has no included layout, so pending
@@ -19,8 +20,8 @@ public class DialogItemParkingStaggeredBindingImpl extends DialogItemParkingStag
         sIncludes = null;
         // There are 13 slots, 0 to 12. Slots 11 and 12 have no expression and are found by id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297597, 11);
-        sViewsWithIds.put(2131297591, 12);
+        sViewsWithIds.put(R.id.btn_navi, 11);
+        sViewsWithIds.put(R.id.btn_go_sign, 12);
     }
     // views
     @NonNull

@@ -75,7 +75,7 @@ public final class DialogMoveCarSubmitBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false means the inflated view itself comes back; it is then
     // added to parent by hand. Passing attachToParent true with a null parent throws at addView.
-    View root = inflater.inflate(2131493054, parent, false);
+    View root = inflater.inflate(com.parking.changsha.R.layout.dialog_move_car_submit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,37 +94,37 @@ public final class DialogMoveCarSubmitBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297599;
+      id = com.parking.changsha.R.id.btn_ok;
       Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = 2131298464;
+      id = com.parking.changsha.R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = 2131300368;
+      id = com.parking.changsha.R.id.tv_plate_code;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131300369;
+      id = com.parking.changsha.R.id.tv_plate_color;
       BLTextView tvTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
-      id = 2131300407;
+      id = com.parking.changsha.R.id.tv_remark;
       TextView tvTitle3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle3 == null) {
         break missingId;
       }
 
-      id = 2131300428;
+      id = com.parking.changsha.R.id.tv_rule_title;
       TextView tvTitle4 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle4 == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.parking.changsha.R;
 
 /**
  * View binding for the move-car finish dialog. bind must find both the button and the text view,
@@ -49,7 +50,7 @@ public final class DialogMoveCarSubmitFinishBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the view itself is returned. attachToParent true with a null parent
     // throws at addView.
-    View root = inflater.inflate(2131493055, parent, false);
+    View root = inflater.inflate(R.layout.dialog_move_car_submit_finish, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +63,13 @@ public final class DialogMoveCarSubmitFinishBinding implements ViewBinding {
     int id;
     // The button is looked up first, so when both views are missing the button's name is reported.
     missingId: {
-      id = 2131297599;
+      id = R.id.btn_ok;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = 2131300407;
+      id = R.id.tv_remark;
       TextView tvTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.parking.changsha.R;
 
 /**
  * View binding for the move-car tip dialog. It holds the confirm button, the close image and two
@@ -58,7 +59,7 @@ public final class DialogMoveCarTipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the view itself is returned and then added by hand. attachToParent
     // true with a null parent throws at addView.
-    View root = inflater.inflate(2131493056, parent, false);
+    View root = inflater.inflate(R.layout.dialog_move_car_tip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,25 +72,25 @@ public final class DialogMoveCarTipBinding implements ViewBinding {
     int id;
     // Each view is looked up in turn, and the first missing one ends the search.
     missingId: {
-      id = 2131297599;
+      id = R.id.btn_ok;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = 2131298459;
+      id = R.id.iv_cancel;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = 2131300407;
+      id = R.id.tv_remark;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131300428;
+      id = R.id.tv_rule_title;
       TextView tvTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;

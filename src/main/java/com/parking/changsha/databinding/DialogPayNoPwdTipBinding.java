@@ -76,7 +76,7 @@ public final class DialogPayNoPwdTipBinding implements ViewBinding {
     // Inflating with attach false keeps the returned view as the layout's own root, because with
     // true LayoutInflater returns the parent instead. A non-null parent still supplies layout
     // params. When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(2131493057, parent, false);
+    View root = inflater.inflate(com.parking.changsha.R.layout.dialog_pay_no_pwd_tip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,37 +96,37 @@ public final class DialogPayNoPwdTipBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297618;
+      id = com.parking.changsha.R.id.btn_sub;
       Button confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = 2131297807;
+      id = com.parking.changsha.R.id.code;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297808;
+      id = com.parking.changsha.R.id.code_change;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131298528;
+      id = com.parking.changsha.R.id.iv_tip;
       RoundedImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = 2131300302;
+      id = com.parking.changsha.R.id.tv_msg;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131300304;
+      id = com.parking.changsha.R.id.tv_msg_title;
       TextView amountText = ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;

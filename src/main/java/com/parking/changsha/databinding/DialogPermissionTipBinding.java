@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.parking.changsha.R;
 
 /**
  * Binding for a layout with a LinearLayout root and a single required TextView.
@@ -43,7 +44,7 @@ public final class DialogPermissionTipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so bind() gets its root rather than the parent. It is then
     // added by hand only when asked, which needs a non-null parent.
-    View root = inflater.inflate(2131493058, parent, false);
+    View root = inflater.inflate(R.layout.dialog_permission_tip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +57,7 @@ public final class DialogPermissionTipBinding implements ViewBinding {
     int id;
     // With one required view, the message always names that id if it is absent.
     missingId: {
-      id = 2131300233;
+      id = R.id.tv_desc;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

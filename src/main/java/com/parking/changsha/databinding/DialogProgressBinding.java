@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.parking.changsha.R;
 
 /**
  * Binding for a layout with a ConstraintLayout root holding one ProgressBar.
@@ -43,7 +44,7 @@ public final class DialogProgressBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned view is the layout root. Passing attachToParent
     // true with a null parent fails at addView.
-    View root = inflater.inflate(2131493059, parent, false);
+    View root = inflater.inflate(R.layout.dialog_progress, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +58,7 @@ public final class DialogProgressBinding implements ViewBinding {
     // Only descendants of rootView are searched, so the ProgressBar cannot be the root view
     // itself.
     missingId: {
-      id = 2131296426;
+      id = R.id.bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

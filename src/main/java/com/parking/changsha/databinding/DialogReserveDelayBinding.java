@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.border.BLinearLayout;
 import com.parking.lib.wheelview.WheelView;
 
@@ -56,7 +57,7 @@ public final class DialogReserveDelayBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, if given, only provides layout params here. Attachment happens afterwards and
     // only when attachToParent is true.
-    View root = inflater.inflate(2131493060, parent, false);
+    View root = inflater.inflate(R.layout.dialog_reserve_delay, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +70,19 @@ public final class DialogReserveDelayBinding implements ViewBinding {
     int id;
     // Order matters only for the error: the first missing of the three ids is the one reported.
     missingId: {
-      id = 2131298459;
+      id = R.id.iv_cancel;
       AppCompatImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
-      id = 2131300196;
+      id = R.id.tv_confirm;
       TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = 2131300816;
+      id = R.id.wheel_time;
       WheelView wheelView = ViewBindings.findChildViewById(rootView, id);
       if (wheelView == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.parking.changsha.R;
 
 /**
  * Binding whose FrameLayout root is also exposed as containerLayout, so getRoot() and
@@ -63,7 +64,7 @@ public final class DialogReserveNearbyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the layout root, not the parent, reaches bind(). A true
     // attachToParent requires a non-null parent.
-    View root = inflater.inflate(2131493061, parent, false);
+    View root = inflater.inflate(R.layout.dialog_reserve_nearby, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,13 +78,13 @@ public final class DialogReserveNearbyBinding implements ViewBinding {
     // Four of the five views are looked up. The container is taken from the root itself, so it can
     // never be reported missing.
     missingId: {
-      id = 2131300414;
+      id = R.id.tv_reserve_enter;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131300416;
+      id = R.id.tv_reserver_time;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
@@ -93,13 +94,13 @@ public final class DialogReserveNearbyBinding implements ViewBinding {
       // ClassCastException here, before the later lookups run.
       FrameLayout containerLayout = (FrameLayout) rootView;
 
-      id = 2131300736;
+      id = R.id.v_reserve_close;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131300737;
+      id = R.id.v_reserve_top;
       RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.border.BLFrameLayout;
 import com.parking.changsha.view.border.BLTextView;
 
@@ -86,7 +87,7 @@ public final class DialogSmsCodeImgBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false means inflate returns the layout root, which bind() needs. The
     // parent only contributes layout params until addView runs.
-    View root = inflater.inflate(2131493062, parent, false);
+    View root = inflater.inflate(R.layout.dialog_sms_code_img, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,19 +102,19 @@ public final class DialogSmsCodeImgBinding implements ViewBinding {
     // not checked. For example, if the EditText is missing, the error names its id even if the
     // submit area is also missing.
     missingId: {
-      id = 2131297588;
+      id = R.id.btn_get_code;
       BLTextView btnGetCode = ViewBindings.findChildViewById(rootView, id);
       if (btnGetCode == null) {
         break missingId;
       }
 
-      id = 2131298076;
+      id = R.id.et_sms_code;
       EditText codeEditText = ViewBindings.findChildViewById(rootView, id);
       if (codeEditText == null) {
         break missingId;
       }
 
-      id = 2131298306;
+      id = R.id.ic_anim;
       AppCompatImageView clearImage = ViewBindings.findChildViewById(rootView, id);
       if (clearImage == null) {
         break missingId;
@@ -121,37 +122,37 @@ public final class DialogSmsCodeImgBinding implements ViewBinding {
 
       // This id is also used by a view in another layout. Ids only need to be unique within this
       // root's subtree.
-      id = 2131298459;
+      id = R.id.iv_cancel;
       AppCompatImageView showImage = ViewBindings.findChildViewById(rootView, id);
       if (showImage == null) {
         break missingId;
       }
 
-      id = 2131298520;
+      id = R.id.iv_sms_code;
       ImageView ivSmsCode = ViewBindings.findChildViewById(rootView, id);
       if (ivSmsCode == null) {
         break missingId;
       }
 
-      id = 2131299945;
+      id = R.id.title_layout;
       FrameLayout captchaContainer = ViewBindings.findChildViewById(rootView, id);
       if (captchaContainer == null) {
         break missingId;
       }
 
-      id = 2131300304;
+      id = R.id.tv_msg_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131300470;
+      id = R.id.tv_title;
       TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = 2131300740;
+      id = R.id.v_sms_code;
       BLFrameLayout submitLayout = ViewBindings.findChildViewById(rootView, id);
       if (submitLayout == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.NestedRadioGroup;
 import com.parking.changsha.view.border.BLinearLayout;
 
@@ -73,7 +74,7 @@ public final class DisputeDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is returned unattached and added to parent only on request. A non-null parent is
     // required when attachToParent is true.
-    View root = inflater.inflate(2131493063, parent, false);
+    View root = inflater.inflate(R.layout.dispute_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,43 +90,43 @@ public final class DisputeDialogBinding implements ViewBinding {
     missingId: {
       // The four option ids are consecutive but each is resolved on its own. Reordering these
       // lookups changes only which missing id is reported first.
-      id = 2131297691;
+      id = R.id.cause_cost;
       RadioButton firstOption = ViewBindings.findChildViewById(rootView, id);
       if (firstOption == null) {
         break missingId;
       }
 
-      id = 2131297692;
+      id = R.id.cause_lost;
       RadioButton secondOption = ViewBindings.findChildViewById(rootView, id);
       if (secondOption == null) {
         break missingId;
       }
 
-      id = 2131297693;
+      id = R.id.cause_other;
       RadioButton thirdOption = ViewBindings.findChildViewById(rootView, id);
       if (thirdOption == null) {
         break missingId;
       }
 
-      id = 2131297694;
+      id = R.id.cause_time_or_location;
       RadioButton fourthOption = ViewBindings.findChildViewById(rootView, id);
       if (fourthOption == null) {
         break missingId;
       }
 
-      id = 2131299090;
+      id = R.id.nested_radio_group;
       NestedRadioGroup optionGroup = ViewBindings.findChildViewById(rootView, id);
       if (optionGroup == null) {
         break missingId;
       }
 
-      id = 2131300184;
+      id = R.id.tv_cancel;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131300451;
+      id = R.id.tv_submit;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.viewmodel.LicenseDetailViewModel;
 
 /**
@@ -60,14 +61,14 @@ public abstract class DriverLicenseDetailActBinding extends ViewDataBinding {
   public static DriverLicenseDetailActBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Every inflate and bind path uses this same layout id, so all of them must change together.
-    return ViewDataBinding.<DriverLicenseDetailActBinding>inflateInternal(inflater, 2131493064, parent, attachToParent, component);
+    return ViewDataBinding.<DriverLicenseDetailActBinding>inflateInternal(inflater, R.layout.driver_license_detail_act, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static DriverLicenseDetailActBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DriverLicenseDetailActBinding>inflateInternal(inflater, 2131493064, null, false, component);
+    return ViewDataBinding.<DriverLicenseDetailActBinding>inflateInternal(inflater, R.layout.driver_license_detail_act, null, false, component);
   }
 
   @NonNull
@@ -91,6 +92,6 @@ public abstract class DriverLicenseDetailActBinding extends ViewDataBinding {
   public static DriverLicenseDetailActBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds an already inflated view against this layout id and casts the result to this class.
-    return (DriverLicenseDetailActBinding) ViewDataBinding.bind(component, view, 2131493064);
+    return (DriverLicenseDetailActBinding) ViewDataBinding.bind(component, view, R.layout.driver_license_detail_act);
   }
 }

@@ -32,9 +32,9 @@ public class DriverLicenseDetailActBindingImpl extends DriverLicenseDetailActBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back_image, 1);
-        sViewsWithIds.put(2131298501, 2);
-        sViewsWithIds.put(2131298500, 3);
-        sViewsWithIds.put(2131298595, 4);
+        sViewsWithIds.put(R.id.iv_lincense_front, 2);
+        sViewsWithIds.put(R.id.iv_lincense_back, 3);
+        sViewsWithIds.put(R.id.license_edit, 4);
     }
     // views
     @NonNull

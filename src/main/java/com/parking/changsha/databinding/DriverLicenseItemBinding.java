@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.DriverLicenseBean;
 /**
  * Binding for a driver licence row: name, id card number, the show/hide and the delete icons.
@@ -58,7 +59,7 @@ public abstract class DriverLicenseItemBinding extends ViewDataBinding {
   @Deprecated
   public static DriverLicenseItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DriverLicenseItemBinding>inflateInternal(inflater, 2131493065, root, attachToRoot, component);
+    return ViewDataBinding.<DriverLicenseItemBinding>inflateInternal(inflater, R.layout.driver_license_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +71,7 @@ public abstract class DriverLicenseItemBinding extends ViewDataBinding {
   @Deprecated
   public static DriverLicenseItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DriverLicenseItemBinding>inflateInternal(inflater, 2131493065, null, false, component);
+    return ViewDataBinding.<DriverLicenseItemBinding>inflateInternal(inflater, R.layout.driver_license_item, null, false, component);
   }
 
   public static DriverLicenseItemBinding bind(@NonNull View view) {
@@ -79,6 +80,6 @@ public abstract class DriverLicenseItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static DriverLicenseItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DriverLicenseItemBinding)bind(component, view, 2131493065);
+    return (DriverLicenseItemBinding)bind(component, view, R.layout.driver_license_item);
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.parking.changsha.R;
 
 /**
  * The adapter writes the texts itself; the licence is kept for the row.
@@ -20,10 +21,10 @@ public class DriverLicenseItemBindingImpl extends DriverLicenseItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298483, 1);
-        sViewsWithIds.put(2131298505, 2);
-        sViewsWithIds.put(2131300276, 3);
-        sViewsWithIds.put(2131300309, 4);
+        sViewsWithIds.put(R.id.iv_driver_delete, 1);
+        sViewsWithIds.put(R.id.iv_open, 2);
+        sViewsWithIds.put(R.id.tv_id_card, 3);
+        sViewsWithIds.put(R.id.tv_name, 4);
     }
     // views
     @NonNull

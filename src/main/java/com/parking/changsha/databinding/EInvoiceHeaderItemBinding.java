@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.InvoiceHeaderDetail;
 /**
  * Binding for an invoice header row: the header, its tax number and the edit button.
@@ -45,7 +46,7 @@ public abstract class EInvoiceHeaderItemBinding extends ViewDataBinding {
   @Deprecated
   public static EInvoiceHeaderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<EInvoiceHeaderItemBinding>inflateInternal(inflater, 2131493066, root, attachToRoot, component);
+    return ViewDataBinding.<EInvoiceHeaderItemBinding>inflateInternal(inflater, R.layout.e_invoice_header_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +58,7 @@ public abstract class EInvoiceHeaderItemBinding extends ViewDataBinding {
   @Deprecated
   public static EInvoiceHeaderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<EInvoiceHeaderItemBinding>inflateInternal(inflater, 2131493066, null, false, component);
+    return ViewDataBinding.<EInvoiceHeaderItemBinding>inflateInternal(inflater, R.layout.e_invoice_header_item, null, false, component);
   }
 
   public static EInvoiceHeaderItemBinding bind(@NonNull View view) {
@@ -66,6 +67,6 @@ public abstract class EInvoiceHeaderItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static EInvoiceHeaderItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (EInvoiceHeaderItemBinding)bind(component, view, 2131493066);
+    return (EInvoiceHeaderItemBinding)bind(component, view, R.layout.e_invoice_header_item);
   }
 }

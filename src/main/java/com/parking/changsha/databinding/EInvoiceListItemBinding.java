@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.InvoiceBean;
 /**
  * Binding for an invoice list row that can be checked for invoicing.
@@ -45,7 +46,7 @@ public abstract class EInvoiceListItemBinding extends ViewDataBinding {
   @Deprecated
   public static EInvoiceListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<EInvoiceListItemBinding>inflateInternal(inflater, 2131493068, root, attachToRoot, component);
+    return ViewDataBinding.<EInvoiceListItemBinding>inflateInternal(inflater, R.layout.e_invoice_list_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +58,7 @@ public abstract class EInvoiceListItemBinding extends ViewDataBinding {
   @Deprecated
   public static EInvoiceListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<EInvoiceListItemBinding>inflateInternal(inflater, 2131493068, null, false, component);
+    return ViewDataBinding.<EInvoiceListItemBinding>inflateInternal(inflater, R.layout.e_invoice_list_item, null, false, component);
   }
 
   public static EInvoiceListItemBinding bind(@NonNull View view) {
@@ -66,6 +67,6 @@ public abstract class EInvoiceListItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static EInvoiceListItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (EInvoiceListItemBinding)bind(component, view, 2131493068);
+    return (EInvoiceListItemBinding)bind(component, view, R.layout.e_invoice_list_item);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.InvoiceBean;
 /**
  * Binding for an issued invoice row: download, send and info buttons.
@@ -53,7 +54,7 @@ public abstract class EInvoicedListItemBinding extends ViewDataBinding {
   @Deprecated
   public static EInvoicedListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<EInvoicedListItemBinding>inflateInternal(inflater, 2131493069, root, attachToRoot, component);
+    return ViewDataBinding.<EInvoicedListItemBinding>inflateInternal(inflater, R.layout.e_invoiced_list_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +66,7 @@ public abstract class EInvoicedListItemBinding extends ViewDataBinding {
   @Deprecated
   public static EInvoicedListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<EInvoicedListItemBinding>inflateInternal(inflater, 2131493069, null, false, component);
+    return ViewDataBinding.<EInvoicedListItemBinding>inflateInternal(inflater, R.layout.e_invoiced_list_item, null, false, component);
   }
 
   public static EInvoicedListItemBinding bind(@NonNull View view) {
@@ -74,6 +75,6 @@ public abstract class EInvoicedListItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static EInvoicedListItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (EInvoicedListItemBinding)bind(component, view, 2131493069);
+    return (EInvoicedListItemBinding)bind(component, view, R.layout.e_invoiced_list_item);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.InvoiceHeaderDetail;
 import com.parking.changsha.view.NoSpaceEditText;
 import com.parking.changsha.view.border.BLTextView;
@@ -88,7 +89,7 @@ public abstract class EditInvoiceHeaderActivityBinding extends ViewDataBinding {
     public static EditInvoiceHeaderActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind entry point passes this same layout id. Changing one and not the
         // others would bind against a different layout.
-        return ViewDataBinding.<EditInvoiceHeaderActivityBinding>inflateInternal(inflater, 2131493070, root, attachToRoot, component);
+        return ViewDataBinding.<EditInvoiceHeaderActivityBinding>inflateInternal(inflater, R.layout.edit_invoice_header_activity, root, attachToRoot, component);
     }
     @NonNull
     public static EditInvoiceHeaderActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -110,11 +111,11 @@ public abstract class EditInvoiceHeaderActivityBinding extends ViewDataBinding {
     @NonNull
     public static EditInvoiceHeaderActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Never attaches to a parent; the caller adds the returned root view itself.
-        return ViewDataBinding.<EditInvoiceHeaderActivityBinding>inflateInternal(inflater, 2131493070, null, false, component);
+        return ViewDataBinding.<EditInvoiceHeaderActivityBinding>inflateInternal(inflater, R.layout.edit_invoice_header_activity, null, false, component);
     }
     @Deprecated
     public static EditInvoiceHeaderActivityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (EditInvoiceHeaderActivityBinding)ViewDataBinding.bind(component, view, 2131493070);
+        return (EditInvoiceHeaderActivityBinding)ViewDataBinding.bind(component, view, R.layout.edit_invoice_header_activity);
     }
 
     public static EditInvoiceHeaderActivityBinding bind(@NonNull View view) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.InvoiceHeaderDetail;
 
 /**
@@ -22,11 +23,11 @@ public class EditInvoiceHeaderActivityBindingImpl extends EditInvoiceHeaderActiv
         // Views that have an id but no expression get slots 9 to 13; slots 0 to 8 come from layout
         // tags. These slot numbers must match the bindings indexes read in the private
         // constructor.
-        sViewsWithIds.put(2131298453, 9);
-        sViewsWithIds.put(2131300470, 10);
-        sViewsWithIds.put(2131298911, 11);
-        sViewsWithIds.put(2131300229, 12);
-        sViewsWithIds.put(2131300194, 13);
+        sViewsWithIds.put(R.id.iv_back, 9);
+        sViewsWithIds.put(R.id.tv_title, 10);
+        sViewsWithIds.put(R.id.my_plate, 11);
+        sViewsWithIds.put(R.id.tv_delete, 12);
+        sViewsWithIds.put(R.id.tv_commit, 13);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

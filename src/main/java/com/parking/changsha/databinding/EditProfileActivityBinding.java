@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.UserBean;
 
 /**
@@ -78,7 +79,7 @@ public abstract class EditProfileActivityBinding extends ViewDataBinding {
     public static EditProfileActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind entry point must use this same layout id, or they bind different
         // layouts.
-        return ViewDataBinding.<EditProfileActivityBinding>inflateInternal(inflater, 2131493071, root, attachToRoot, component);
+        return ViewDataBinding.<EditProfileActivityBinding>inflateInternal(inflater, R.layout.edit_profile_activity, root, attachToRoot, component);
     }
     @NonNull
     public static EditProfileActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -93,11 +94,11 @@ public abstract class EditProfileActivityBinding extends ViewDataBinding {
     @NonNull
     public static EditProfileActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Never attaches to a parent; the caller adds the returned root itself.
-        return ViewDataBinding.<EditProfileActivityBinding>inflateInternal(inflater, 2131493071, null, false, component);
+        return ViewDataBinding.<EditProfileActivityBinding>inflateInternal(inflater, R.layout.edit_profile_activity, null, false, component);
     }
     @Deprecated
     public static EditProfileActivityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (EditProfileActivityBinding)ViewDataBinding.bind(component, view, 2131493071);
+        return (EditProfileActivityBinding)ViewDataBinding.bind(component, view, R.layout.edit_profile_activity);
     }
 
     public static EditProfileActivityBinding bind(@NonNull View view) {

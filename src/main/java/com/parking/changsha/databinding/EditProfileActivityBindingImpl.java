@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.UserBean;
 
 /**
@@ -21,12 +22,12 @@ public class EditProfileActivityBindingImpl extends EditProfileActivityBinding {
     static {
         // Slots 6 to 11 are views with ids but no expression; indexes 0 to 5 come from layout
         // tags.
-        sViewsWithIds.put(2131298453, 6);
-        sViewsWithIds.put(2131300188, 7);
-        sViewsWithIds.put(2131298913, 8);
-        sViewsWithIds.put(2131298206, 9);
-        sViewsWithIds.put(2131296370, 10);
-        sViewsWithIds.put(2131300814, 11);
+        sViewsWithIds.put(R.id.iv_back, 6);
+        sViewsWithIds.put(R.id.tv_change_avater, 7);
+        sViewsWithIds.put(R.id.name_layout, 8);
+        sViewsWithIds.put(R.id.gender_layout, 9);
+        sViewsWithIds.put(R.id.alipay_layout, 10);
+        sViewsWithIds.put(R.id.wechat_layout, 11);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

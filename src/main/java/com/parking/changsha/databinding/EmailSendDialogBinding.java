@@ -56,7 +56,7 @@ public final class EmailSendDialogBinding implements ViewBinding {
   @NonNull
   public static EmailSendDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493072, parent, false);
+    View root = inflater.inflate(R.layout.email_send_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +68,7 @@ public final class EmailSendDialogBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = 2131298060;
+      id = R.id.et_email;
       EditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
@@ -86,7 +86,7 @@ public final class EmailSendDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300481;
+      id = R.id.tv_true;
       TextView tvTrue = ViewBindings.findChildViewById(rootView, id);
       if (tvTrue == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ErrorFeedbackDialogBinding implements ViewBinding {
   @NonNull
   public static ErrorFeedbackDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493074, parent, false);
+    View root = inflater.inflate(R.layout.error_feedback_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,7 +81,7 @@ public final class ErrorFeedbackDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298065;
+      id = R.id.et_msg;
       EditText etMsg = ViewBindings.findChildViewById(rootView, id);
       if (etMsg == null) {
         break missingId;
@@ -99,7 +99,7 @@ public final class ErrorFeedbackDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300280;
+      id = R.id.tv_length;
       TextView tvLength = ViewBindings.findChildViewById(rootView, id);
       if (tvLength == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.parking.changsha.R;
 /**
  * Binding for the feedback page: the message box, its length and the submit button.
  */
@@ -46,7 +47,7 @@ public abstract class FeedbackActivityBinding extends ViewDataBinding {
   @Deprecated
   public static FeedbackActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FeedbackActivityBinding>inflateInternal(inflater, 2131493075, root, attachToRoot, component);
+    return ViewDataBinding.<FeedbackActivityBinding>inflateInternal(inflater, R.layout.feedback_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +59,7 @@ public abstract class FeedbackActivityBinding extends ViewDataBinding {
   @Deprecated
   public static FeedbackActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FeedbackActivityBinding>inflateInternal(inflater, 2131493075, null, false, component);
+    return ViewDataBinding.<FeedbackActivityBinding>inflateInternal(inflater, R.layout.feedback_activity, null, false, component);
   }
 
   public static FeedbackActivityBinding bind(@NonNull View view) {
@@ -67,6 +68,6 @@ public abstract class FeedbackActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static FeedbackActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FeedbackActivityBinding)bind(component, view, 2131493075);
+    return (FeedbackActivityBinding)bind(component, view, R.layout.feedback_activity);
   }
 }

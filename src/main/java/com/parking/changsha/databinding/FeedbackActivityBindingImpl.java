@@ -22,9 +22,9 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298059, 1);
+        sViewsWithIds.put(R.id.et_content, 1);
         sViewsWithIds.put(R.id.image_view, 2);
-        sViewsWithIds.put(2131298525, 3);
+        sViewsWithIds.put(R.id.iv_submit, 3);
         sViewsWithIds.put(R.id.text_view, 4);
     }
     // views

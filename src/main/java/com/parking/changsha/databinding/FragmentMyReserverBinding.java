@@ -84,7 +84,7 @@ public final class FragmentMyReserverBinding implements ViewBinding {
         // Inflated with attachToRoot false so the call returns the layout's own root, which bind
         // needs. Attaching happens separately, and parent must be non-null when attachToParent is
         // true.
-        View root = inflater.inflate(2131493078, parent, false);
+        View root = inflater.inflate(com.parking.changsha.R.layout.fragment_my_reserver, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.OrderDetailBean;
 
 /**
@@ -97,14 +98,14 @@ public abstract class FragmentOrderDetailPageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout resource is used by both inflate paths and by bind. All three must stay in
     // step.
-    return ViewDataBinding.<FragmentOrderDetailPageBinding>inflateInternal(inflater, 2131493079, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentOrderDetailPageBinding>inflateInternal(inflater, R.layout.fragment_order_detail_page, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentOrderDetailPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentOrderDetailPageBinding>inflateInternal(inflater, 2131493079, null, false, component);
+    return ViewDataBinding.<FragmentOrderDetailPageBinding>inflateInternal(inflater, R.layout.fragment_order_detail_page, null, false, component);
   }
 
   public static FragmentOrderDetailPageBinding bind(@NonNull View view) {
@@ -115,6 +116,6 @@ public abstract class FragmentOrderDetailPageBinding extends ViewDataBinding {
   public static FragmentOrderDetailPageBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from this layout.
-    return (FragmentOrderDetailPageBinding)ViewDataBinding.bind(component, view, 2131493079);
+    return (FragmentOrderDetailPageBinding)ViewDataBinding.bind(component, view, R.layout.fragment_order_detail_page);
   }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.OrderDetailBean;
 
 /**
@@ -100,14 +101,14 @@ public abstract class FragmentOrderDetailStaggeredBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout resource is used by both inflate paths and by bind. All three must stay in
     // step.
-    return ViewDataBinding.<FragmentOrderDetailStaggeredBinding>inflateInternal(inflater, 2131493080, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentOrderDetailStaggeredBinding>inflateInternal(inflater, R.layout.fragment_order_detail_staggered, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentOrderDetailStaggeredBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentOrderDetailStaggeredBinding>inflateInternal(inflater, 2131493080, null, false, component);
+    return ViewDataBinding.<FragmentOrderDetailStaggeredBinding>inflateInternal(inflater, R.layout.fragment_order_detail_staggered, null, false, component);
   }
 
   public static FragmentOrderDetailStaggeredBinding bind(@NonNull View view) {
@@ -118,6 +119,6 @@ public abstract class FragmentOrderDetailStaggeredBinding extends ViewDataBindin
   public static FragmentOrderDetailStaggeredBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from this layout.
-    return (FragmentOrderDetailStaggeredBinding)ViewDataBinding.bind(component, view, 2131493080);
+    return (FragmentOrderDetailStaggeredBinding)ViewDataBinding.bind(component, view, R.layout.fragment_order_detail_staggered);
   }
 }

@@ -67,7 +67,7 @@ public final class FragmentOrderPageBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToRoot false so the call returns the layout's own root for bind.
         // parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(2131493081, parent, false);
+        View root = inflater.inflate(com.parking.changsha.R.layout.fragment_order_page, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -15,6 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.ParkingInfoBean;
 import com.parking.changsha.view.Radio2TabLayout;
 
@@ -121,14 +122,14 @@ public abstract class FragmentParkingDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // This layout id appears in both inflate overloads and in bindWithComponent. Change all three
     // together.
-    return ViewDataBinding.<FragmentParkingDetailBinding>inflateInternal(inflater, 2131493082, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentParkingDetailBinding>inflateInternal(inflater, R.layout.fragment_parking_detail, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentParkingDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentParkingDetailBinding>inflateInternal(inflater, 2131493082, null, false, component);
+    return ViewDataBinding.<FragmentParkingDetailBinding>inflateInternal(inflater, R.layout.fragment_parking_detail, null, false, component);
   }
 
   public static FragmentParkingDetailBinding bind(@NonNull View view) {
@@ -138,6 +139,6 @@ public abstract class FragmentParkingDetailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentParkingDetailBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentParkingDetailBinding)bind(component, view, 2131493082);
+    return (FragmentParkingDetailBinding)bind(component, view, R.layout.fragment_parking_detail);
   }
 }

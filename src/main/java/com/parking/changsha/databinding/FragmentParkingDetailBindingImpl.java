@@ -28,16 +28,16 @@ public class FragmentParkingDetailBindingImpl extends FragmentParkingDetailBindi
         sIncludes.setIncludes(1,
                 new String[]{"item_parking_info_head", "item_parking_info_bottom", "item_parking_info_staggered", "item_parking_info_road", "item_parking_info_airpot", "item_parking_info_pr"},
                 new int[]{2, 3, 4, 5, 6, 7},
-                new int[]{2131493123, 2131493122, 2131493127, 2131493126, 2131493121, 2131493124});
+                new int[]{com.parking.changsha.R.layout.item_parking_info_head, com.parking.changsha.R.layout.item_parking_info_bottom, com.parking.changsha.R.layout.item_parking_info_staggered, com.parking.changsha.R.layout.item_parking_info_road, com.parking.changsha.R.layout.item_parking_info_airpot, com.parking.changsha.R.layout.item_parking_info_pr});
         // Maps view ids to slots 8 to 13. The private constructor casts those slots by index, so
         // any slot change here must be mirrored there.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297579, 8);
+        sViewsWithIds.put(com.parking.changsha.R.id.btn_collect, 8);
         sViewsWithIds.put(R.id.btn_close, 9);
-        sViewsWithIds.put(2131299854, 10);
-        sViewsWithIds.put(2131299517, 11);
-        sViewsWithIds.put(2131300748, 12);
-        sViewsWithIds.put(2131297616, 13);
+        sViewsWithIds.put(com.parking.changsha.R.id.tab_enter, 10);
+        sViewsWithIds.put(com.parking.changsha.R.id.rootView, 11);
+        sViewsWithIds.put(com.parking.changsha.R.id.v_staggered, 12);
+        sViewsWithIds.put(com.parking.changsha.R.id.btn_staggered, 13);
     }
     // views
     @NonNull

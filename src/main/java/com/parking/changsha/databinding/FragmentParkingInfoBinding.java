@@ -55,7 +55,7 @@ public final class FragmentParkingInfoBinding implements ViewBinding {
     public static FragmentParkingInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so the parent's layout params still apply. The view is added
         // only on request, which then requires a non-null parent.
-        View root = inflater.inflate(2131493083, parent, false);
+        View root = inflater.inflate(com.parking.changsha.R.layout.fragment_parking_info, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -74,13 +74,13 @@ public final class FragmentParkingInfoBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131299464;
+            id = com.parking.changsha.R.id.refresh_layout;
             DefRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = 2131299602;
+            id = com.parking.changsha.R.id.rvContent;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

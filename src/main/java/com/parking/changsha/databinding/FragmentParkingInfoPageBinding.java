@@ -56,7 +56,7 @@ public final class FragmentParkingInfoPageBinding implements ViewBinding {
     public static FragmentParkingInfoPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params during inflation. addView runs only when
         // attachToParent is true, and a non-null parent is needed in that case.
-        View root = inflater.inflate(2131493084, parent, false);
+        View root = inflater.inflate(com.parking.changsha.R.layout.fragment_parking_info_page, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -75,13 +75,13 @@ public final class FragmentParkingInfoPageBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131299881;
+            id = com.parking.changsha.R.id.tbCategory;
             SKLTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = 2131300798;
+            id = com.parking.changsha.R.id.vpMessage;
             ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.ParkingDetailBean;
 import com.parking.changsha.view.border.BLTextView;
 
@@ -76,14 +77,14 @@ public abstract class FragmentParkingReserveItemBinding extends ViewDataBinding 
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The same layout id is used in both inflate overloads and in bindWithComponent. Keep them in
     // step.
-    return ViewDataBinding.<FragmentParkingReserveItemBinding>inflateInternal(inflater, 2131493085, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentParkingReserveItemBinding>inflateInternal(inflater, R.layout.fragment_parking_reserve_item, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentParkingReserveItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentParkingReserveItemBinding>inflateInternal(inflater, 2131493085, null, false, component);
+    return ViewDataBinding.<FragmentParkingReserveItemBinding>inflateInternal(inflater, R.layout.fragment_parking_reserve_item, null, false, component);
   }
 
   public static FragmentParkingReserveItemBinding bind(@NonNull View view) {
@@ -94,6 +95,6 @@ public abstract class FragmentParkingReserveItemBinding extends ViewDataBinding 
   public static FragmentParkingReserveItemBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
     // The result is cast to this type, so the view must come from this binding's layout.
-    return (FragmentParkingReserveItemBinding)bind(component, view, 2131493085);
+    return (FragmentParkingReserveItemBinding)bind(component, view, R.layout.fragment_parking_reserve_item);
   }
 }

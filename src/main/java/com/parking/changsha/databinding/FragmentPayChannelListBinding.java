@@ -61,7 +61,7 @@ public final class FragmentPayChannelListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false lets the inflater build layout params from parent without
     // adding the view. Adding is done separately just below.
-    View root = inflater.inflate(2131493086, parent, false);
+    View root = inflater.inflate(com.parking.changsha.R.layout.fragment_pay_channel_list, parent, false);
     // When attachToParent is true, parent must be non-null or this throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -81,19 +81,19 @@ public final class FragmentPayChannelListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297614;
+      id = com.parking.changsha.R.id.btn_right;
       AppCompatImageView btnRight = ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
 
-      id = 2131299603;
+      id = com.parking.changsha.R.id.rv_channel;
       RecyclerView recyclerChannels = ViewBindings.findChildViewById(rootView, id);
       if (recyclerChannels == null) {
         break missingId;
       }
 
-      id = 2131300470;
+      id = com.parking.changsha.R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

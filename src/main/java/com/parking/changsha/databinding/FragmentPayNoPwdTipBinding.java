@@ -68,7 +68,7 @@ public final class FragmentPayNoPwdTipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching gives the root parent-derived layout params.
     // Attachment, if asked for, happens on the next lines.
-    View root = inflater.inflate(2131493087, parent, false);
+    View root = inflater.inflate(com.parking.changsha.R.layout.fragment_pay_no_pwd_tip, parent, false);
     // attachToParent true requires a non-null parent; otherwise addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -89,31 +89,31 @@ public final class FragmentPayNoPwdTipBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297614;
+      id = com.parking.changsha.R.id.btn_right;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131298528;
+      id = com.parking.changsha.R.id.iv_tip;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = 2131300302;
+      id = com.parking.changsha.R.id.tv_msg;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = 2131300470;
+      id = com.parking.changsha.R.id.tv_title;
       TextView tvAction = ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
-      id = 2131300706;
+      id = com.parking.changsha.R.id.v_content;
       LinearLayout layoutTip = ViewBindings.findChildViewById(rootView, id);
       if (layoutTip == null) {
         break missingId;

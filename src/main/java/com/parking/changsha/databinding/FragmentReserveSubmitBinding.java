@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.border.BLTextView;
 import com.parking.changsha.viewmodel.ParkingReserveViewModel;
 
@@ -112,14 +113,14 @@ public abstract class FragmentReserveSubmitBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout ID appears in every inflate overload and in bind. They must stay equal,
     // since the binding to create is chosen by this ID.
-    return ViewDataBinding.<FragmentReserveSubmitBinding>inflateInternal(inflater, 2131493088, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentReserveSubmitBinding>inflateInternal(inflater, R.layout.fragment_reserve_submit, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentReserveSubmitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentReserveSubmitBinding>inflateInternal(inflater, 2131493088, null, false, component);
+    return ViewDataBinding.<FragmentReserveSubmitBinding>inflateInternal(inflater, R.layout.fragment_reserve_submit, null, false, component);
   }
 
   public static FragmentReserveSubmitBinding bind(@NonNull View view) {
@@ -131,6 +132,6 @@ public abstract class FragmentReserveSubmitBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast assumes the view was inflated from this layout. A view from another layout yields a
     // different binding type and fails here.
-    return (FragmentReserveSubmitBinding)bind(component, view, 2131493088);
+    return (FragmentReserveSubmitBinding)bind(component, view, R.layout.fragment_reserve_submit);
   }
 }

@@ -25,12 +25,12 @@ public class FragmentReserveSubmitBindingImpl extends FragmentReserveSubmitBindi
         // 1–5 are views found by binding tag rather than by ID.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btn_back, 6);
-        sViewsWithIds.put(2131300470, 7);
-        sViewsWithIds.put(2131300502, 8);
-        sViewsWithIds.put(2131299368, 9);
-        sViewsWithIds.put(2131297696, 10);
-        sViewsWithIds.put(2131300151, 11);
-        sViewsWithIds.put(2131297590, 12);
+        sViewsWithIds.put(com.parking.changsha.R.id.tv_title, 7);
+        sViewsWithIds.put(com.parking.changsha.R.id.tv_user_phone, 8);
+        sViewsWithIds.put(com.parking.changsha.R.id.plate_code_layout, 9);
+        sViewsWithIds.put(com.parking.changsha.R.id.cb_agreement, 10);
+        sViewsWithIds.put(com.parking.changsha.R.id.tv_agreement, 11);
+        sViewsWithIds.put(com.parking.changsha.R.id.btn_go_reserve, 12);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

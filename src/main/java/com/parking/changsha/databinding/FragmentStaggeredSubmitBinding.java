@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.ParkingShareParam;
 import com.parking.changsha.view.border.BLTextView;
 
@@ -147,14 +148,14 @@ public abstract class FragmentStaggeredSubmitBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout ID is used by every inflate overload and by bind. They must stay equal,
     // since the binding to create is chosen by this ID.
-    return ViewDataBinding.<FragmentStaggeredSubmitBinding>inflateInternal(inflater, 2131493089, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentStaggeredSubmitBinding>inflateInternal(inflater, R.layout.fragment_staggered_submit, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentStaggeredSubmitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentStaggeredSubmitBinding>inflateInternal(inflater, 2131493089, null, false, component);
+    return ViewDataBinding.<FragmentStaggeredSubmitBinding>inflateInternal(inflater, R.layout.fragment_staggered_submit, null, false, component);
   }
 
   public static FragmentStaggeredSubmitBinding bind(@NonNull View view) {
@@ -166,6 +167,6 @@ public abstract class FragmentStaggeredSubmitBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast assumes the view came from this layout. A view from another layout yields a
     // different binding type and fails here with ClassCastException.
-    return (FragmentStaggeredSubmitBinding)bind(component, view, 2131493089);
+    return (FragmentStaggeredSubmitBinding)bind(component, view, R.layout.fragment_staggered_submit);
   }
 }

@@ -22,19 +22,19 @@ public class FragmentStaggeredSubmitBindingImpl extends FragmentStaggeredSubmitB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297575, 1);
-        sViewsWithIds.put(2131297591, 2);
-        sViewsWithIds.put(2131297578, 3);
-        sViewsWithIds.put(2131297696, 4);
+        sViewsWithIds.put(R.id.btn_back, 1);
+        sViewsWithIds.put(R.id.btn_go_sign, 2);
+        sViewsWithIds.put(R.id.btn_close, 3);
+        sViewsWithIds.put(R.id.cb_agreement, 4);
         sViewsWithIds.put(R.id.tv_label, 5);
-        sViewsWithIds.put(2131300449, 6);
-        sViewsWithIds.put(2131300370, 7);
-        sViewsWithIds.put(2131300407, 8);
-        sViewsWithIds.put(2131300461, 9);
+        sViewsWithIds.put(R.id.tv_status, 6);
+        sViewsWithIds.put(R.id.tv_plate_number, 7);
+        sViewsWithIds.put(R.id.tv_remark, 8);
+        sViewsWithIds.put(R.id.tv_temp_type, 9);
         sViewsWithIds.put(R.id.tv_fee, 10);
-        sViewsWithIds.put(2131300443, 11);
-        sViewsWithIds.put(2131300468, 12);
-        sViewsWithIds.put(2131300440, 13);
+        sViewsWithIds.put(R.id.tv_staggered_date, 11);
+        sViewsWithIds.put(R.id.tv_tip, 12);
+        sViewsWithIds.put(R.id.tv_sign_rule, 13);
     }
     // views
     @NonNull

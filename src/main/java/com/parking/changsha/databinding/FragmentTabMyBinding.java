@@ -15,6 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.CircleImageView;
 import com.parking.changsha.view.border.BLTextView;
 import com.parking.changsha.viewmodel.HomeViewModel;
@@ -181,7 +182,7 @@ public abstract class FragmentTabMyBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTabMyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTabMyBinding>inflateInternal(inflater, 2131493090, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTabMyBinding>inflateInternal(inflater, R.layout.fragment_tab_my, root, attachToRoot, component);
   }
 
   @NonNull
@@ -193,7 +194,7 @@ public abstract class FragmentTabMyBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTabMyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentTabMyBinding>inflateInternal(inflater, 2131493090, null, false, component);
+    return ViewDataBinding.<FragmentTabMyBinding>inflateInternal(inflater, R.layout.fragment_tab_my, null, false, component);
   }
 
   public static FragmentTabMyBinding bind(@NonNull View view) {
@@ -202,6 +203,6 @@ public abstract class FragmentTabMyBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTabMyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTabMyBinding)bind(component, view, 2131493090);
+    return (FragmentTabMyBinding)bind(component, view, R.layout.fragment_tab_my);
   }
 }

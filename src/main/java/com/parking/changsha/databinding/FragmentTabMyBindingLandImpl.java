@@ -17,6 +17,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.AccountBean;
 import com.parking.changsha.bean.UserBean;
 import com.parking.changsha.easyadapter.BindingAdapters;
@@ -47,29 +48,29 @@ public class FragmentTabMyBindingLandImpl extends FragmentTabMyBinding {
         // Maps each view id to its slot in the bindings array. Slots 0 to 5 come from tagged
         // views, and every slot must stay below 29, the array size given to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131300470, 6);
-        sViewsWithIds.put(2131300724, 7);
-        sViewsWithIds.put(2131300720, 8);
-        sViewsWithIds.put(2131300239, 9);
-        sViewsWithIds.put(2131300804, 10);
-        sViewsWithIds.put(2131300510, 11);
-        sViewsWithIds.put(2131298505, 12);
-        sViewsWithIds.put(2131297938, 13);
-        sViewsWithIds.put(2131300232, 14);
-        sViewsWithIds.put(2131300231, 15);
-        sViewsWithIds.put(2131297883, 16);
-        sViewsWithIds.put(2131300221, 17);
-        sViewsWithIds.put(2131300217, 18);
-        sViewsWithIds.put(2131298325, 19);
-        sViewsWithIds.put(2131298323, 20);
-        sViewsWithIds.put(2131298329, 21);
-        sViewsWithIds.put(2131298320, 22);
-        sViewsWithIds.put(2131298330, 23);
-        sViewsWithIds.put(2131298326, 24);
-        sViewsWithIds.put(2131298327, 25);
-        sViewsWithIds.put(2131298322, 26);
-        sViewsWithIds.put(2131298324, 27);
-        sViewsWithIds.put(2131298328, 28);
+        sViewsWithIds.put(R.id.tv_title, 6);
+        sViewsWithIds.put(R.id.v_msg, 7);
+        sViewsWithIds.put(R.id.v_login, 8);
+        sViewsWithIds.put(R.id.tv_edit, 9);
+        sViewsWithIds.put(R.id.wallet_layout, 10);
+        sViewsWithIds.put(R.id.tv_wallet_title, 11);
+        sViewsWithIds.put(R.id.iv_open, 12);
+        sViewsWithIds.put(R.id.deposit_layout, 13);
+        sViewsWithIds.put(R.id.tv_deposit_title, 14);
+        sViewsWithIds.put(R.id.tv_deposit_tip, 15);
+        sViewsWithIds.put(R.id.coupon_layout, 16);
+        sViewsWithIds.put(R.id.tv_coupon_title, 17);
+        sViewsWithIds.put(R.id.tv_count_tip, 18);
+        sViewsWithIds.put(R.id.ic_me_pay_manager, 19);
+        sViewsWithIds.put(R.id.ic_me_collect, 20);
+        sViewsWithIds.put(R.id.ic_me_ticket, 21);
+        sViewsWithIds.put(R.id.ic_invoice_header, 22);
+        sViewsWithIds.put(R.id.ic_service_notice, 23);
+        sViewsWithIds.put(R.id.ic_me_reserve, 24);
+        sViewsWithIds.put(R.id.ic_me_service, 25);
+        sViewsWithIds.put(R.id.ic_me_appeal, 26);
+        sViewsWithIds.put(R.id.ic_me_invate, 27);
+        sViewsWithIds.put(R.id.ic_me_setting, 28);
     }
 
     public FragmentTabMyBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.CommonTabLayout;
+import com.parking.changsha.R;
 import com.parking.changsha.view.border.BLFrameLayout;
 
 /**
@@ -63,7 +64,7 @@ public abstract class FragmentTabOrdersBinding extends ViewDataBinding {
     public static FragmentTabOrdersBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object bindingComponent) {
         // This layout id must be the same one used in the other inflate and bind methods, or the
         // cast to this type fails.
-        return (FragmentTabOrdersBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131493091, root, attachToRoot, bindingComponent);
+        return (FragmentTabOrdersBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tab_orders, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -74,7 +75,7 @@ public abstract class FragmentTabOrdersBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentTabOrdersBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object bindingComponent) {
-        return (FragmentTabOrdersBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131493091, null, false, bindingComponent);
+        return (FragmentTabOrdersBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tab_orders, null, false, bindingComponent);
     }
 
     public static FragmentTabOrdersBinding bind(@NonNull android.view.View view) {
@@ -84,6 +85,6 @@ public abstract class FragmentTabOrdersBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentTabOrdersBinding bind(@NonNull android.view.View view, @Nullable java.lang.Object bindingComponent) {
         // Binds a view that is already inflated; it must come from this same layout.
-        return (FragmentTabOrdersBinding) androidx.databinding.ViewDataBinding.bind(bindingComponent, view, 2131493091);
+        return (FragmentTabOrdersBinding) androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_tab_orders);
     }
 }

@@ -36,12 +36,12 @@ public class FragmentTabOrdersBindingImpl extends FragmentTabOrdersBinding {
         // Slot 0 is the root LinearLayout. Slots 1 to 7 are found by id, within the 8 slots passed
         // to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298172, 1);
-        sViewsWithIds.put(2131298453, 2);
-        sViewsWithIds.put(2131300474, 3);
-        sViewsWithIds.put(2131300475, 4);
-        sViewsWithIds.put(2131299951, 5);
-        sViewsWithIds.put(2131297819, 6);
+        sViewsWithIds.put(com.parking.changsha.R.id.fl_top, 1);
+        sViewsWithIds.put(com.parking.changsha.R.id.iv_back, 2);
+        sViewsWithIds.put(com.parking.changsha.R.id.tv_top_name, 3);
+        sViewsWithIds.put(com.parking.changsha.R.id.tv_top_right, 4);
+        sViewsWithIds.put(com.parking.changsha.R.id.to_auth, 5);
+        sViewsWithIds.put(com.parking.changsha.R.id.common_tab_layout, 6);
         sViewsWithIds.put(R.id.view_pager, 7);
     }
 

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.baidu.mapapi.map.TextureMapView;
+import com.parking.changsha.R;
 import com.parking.changsha.view.border.BLTextView;
 
 /**
@@ -93,7 +94,7 @@ public final class FragmentTabParkingBinding implements ViewBinding {
     public static FragmentTabParkingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so that bind receives the layout root itself. When attachToParent is
         // true, parent must be non-null, because the root is then added by hand.
-        View root = inflater.inflate(2131493092, parent, false);
+        View root = inflater.inflate(R.layout.fragment_tab_parking, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -107,82 +108,82 @@ public final class FragmentTabParkingBinding implements ViewBinding {
         // the view that was actually missing.
         missingId:
         {
-            id = 2131297592;
+            id = R.id.btn_gps;
             // Searches the descendants of rootView. All 13 views are required; the first one not
             // found ends the block.
-            AppCompatImageView locateIcon = ViewBindings.findChildViewById(rootView, 2131297592);
+            AppCompatImageView locateIcon = ViewBindings.findChildViewById(rootView, R.id.btn_gps);
             if (locateIcon == null) {
                 break missingId;
             }
 
-            id = 2131297594;
-            AppCompatImageView zoomInIcon = ViewBindings.findChildViewById(rootView, 2131297594);
+            id = R.id.btn_map_charging_pile;
+            AppCompatImageView zoomInIcon = ViewBindings.findChildViewById(rootView, R.id.btn_map_charging_pile);
             if (zoomInIcon == null) {
                 break missingId;
             }
 
-            id = 2131297595;
-            AppCompatImageView zoomOutIcon = ViewBindings.findChildViewById(rootView, 2131297595);
+            id = R.id.btn_map_gas_station;
+            AppCompatImageView zoomOutIcon = ViewBindings.findChildViewById(rootView, R.id.btn_map_gas_station);
             if (zoomOutIcon == null) {
                 break missingId;
             }
 
-            id = 2131297596;
-            AppCompatImageView refreshIcon = ViewBindings.findChildViewById(rootView, 2131297596);
+            id = R.id.btn_map_traffic_light;
+            AppCompatImageView refreshIcon = ViewBindings.findChildViewById(rootView, R.id.btn_map_traffic_light);
             if (refreshIcon == null) {
                 break missingId;
             }
 
-            id = 2131298169;
-            FrameLayout containerLayout = ViewBindings.findChildViewById(rootView, 2131298169);
+            id = R.id.fl_bottom;
+            FrameLayout containerLayout = ViewBindings.findChildViewById(rootView, R.id.fl_bottom);
             if (containerLayout == null) {
                 break missingId;
             }
 
-            id = 2131298465;
-            AppCompatImageView compassIcon = ViewBindings.findChildViewById(rootView, 2131298465);
+            id = R.id.iv_close_down;
+            AppCompatImageView compassIcon = ViewBindings.findChildViewById(rootView, R.id.iv_close_down);
             if (compassIcon == null) {
                 break missingId;
             }
 
-            id = 2131298517;
-            AppCompatImageView trafficIcon = ViewBindings.findChildViewById(rootView, 2131298517);
+            id = R.id.iv_search_speech;
+            AppCompatImageView trafficIcon = ViewBindings.findChildViewById(rootView, R.id.iv_search_speech);
             if (trafficIcon == null) {
                 break missingId;
             }
 
-            id = 2131298700;
-            TextureMapView mapView = ViewBindings.findChildViewById(rootView, 2131298700);
+            id = R.id.mMapView;
+            TextureMapView mapView = ViewBindings.findChildViewById(rootView, R.id.mMapView);
             if (mapView == null) {
                 break missingId;
             }
 
-            id = 2131299460;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, 2131299460);
+            id = R.id.recycle_view;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycle_view);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = 2131300266;
-            BLTextView borderTextView = ViewBindings.findChildViewById(rootView, 2131300266);
+            id = R.id.tv_gps;
+            BLTextView borderTextView = ViewBindings.findChildViewById(rootView, R.id.tv_gps);
             if (borderTextView == null) {
                 break missingId;
             }
 
-            id = 2131300448;
-            TextView titleView = ViewBindings.findChildViewById(rootView, 2131300448);
+            id = R.id.tv_station_msg_count;
+            TextView titleView = ViewBindings.findChildViewById(rootView, R.id.tv_station_msg_count);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = 2131300724;
-            FrameLayout overlayLayout = ViewBindings.findChildViewById(rootView, 2131300724);
+            id = R.id.v_msg;
+            FrameLayout overlayLayout = ViewBindings.findChildViewById(rootView, R.id.v_msg);
             if (overlayLayout == null) {
                 break missingId;
             }
 
-            id = 2131300738;
-            TextView hintView = ViewBindings.findChildViewById(rootView, 2131300738);
+            id = R.id.v_search;
+            TextView hintView = ViewBindings.findChildViewById(rootView, R.id.v_search);
             if (hintView == null) {
                 break missingId;
             }

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.parking.changsha.R;
 
 /**
  * Holds the views of one inflated layout, found once by id so callers avoid repeated lookups.
@@ -138,7 +139,7 @@ public final class FragmentTabParkingHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the call returns the new root rather than parent, while parent
     // still supplies layout params. Attaching is done by hand below if requested.
-    View root = inflater.inflate(2131493093, parent, false);
+    View root = inflater.inflate(R.layout.fragment_tab_parking_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -157,31 +158,31 @@ public final class FragmentTabParkingHeaderBinding implements ViewBinding {
     // holding the id that failed. Lookups run in field order, so the first missing view is the one
     // reported.
     missingId: {
-      id = 2131297604;
+      id = R.id.btn_rb_all;
       RadioButton radioButtonFirst = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonFirst == null) {
         break missingId;
       }
 
-      id = 2131297606;
+      id = R.id.btn_rb_public;
       RadioButton radioButtonSecond = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonSecond == null) {
         break missingId;
       }
 
-      id = 2131297609;
+      id = R.id.btn_rb_road;
       RadioButton radioButtonThird = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonThird == null) {
         break missingId;
       }
 
-      id = 2131297882;
+      id = R.id.coupon_center;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131298237;
+      id = R.id.has_new_coupon;
       // A view found under an id but of another class fails with ClassCastException at the
       // assignment, not with the missing-view error.
       AppCompatImageView imageViewFirst = ViewBindings.findChildViewById(rootView, id);
@@ -189,73 +190,73 @@ public final class FragmentTabParkingHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298522;
+      id = R.id.iv_sort_by_fee;
       AppCompatImageView imageViewSecond = ViewBindings.findChildViewById(rootView, id);
       if (imageViewSecond == null) {
         break missingId;
       }
 
-      id = 2131298523;
+      id = R.id.iv_sort_by_remain;
       AppCompatImageView imageViewThird = ViewBindings.findChildViewById(rootView, id);
       if (imageViewThird == null) {
         break missingId;
       }
 
-      id = 2131298910;
+      id = R.id.my_coupon;
       TextView myCoupon = ViewBindings.findChildViewById(rootView, id);
       if (myCoupon == null) {
         break missingId;
       }
 
-      id = 2131299259;
+      id = R.id.order_parking_able;
       TextView textViewSecond = ViewBindings.findChildViewById(rootView, id);
       if (textViewSecond == null) {
         break missingId;
       }
 
-      id = 2131299260;
+      id = R.id.order_parking_fee;
       TextView textViewThird = ViewBindings.findChildViewById(rootView, id);
       if (textViewThird == null) {
         break missingId;
       }
 
-      id = 2131299286;
+      id = R.id.parking_card;
       TextView parkingCard = ViewBindings.findChildViewById(rootView, id);
       if (parkingCard == null) {
         break missingId;
       }
 
-      id = 2131299315;
+      id = R.id.parking_pay;
       TextView parkingPay = ViewBindings.findChildViewById(rootView, id);
       if (parkingPay == null) {
         break missingId;
       }
 
-      id = 2131299429;
+      id = R.id.qr_code_scanner;
       TextView textViewSixth = ViewBindings.findChildViewById(rootView, id);
       if (textViewSixth == null) {
         break missingId;
       }
 
-      id = 2131299439;
+      id = R.id.rbGroup;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = 2131300743;
+      id = R.id.v_sort_by_fee;
       LinearLayout vSortByFee = ViewBindings.findChildViewById(rootView, id);
       if (vSortByFee == null) {
         break missingId;
       }
 
-      id = 2131300744;
+      id = R.id.v_sort_by_park;
       LinearLayout vSortByPark = ViewBindings.findChildViewById(rootView, id);
       if (vSortByPark == null) {
         break missingId;
       }
 
-      id = 2131300803;
+      id = R.id.wallet;
       TextView wallet = ViewBindings.findChildViewById(rootView, id);
       if (wallet == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.DefRefreshLayout;
 
 /**
@@ -64,7 +65,7 @@ public final class FragmentTabPaymentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false, so the new root is returned instead of parent, while parent still
     // supplies layout params.
-    View root = inflater.inflate(2131493094, parent, false);
+    View root = inflater.inflate(R.layout.fragment_tab_payment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,25 +79,25 @@ public final class FragmentTabPaymentBinding implements ViewBinding {
     // Lookups run in the order below and stop at the first miss, and id then names that miss. A
     // view of the wrong class under one of these ids fails the cast at its assignment.
     missingId: {
-      id = 2131298453;
+      id = R.id.iv_back;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131299461;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131299464;
+      id = R.id.refresh_layout;
       DefRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131299883;
+      id = R.id.temp_pay;
       TextView tempPay = ViewBindings.findChildViewById(rootView, id);
       if (tempPay == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.parking.changsha.R;
 import com.youth.banner.Banner;
 
 /**
@@ -130,7 +131,7 @@ public final class FragmentTabServeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false returns the inflated root itself. Passing true would
     // return parent and hand parent to bind instead.
-    View root = inflater.inflate(2131493095, parent, false);
+    View root = inflater.inflate(R.layout.fragment_tab_serve, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -144,7 +145,7 @@ public final class FragmentTabServeBinding implements ViewBinding {
     // Each step overwrites id before its lookup, so after a break id names exactly the view that
     // was not found. The lookup order matches the constructor's parameters.
     missingId: {
-      id = 2131296420;
+      id = R.id.banner_in;
       // Views are matched by id and by the declared type. A view under the right id but of another
       // class fails with ClassCastException here, not with the missing-view message.
       Banner banner = ViewBindings.findChildViewById(rootView, id);
@@ -152,91 +153,91 @@ public final class FragmentTabServeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297709;
+      id = R.id.certificates_manager;
       TextView certificatesManager = ViewBindings.findChildViewById(rootView, id);
       if (certificatesManager == null) {
         break missingId;
       }
 
-      id = 2131297882;
+      id = R.id.coupon_center;
       TextView couponCenter = ViewBindings.findChildViewById(rootView, id);
       if (couponCenter == null) {
         break missingId;
       }
 
-      id = 2131299285;
+      id = R.id.parking_activity;
       TextView parkingActivity = ViewBindings.findChildViewById(rootView, id);
       if (parkingActivity == null) {
         break missingId;
       }
 
-      id = 2131299286;
+      id = R.id.parking_card;
       TextView parkingCard = ViewBindings.findChildViewById(rootView, id);
       if (parkingCard == null) {
         break missingId;
       }
 
-      id = 2131299310;
+      id = R.id.parking_move;
       TextView parkingMove = ViewBindings.findChildViewById(rootView, id);
       if (parkingMove == null) {
         break missingId;
       }
 
-      id = 2131299314;
+      id = R.id.parking_order_ticket;
       TextView parkingOrderTicket = ViewBindings.findChildViewById(rootView, id);
       if (parkingOrderTicket == null) {
         break missingId;
       }
 
-      id = 2131299316;
+      id = R.id.parking_pay_delayed;
       TextView parkingPayDelayed = ViewBindings.findChildViewById(rootView, id);
       if (parkingPayDelayed == null) {
         break missingId;
       }
 
-      id = 2131299317;
+      id = R.id.parking_plate;
       TextView parkingPlate = ViewBindings.findChildViewById(rootView, id);
       if (parkingPlate == null) {
         break missingId;
       }
 
-      id = 2131299318;
+      id = R.id.parking_recharge;
       TextView parkingRecharge = ViewBindings.findChildViewById(rootView, id);
       if (parkingRecharge == null) {
         break missingId;
       }
 
-      id = 2131299319;
+      id = R.id.parking_reserve;
       TextView parkingReserve = ViewBindings.findChildViewById(rootView, id);
       if (parkingReserve == null) {
         break missingId;
       }
 
-      id = 2131299704;
+      id = R.id.server_handicapped;
       TextView serverHandicapped = ViewBindings.findChildViewById(rootView, id);
       if (serverHandicapped == null) {
         break missingId;
       }
 
-      id = 2131300336;
+      id = R.id.tv_parking_hospital;
       TextView tvParkingHospital = ViewBindings.findChildViewById(rootView, id);
       if (tvParkingHospital == null) {
         break missingId;
       }
 
-      id = 2131300344;
+      id = R.id.tv_parking_tidal;
       TextView tvParkingTidal = ViewBindings.findChildViewById(rootView, id);
       if (tvParkingTidal == null) {
         break missingId;
       }
 
-      id = 2131300433;
+      id = R.id.tv_service;
       TextView tvService = ViewBindings.findChildViewById(rootView, id);
       if (tvService == null) {
         break missingId;
       }
 
-      id = 2131300504;
+      id = R.id.tv_vehicles_annualInspection;
       TextView tvVehiclesAnnualInspection = ViewBindings.findChildViewById(rootView, id);
       if (tvVehiclesAnnualInspection == null) {
         break missingId;

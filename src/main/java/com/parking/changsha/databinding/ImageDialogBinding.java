@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.RoundedImageView;
 import com.parking.changsha.view.border.BLTextView;
 
@@ -58,7 +59,7 @@ public final class ImageDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false keeps the inflated root as the return value. It is attached afterwards
     // only when asked.
-    View root = inflater.inflate(2131493102, parent, false);
+    View root = inflater.inflate(R.layout.image_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +73,19 @@ public final class ImageDialogBinding implements ViewBinding {
     // Lookups stop at the first missing view, and id then holds that view's id. Its resource name
     // becomes the exception message.
     missingId: {
-      id = 2131298459;
+      id = R.id.iv_cancel;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131298494;
+      id = R.id.iv_image;
       RoundedImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = 2131300144;
+      id = R.id.tv_ad;
       BLTextView tvAd = ViewBindings.findChildViewById(rootView, id);
       if (tvAd == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
+import com.parking.changsha.R;
 import com.parking.changsha.bean.ParkingDetailBean;
 
 /**
@@ -52,7 +53,7 @@ public abstract class IncludeParkingTagBinding extends ViewDataBinding {
   @NonNull
   public static IncludeParkingTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<IncludeParkingTagBinding>inflateInternal(inflater, 2131493103, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeParkingTagBinding>inflateInternal(inflater, R.layout.include_parking_tag, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class IncludeParkingTagBinding extends ViewDataBinding {
   @NonNull
   public static IncludeParkingTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<IncludeParkingTagBinding>inflateInternal(inflater, 2131493103, null, false, component);
+    return ViewDataBinding.<IncludeParkingTagBinding>inflateInternal(inflater, R.layout.include_parking_tag, null, false, component);
   }
 
   public static IncludeParkingTagBinding bind(@NonNull View view) {
@@ -74,6 +75,6 @@ public abstract class IncludeParkingTagBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeParkingTagBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this same layout.
-    return (IncludeParkingTagBinding)bind(component, view, 2131493103);
+    return (IncludeParkingTagBinding)bind(component, view, R.layout.include_parking_tag);
   }
 }

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.parking.changsha.R;
 
 /**
  * View binding for the invoice download layout. All four child views are required, and bind throws
@@ -60,7 +61,7 @@ public final class InvoiceDownloadActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the layout params come from it. When attachToParent is true the
     // parent must not be null, or addView throws.
-    View root = inflater.inflate(2131493104, parent, false);
+    View root = inflater.inflate(R.layout.invoice_download_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,25 +74,25 @@ public final class InvoiceDownloadActivityBinding implements ViewBinding {
     // Each id is stored before its lookup. After a break, id names the first view not found, and
     // the message reports that view's resource name.
     missingId: {
-      id = 2131298453;
+      id = R.id.iv_back;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131298482;
+      id = R.id.iv_download;
       AppCompatImageView ivDownload = ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
 
-      id = 2131299609;
+      id = R.id.rv_invoice;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131300470;
+      id = R.id.tv_title;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

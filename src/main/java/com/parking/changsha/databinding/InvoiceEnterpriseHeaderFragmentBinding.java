@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.NoSpaceEditText;
 import com.parking.changsha.view.border.BLTextView;
 
@@ -94,7 +95,7 @@ public final class InvoiceEnterpriseHeaderFragmentBinding implements ViewBinding
   public static InvoiceEnterpriseHeaderFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true the parent must not be null, or addView throws.
-    View root = inflater.inflate(2131493105, parent, false);
+    View root = inflater.inflate(R.layout.invoice_enterprise_header_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,19 +108,19 @@ public final class InvoiceEnterpriseHeaderFragmentBinding implements ViewBinding
     // Lookups run in field order and stop at the first missing view. Only that view is reported,
     // even if later ones are also absent.
     missingId: {
-      id = 2131298053;
+      id = R.id.et_account;
       NoSpaceEditText editText1 = ViewBindings.findChildViewById(rootView, id);
       if (editText1 == null) {
         break missingId;
       }
 
-      id = 2131298057;
+      id = R.id.et_company_address;
       NoSpaceEditText editText2 = ViewBindings.findChildViewById(rootView, id);
       if (editText2 == null) {
         break missingId;
       }
 
-      id = 2131298058;
+      id = R.id.et_company_phone;
       NoSpaceEditText editText3 = ViewBindings.findChildViewById(rootView, id);
       if (editText3 == null) {
         break missingId;
@@ -127,49 +128,49 @@ public final class InvoiceEnterpriseHeaderFragmentBinding implements ViewBinding
 
       // This id is also the one editText1 uses in the personal header binding. 2131298070 is
       // likewise shared with that binding's editText3.
-      id = 2131298060;
+      id = R.id.et_email;
       NoSpaceEditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = 2131298061;
+      id = R.id.et_enterprise_name;
       NoSpaceEditText etEnterpriseName = ViewBindings.findChildViewById(rootView, id);
       if (etEnterpriseName == null) {
         break missingId;
       }
 
-      id = 2131298070;
+      id = R.id.et_phone_number;
       NoSpaceEditText etPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNumber == null) {
         break missingId;
       }
 
-      id = 2131298077;
+      id = R.id.et_tax_number;
       AppCompatEditText etTaxNumber = ViewBindings.findChildViewById(rootView, id);
       if (etTaxNumber == null) {
         break missingId;
       }
 
-      id = 2131298392;
+      id = R.id.invoice_head;
       FrameLayout invoiceHead = ViewBindings.findChildViewById(rootView, id);
       if (invoiceHead == null) {
         break missingId;
       }
 
-      id = 2131298451;
+      id = R.id.iv_arrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = 2131298911;
+      id = R.id.my_plate;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = 2131300457;
+      id = R.id.tv_take_invoice;
       BLTextView tvTakeInvoice = ViewBindings.findChildViewById(rootView, id);
       if (tvTakeInvoice == null) {
         break missingId;

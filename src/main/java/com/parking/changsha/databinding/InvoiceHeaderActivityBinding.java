@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.parking.changsha.R;
 
 /**
  * Base data binding for the invoice header screen. It exposes the image, the tab strip and the
@@ -53,14 +54,14 @@ public abstract class InvoiceHeaderActivityBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Every inflate and bind path passes the same layout id. Changing it in one place alone would
     // pair the view with a different binding.
-    return ViewDataBinding.<InvoiceHeaderActivityBinding>inflateInternal(inflater, 2131493106, parent, attachToParent, component);
+    return ViewDataBinding.<InvoiceHeaderActivityBinding>inflateInternal(inflater, R.layout.invoice_header_activity, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static InvoiceHeaderActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<InvoiceHeaderActivityBinding>inflateInternal(inflater, 2131493106, null, false, component);
+    return ViewDataBinding.<InvoiceHeaderActivityBinding>inflateInternal(inflater, R.layout.invoice_header_activity, null, false, component);
   }
 
   public static InvoiceHeaderActivityBinding bind(@NonNull View view) {
@@ -70,6 +71,6 @@ public abstract class InvoiceHeaderActivityBinding extends ViewDataBinding {
   @Deprecated
   public static InvoiceHeaderActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this same layout id.
-    return (InvoiceHeaderActivityBinding)bind(component, view, 2131493106);
+    return (InvoiceHeaderActivityBinding)bind(component, view, R.layout.invoice_header_activity);
   }
 }

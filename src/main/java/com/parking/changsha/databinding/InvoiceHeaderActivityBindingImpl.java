@@ -20,8 +20,8 @@ public class InvoiceHeaderActivityBindingImpl extends InvoiceHeaderActivityBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to the slot the constructor casts: 1 image view, 2 tab layout, 3 view
         // pager. Slot 0 is the root LinearLayout.
-        sViewsWithIds.put(2131298453, 1);
-        sViewsWithIds.put(2131299857, 2);
+        sViewsWithIds.put(com.parking.changsha.R.id.iv_back, 1);
+        sViewsWithIds.put(com.parking.changsha.R.id.tab_layout, 2);
         sViewsWithIds.put(R.id.view_pager, 3);
     }
     // views

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
+import com.parking.changsha.R;
 
 /**
  * The layout is a single AppCompatImageView, so the root and imageView are the same object.
@@ -39,7 +40,7 @@ public final class InvoiceItemBinding implements ViewBinding {
   @NonNull
   public static InvoiceItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493107, parent, false);
+    View root = inflater.inflate(R.layout.invoice_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

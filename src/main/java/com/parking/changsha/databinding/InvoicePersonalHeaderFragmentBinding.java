@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.NoSpaceEditText;
 import com.parking.changsha.view.border.BLTextView;
 
@@ -75,7 +76,7 @@ public final class InvoicePersonalHeaderFragmentBinding implements ViewBinding {
   public static InvoicePersonalHeaderFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true the parent must not be null, or addView throws.
-    View root = inflater.inflate(2131493108, parent, false);
+    View root = inflater.inflate(R.layout.invoice_personal_header_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,43 +91,43 @@ public final class InvoicePersonalHeaderFragmentBinding implements ViewBinding {
     missingId: {
       // This id matches editText4 in the enterprise header binding, and 2131298070 below matches
       // its editText6.
-      id = 2131298060;
+      id = R.id.et_email;
       NoSpaceEditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = 2131298063;
+      id = R.id.et_header;
       NoSpaceEditText etHeader = ViewBindings.findChildViewById(rootView, id);
       if (etHeader == null) {
         break missingId;
       }
 
-      id = 2131298070;
+      id = R.id.et_phone_number;
       NoSpaceEditText etPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNumber == null) {
         break missingId;
       }
 
-      id = 2131298392;
+      id = R.id.invoice_head;
       FrameLayout invoiceHead = ViewBindings.findChildViewById(rootView, id);
       if (invoiceHead == null) {
         break missingId;
       }
 
-      id = 2131298451;
+      id = R.id.iv_arrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = 2131298911;
+      id = R.id.my_plate;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = 2131299877;
+      id = R.id.take_personal_invoice;
       BLTextView takePersonalInvoice = ViewBindings.findChildViewById(rootView, id);
       if (takePersonalInvoice == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.parking.changsha.R;
 
 public class ItemActivitySearchBindingImpl extends ItemActivitySearchBinding  {
 
@@ -22,10 +23,10 @@ public class ItemActivitySearchBindingImpl extends ItemActivitySearchBinding  {
         // Keys are view ids and values are slot indices in the bindings array. Slot 0 is the root,
         // so five slots are needed.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131299855, 1);
-        sViewsWithIds.put(2131299856, 2);
-        sViewsWithIds.put(2131299851, 3);
-        sViewsWithIds.put(2131299852, 4);
+        sViewsWithIds.put(R.id.tab_history, 1);
+        sViewsWithIds.put(R.id.tab_history_line, 2);
+        sViewsWithIds.put(R.id.tab_collect, 3);
+        sViewsWithIds.put(R.id.tab_collect_line, 4);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

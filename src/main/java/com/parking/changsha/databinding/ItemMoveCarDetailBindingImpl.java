@@ -28,9 +28,9 @@ public class ItemMoveCarDetailBindingImpl extends ItemMoveCarDetailBinding  {
         // the layout, giving 13 in all.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_duration, 9);
-        sViewsWithIds.put(2131300369, 10);
-        sViewsWithIds.put(2131297620, 11);
-        sViewsWithIds.put(2131297619, 12);
+        sViewsWithIds.put(com.parking.changsha.R.id.tv_plate_color, 10);
+        sViewsWithIds.put(com.parking.changsha.R.id.btn_submit_unfinish, 11);
+        sViewsWithIds.put(com.parking.changsha.R.id.btn_submit_finish, 12);
     }
     @NonNull
     private final LinearLayout mboundView0;

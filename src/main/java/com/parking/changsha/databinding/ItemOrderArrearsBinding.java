@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.OrderDetailBean;
 import com.parking.changsha.view.border.BLTextView;
 
@@ -49,18 +50,18 @@ public abstract class ItemOrderArrearsBinding extends ViewDataBinding {
     public static ItemOrderArrearsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root and attachToRoot follow LayoutInflater rules: with attachToRoot false, root only
         // supplies layout params.
-        return ViewDataBinding.<ItemOrderArrearsBinding>inflateInternal(inflater, 2131493116, root, attachToRoot, component);
+        return ViewDataBinding.<ItemOrderArrearsBinding>inflateInternal(inflater, R.layout.item_order_arrears, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemOrderArrearsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemOrderArrearsBinding>inflateInternal(inflater, 2131493116, null, false, component);
+        return ViewDataBinding.<ItemOrderArrearsBinding>inflateInternal(inflater, R.layout.item_order_arrears, null, false, component);
     }
 
     @Deprecated
     public static ItemOrderArrearsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemOrderArrearsBinding)bind(component, view, 2131493116);
+        return (ItemOrderArrearsBinding)bind(component, view, R.layout.item_order_arrears);
     }
 
     /**

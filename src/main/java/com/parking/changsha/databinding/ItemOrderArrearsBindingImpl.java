@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.border.BLTextView;
 import com.parking.changsha.view.border.BLinearLayout;
 
@@ -195,9 +196,9 @@ public class ItemOrderArrearsBindingImpl extends ItemOrderArrearsBinding {
                 // parking name color depends on orderDetail.unAuth()
                 orderDetailUnAuthParkingNameViewAndroidColorCgl = orderDetailUnAuth ? androidx.databinding.ViewDataBinding.getColorFromResource(parkingNameView, 2131099871) : androidx.databinding.ViewDataBinding.getColorFromResource(parkingNameView, 2131100978);
                 // corner radius depends on orderDetail.showPay
-                containerLayoutAndroidDimenOrderDetailShowPay230DimenOrderDetailShowPay218 = (orderDetailShowPay) ? (containerLayout.getResources().getDimension(2131165349)) : (containerLayout.getResources().getDimension(2131165799));
+                containerLayoutAndroidDimenOrderDetailShowPay230DimenOrderDetailShowPay218 = (orderDetailShowPay) ? (containerLayout.getResources().getDimension(R.dimen.dp_0)) : (containerLayout.getResources().getDimension(R.dimen.dp_5));
                 // string resource prefix followed by orderDetail.formatDueAmount
-                dueAmountViewText = dueAmountView.getResources().getString(2131822719) + orderDetailFormatDueAmount;
+                dueAmountViewText = dueAmountView.getResources().getString(R.string.rmb_symbol) + orderDetailFormatDueAmount;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

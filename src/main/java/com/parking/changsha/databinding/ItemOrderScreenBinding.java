@@ -8,6 +8,7 @@ import android.widget.RadioButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.parking.changsha.R;
 
 /**
  * View binding whose root is itself the RadioButton, so getRoot and radioButton return the same
@@ -42,7 +43,7 @@ public final class ItemOrderScreenBinding implements ViewBinding {
         // Inflates unattached and adds the view by hand, so bind always gets the inflated root
         // rather than the parent. attachToParent true with a null parent throws
         // NullPointerException at addView.
-        View root = inflater.inflate(2131493117, parent, false);
+        View root = inflater.inflate(R.layout.item_order_screen, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

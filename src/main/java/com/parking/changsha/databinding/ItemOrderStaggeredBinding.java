@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.OrderDetailBean;
 
 /**
@@ -41,18 +42,18 @@ public abstract class ItemOrderStaggeredBinding extends ViewDataBinding {
     @NonNull
 
     public static ItemOrderStaggeredBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemOrderStaggeredBinding>inflateInternal(inflater, 2131493118, root, attachToRoot, component);
+        return ViewDataBinding.<ItemOrderStaggeredBinding>inflateInternal(inflater, R.layout.item_order_staggered, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemOrderStaggeredBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemOrderStaggeredBinding>inflateInternal(inflater, 2131493118, null, false, component);
+        return ViewDataBinding.<ItemOrderStaggeredBinding>inflateInternal(inflater, R.layout.item_order_staggered, null, false, component);
     }
 
     @Deprecated
     public static ItemOrderStaggeredBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemOrderStaggeredBinding)bind(component, view, 2131493118);
+        return (ItemOrderStaggeredBinding)bind(component, view, R.layout.item_order_staggered);
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.OrderDetailBean;
 import com.parking.changsha.enums.PaymentStatus;
 import com.parking.changsha.view.border.BLTextView;
@@ -87,14 +88,14 @@ public abstract class ItemOrderStatusBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This layout id must match the one passed to both inflateInternal calls below. If one is
     // changed alone, bind and inflate no longer refer to the same layout.
-    return (ItemOrderStatusBinding) bind(component, view, 2131493119);
+    return (ItemOrderStatusBinding) bind(component, view, R.layout.item_order_status);
   }
 
   @Deprecated
   @NonNull
   public static ItemOrderStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return inflateInternal(inflater, 2131493119, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.item_order_status, root, attachToRoot, component);
   }
 
   @NonNull
@@ -116,7 +117,7 @@ public abstract class ItemOrderStatusBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view has no parent and is not attached, so the root element's layout parameters are not
     // applied until it is added to a parent.
-    return inflateInternal(inflater, 2131493119, null, false, component);
+    return inflateInternal(inflater, R.layout.item_order_status, null, false, component);
   }
 
   public static ItemOrderStatusBinding bind(@NonNull View view) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.parking.changsha.R;
 
 /**
  * Binds an order detail and a payment status to one order row. Bit 0x1 marks orderDetail, 0x2
@@ -23,7 +24,7 @@ public class ItemOrderStatusBindingImpl extends ItemOrderStatusBinding {
         sViewsWithIds = new SparseIntArray();
         // The view with this id fills slot 15 of the 16-slot array, which becomes secondaryTag.
         // Every other slot is filled from tags in the layout.
-        sViewsWithIds.put(2131300265, 15);
+        sViewsWithIds.put(R.id.tv_go_pay, 15);
     }
     // views
     @NonNull
@@ -283,10 +284,10 @@ public class ItemOrderStatusBindingImpl extends ItemOrderStatusBinding {
             // Chooses between two dimension resources for the corner radius. The result is applied
             // on every pass under 0x7.
             if(booleanStatus) {
-                    roundCornerStatusOrderDetail = rootLayout.getResources().getDimension(2131165799);
+                    roundCornerStatusOrderDetail = rootLayout.getResources().getDimension(R.dimen.dp_5);
                 }
             else {
-                    roundCornerStatusOrderDetail = rootLayout.getResources().getDimension(2131165349);
+                    roundCornerStatusOrderDetail = rootLayout.getResources().getDimension(R.dimen.dp_0);
                 }
             long statusDirty = dirtyFlags & 0x6L;
             // The label depends only on status: arrears takes the first string, any other status
@@ -347,7 +348,7 @@ public class ItemOrderStatusBindingImpl extends ItemOrderStatusBinding {
         // amount strings is built per pass. Both start with the same string resource.
         if ((dirtyFlags & 0x8L) != 0) {
             java.lang.String paidAmount = Order != null ? Order.getFormatPaidAmount() : null;
-            statusOrderGetPaidAmount = amountText.getResources().getString(2131822719) + paidAmount;
+            statusOrderGetPaidAmount = amountText.getResources().getString(R.string.rmb_symbol) + paidAmount;
         }
         else {
             statusOrderGetPaidAmount = null;
@@ -355,7 +356,7 @@ public class ItemOrderStatusBindingImpl extends ItemOrderStatusBinding {
         java.lang.String amountValue;
         if ((dirtyFlags & 0x10L) != 0) {
             java.lang.String dueAmount = Order != null ? Order.getFormatDueAmount() : null;
-            amountValue = amountText.getResources().getString(2131822719) + dueAmount;
+            amountValue = amountText.getResources().getString(R.string.rmb_symbol) + dueAmount;
         }
         else {
             amountValue = null;

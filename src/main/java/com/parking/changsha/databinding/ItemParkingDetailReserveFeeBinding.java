@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.parking.changsha.R;
 
 /**
  * Views of the reserve-fee row with a single String variable, fee. No setter is declared on this
@@ -56,14 +57,14 @@ public abstract class ItemParkingDetailReserveFeeBinding extends ViewDataBinding
       @Nullable Object component) {
     // This layout id must match the one passed to both inflateInternal calls. Change all of them
     // together.
-    return (ItemParkingDetailReserveFeeBinding) bind(component, view, 2131493120);
+    return (ItemParkingDetailReserveFeeBinding) bind(component, view, R.layout.item_parking_detail_reserve_fee);
   }
 
   @Deprecated
   @NonNull
   public static ItemParkingDetailReserveFeeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return inflateInternal(inflater, 2131493120, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.item_parking_detail_reserve_fee, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +84,7 @@ public abstract class ItemParkingDetailReserveFeeBinding extends ViewDataBinding
       @Nullable Object component) {
     // Returns a view with no parent that is not attached, so the root's layout parameters wait
     // until it is added to a parent.
-    return inflateInternal(inflater, 2131493120, null, false, component);
+    return inflateInternal(inflater, R.layout.item_parking_detail_reserve_fee, null, false, component);
   }
 
   public static ItemParkingDetailReserveFeeBinding bind(@NonNull View view) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.parking.changsha.R;
 
 public class ItemParkingDetailReserveFeeBindingImpl extends ItemParkingDetailReserveFeeBinding {
 
@@ -17,9 +18,9 @@ public class ItemParkingDetailReserveFeeBindingImpl extends ItemParkingDetailRes
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 2, 3 and 4 are found by view id. Only slot 1, reserveFeeText, receives data.
-        sViewsWithIds.put(2131300327, 2);
-        sViewsWithIds.put(2131300325, 3);
-        sViewsWithIds.put(2131300454, 4);
+        sViewsWithIds.put(R.id.tv_park_reserve_fee, 2);
+        sViewsWithIds.put(R.id.tv_park_address, 3);
+        sViewsWithIds.put(R.id.tv_symol, 4);
     }
     // views
     @NonNull

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.ParkingInfoBean;
 
 /**
@@ -93,14 +94,14 @@ public abstract class ItemParkingInfoAirpotBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This layout id must match the one passed to both inflateInternal calls below. Changing one
     // alone makes bind and inflate refer to different layouts.
-    return (ItemParkingInfoAirpotBinding) bind(component, view, 2131493121);
+    return (ItemParkingInfoAirpotBinding) bind(component, view, R.layout.item_parking_info_airpot);
   }
 
   @Deprecated
   @NonNull
   public static ItemParkingInfoAirpotBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return inflateInternal(inflater, 2131493121, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.item_parking_info_airpot, root, attachToRoot, component);
   }
 
   @NonNull
@@ -121,7 +122,7 @@ public abstract class ItemParkingInfoAirpotBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and not attached, so the root element's layout parameters are not applied until
     // the view is added to a parent.
-    return inflateInternal(inflater, 2131493121, null, false, component);
+    return inflateInternal(inflater, R.layout.item_parking_info_airpot, null, false, component);
   }
 
   public static ItemParkingInfoAirpotBinding bind(@NonNull View view) {

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.parking.changsha.R;
 import com.parking.changsha.bean.ParkingInfoBean;
 
 /**
@@ -36,15 +37,15 @@ public class ItemParkingInfoAirpotBindingImpl extends ItemParkingInfoAirpotBindi
         sIncludes.setIncludes(1, 
             new String[] {"item_parking_info_recharge"},
             new int[] {14},
-            new int[] {2131493125});
+            new int[] {R.layout.item_parking_info_recharge});
         // Views located by id rather than by binding tag fill slots 15 to 20.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298342, 15);
-        sViewsWithIds.put(2131298343, 16);
-        sViewsWithIds.put(2131298344, 17);
-        sViewsWithIds.put(2131298347, 18);
-        sViewsWithIds.put(2131298345, 19);
-        sViewsWithIds.put(2131298346, 20);
+        sViewsWithIds.put(R.id.if_support_car, 15);
+        sViewsWithIds.put(R.id.if_support_car_big, 16);
+        sViewsWithIds.put(R.id.if_support_recharge, 17);
+        sViewsWithIds.put(R.id.if_support_wheel, 18);
+        sViewsWithIds.put(R.id.if_support_truck, 19);
+        sViewsWithIds.put(R.id.if_support_truck_big, 20);
     }
     // dirty flag
     private long mDirtyFlags = -1L;

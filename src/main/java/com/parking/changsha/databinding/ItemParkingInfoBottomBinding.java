@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.ParkingInfoBean;
 /**
  * Binding for the bottom part of the car park detail: berths, charging piles, prices, opening
@@ -126,7 +127,7 @@ public abstract class ItemParkingInfoBottomBinding extends ViewDataBinding {
   @Deprecated
   public static ItemParkingInfoBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemParkingInfoBottomBinding>inflateInternal(inflater, 2131493122, root, attachToRoot, component);
+    return ViewDataBinding.<ItemParkingInfoBottomBinding>inflateInternal(inflater, R.layout.item_parking_info_bottom, root, attachToRoot, component);
   }
 
   @NonNull
@@ -138,7 +139,7 @@ public abstract class ItemParkingInfoBottomBinding extends ViewDataBinding {
   @Deprecated
   public static ItemParkingInfoBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemParkingInfoBottomBinding>inflateInternal(inflater, 2131493122, null, false, component);
+    return ViewDataBinding.<ItemParkingInfoBottomBinding>inflateInternal(inflater, R.layout.item_parking_info_bottom, null, false, component);
   }
 
   public static ItemParkingInfoBottomBinding bind(@NonNull View view) {
@@ -147,6 +148,6 @@ public abstract class ItemParkingInfoBottomBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemParkingInfoBottomBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemParkingInfoBottomBinding)bind(component, view, 2131493122);
+    return (ItemParkingInfoBottomBinding)bind(component, view, R.layout.item_parking_info_bottom);
   }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.parking.changsha.R;
 import com.parking.changsha.bean.ParkingInfoBean;
 
 /**
@@ -34,18 +35,18 @@ public class ItemParkingInfoBottomBindingImpl extends ItemParkingInfoBottomBindi
         sIncludes.setIncludes(0, 
             new String[] {"item_parking_info_recharge"},
             new int[] {12},
-            new int[] {2131493125});
+            new int[] {R.layout.item_parking_info_recharge});
         // Views located by id fill slots 13 to 21.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131300325, 13);
-        sViewsWithIds.put(2131298342, 14);
-        sViewsWithIds.put(2131298343, 15);
-        sViewsWithIds.put(2131298344, 16);
-        sViewsWithIds.put(2131298347, 17);
-        sViewsWithIds.put(2131298345, 18);
-        sViewsWithIds.put(2131298346, 19);
-        sViewsWithIds.put(2131300316, 20);
-        sViewsWithIds.put(2131300354, 21);
+        sViewsWithIds.put(R.id.tv_park_address, 13);
+        sViewsWithIds.put(R.id.if_support_car, 14);
+        sViewsWithIds.put(R.id.if_support_car_big, 15);
+        sViewsWithIds.put(R.id.if_support_recharge, 16);
+        sViewsWithIds.put(R.id.if_support_wheel, 17);
+        sViewsWithIds.put(R.id.if_support_truck, 18);
+        sViewsWithIds.put(R.id.if_support_truck_big, 19);
+        sViewsWithIds.put(R.id.tv_open_time, 20);
+        sViewsWithIds.put(R.id.tv_pay_way_support, 21);
     }
     // dirty flag
     private long mDirtyFlags = -1L;

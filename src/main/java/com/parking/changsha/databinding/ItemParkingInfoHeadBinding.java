@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.baidu.mapapi.map.TextureMapView;
+import com.parking.changsha.R;
 import com.parking.changsha.bean.ParkingInfoBean;
 import com.youth.banner.Banner;
 
@@ -90,7 +91,7 @@ public abstract class ItemParkingInfoHeadBinding extends ViewDataBinding {
     @Deprecated
     public static ItemParkingInfoHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast relies on this layout resource producing this binding type.
-        return (ItemParkingInfoHeadBinding) ViewDataBinding.inflateInternal(inflater, 2131493123, root, attachToRoot, component);
+        return (ItemParkingInfoHeadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_parking_info_head, root, attachToRoot, component);
     }
     @NonNull
     public static ItemParkingInfoHeadBinding inflate(@NonNull LayoutInflater inflater) {
@@ -101,7 +102,7 @@ public abstract class ItemParkingInfoHeadBinding extends ViewDataBinding {
     public static ItemParkingInfoHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent and attachToRoot false, the root is not attached and gets no parent
         // layout params.
-        return (ItemParkingInfoHeadBinding) ViewDataBinding.inflateInternal(inflater, 2131493123, null, false, component);
+        return (ItemParkingInfoHeadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_parking_info_head, null, false, component);
     }
     public static ItemParkingInfoHeadBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -110,6 +111,6 @@ public abstract class ItemParkingInfoHeadBinding extends ViewDataBinding {
     public static ItemParkingInfoHeadBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that already exists, which must have been inflated from this same layout
         // resource.
-        return (ItemParkingInfoHeadBinding)bind(component, view, 2131493123);
+        return (ItemParkingInfoHeadBinding)bind(component, view, R.layout.item_parking_info_head);
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.baidu.mapapi.map.TextureMapView;
+import com.parking.changsha.R;
 import com.parking.changsha.bean.ParkingInfoBean;
 import com.youth.banner.Banner;
 
@@ -31,14 +32,14 @@ public class ItemParkingInfoHeadBindingImpl extends ItemParkingInfoHeadBinding  
         // 12 are found by id.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296418, 5);
-        sViewsWithIds.put(2131300334, 6);
-        sViewsWithIds.put(2131300729, 7);
-        sViewsWithIds.put(2131300429, 8);
-        sViewsWithIds.put(2131300329, 9);
-        sViewsWithIds.put(2131300339, 10);
-        sViewsWithIds.put(2131298384, 11);
-        sViewsWithIds.put(2131297583, 12);
+        sViewsWithIds.put(R.id.banner, 5);
+        sViewsWithIds.put(R.id.tv_parking_distance, 6);
+        sViewsWithIds.put(R.id.v_parking_num_info, 7);
+        sViewsWithIds.put(R.id.tv_score, 8);
+        sViewsWithIds.put(R.id.tv_parking_able, 9);
+        sViewsWithIds.put(R.id.tv_parking_navi, 10);
+        sViewsWithIds.put(R.id.info_mapview, 11);
+        sViewsWithIds.put(R.id.btn_edit_error, 12);
     }
     // dirty flag
     private long mDirtyFlags = -1L;

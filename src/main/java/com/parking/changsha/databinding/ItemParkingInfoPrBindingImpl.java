@@ -34,13 +34,13 @@ public class ItemParkingInfoPrBindingImpl extends ItemParkingInfoPrBinding {
         // Each key maps to a slot from 16 to 22. The constructor casts read those same slots, so
         // renumbering one side means renumbering the other.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131300712, 16);
-        sViewsWithIds.put(2131298342, 17);
-        sViewsWithIds.put(2131298343, 18);
-        sViewsWithIds.put(2131298344, 19);
-        sViewsWithIds.put(2131298347, 20);
-        sViewsWithIds.put(2131298345, 21);
-        sViewsWithIds.put(2131298346, 22);
+        sViewsWithIds.put(R.id.v_hui, 16);
+        sViewsWithIds.put(R.id.if_support_car, 17);
+        sViewsWithIds.put(R.id.if_support_car_big, 18);
+        sViewsWithIds.put(R.id.if_support_recharge, 19);
+        sViewsWithIds.put(R.id.if_support_wheel, 20);
+        sViewsWithIds.put(R.id.if_support_truck, 21);
+        sViewsWithIds.put(R.id.if_support_truck_big, 22);
     }
     // views
     @NonNull

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.PlateCodeBean;
 /**
  * Binding for the selected plate card on the arrears search page.
@@ -50,7 +51,7 @@ public abstract class ItemSearchCarInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSearchCarInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemSearchCarInfoBinding>inflateInternal(inflater, 2131493131, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSearchCarInfoBinding>inflateInternal(inflater, R.layout.item_search_car_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +63,7 @@ public abstract class ItemSearchCarInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSearchCarInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemSearchCarInfoBinding>inflateInternal(inflater, 2131493131, null, false, component);
+    return ViewDataBinding.<ItemSearchCarInfoBinding>inflateInternal(inflater, R.layout.item_search_car_info, null, false, component);
   }
 
   public static ItemSearchCarInfoBinding bind(@NonNull View view) {
@@ -71,6 +72,6 @@ public abstract class ItemSearchCarInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSearchCarInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSearchCarInfoBinding)bind(component, view, 2131493131);
+    return (ItemSearchCarInfoBinding)bind(component, view, R.layout.item_search_car_info);
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.parking.changsha.R;
 
 /**
  * Shows the plate code.
@@ -20,8 +21,8 @@ public class ItemSearchCarInfoBindingImpl extends ItemSearchCarInfoBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297585, 1);
-        sViewsWithIds.put(2131300704, 2);
+        sViewsWithIds.put(R.id.btn_find, 1);
+        sViewsWithIds.put(R.id.v_car_info, 2);
     }
     // views
     @NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.parking.changsha.R;
 /**
  * Binding for a favourite car park row on the search page.
  */
@@ -26,7 +27,7 @@ public abstract class ItemSearchCollectBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSearchCollectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemSearchCollectBinding>inflateInternal(inflater, 2131493132, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSearchCollectBinding>inflateInternal(inflater, R.layout.item_search_collect, root, attachToRoot, component);
   }
 
   @NonNull
@@ -38,7 +39,7 @@ public abstract class ItemSearchCollectBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSearchCollectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemSearchCollectBinding>inflateInternal(inflater, 2131493132, null, false, component);
+    return ViewDataBinding.<ItemSearchCollectBinding>inflateInternal(inflater, R.layout.item_search_collect, null, false, component);
   }
 
   public static ItemSearchCollectBinding bind(@NonNull View view) {
@@ -47,6 +48,6 @@ public abstract class ItemSearchCollectBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSearchCollectBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSearchCollectBinding)bind(component, view, 2131493132);
+    return (ItemSearchCollectBinding)bind(component, view, R.layout.item_search_collect);
   }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.parking.changsha.R;
 /**
  * Binding for the head of the search page list.
  */
@@ -26,7 +27,7 @@ public abstract class ItemSearchHeadBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSearchHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemSearchHeadBinding>inflateInternal(inflater, 2131493133, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSearchHeadBinding>inflateInternal(inflater, R.layout.item_search_head, root, attachToRoot, component);
   }
 
   @NonNull
@@ -38,7 +39,7 @@ public abstract class ItemSearchHeadBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSearchHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemSearchHeadBinding>inflateInternal(inflater, 2131493133, null, false, component);
+    return ViewDataBinding.<ItemSearchHeadBinding>inflateInternal(inflater, R.layout.item_search_head, null, false, component);
   }
 
   public static ItemSearchHeadBinding bind(@NonNull View view) {
@@ -47,6 +48,6 @@ public abstract class ItemSearchHeadBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSearchHeadBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSearchHeadBinding)bind(component, view, 2131493133);
+    return (ItemSearchHeadBinding)bind(component, view, R.layout.item_search_head);
   }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.parking.changsha.R;
 /**
  * Binding for a search result row.
  */
@@ -26,7 +27,7 @@ public abstract class ItemSearchResultBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSearchResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemSearchResultBinding>inflateInternal(inflater, 2131493134, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSearchResultBinding>inflateInternal(inflater, R.layout.item_search_result, root, attachToRoot, component);
   }
 
   @NonNull
@@ -38,7 +39,7 @@ public abstract class ItemSearchResultBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSearchResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemSearchResultBinding>inflateInternal(inflater, 2131493134, null, false, component);
+    return ViewDataBinding.<ItemSearchResultBinding>inflateInternal(inflater, R.layout.item_search_result, null, false, component);
   }
 
   public static ItemSearchResultBinding bind(@NonNull View view) {
@@ -47,6 +48,6 @@ public abstract class ItemSearchResultBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSearchResultBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSearchResultBinding)bind(component, view, 2131493134);
+    return (ItemSearchResultBinding)bind(component, view, R.layout.item_search_result);
   }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.parking.changsha.R;
 /**
  * Binding for the blank space between list sections.
  */
@@ -26,7 +27,7 @@ public abstract class ItemSpaceBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSpaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemSpaceBinding>inflateInternal(inflater, 2131493135, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSpaceBinding>inflateInternal(inflater, R.layout.item_space, root, attachToRoot, component);
   }
 
   @NonNull
@@ -38,7 +39,7 @@ public abstract class ItemSpaceBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSpaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemSpaceBinding>inflateInternal(inflater, 2131493135, null, false, component);
+    return ViewDataBinding.<ItemSpaceBinding>inflateInternal(inflater, R.layout.item_space, null, false, component);
   }
 
   public static ItemSpaceBinding bind(@NonNull View view) {
@@ -47,6 +48,6 @@ public abstract class ItemSpaceBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSpaceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSpaceBinding)bind(component, view, 2131493135);
+    return (ItemSpaceBinding)bind(component, view, R.layout.item_space);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.parking.changsha.R;
 /**
  * Binding for a section title with a blue line on its left.
  */
@@ -38,7 +39,7 @@ public abstract class ItemTitleLeftBlueLineBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTitleLeftBlueLineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemTitleLeftBlueLineBinding>inflateInternal(inflater, 2131493136, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTitleLeftBlueLineBinding>inflateInternal(inflater, R.layout.item_title_left_blue_line, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +51,7 @@ public abstract class ItemTitleLeftBlueLineBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTitleLeftBlueLineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemTitleLeftBlueLineBinding>inflateInternal(inflater, 2131493136, null, false, component);
+    return ViewDataBinding.<ItemTitleLeftBlueLineBinding>inflateInternal(inflater, R.layout.item_title_left_blue_line, null, false, component);
   }
 
   public static ItemTitleLeftBlueLineBinding bind(@NonNull View view) {
@@ -59,6 +60,6 @@ public abstract class ItemTitleLeftBlueLineBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTitleLeftBlueLineBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTitleLeftBlueLineBinding)bind(component, view, 2131493136);
+    return (ItemTitleLeftBlueLineBinding)bind(component, view, R.layout.item_title_left_blue_line);
   }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.parking.changsha.R;
 /**
  * Binding for the title bar that pages include: back icon, title and the right-hand text and icon.
  */
@@ -58,7 +59,7 @@ public final class LayoutTopBinding implements ViewBinding {
   @NonNull
   public static LayoutTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493146, parent, false);
+    View root = inflater.inflate(R.layout.layout_top, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,31 +71,31 @@ public final class LayoutTopBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = 2131298453;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = 2131300470;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131300474;
+      id = R.id.tv_top_name;
       TextView tvTopName = ViewBindings.findChildViewById(rootView, id);
       if (tvTopName == null) {
         break missingId;
       }
 
-      id = 2131300475;
+      id = R.id.tv_top_right;
       TextView tvTopRight = ViewBindings.findChildViewById(rootView, id);
       if (tvTopRight == null) {
         break missingId;
       }
 
-      id = 2131298530;
+      id = R.id.iv_top_right;
       ImageView ivTopRight = ViewBindings.findChildViewById(rootView, id);
       if (ivTopRight == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.parking.changsha.R;
 /**
  * Binding for the page that picks which licence to add.
  */
@@ -41,7 +42,7 @@ public abstract class LicenseAddActivityBinding extends ViewDataBinding {
   @Deprecated
   public static LicenseAddActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LicenseAddActivityBinding>inflateInternal(inflater, 2131493147, root, attachToRoot, component);
+    return ViewDataBinding.<LicenseAddActivityBinding>inflateInternal(inflater, R.layout.license_add_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +54,7 @@ public abstract class LicenseAddActivityBinding extends ViewDataBinding {
   @Deprecated
   public static LicenseAddActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LicenseAddActivityBinding>inflateInternal(inflater, 2131493147, null, false, component);
+    return ViewDataBinding.<LicenseAddActivityBinding>inflateInternal(inflater, R.layout.license_add_activity, null, false, component);
   }
 
   public static LicenseAddActivityBinding bind(@NonNull View view) {
@@ -62,6 +63,6 @@ public abstract class LicenseAddActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static LicenseAddActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LicenseAddActivityBinding)bind(component, view, 2131493147);
+    return (LicenseAddActivityBinding)bind(component, view, R.layout.license_add_activity);
   }
 }

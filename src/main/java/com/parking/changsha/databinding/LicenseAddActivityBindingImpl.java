@@ -22,8 +22,8 @@ public class LicenseAddActivityBindingImpl extends LicenseAddActivityBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296359, 1);
-        sViewsWithIds.put(2131296366, 2);
+        sViewsWithIds.put(R.id.add_driver_license, 1);
+        sViewsWithIds.put(R.id.add_vehicle_license, 2);
         sViewsWithIds.put(R.id.icon_view, 3);
     }
     // views

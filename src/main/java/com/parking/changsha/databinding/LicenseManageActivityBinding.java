@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.DefRefreshLayout;
 
 /**
@@ -55,7 +56,7 @@ public abstract class LicenseManageActivityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast only holds while this number matches the one in the inflate overloads below. All
     // four must use the same value.
-    return (LicenseManageActivityBinding)bind(component, view, 2131493148);
+    return (LicenseManageActivityBinding)bind(component, view, R.layout.license_manage_activity);
   }
 
   public static LicenseManageActivityBinding bind(@NonNull View view) {
@@ -72,7 +73,7 @@ public abstract class LicenseManageActivityBinding extends ViewDataBinding {
   @NonNull
   public static LicenseManageActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LicenseManageActivityBinding)inflateInternal(inflater, 2131493148, root, attachToRoot, component);
+    return (LicenseManageActivityBinding)inflateInternal(inflater, R.layout.license_manage_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,6 +87,6 @@ public abstract class LicenseManageActivityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attachToRoot false, the view is returned detached and the caller must
     // attach it.
-    return (LicenseManageActivityBinding)inflateInternal(inflater, 2131493148, null, false, component);
+    return (LicenseManageActivityBinding)inflateInternal(inflater, R.layout.license_manage_activity, null, false, component);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.DefRefreshLayout;
 
 public class LicenseManageActivityBindingImpl extends LicenseManageActivityBinding {
@@ -26,11 +27,11 @@ public class LicenseManageActivityBindingImpl extends LicenseManageActivityBindi
     sViewsWithIds = new SparseIntArray();
     // Each id maps to a slot in the bindings array. Slot 0 is the root, so ids start at 1. The
     // constructor's indexes must follow these slots.
-    sViewsWithIds.put(2131298453, 1);
-    sViewsWithIds.put(2131298499, 2);
-    sViewsWithIds.put(2131300169, 3);
-    sViewsWithIds.put(2131299464, 4);
-    sViewsWithIds.put(2131299461, 5);
+    sViewsWithIds.put(R.id.iv_back, 1);
+    sViewsWithIds.put(R.id.iv_license_add, 2);
+    sViewsWithIds.put(R.id.tv_auth_notice, 3);
+    sViewsWithIds.put(R.id.refresh_layout, 4);
+    sViewsWithIds.put(R.id.recycler_view, 5);
   }
   // views
   @NonNull

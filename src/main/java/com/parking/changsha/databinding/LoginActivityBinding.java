@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.ContentWithSpaceEditText;
 import com.parking.changsha.view.border.BLTextView;
 
@@ -91,7 +92,7 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This number must equal the one in the inflate overloads below, or the cast to this class can
     // fail.
-    return (LoginActivityBinding)bind(component, view, 2131493149);
+    return (LoginActivityBinding)bind(component, view, R.layout.login_activity);
   }
 
   public static LoginActivityBinding bind(@NonNull View view) {
@@ -108,7 +109,7 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
   @NonNull
   public static LoginActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LoginActivityBinding)inflateInternal(inflater, 2131493149, root, attachToRoot, component);
+    return (LoginActivityBinding)inflateInternal(inflater, R.layout.login_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -122,6 +123,6 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so no parent layout params apply and the caller must attach the
     // root.
-    return (LoginActivityBinding)inflateInternal(inflater, 2131493149, null, false, component);
+    return (LoginActivityBinding)inflateInternal(inflater, R.layout.login_activity, null, false, component);
   }
 }

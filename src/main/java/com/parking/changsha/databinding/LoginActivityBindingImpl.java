@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.ContentWithSpaceEditText;
 import com.parking.changsha.view.border.BLTextView;
 
@@ -28,19 +29,19 @@ public class LoginActivityBindingImpl extends LoginActivityBinding {
     // Slots 1 to 13 hold the views with ids, and slot 0 is the root ConstraintLayout. The
     // constructor reads them in another order, so changing a slot here needs the matching cast
     // changed there.
-    sViewsWithIds.put(2131298453, 1);
-    sViewsWithIds.put(2131298652, 2);
-    sViewsWithIds.put(2131298069, 3);
-    sViewsWithIds.put(2131297588, 4);
-    sViewsWithIds.put(2131299428, 5);
-    sViewsWithIds.put(2131296371, 6);
-    sViewsWithIds.put(2131300830, 7);
-    sViewsWithIds.put(2131298630, 8);
-    sViewsWithIds.put(2131297696, 9);
-    sViewsWithIds.put(2131300500, 10);
-    sViewsWithIds.put(2131300385, 11);
-    sViewsWithIds.put(2131298631, 12);
-    sViewsWithIds.put(2131300386, 13);
+    sViewsWithIds.put(R.id.iv_back, 1);
+    sViewsWithIds.put(R.id.ll_top, 2);
+    sViewsWithIds.put(R.id.et_phone, 3);
+    sViewsWithIds.put(R.id.btn_get_code, 4);
+    sViewsWithIds.put(R.id.pwd_login, 5);
+    sViewsWithIds.put(R.id.alipay_login, 6);
+    sViewsWithIds.put(R.id.wx_login, 7);
+    sViewsWithIds.put(R.id.ll_bottom, 8);
+    sViewsWithIds.put(R.id.cb_agreement, 9);
+    sViewsWithIds.put(R.id.tv_user_agreement, 10);
+    sViewsWithIds.put(R.id.tv_privacy_policy, 11);
+    sViewsWithIds.put(R.id.ll_bottom_tips, 12);
+    sViewsWithIds.put(R.id.tv_privacy_policy_rute, 13);
   }
   // views
   @NonNull

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.ContentWithSpaceEditText;
 import com.parking.changsha.view.border.BLTextView;
 import com.parking.changsha.viewmodel.LoginViewModel;
@@ -69,7 +70,7 @@ public abstract class LoginBindPhoneActivityBinding extends ViewDataBinding {
   @Deprecated
   public static LoginBindPhoneActivityBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (LoginBindPhoneActivityBinding)bind(component, view, 2131493150);
+    return (LoginBindPhoneActivityBinding)bind(component, view, R.layout.login_bind_phone_activity);
   }
 
   public static LoginBindPhoneActivityBinding bind(@NonNull View view) {
@@ -87,7 +88,7 @@ public abstract class LoginBindPhoneActivityBinding extends ViewDataBinding {
   public static LoginBindPhoneActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Must match the number in bindWithComponent; both change together.
-    return (LoginBindPhoneActivityBinding)inflateInternal(inflater, 2131493150, root, attachToRoot, component);
+    return (LoginBindPhoneActivityBinding)inflateInternal(inflater, R.layout.login_bind_phone_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -99,6 +100,6 @@ public abstract class LoginBindPhoneActivityBinding extends ViewDataBinding {
   @NonNull
   public static LoginBindPhoneActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LoginBindPhoneActivityBinding)inflateInternal(inflater, 2131493150, null, false, component);
+    return (LoginBindPhoneActivityBinding)inflateInternal(inflater, R.layout.login_bind_phone_activity, null, false, component);
   }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.ContentWithSpaceEditText;
 import com.parking.changsha.view.border.BLTextView;
 import com.parking.changsha.viewmodel.LoginViewModel;
@@ -31,8 +32,8 @@ public class LoginBindPhoneActivityBindingImpl extends LoginBindPhoneActivityBin
     sViewsWithIds = new SparseIntArray();
     // Only the clear icon and login button get id slots (4 and 5). Slots 1 to 3 are the bound
     // views whose tags the constructor clears.
-    sViewsWithIds.put(2131298453, 4);
-    sViewsWithIds.put(2131297626, 5);
+    sViewsWithIds.put(R.id.iv_back, 4);
+    sViewsWithIds.put(R.id.btv_get_sms_code, 5);
   }
   // views
   @NonNull

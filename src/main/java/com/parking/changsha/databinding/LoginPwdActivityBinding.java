@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.ContentWithSpaceEditText;
 import com.parking.changsha.view.NoSpaceEditText;
 import com.parking.changsha.view.border.BLTextView;
@@ -100,7 +101,7 @@ public abstract class LoginPwdActivityBinding extends ViewDataBinding {
   @Deprecated
   public static LoginPwdActivityBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (LoginPwdActivityBinding)bind(component, view, 2131493151);
+    return (LoginPwdActivityBinding)bind(component, view, R.layout.login_pwd_activity);
   }
 
   public static LoginPwdActivityBinding bind(@NonNull View view) {
@@ -117,7 +118,7 @@ public abstract class LoginPwdActivityBinding extends ViewDataBinding {
   @NonNull
   public static LoginPwdActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LoginPwdActivityBinding)inflateInternal(inflater, 2131493151, root, attachToRoot, component);
+    return (LoginPwdActivityBinding)inflateInternal(inflater, R.layout.login_pwd_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -131,6 +132,6 @@ public abstract class LoginPwdActivityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates detached. The caller must add the root, for example by passing getRoot() to
     // setContentView.
-    return (LoginPwdActivityBinding)inflateInternal(inflater, 2131493151, null, false, component);
+    return (LoginPwdActivityBinding)inflateInternal(inflater, R.layout.login_pwd_activity, null, false, component);
   }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
 import com.parking.changsha.BR;
+import com.parking.changsha.R;
 
 import util.StringUtils;
 
@@ -25,15 +26,15 @@ public class LoginPwdActivityBindingImpl extends LoginPwdActivityBinding {
         // Keys are view ids and values are slots in the bindings array, so views that have ids but
         // no expression still reach the base constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131298453, 4);
-        sViewsWithIds.put(2131298509, 5);
-        sViewsWithIds.put(2131299428, 6);
-        sViewsWithIds.put(2131300260, 7);
-        sViewsWithIds.put(2131300406, 8);
-        sViewsWithIds.put(2131296371, 9);
-        sViewsWithIds.put(2131300830, 10);
-        sViewsWithIds.put(2131298631, 11);
-        sViewsWithIds.put(2131300386, 12);
+        sViewsWithIds.put(R.id.iv_back, 4);
+        sViewsWithIds.put(R.id.iv_password_plaintext, 5);
+        sViewsWithIds.put(R.id.pwd_login, 6);
+        sViewsWithIds.put(R.id.tv_forget_pwd, 7);
+        sViewsWithIds.put(R.id.tv_register, 8);
+        sViewsWithIds.put(R.id.alipay_login, 9);
+        sViewsWithIds.put(R.id.wx_login, 10);
+        sViewsWithIds.put(R.id.ll_bottom_tips, 11);
+        sViewsWithIds.put(R.id.tv_privacy_policy_rute, 12);
     }
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout mboundView0;

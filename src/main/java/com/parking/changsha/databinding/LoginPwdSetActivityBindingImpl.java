@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
 import com.parking.changsha.BR;
+import com.parking.changsha.R;
 
 import util.StringUtils;
 
@@ -25,10 +26,10 @@ public class LoginPwdSetActivityBindingImpl extends LoginPwdSetActivityBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Keys are view ids and values are bindings-array slots for views that have ids but no
         // expression.
-        sViewsWithIds.put(2131298453, 6);
-        sViewsWithIds.put(2131297626, 7);
-        sViewsWithIds.put(2131298509, 8);
-        sViewsWithIds.put(2131298467, 9);
+        sViewsWithIds.put(R.id.iv_back, 6);
+        sViewsWithIds.put(R.id.btv_get_sms_code, 7);
+        sViewsWithIds.put(R.id.iv_password_plaintext, 8);
+        sViewsWithIds.put(R.id.iv_confirm_plaintext, 9);
     }
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout mboundView0;

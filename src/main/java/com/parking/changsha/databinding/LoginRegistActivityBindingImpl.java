@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.parking.changsha.BR;
+import com.parking.changsha.R;
 
 import util.StringUtils;
 
@@ -26,16 +27,16 @@ public class LoginRegistActivityBindingImpl extends LoginRegistActivityBinding  
         // bindings array. Slots 0 to 4 hold the root and the four views whose tags are cleared in
         // the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131298453, 5);
-        sViewsWithIds.put(2131297626, 6);
-        sViewsWithIds.put(2131298509, 7);
-        sViewsWithIds.put(2131297696, 8);
-        sViewsWithIds.put(2131300500, 9);
-        sViewsWithIds.put(2131300385, 10);
-        sViewsWithIds.put(2131296371, 11);
-        sViewsWithIds.put(2131300830, 12);
-        sViewsWithIds.put(2131298631, 13);
-        sViewsWithIds.put(2131300386, 14);
+        sViewsWithIds.put(R.id.iv_back, 5);
+        sViewsWithIds.put(R.id.btv_get_sms_code, 6);
+        sViewsWithIds.put(R.id.iv_password_plaintext, 7);
+        sViewsWithIds.put(R.id.cb_agreement, 8);
+        sViewsWithIds.put(R.id.tv_user_agreement, 9);
+        sViewsWithIds.put(R.id.tv_privacy_policy, 10);
+        sViewsWithIds.put(R.id.alipay_login, 11);
+        sViewsWithIds.put(R.id.wx_login, 12);
+        sViewsWithIds.put(R.id.ll_bottom_tips, 13);
+        sViewsWithIds.put(R.id.tv_privacy_policy_rute, 14);
     }
     // views
     @NonNull

@@ -79,31 +79,31 @@ public final class LoginSmsCheckActivityBinding implements ViewBinding {
         // Views are looked up in this order. The first missing one stops the search, and only its
         // resource name appears in the NullPointerException.
         missingId: {
-            id = 2131298076;
+            id = R.id.et_sms_code;
             SmsCodeEditText etSmsCode = ViewBindings.findChildViewById(rootView, id);
             if (etSmsCode == null) {
                 break missingId;
             }
 
-            id = 2131298453;
+            id = R.id.iv_back;
             ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = 2131300357;
+            id = R.id.tv_phone;
             TextView firstText = ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
-            id = 2131300419;
+            id = R.id.tv_rest_time;
             TextView secondText = ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
-            id = 2131300432;
+            id = R.id.tv_send_again;
             TextView tvSendAgain = ViewBindings.findChildViewById(rootView, id);
             if (tvSendAgain == null) {
                 break missingId;

@@ -137,97 +137,97 @@ public final class MoveCarActivityBinding implements ViewBinding {
         // Lookups run in resource id order, not field order. When several views are missing, only
         // the first in this sequence is named in the exception.
         missingId: {
-            id = 2131297810;
+            id = R.id.color_layout;
             FlexboxLayout colorLayout = ViewBindings.findChildViewById(rootView, id);
             if (colorLayout == null) {
                 break missingId;
             }
 
-            id = 2131298321;
+            id = R.id.ic_location;
             AppCompatImageView icLocation = ViewBindings.findChildViewById(rootView, id);
             if (icLocation == null) {
                 break missingId;
             }
 
-            id = 2131298453;
+            id = R.id.iv_back;
             ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = 2131298547;
+            id = R.id.keyboard_view;
             KeyboardView keyboard = ViewBindings.findChildViewById(rootView, id);
             if (keyboard == null) {
                 break missingId;
             }
 
-            id = 2131298572;
+            id = R.id.layout_top;
             FrameLayout frameFirst = ViewBindings.findChildViewById(rootView, id);
             if (frameFirst == null) {
                 break missingId;
             }
 
-            id = 2131299097;
+            id = R.id.new_energy;
             FrameLayout newEnergy = ViewBindings.findChildViewById(rootView, id);
             if (newEnergy == null) {
                 break missingId;
             }
 
-            id = 2131299376;
+            id = R.id.plate_edit_text;
             PlateEditText plateEdit = ViewBindings.findChildViewById(rootView, id);
             if (plateEdit == null) {
                 break missingId;
             }
 
-            id = 2131299454;
+            id = R.id.reason_layout;
             FlexboxLayout reasonLayout = ViewBindings.findChildViewById(rootView, id);
             if (reasonLayout == null) {
                 break missingId;
             }
 
-            id = 2131300224;
+            id = R.id.tv_current_need_move;
             TextView tvCurrentNeedMove = ViewBindings.findChildViewById(rootView, id);
             if (tvCurrentNeedMove == null) {
                 break missingId;
             }
 
-            id = 2131300268;
+            id = R.id.tv_group_title;
             TextView secondText = ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
-            id = 2131300284;
+            id = R.id.tv_location;
             TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
             if (tvLocation == null) {
                 break missingId;
             }
 
-            id = 2131300389;
+            id = R.id.tv_province_notice;
             TextView fourthText = ViewBindings.findChildViewById(rootView, id);
             if (fourthText == null) {
                 break missingId;
             }
 
-            id = 2131300391;
+            id = R.id.tv_query;
             BLTextView tvQuery = ViewBindings.findChildViewById(rootView, id);
             if (tvQuery == null) {
                 break missingId;
             }
 
-            id = 2131300401;
+            id = R.id.tv_red_dot;
             TextView tvRedDot = ViewBindings.findChildViewById(rootView, id);
             if (tvRedDot == null) {
                 break missingId;
             }
 
-            id = 2131300474;
+            id = R.id.tv_top_name;
             TextView sixthText = ViewBindings.findChildViewById(rootView, id);
             if (sixthText == null) {
                 break missingId;
             }
 
-            id = 2131300475;
+            id = R.id.tv_top_right;
             ImageView endImage = ViewBindings.findChildViewById(rootView, id);
             if (endImage == null) {
                 break missingId;

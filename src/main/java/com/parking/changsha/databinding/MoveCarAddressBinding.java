@@ -80,37 +80,37 @@ public final class MoveCarAddressBinding implements ViewBinding {
         int id;
         // The first missing view stops the search, and only its resource name is reported.
         missingId: {
-            id = 2131300146;
+            id = R.id.tv_address;
             NoSpaceEditText startEdit = ViewBindings.findChildViewById(rootView, id);
             if (startEdit == null) {
                 break missingId;
             }
 
-            id = 2131300161;
+            id = R.id.tv_area;
             NoSpaceEditText endEdit = ViewBindings.findChildViewById(rootView, id);
             if (endEdit == null) {
                 break missingId;
             }
 
-            id = 2131300184;
+            id = R.id.tv_cancel;
             TextView startLabel = ViewBindings.findChildViewById(rootView, id);
             if (startLabel == null) {
                 break missingId;
             }
 
-            id = 2131300196;
+            id = R.id.tv_confirm;
             TextView endLabel = ViewBindings.findChildViewById(rootView, id);
             if (endLabel == null) {
                 break missingId;
             }
 
-            id = 2131300470;
+            id = R.id.tv_title;
             TextView confirmText = ViewBindings.findChildViewById(rootView, id);
             if (confirmText == null) {
                 break missingId;
             }
 
-            id = 2131300719;
+            id = R.id.v_location;
             LinearLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;

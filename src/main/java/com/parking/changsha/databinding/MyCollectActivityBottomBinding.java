@@ -72,13 +72,13 @@ public final class MyCollectActivityBottomBinding implements ViewBinding {
             CardView cardView = (CardView) rootView;
 
             // Only the two children are looked up, and the first missing one is reported.
-            id = 2131297582;
+            id = R.id.btn_delete;
             BLTextView actionText = ViewBindings.findChildViewById(rootView, id);
             if (actionText == null) {
                 break missingId;
             }
 
-            id = 2131297697;
+            id = R.id.cb_all;
             CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
             if (checkBox == null) {
                 break missingId;

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.NewsInfoBean;
 import com.parking.changsha.bean.NoticeBean;
 import com.parking.changsha.easyadapter.BindingAdapters;
@@ -32,8 +33,8 @@ public class NoticeDetailActivityBindingImpl extends NoticeDetailActivityBinding
         // Views with IDs but no binding expressions are mapped into slots 5 and 6 of the bindings
         // array. The constructor reads exactly these two slots for the header and the frame.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298572, 5);
-        sViewsWithIds.put(2131298170, 6);
+        sViewsWithIds.put(R.id.layout_top, 5);
+        sViewsWithIds.put(R.id.fl_container, 6);
     }
     @NonNull
     private final LinearLayout rootLayout;

@@ -77,7 +77,7 @@ public final class NoticeDialogBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is always inflated unattached and then added by hand, so the inflated view is
         // what gets bound. When attachToParent is true, parent must be non-null.
-        View root = inflater.inflate(2131493232, parent, false);
+        View root = inflater.inflate(com.parking.changsha.R.layout.notice_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -90,7 +90,7 @@ public final class NoticeDialogBinding implements ViewBinding {
         // Each lookup stores its ID before searching. On a break, id holds the first missing view,
         // which is reported by resource name.
         missingId: {
-            id = 2131298459;
+            id = com.parking.changsha.R.id.iv_cancel;
             AppCompatImageView closeImage = ViewBindings.findChildViewById(rootView, id);
             if (closeImage == null) {
                 break missingId;
@@ -102,31 +102,31 @@ public final class NoticeDialogBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131300302;
+            id = com.parking.changsha.R.id.tv_msg;
             TextView sourceText = ViewBindings.findChildViewById(rootView, id);
             if (sourceText == null) {
                 break missingId;
             }
 
-            id = 2131300463;
+            id = com.parking.changsha.R.id.tv_time;
             TextView timeText = ViewBindings.findChildViewById(rootView, id);
             if (timeText == null) {
                 break missingId;
             }
 
-            id = 2131300470;
+            id = com.parking.changsha.R.id.tv_title;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131300473;
+            id = com.parking.changsha.R.id.tv_to_see;
             BLTextView actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
-            id = 2131300811;
+            id = com.parking.changsha.R.id.web_view;
             MaxHeightWebView contentWebView = ViewBindings.findChildViewById(rootView, id);
             if (contentWebView == null) {
                 break missingId;

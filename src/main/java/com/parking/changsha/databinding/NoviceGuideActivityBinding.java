@@ -50,7 +50,7 @@ public final class NoviceGuideActivityBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached and added manually, so parent must be non-null when attachToParent
         // is true.
-        View root = inflater.inflate(2131493248, parent, false);
+        View root = inflater.inflate(com.parking.changsha.R.layout.novice_guide_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -69,7 +69,7 @@ public final class NoviceGuideActivityBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131300778;
+            id = com.parking.changsha.R.id.view_skip;
             View maskView = ViewBindings.findChildViewById(rootView, id);
             if (maskView == null) {
                 break missingId;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.border.BLFrameLayout;
 
 /**
@@ -41,7 +42,7 @@ public final class OrderAuthLayoutBinding implements ViewBinding {
     @NonNull
     public static OrderAuthLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131493760, parent, false);
+        View root = inflater.inflate(R.layout.order_auth_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.OrderDetailBean;
 import com.parking.changsha.view.border.BLTextView;
 import com.youth.banner.Banner;
@@ -145,7 +146,7 @@ public abstract class OrderDetailActivityBinding extends ViewDataBinding {
   @Deprecated
   public static OrderDetailActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493761, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.order_detail_activity, null, false, component);
   }
 
   @NonNull
@@ -160,7 +161,7 @@ public abstract class OrderDetailActivityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout ID is used by every inflate and bind path. Changing it in one place but not
     // the others would bind a different layout.
-    return ViewDataBinding.inflateInternal(inflater, 2131493761, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.order_detail_activity, root, attachToRoot, component);
   }
 
   /**
@@ -172,7 +173,7 @@ public abstract class OrderDetailActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static OrderDetailActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (OrderDetailActivityBinding) ViewDataBinding.bind(component, view, 2131493761);
+    return (OrderDetailActivityBinding) ViewDataBinding.bind(component, view, R.layout.order_detail_activity);
   }
 
   @Nullable

@@ -533,13 +533,13 @@ public class OrderDetailActivityBindingImpl extends OrderDetailActivityBinding  
                 String formatPaidAmount = orderDetail != null ? orderDetail.getFormatPaidAmount() : null;
                 // This is only reached when the bean is non-null, because 0x100 is set only then.
                 // The resource string is prefixed to the formatted amount.
-                paidAmountLabel = paidAmountText.getResources().getString(2131822719) + formatPaidAmount;
+                paidAmountLabel = paidAmountText.getResources().getString(R.string.rmb_symbol) + formatPaidAmount;
             } else {
                 paidAmountLabel = null;
             }
             if ((dirtyFlags & 0x40L) != 0L) {
                 String formatRefundAmount = orderDetail != null ? orderDetail.getFormatRefundAmount() : null;
-                refundAmountLabel = refundAmountText.getResources().getString(2131822719) + formatRefundAmount;
+                refundAmountLabel = refundAmountText.getResources().getString(R.string.rmb_symbol) + formatRefundAmount;
             } else {
                 refundAmountLabel = null;
             }
@@ -557,7 +557,7 @@ public class OrderDetailActivityBindingImpl extends OrderDetailActivityBinding  
             hasRefund = (dirtyFlags & 0x200000L) != 0L && orderDetail != null ? orderDetail.getHasRefund() : false;
             if ((dirtyFlags & 0x40000L) != 0L) {
                 String formatTotalAmount = orderDetail != null ? orderDetail.getFormatTotalAmount() : null;
-                totalAmountLabel = totalAmountText.getResources().getString(2131822719) + formatTotalAmount;
+                totalAmountLabel = totalAmountText.getResources().getString(R.string.rmb_symbol) + formatTotalAmount;
             } else {
                 totalAmountLabel = null;
             }

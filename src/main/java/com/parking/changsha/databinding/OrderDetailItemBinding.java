@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.PayRecord;
 
 /**
@@ -56,7 +57,7 @@ public abstract class OrderDetailItemBinding extends ViewDataBinding {
     @NonNull
     public static OrderDetailItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
                                                  @Nullable Object component) {
-        return ViewDataBinding.<OrderDetailItemBinding>inflateInternal(inflater, 2131493762, root, attachToRoot, component);
+        return ViewDataBinding.<OrderDetailItemBinding>inflateInternal(inflater, R.layout.order_detail_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -68,7 +69,7 @@ public abstract class OrderDetailItemBinding extends ViewDataBinding {
     @NonNull
     public static OrderDetailItemBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable Object component) {
-        return ViewDataBinding.<OrderDetailItemBinding>inflateInternal(inflater, 2131493762, null, false, component);
+        return ViewDataBinding.<OrderDetailItemBinding>inflateInternal(inflater, R.layout.order_detail_item, null, false, component);
     }
 
     /**
@@ -80,6 +81,6 @@ public abstract class OrderDetailItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static OrderDetailItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (OrderDetailItemBinding) ViewDataBinding.bind(component, view, 2131493762);
+        return (OrderDetailItemBinding) ViewDataBinding.bind(component, view, R.layout.order_detail_item);
     }
 }

@@ -313,11 +313,11 @@ public class OrderReserveDetailActivityBindingImpl extends OrderReserveDetailAct
 
 
             // read string resource + recordDetail.formatAmount
-            reserveAmountString = this.reserveAmountText.getResources().getString(2131822719) + amountString;
+            reserveAmountString = this.reserveAmountText.getResources().getString(R.string.rmb_symbol) + amountString;
             // read string resource + recordDetail.formatAmount
-            reserveAmountSubString = this.reserveAmountSubText.getResources().getString(2131822719) + amountString;
+            reserveAmountSubString = this.reserveAmountSubText.getResources().getString(R.string.rmb_symbol) + amountString;
             // read string resource + recordDetail.formatRefundAmount
-            refundAmountString = this.refundAmountText.getResources().getString(2131822719) + recordDetailFormatRefundAmount;
+            refundAmountString = this.refundAmountText.getResources().getString(R.string.rmb_symbol) + recordDetailFormatRefundAmount;
             // read recordDetail.status == 1
             recordDetailStatusInt1 = (recordDetailStatus) == (1);
         }

@@ -75,7 +75,7 @@ public final class OrderRoadActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299857;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class OrderRoadActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300776;
+      id = R.id.view_pager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -23,22 +23,22 @@ public class OrderUnpaidDetailActBindingImpl extends OrderUnpaidDetailActBinding
         // Maps view ids that have no binding expression to their slot in the bindings array; slots
         // 12 to 27 are filled by id lookup rather than by tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131298316, 12);
+        sViewsWithIds.put(R.id.arrow_icon, 12);
         sViewsWithIds.put(R.id.banner_main, 13);
         sViewsWithIds.put(R.id.banner_secondary, 14);
-        sViewsWithIds.put(2131297624, 15);
-        sViewsWithIds.put(2131297883, 16);
-        sViewsWithIds.put(2131297984, 17);
-        sViewsWithIds.put(2131299935, 18);
-        sViewsWithIds.put(2131299936, 19);
-        sViewsWithIds.put(2131299950, 20);
-        sViewsWithIds.put(2131300159, 21);
-        sViewsWithIds.put(2131300219, 22);
+        sViewsWithIds.put(R.id.btn_to_out, 15);
+        sViewsWithIds.put(R.id.coupon_layout, 16);
+        sViewsWithIds.put(R.id.discount_layout, 17);
+        sViewsWithIds.put(R.id.tip_in, 18);
+        sViewsWithIds.put(R.id.tip_out, 19);
+        sViewsWithIds.put(R.id.to_appeal, 20);
+        sViewsWithIds.put(R.id.tv_amount, 21);
+        sViewsWithIds.put(R.id.tv_coupon_name, 22);
         sViewsWithIds.put(R.id.tv_discount_amount, 23);
         sViewsWithIds.put(R.id.tv_exit_time, 24);
-        sViewsWithIds.put(2131300257, 25);
+        sViewsWithIds.put(R.id.tv_fees_title, 25);
         sViewsWithIds.put(R.id.tv_paid_info, 26);
-        sViewsWithIds.put(2131300359, 27);
+        sViewsWithIds.put(R.id.tv_photos_title, 27);
     }
     // views
     @NonNull

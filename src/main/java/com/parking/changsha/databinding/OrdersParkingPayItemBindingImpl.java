@@ -13,6 +13,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.OrderDetailBean;
 import com.parking.changsha.easyadapter.BindingAdapters;
 import com.parking.changsha.utils.ImageLoader;
@@ -253,7 +254,7 @@ public class OrdersParkingPayItemBindingImpl extends OrdersParkingPayItemBinding
                 // read orderDetail.dueAmount > 0
                 dueAmountPositive = (orderDetailDueAmount) > (0D);
                 // title string followed by orderDetail.paidTotalAmount
-                paidTotalAmountText = paidTotalText.getResources().getString(2131822719) + (orderDetailPaidTotalAmount);
+                paidTotalAmountText = paidTotalText.getResources().getString(R.string.rmb_symbol) + (orderDetailPaidTotalAmount);
                 // read !orderDetail.isFree
                 notFree = !orderDetailIsFree;
                 parkingNameTextColor = getColorFromResource(parkingNameText, orderDetailUnAuth ? 2131099871 : 2131100978);

@@ -30,14 +30,14 @@ public class OutInParkingActivityBindingImpl extends OutInParkingActivityBinding
     static {
         // Views listed here are only looked up by id and take no expressions. Slot 0 is the root,
         // and slots 1 to 4 are the four bound text views.
-        sViewsWithIds.put(2131298700, 5);
+        sViewsWithIds.put(com.parking.changsha.R.id.mMapView, 5);
         sViewsWithIds.put(R.id.btn_back, 6);
-        sViewsWithIds.put(2131297592, 7);
-        sViewsWithIds.put(2131298652, 8);
-        sViewsWithIds.put(2131300256, 9);
-        sViewsWithIds.put(2131298460, 10);
-        sViewsWithIds.put(2131298642, 11);
-        sViewsWithIds.put(2131299315, 12);
+        sViewsWithIds.put(com.parking.changsha.R.id.btn_gps, 7);
+        sViewsWithIds.put(com.parking.changsha.R.id.ll_top, 8);
+        sViewsWithIds.put(com.parking.changsha.R.id.tv_fees, 9);
+        sViewsWithIds.put(com.parking.changsha.R.id.iv_car_out_in, 10);
+        sViewsWithIds.put(com.parking.changsha.R.id.ll_parking_time, 11);
+        sViewsWithIds.put(com.parking.changsha.R.id.parking_pay, 12);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -34,17 +34,17 @@ public class ParkingCardBuyActivityBindingImpl extends ParkingCardBuyActivityBin
     static {
         // Slots 9 to 20 are looked up only; slot 9 is the included title layout.
         sViewsWithIds.put(R.id.title, 9);
-        sViewsWithIds.put(2131300445, 10);
-        sViewsWithIds.put(2131300242, 11);
+        sViewsWithIds.put(com.parking.changsha.R.id.tv_start_time, 10);
+        sViewsWithIds.put(com.parking.changsha.R.id.tv_end_time, 11);
         sViewsWithIds.put(com.baidu.navisdk.embed.R.id.plate_layout, 12);
-        sViewsWithIds.put(2131299248, 13);
-        sViewsWithIds.put(2131300315, 14);
-        sViewsWithIds.put(2131299247, 15);
-        sViewsWithIds.put(2131297696, 16);
-        sViewsWithIds.put(2131300182, 17);
-        sViewsWithIds.put(2131297560, 18);
-        sViewsWithIds.put(2131300476, 19);
-        sViewsWithIds.put(2131297625, 20);
+        sViewsWithIds.put(com.parking.changsha.R.id.num_subtract, 13);
+        sViewsWithIds.put(com.parking.changsha.R.id.tv_num, 14);
+        sViewsWithIds.put(com.parking.changsha.R.id.num_add, 15);
+        sViewsWithIds.put(com.parking.changsha.R.id.cb_agreement, 16);
+        sViewsWithIds.put(com.parking.changsha.R.id.tv_buy_agreement, 17);
+        sViewsWithIds.put(com.parking.changsha.R.id.bottom_view, 18);
+        sViewsWithIds.put(com.parking.changsha.R.id.tv_total_amount, 19);
+        sViewsWithIds.put(com.parking.changsha.R.id.btn_to_pay, 20);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

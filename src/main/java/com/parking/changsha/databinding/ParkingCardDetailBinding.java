@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.ParkingCardBean;
 import com.parking.changsha.bean.ParkingCardOrderBean;
 import com.parking.changsha.view.border.BLTextView;
@@ -141,7 +142,7 @@ public abstract class ParkingCardDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ParkingCardDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ParkingCardDetailBinding>inflateInternal(inflater, 2131493769, root, attachToRoot, component);
+    return ViewDataBinding.<ParkingCardDetailBinding>inflateInternal(inflater, R.layout.parking_card_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -153,7 +154,7 @@ public abstract class ParkingCardDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ParkingCardDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ParkingCardDetailBinding>inflateInternal(inflater, 2131493769, null, false, component);
+    return ViewDataBinding.<ParkingCardDetailBinding>inflateInternal(inflater, R.layout.parking_card_detail, null, false, component);
   }
 
   public static ParkingCardDetailBinding bind(@NonNull View view) {
@@ -162,6 +163,6 @@ public abstract class ParkingCardDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ParkingCardDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ParkingCardDetailBinding)bind(component, view, 2131493769);
+    return (ParkingCardDetailBinding)bind(component, view, R.layout.parking_card_detail);
   }
 }

@@ -326,7 +326,7 @@ public class ParkingCardDetailBindingImpl extends ParkingCardDetailBinding  {
             java.lang.String originalPrice = ((cardBeanFormatOriginalPriceNull) ? (orderBeanFormatOriginalPrice) : (cardBeanFormatOriginalPrice));
             // The original price is built as the literal prefix, then a string resource, then the
             // price. With a card price of "20" it ends in "20".
-            originalPriceText = "原价：" + this.originalPriceView.getResources().getString(2131822719) + originalPrice;
+            originalPriceText = "原价：" + this.originalPriceView.getResources().getString(R.string.rmb_symbol) + originalPrice;
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {

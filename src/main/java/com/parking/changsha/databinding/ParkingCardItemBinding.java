@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.ParkingCardBean;
 
 /**
@@ -42,7 +43,7 @@ public abstract class ParkingCardItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The same layout id is used in every inflate overload. They must stay in step, or the casts
     // will fail.
-    return (ParkingCardItemBinding)bind(component, view, 2131493770);
+    return (ParkingCardItemBinding)bind(component, view, R.layout.parking_card_item);
   }
 
   public static ParkingCardItemBinding bind(@NonNull View view) {
@@ -60,7 +61,7 @@ public abstract class ParkingCardItemBinding extends ViewDataBinding {
   @NonNull
   public static ParkingCardItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ParkingCardItemBinding)inflateInternal(inflater, 2131493770, root, attachToRoot, component);
+    return (ParkingCardItemBinding)inflateInternal(inflater, R.layout.parking_card_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,6 +75,6 @@ public abstract class ParkingCardItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // There is no parent and the view is not attached, so the root's layout params are not applied
     // until a caller adds the view somewhere.
-    return (ParkingCardItemBinding)inflateInternal(inflater, 2131493770, null, false, component);
+    return (ParkingCardItemBinding)inflateInternal(inflater, R.layout.parking_card_item, null, false, component);
   }
 }

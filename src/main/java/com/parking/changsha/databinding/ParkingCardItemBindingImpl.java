@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.border.BLinearLayout;
 
 public class ParkingCardItemBindingImpl extends ParkingCardItemBinding  {
@@ -172,7 +173,7 @@ public class ParkingCardItemBindingImpl extends ParkingCardItemBinding  {
 
 
                 // read "原价：" + resource string + cardBean.getFormatOriginalPrice()
-                originalPriceText = "原价：" + this.originalPriceView.getResources().getString(2131822719) + cardBeanFormatOriginalPrice;
+                originalPriceText = "原价：" + this.originalPriceView.getResources().getString(R.string.rmb_symbol) + cardBeanFormatOriginalPrice;
                 // read "使用有效期：" + cardBean.getDuration()
                 durationText = "使用有效期：" + cardBeanDuration;
                 // read "库存张数：" + cardBean.getCardNum()

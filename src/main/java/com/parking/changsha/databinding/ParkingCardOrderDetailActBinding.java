@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.ParkingCardOrderBean;
 
 /**
@@ -61,7 +62,7 @@ public abstract class ParkingCardOrderDetailActBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The same layout id appears in every inflate overload below. Changing one without the others
     // breaks the cast.
-    return (ParkingCardOrderDetailActBinding)bind(component, view, 2131493771);
+    return (ParkingCardOrderDetailActBinding)bind(component, view, R.layout.parking_card_order_detail_act);
   }
 
   public static ParkingCardOrderDetailActBinding bind(@NonNull View view) {
@@ -78,7 +79,7 @@ public abstract class ParkingCardOrderDetailActBinding extends ViewDataBinding {
   @NonNull
   public static ParkingCardOrderDetailActBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ParkingCardOrderDetailActBinding)inflateInternal(inflater, 2131493771, root, attachToRoot, component);
+    return (ParkingCardOrderDetailActBinding)inflateInternal(inflater, R.layout.parking_card_order_detail_act, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,6 +92,6 @@ public abstract class ParkingCardOrderDetailActBinding extends ViewDataBinding {
   public static ParkingCardOrderDetailActBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent and not attached. The caller must add the root to a container.
-    return (ParkingCardOrderDetailActBinding)inflateInternal(inflater, 2131493771, null, false, component);
+    return (ParkingCardOrderDetailActBinding)inflateInternal(inflater, R.layout.parking_card_order_detail_act, null, false, component);
   }
 }

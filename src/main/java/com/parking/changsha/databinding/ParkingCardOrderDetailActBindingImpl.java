@@ -22,7 +22,7 @@ public class ParkingCardOrderDetailActBindingImpl extends ParkingCardOrderDetail
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131299937, 1);
+        sViewsWithIds.put(R.id.title, 1);
         sViewsWithIds.put(R.id.detail_view, 2);
         sViewsWithIds.put(R.id.name_view, 3);
         sViewsWithIds.put(R.id.price_view, 4);

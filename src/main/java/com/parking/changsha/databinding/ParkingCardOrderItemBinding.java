@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.ParkingCardOrderBean;
 /**
  * Binding for a parking card order row with its renew button.
@@ -45,7 +46,7 @@ public abstract class ParkingCardOrderItemBinding extends ViewDataBinding {
   @Deprecated
   public static ParkingCardOrderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ParkingCardOrderItemBinding>inflateInternal(inflater, 2131493772, root, attachToRoot, component);
+    return ViewDataBinding.<ParkingCardOrderItemBinding>inflateInternal(inflater, R.layout.parking_card_order_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +58,7 @@ public abstract class ParkingCardOrderItemBinding extends ViewDataBinding {
   @Deprecated
   public static ParkingCardOrderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ParkingCardOrderItemBinding>inflateInternal(inflater, 2131493772, null, false, component);
+    return ViewDataBinding.<ParkingCardOrderItemBinding>inflateInternal(inflater, R.layout.parking_card_order_item, null, false, component);
   }
 
   public static ParkingCardOrderItemBinding bind(@NonNull View view) {
@@ -66,6 +67,6 @@ public abstract class ParkingCardOrderItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ParkingCardOrderItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ParkingCardOrderItemBinding)bind(component, view, 2131493772);
+    return (ParkingCardOrderItemBinding)bind(component, view, R.layout.parking_card_order_item);
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.parking.changsha.R;
 /**
  * Binding for the search box above the parking card list.
  */
@@ -39,7 +40,7 @@ public final class ParkingCardSearchHeadBinding implements ViewBinding {
   @NonNull
   public static ParkingCardSearchHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493773, parent, false);
+    View root = inflater.inflate(R.layout.parking_card_search_head, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,7 +52,7 @@ public final class ParkingCardSearchHeadBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = 2131298075;
+      id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;

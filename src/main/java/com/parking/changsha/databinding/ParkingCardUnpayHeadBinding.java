@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.parking.changsha.R;
 /**
  * Binding for the notice of an unpaid parking card order.
  */
@@ -39,7 +40,7 @@ public final class ParkingCardUnpayHeadBinding implements ViewBinding {
   @NonNull
   public static ParkingCardUnpayHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493774, parent, false);
+    View root = inflater.inflate(R.layout.parking_card_unpay_head, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,7 +52,7 @@ public final class ParkingCardUnpayHeadBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = 2131300491;
+      id = R.id.tv_unpay;
       TextView tvUnpay = ViewBindings.findChildViewById(rootView, id);
       if (tvUnpay == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.ParkingCardOrderBean;
 /**
  * Binding for an unpaid parking card order row.
@@ -40,7 +41,7 @@ public abstract class ParkingCardUnpayItemBinding extends ViewDataBinding {
   @Deprecated
   public static ParkingCardUnpayItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ParkingCardUnpayItemBinding>inflateInternal(inflater, 2131493775, root, attachToRoot, component);
+    return ViewDataBinding.<ParkingCardUnpayItemBinding>inflateInternal(inflater, R.layout.parking_card_unpay_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +53,7 @@ public abstract class ParkingCardUnpayItemBinding extends ViewDataBinding {
   @Deprecated
   public static ParkingCardUnpayItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ParkingCardUnpayItemBinding>inflateInternal(inflater, 2131493775, null, false, component);
+    return ViewDataBinding.<ParkingCardUnpayItemBinding>inflateInternal(inflater, R.layout.parking_card_unpay_item, null, false, component);
   }
 
   public static ParkingCardUnpayItemBinding bind(@NonNull View view) {
@@ -61,6 +62,6 @@ public abstract class ParkingCardUnpayItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ParkingCardUnpayItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ParkingCardUnpayItemBinding)bind(component, view, 2131493775);
+    return (ParkingCardUnpayItemBinding)bind(component, view, R.layout.parking_card_unpay_item);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.CommentBean;
 import com.parking.changsha.view.border.BLTextView;
 import com.parking.changsha.view.border.BLinearLayout;
@@ -32,10 +33,10 @@ public class ParkingCommentsItemBindingImpl extends ParkingCommentsItemBinding {
     // Gives views that have ids but no binding expressions slots 6 to 9 of the bindings array.
     // Slots 0 to 5 are found through layout tags.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131300264, 6);
-    sViewsWithIds.put(2131299666, 7);
-    sViewsWithIds.put(2131299435, 8);
-    sViewsWithIds.put(2131297813, 9);
+    sViewsWithIds.put(R.id.tv_go_comment, 6);
+    sViewsWithIds.put(R.id.score_layout, 7);
+    sViewsWithIds.put(R.id.rating_bar, 8);
+    sViewsWithIds.put(R.id.comment_layout, 9);
   }
 
   // views

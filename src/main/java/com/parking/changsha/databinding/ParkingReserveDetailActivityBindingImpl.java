@@ -36,9 +36,9 @@ public class ParkingReserveDetailActivityBindingImpl extends ParkingReserveDetai
         // than by binding tag.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title, 4);
-        sViewsWithIds.put(2131299325, 5);
-        sViewsWithIds.put(2131299615, 6);
-        sViewsWithIds.put(2131299616, 7);
+        sViewsWithIds.put(com.parking.changsha.R.id.parking_top, 5);
+        sViewsWithIds.put(com.parking.changsha.R.id.rv_time_day, 6);
+        sViewsWithIds.put(com.parking.changsha.R.id.rv_time_hour, 7);
     }
     // views
     @NonNull

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.border.BLEditText;
 
 /**
@@ -51,7 +52,7 @@ public final class ParkingReserveListHeadBinding implements ViewBinding {
     // Always inflates with attach set to false. With attach true, the inflater would return the
     // parent rather than the layout root, and bind would cast the wrong view. Attaching happens
     // separately below.
-    View root = inflater.inflate(2131493782, parent, false);
+    View root = inflater.inflate(R.layout.parking_reserve_list_head, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +65,13 @@ public final class ParkingReserveListHeadBinding implements ViewBinding {
     // The labelled block exits at the first view not found. The id of that view is kept in id for
     // the error message.
     missingId: {
-      id = 2131298075;
+      id = R.id.et_search;
       BLEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = 2131298463;
+      id = R.id.iv_clear;
       AppCompatImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;

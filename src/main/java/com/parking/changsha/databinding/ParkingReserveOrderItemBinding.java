@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.ReserveRecordDetail;
 import com.parking.changsha.view.border.BLTextView;
 
@@ -99,14 +100,14 @@ public abstract class ParkingReserveOrderItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component overloads are deprecated. They differ from the others only in taking an
     // explicit component instead of the default.
-    return ViewDataBinding.<ParkingReserveOrderItemBinding>inflateInternal(inflater, 2131493783, root, attachToRoot, component);
+    return ViewDataBinding.<ParkingReserveOrderItemBinding>inflateInternal(inflater, R.layout.parking_reserve_order_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ParkingReserveOrderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ParkingReserveOrderItemBinding>inflateInternal(inflater, 2131493783, null, false, component);
+    return ViewDataBinding.<ParkingReserveOrderItemBinding>inflateInternal(inflater, R.layout.parking_reserve_order_item, null, false, component);
   }
 
   public static ParkingReserveOrderItemBinding bind(@NonNull View view) {
@@ -118,6 +119,6 @@ public abstract class ParkingReserveOrderItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must come from this row layout. The framework's result is cast to this type without
     // a further check.
-    return (ParkingReserveOrderItemBinding)bind(component, view, 2131493783);
+    return (ParkingReserveOrderItemBinding)bind(component, view, R.layout.parking_reserve_order_item);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.ReserveRecordDetail;
 import com.parking.changsha.easyadapter.BindingAdapters;
 import com.parking.changsha.enums.AppointmentStatus;
@@ -30,13 +31,13 @@ public class ParkingReserveOrderItemBindingImpl extends ParkingReserveOrderItemB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131300464, 8);
-        sViewsWithIds.put(2131300403, 9);
-        sViewsWithIds.put(2131300186, 10);
-        sViewsWithIds.put(2131300410, 11);
-        sViewsWithIds.put(2131300349, 12);
-        sViewsWithIds.put(2131300348, 13);
-        sViewsWithIds.put(2131300310, 14);
+        sViewsWithIds.put(R.id.tv_time_able, 8);
+        sViewsWithIds.put(R.id.tv_refund_info, 9);
+        sViewsWithIds.put(R.id.tv_cancel_reserve, 10);
+        sViewsWithIds.put(R.id.tv_renew_reserve, 11);
+        sViewsWithIds.put(R.id.tv_pay_cancel, 12);
+        sViewsWithIds.put(R.id.tv_pay, 13);
+        sViewsWithIds.put(R.id.tv_navi, 14);
     }
     // views
     @NonNull
@@ -190,7 +191,7 @@ public class ParkingReserveOrderItemBindingImpl extends ParkingReserveOrderItemB
                 reserveRecordStatusEqualsAppointmentStatusUSEABLEGetCode = (reserveRecordStatus) == (appointmentStatusUSEABLEGetCode);
 
                 // amount label followed by the formatted amount
-                amountTextString = amountText.getResources().getString(2131822719) + reserveRecordFormatAmount;
+                amountTextString = amountText.getResources().getString(R.string.rmb_symbol) + reserveRecordFormatAmount;
                 // reserve day followed by the hour range
                 reserveTimeString = reserveRecordReserveDay + " " + reserveRecordReserveHourRange;
         }

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.PayChannelBean;
 
 /**
@@ -72,14 +73,14 @@ public abstract class PayChannelItemBinding extends ViewDataBinding {
   public static PayChannelItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads take an explicit component. The others pass the default one.
-    return ViewDataBinding.<PayChannelItemBinding>inflateInternal(inflater, 2131493784, root, attachToRoot, component);
+    return ViewDataBinding.<PayChannelItemBinding>inflateInternal(inflater, R.layout.pay_channel_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static PayChannelItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PayChannelItemBinding>inflateInternal(inflater, 2131493784, null, false, component);
+    return ViewDataBinding.<PayChannelItemBinding>inflateInternal(inflater, R.layout.pay_channel_item, null, false, component);
   }
 
   public static PayChannelItemBinding bind(@NonNull View view) {
@@ -89,6 +90,6 @@ public abstract class PayChannelItemBinding extends ViewDataBinding {
   @Deprecated
   public static PayChannelItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from this row layout. The framework's result is cast unchecked.
-    return (PayChannelItemBinding)bind(component, view, 2131493784);
+    return (PayChannelItemBinding)bind(component, view, R.layout.pay_channel_item);
   }
 }

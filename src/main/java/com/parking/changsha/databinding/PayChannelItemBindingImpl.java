@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.PayChannelBean;
 import com.parking.changsha.easyadapter.BindingAdapters;
 import com.parking.changsha.utils.ImageLoader;
@@ -29,7 +30,7 @@ public class PayChannelItemBindingImpl extends PayChannelItemBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131300696, 5);
+        sViewsWithIds.put(R.id.vDivider, 5);
     }
     // views
     @NonNull

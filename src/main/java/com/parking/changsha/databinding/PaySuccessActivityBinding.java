@@ -83,7 +83,7 @@ public final class PaySuccessActivityBinding implements ViewBinding {
   @NonNull
   public static PaySuccessActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493785, parent, false);
+    View root = inflater.inflate(R.layout.pay_success_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,13 +95,13 @@ public final class PaySuccessActivityBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = 2131296418;
+      id = R.id.banner;
       Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = 2131298453;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -113,31 +113,31 @@ public final class PaySuccessActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300159;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = 2131300163;
+      id = R.id.tv_arrears;
       TextView tvArrears = ViewBindings.findChildViewById(rootView, id);
       if (tvArrears == null) {
         break missingId;
       }
 
-      id = 2131300165;
+      id = R.id.tv_arrears_count;
       TextView tvArrearsCount = ViewBindings.findChildViewById(rootView, id);
       if (tvArrearsCount == null) {
         break missingId;
       }
 
-      id = 2131300368;
+      id = R.id.tv_plate_code;
       TextView tvPlateCode = ViewBindings.findChildViewById(rootView, id);
       if (tvPlateCode == null) {
         break missingId;
       }
 
-      id = 2131300369;
+      id = R.id.tv_plate_color;
       TextView tvPlateColor = ViewBindings.findChildViewById(rootView, id);
       if (tvPlateColor == null) {
         break missingId;
@@ -149,7 +149,7 @@ public final class PaySuccessActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300471;
+      id = R.id.tv_to_invoice;
       TextView tvToInvoice = ViewBindings.findChildViewById(rootView, id);
       if (tvToInvoice == null) {
         break missingId;

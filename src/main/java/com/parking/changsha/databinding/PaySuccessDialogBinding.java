@@ -52,7 +52,7 @@ public final class PaySuccessDialogBinding implements ViewBinding {
   @NonNull
   public static PaySuccessDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493786, parent, false);
+    View root = inflater.inflate(R.layout.pay_success_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -88,7 +88,7 @@ public final class PaymentDialogBinding implements ViewBinding {
   @NonNull
   public static PaymentDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493787, parent, false);
+    View root = inflater.inflate(R.layout.payment_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,25 +100,25 @@ public final class PaymentDialogBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = 2131297625;
+      id = R.id.btn_to_pay;
       TextView btnToPay = ViewBindings.findChildViewById(rootView, id);
       if (btnToPay == null) {
         break missingId;
       }
 
-      id = 2131297883;
+      id = R.id.coupon_layout;
       LinearLayout couponLayout = ViewBindings.findChildViewById(rootView, id);
       if (couponLayout == null) {
         break missingId;
       }
 
-      id = 2131297932;
+      id = R.id.def_payment;
       LinearLayout defPayment = ViewBindings.findChildViewById(rootView, id);
       if (defPayment == null) {
         break missingId;
       }
 
-      id = 2131297984;
+      id = R.id.discount_layout;
       LinearLayout discountLayout = ViewBindings.findChildViewById(rootView, id);
       if (discountLayout == null) {
         break missingId;
@@ -142,7 +142,7 @@ public final class PaymentDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299461;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

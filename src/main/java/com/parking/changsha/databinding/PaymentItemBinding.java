@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.PayChannelBean;
 /**
  * Binding for a pay channel row in the payment dialog: icon, name, the selected mark and a divider.
@@ -49,7 +50,7 @@ public abstract class PaymentItemBinding extends ViewDataBinding {
   @Deprecated
   public static PaymentItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PaymentItemBinding>inflateInternal(inflater, 2131493788, root, attachToRoot, component);
+    return ViewDataBinding.<PaymentItemBinding>inflateInternal(inflater, R.layout.payment_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +62,7 @@ public abstract class PaymentItemBinding extends ViewDataBinding {
   @Deprecated
   public static PaymentItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PaymentItemBinding>inflateInternal(inflater, 2131493788, null, false, component);
+    return ViewDataBinding.<PaymentItemBinding>inflateInternal(inflater, R.layout.payment_item, null, false, component);
   }
 
   public static PaymentItemBinding bind(@NonNull View view) {
@@ -70,6 +71,6 @@ public abstract class PaymentItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static PaymentItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PaymentItemBinding)bind(component, view, 2131493788);
+    return (PaymentItemBinding)bind(component, view, R.layout.payment_item);
   }
 }

@@ -23,7 +23,7 @@ public class PaymentItemBindingImpl extends PaymentItemBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.icon_view, 1);
-        sViewsWithIds.put(2131298422, 2);
+        sViewsWithIds.put(R.id.item_divider, 2);
     }
     // views
     @NonNull

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
+import com.parking.changsha.R;
 /**
  * Binding for the photo viewer: a pager of photos and the index text.
  */
@@ -45,7 +46,7 @@ public final class PhotoViewActivityBinding implements ViewBinding {
   @NonNull
   public static PhotoViewActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493789, parent, false);
+    View root = inflater.inflate(R.layout.photo_view_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,13 +58,13 @@ public final class PhotoViewActivityBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = 2131299347;
+      id = R.id.photo_view_pager;
       ViewPager photoViewPager = ViewBindings.findChildViewById(rootView, id);
       if (photoViewPager == null) {
         break missingId;
       }
 
-      id = 2131300315;
+      id = R.id.tv_num;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;

@@ -144,7 +144,7 @@ public final class PlateAddDialogBinding implements ViewBinding {
   @NonNull
   public static PlateAddDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493814, parent, false);
+    View root = inflater.inflate(com.parking.changsha.R.layout.plate_add_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -161,13 +161,13 @@ public final class PlateAddDialogBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = 2131297698;
+      id = com.parking.changsha.R.id.cb_def;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = 2131297810;
+      id = com.parking.changsha.R.id.color_layout;
       LinearLayout colorLayout = ViewBindings.findChildViewById(rootView, id);
       if (colorLayout == null) {
         break missingId;
@@ -181,97 +181,97 @@ public final class PlateAddDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298067;
+      id = com.parking.changsha.R.id.et_new_energy;
       PlateEditText etNewEnergy = ViewBindings.findChildViewById(rootView, id);
       if (etNewEnergy == null) {
         break missingId;
       }
 
-      id = 2131298068;
+      id = com.parking.changsha.R.id.et_noraml;
       PlateEditText etNoraml = ViewBindings.findChildViewById(rootView, id);
       if (etNoraml == null) {
         break missingId;
       }
 
-      id = 2131298459;
+      id = com.parking.changsha.R.id.iv_cancel;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131298547;
+      id = com.parking.changsha.R.id.keyboard_view;
       KeyboardView keyboardView = ViewBindings.findChildViewById(rootView, id);
       if (keyboardView == null) {
         break missingId;
       }
 
-      id = 2131299090;
+      id = com.parking.changsha.R.id.nested_radio_group;
       NestedRadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = 2131299447;
+      id = com.parking.changsha.R.id.rb_new_energy;
       RadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
 
-      id = 2131299448;
+      id = com.parking.changsha.R.id.rb_normal;
       RadioButton radioButtonSecond = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonSecond == null) {
         break missingId;
       }
 
-      id = 2131300177;
+      id = com.parking.changsha.R.id.tv_bind_plate;
       BLTextView tvBindPlate = ViewBindings.findChildViewById(rootView, id);
       if (tvBindPlate == null) {
         break missingId;
       }
 
-      id = 2131300178;
+      id = com.parking.changsha.R.id.tv_black;
       BLTextView blTextViewTwo = ViewBindings.findChildViewById(rootView, id);
       if (blTextViewTwo == null) {
         break missingId;
       }
 
-      id = 2131300179;
+      id = com.parking.changsha.R.id.tv_blue;
       BLTextView blTextViewThree = ViewBindings.findChildViewById(rootView, id);
       if (blTextViewThree == null) {
         break missingId;
       }
 
-      id = 2131300267;
+      id = com.parking.changsha.R.id.tv_green;
       BLTextView blTextViewFour = ViewBindings.findChildViewById(rootView, id);
       if (blTextViewFour == null) {
         break missingId;
       }
 
-      id = 2131300281;
+      id = com.parking.changsha.R.id.tv_limegreen;
       BLTextView blTextViewFive = ViewBindings.findChildViewById(rootView, id);
       if (blTextViewFive == null) {
         break missingId;
       }
 
-      id = 2131300389;
+      id = com.parking.changsha.R.id.tv_province_notice;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131300515;
+      id = com.parking.changsha.R.id.tv_white;
       BLTextView blTextViewSix = ViewBindings.findChildViewById(rootView, id);
       if (blTextViewSix == null) {
         break missingId;
       }
 
-      id = 2131300516;
+      id = com.parking.changsha.R.id.tv_yellow;
       BLTextView blTextViewSeven = ViewBindings.findChildViewById(rootView, id);
       if (blTextViewSeven == null) {
         break missingId;
       }
 
-      id = 2131300701;
+      id = com.parking.changsha.R.id.v_bg;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

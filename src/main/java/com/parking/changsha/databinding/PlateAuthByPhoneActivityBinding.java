@@ -92,7 +92,7 @@ public final class PlateAuthByPhoneActivityBinding implements ViewBinding {
   public static PlateAuthByPhoneActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used only for layout params. Attaching happens below, and only when asked.
-    View root = inflater.inflate(2131493815, parent, false);
+    View root = inflater.inflate(com.parking.changsha.R.layout.plate_auth_by_phone_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,31 +104,31 @@ public final class PlateAuthByPhoneActivityBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = 2131297621;
+      id = com.parking.changsha.R.id.btn_sure;
       BLTextView btnSure = ViewBindings.findChildViewById(rootView, id);
       if (btnSure == null) {
         break missingId;
       }
 
-      id = 2131297626;
+      id = com.parking.changsha.R.id.btv_get_sms_code;
       BLTextView btvGetSmsCode = ViewBindings.findChildViewById(rootView, id);
       if (btvGetSmsCode == null) {
         break missingId;
       }
 
-      id = 2131298056;
+      id = com.parking.changsha.R.id.et_code;
       AppCompatEditText etCode = ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
-      id = 2131298751;
+      id = com.parking.changsha.R.id.mobile_layout;
       LinearLayout mobileLayout = ViewBindings.findChildViewById(rootView, id);
       if (mobileLayout == null) {
         break missingId;
       }
 
-      id = 2131299376;
+      id = com.parking.changsha.R.id.plate_edit_text;
       PlateEditText plateEditText = ViewBindings.findChildViewById(rootView, id);
       if (plateEditText == null) {
         break missingId;
@@ -143,25 +143,25 @@ public final class PlateAuthByPhoneActivityBinding implements ViewBinding {
       // Anything LayoutTopBinding.bind throws propagates out of this method unchanged.
       LayoutTopBinding binding_title = LayoutTopBinding.bind(title);
 
-      id = 2131300295;
+      id = com.parking.changsha.R.id.tv_mobile;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131300296;
+      id = com.parking.changsha.R.id.tv_mobile_getting;
       TextView textViewSecond = ViewBindings.findChildViewById(rootView, id);
       if (textViewSecond == null) {
         break missingId;
       }
 
-      id = 2131300297;
+      id = com.parking.changsha.R.id.tv_mobile_not_found;
       TextView tvMobileNotFound = ViewBindings.findChildViewById(rootView, id);
       if (tvMobileNotFound == null) {
         break missingId;
       }
 
-      id = 2131300369;
+      id = com.parking.changsha.R.id.tv_plate_color;
       BLTextView tvPlateColor = ViewBindings.findChildViewById(rootView, id);
       if (tvPlateColor == null) {
         break missingId;

@@ -51,7 +51,7 @@ public final class PlateAuthWaySelectActivityBinding implements ViewBinding {
   @NonNull
   public static PlateAuthWaySelectActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493816, parent, false);
+    View root = inflater.inflate(com.parking.changsha.R.layout.plate_auth_way_select_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +66,13 @@ public final class PlateAuthWaySelectActivityBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = 2131296394;
+      id = com.parking.changsha.R.id.auth_by_phone;
       FrameLayout authByPhone = ViewBindings.findChildViewById(rootView, id);
       if (authByPhone == null) {
         break missingId;
       }
 
-      id = 2131296395;
+      id = com.parking.changsha.R.id.auth_by_vehicle;
       FrameLayout authByVehicle = ViewBindings.findChildViewById(rootView, id);
       if (authByVehicle == null) {
         break missingId;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.parking.changsha.R;
 
 /**
  * The layout's root is itself the TextView, so rootView and textView refer to the same object.
@@ -38,7 +39,7 @@ public final class PlateCodeChooseItemBinding implements ViewBinding {
   @NonNull
   public static PlateCodeChooseItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493818, parent, false);
+    View root = inflater.inflate(R.layout.plate_code_choose_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -110,7 +110,7 @@ public final class PlateCodePayActivityBinding implements ViewBinding {
   public static PlateCodePayActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used only for layout params. When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(2131493819, parent, false);
+    View root = inflater.inflate(com.parking.changsha.R.layout.plate_code_pay_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -126,31 +126,31 @@ public final class PlateCodePayActivityBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = 2131297810;
+      id = com.parking.changsha.R.id.color_layout;
       FlexboxLayout colorLayout = ViewBindings.findChildViewById(rootView, id);
       if (colorLayout == null) {
         break missingId;
       }
 
-      id = 2131298456;
+      id = com.parking.changsha.R.id.iv_bg;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131298547;
+      id = com.parking.changsha.R.id.keyboard_view;
       KeyboardView keyboardView = ViewBindings.findChildViewById(rootView, id);
       if (keyboardView == null) {
         break missingId;
       }
 
-      id = 2131299097;
+      id = com.parking.changsha.R.id.new_energy;
       FrameLayout newEnergy = ViewBindings.findChildViewById(rootView, id);
       if (newEnergy == null) {
         break missingId;
       }
 
-      id = 2131299376;
+      id = com.parking.changsha.R.id.plate_edit_text;
       PlateEditText plateEditText = ViewBindings.findChildViewById(rootView, id);
       if (plateEditText == null) {
         break missingId;
@@ -175,43 +175,43 @@ public final class PlateCodePayActivityBinding implements ViewBinding {
       // itself is reported through the message below.
       LayoutTopBinding binding_title = LayoutTopBinding.bind(title);
 
-      id = 2131300338;
+      id = com.parking.changsha.R.id.tv_parking_name;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131300363;
+      id = com.parking.changsha.R.id.tv_plate_1;
       BLTextView textViewOne = ViewBindings.findChildViewById(rootView, id);
       if (textViewOne == null) {
         break missingId;
       }
 
-      id = 2131300364;
+      id = com.parking.changsha.R.id.tv_plate_2;
       BLTextView tvPlate2 = ViewBindings.findChildViewById(rootView, id);
       if (tvPlate2 == null) {
         break missingId;
       }
 
-      id = 2131300365;
+      id = com.parking.changsha.R.id.tv_plate_3;
       BLTextView tvPlate3 = ViewBindings.findChildViewById(rootView, id);
       if (tvPlate3 == null) {
         break missingId;
       }
 
-      id = 2131300367;
+      id = com.parking.changsha.R.id.tv_plate_bind;
       TextView tvPlateBind = ViewBindings.findChildViewById(rootView, id);
       if (tvPlateBind == null) {
         break missingId;
       }
 
-      id = 2131300389;
+      id = com.parking.changsha.R.id.tv_province_notice;
       TextView textViewThird = ViewBindings.findChildViewById(rootView, id);
       if (textViewThird == null) {
         break missingId;
       }
 
-      id = 2131300453;
+      id = com.parking.changsha.R.id.tv_sure;
       BLTextView tvSure = ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;

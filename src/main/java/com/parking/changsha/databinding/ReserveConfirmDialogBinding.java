@@ -69,7 +69,7 @@ public final class ReserveConfirmDialogBinding implements ViewBinding {
   @NonNull
   public static ReserveConfirmDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493836, parent, false);
+    View root = inflater.inflate(R.layout.reserve_confirm_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,7 +93,7 @@ public final class ReserveConfirmDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298331;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
@@ -117,7 +117,7 @@ public final class ReserveConfirmDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300451;
+      id = R.id.tv_submit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;

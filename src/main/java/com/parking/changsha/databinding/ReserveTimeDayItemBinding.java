@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.ReserveDayBean;
 /**
  * Binding for a day in the reservation time picker.
@@ -39,7 +40,7 @@ public abstract class ReserveTimeDayItemBinding extends ViewDataBinding {
   @Deprecated
   public static ReserveTimeDayItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ReserveTimeDayItemBinding>inflateInternal(inflater, 2131493837, root, attachToRoot, component);
+    return ViewDataBinding.<ReserveTimeDayItemBinding>inflateInternal(inflater, R.layout.reserve_time_day_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +52,7 @@ public abstract class ReserveTimeDayItemBinding extends ViewDataBinding {
   @Deprecated
   public static ReserveTimeDayItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ReserveTimeDayItemBinding>inflateInternal(inflater, 2131493837, null, false, component);
+    return ViewDataBinding.<ReserveTimeDayItemBinding>inflateInternal(inflater, R.layout.reserve_time_day_item, null, false, component);
   }
 
   public static ReserveTimeDayItemBinding bind(@NonNull View view) {
@@ -60,6 +61,6 @@ public abstract class ReserveTimeDayItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ReserveTimeDayItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ReserveTimeDayItemBinding)bind(component, view, 2131493837);
+    return (ReserveTimeDayItemBinding)bind(component, view, R.layout.reserve_time_day_item);
   }
 }

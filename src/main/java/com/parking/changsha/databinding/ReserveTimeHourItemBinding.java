@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.TimeRangeBean;
 /**
  * Binding for a time range in the reservation time picker with its reserve button.
@@ -45,7 +46,7 @@ public abstract class ReserveTimeHourItemBinding extends ViewDataBinding {
   @Deprecated
   public static ReserveTimeHourItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ReserveTimeHourItemBinding>inflateInternal(inflater, 2131493838, root, attachToRoot, component);
+    return ViewDataBinding.<ReserveTimeHourItemBinding>inflateInternal(inflater, R.layout.reserve_time_hour_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +58,7 @@ public abstract class ReserveTimeHourItemBinding extends ViewDataBinding {
   @Deprecated
   public static ReserveTimeHourItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ReserveTimeHourItemBinding>inflateInternal(inflater, 2131493838, null, false, component);
+    return ViewDataBinding.<ReserveTimeHourItemBinding>inflateInternal(inflater, R.layout.reserve_time_hour_item, null, false, component);
   }
 
   public static ReserveTimeHourItemBinding bind(@NonNull View view) {
@@ -66,6 +67,6 @@ public abstract class ReserveTimeHourItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ReserveTimeHourItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ReserveTimeHourItemBinding)bind(component, view, 2131493838);
+    return (ReserveTimeHourItemBinding)bind(component, view, R.layout.reserve_time_hour_item);
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.parking.changsha.R;
 
 /**
  * Shows the time range.
@@ -20,7 +21,7 @@ public class ReserveTimeHourItemBindingImpl extends ReserveTimeHourItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131299955, 1);
+        sViewsWithIds.put(R.id.to_reserve, 1);
     }
     // views
     @NonNull

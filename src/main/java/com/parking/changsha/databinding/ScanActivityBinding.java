@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.parking.changsha.R;
 /**
  * Binding for the scan page: the frame that holds the camera view and the close icon.
  */
@@ -44,7 +45,7 @@ public final class ScanActivityBinding implements ViewBinding {
   @NonNull
   public static ScanActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493839, parent, false);
+    View root = inflater.inflate(R.layout.scan_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,13 +57,13 @@ public final class ScanActivityBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = 2131298331;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131299499;
+      id = R.id.rim;
       FrameLayout rim = ViewBindings.findChildViewById(rootView, id);
       if (rim == null) {
         break missingId;

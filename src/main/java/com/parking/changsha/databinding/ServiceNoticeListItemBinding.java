@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.NoticeBean;
 /**
  * Binding for a service notice row: title and time.
@@ -40,7 +41,7 @@ public abstract class ServiceNoticeListItemBinding extends ViewDataBinding {
   @Deprecated
   public static ServiceNoticeListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ServiceNoticeListItemBinding>inflateInternal(inflater, 2131493849, root, attachToRoot, component);
+    return ViewDataBinding.<ServiceNoticeListItemBinding>inflateInternal(inflater, R.layout.service_notice_list_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +53,7 @@ public abstract class ServiceNoticeListItemBinding extends ViewDataBinding {
   @Deprecated
   public static ServiceNoticeListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ServiceNoticeListItemBinding>inflateInternal(inflater, 2131493849, null, false, component);
+    return ViewDataBinding.<ServiceNoticeListItemBinding>inflateInternal(inflater, R.layout.service_notice_list_item, null, false, component);
   }
 
   public static ServiceNoticeListItemBinding bind(@NonNull View view) {
@@ -61,6 +62,6 @@ public abstract class ServiceNoticeListItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ServiceNoticeListItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ServiceNoticeListItemBinding)bind(component, view, 2131493849);
+    return (ServiceNoticeListItemBinding)bind(component, view, R.layout.service_notice_list_item);
   }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.border.BLTextView;
 
 public final class SettingActivityBinding implements ViewBinding {
@@ -101,7 +102,7 @@ public final class SettingActivityBinding implements ViewBinding {
   @NonNull
   public static SettingActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493850, parent, false);
+    View root = inflater.inflate(R.layout.setting_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -112,91 +113,91 @@ public final class SettingActivityBinding implements ViewBinding {
   public static SettingActivityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131298453;
+      id = R.id.iv_back;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131300141;
+      id = R.id.tv_about_us;
       TextView tvAboutUs = ViewBindings.findChildViewById(rootView, id);
       if (tvAboutUs == null) {
         break missingId;
       }
 
-      id = 2131300183;
+      id = R.id.tv_cach_size;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131300185;
+      id = R.id.tv_cancel_account;
       TextView tvCancelAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelAccount == null) {
         break missingId;
       }
 
-      id = 2131300190;
+      id = R.id.tv_clear_cach;
       TextView tvClearCach = ViewBindings.findChildViewById(rootView, id);
       if (tvClearCach == null) {
         break missingId;
       }
 
-      id = 2131300225;
+      id = R.id.tv_current_version;
       TextView tvCurrentVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentVersion == null) {
         break missingId;
       }
 
-      id = 2131300243;
+      id = R.id.tv_environment;
       TextView tvEnvironment = ViewBindings.findChildViewById(rootView, id);
       if (tvEnvironment == null) {
         break missingId;
       }
 
-      id = 2131300286;
+      id = R.id.tv_logout;
       BLTextView tvLogout = ViewBindings.findChildViewById(rootView, id);
       if (tvLogout == null) {
         break missingId;
       }
 
-      id = 2131300322;
+      id = R.id.tv_other_share;
       TextView tvOtherShare = ViewBindings.findChildViewById(rootView, id);
       if (tvOtherShare == null) {
         break missingId;
       }
 
-      id = 2131300387;
+      id = R.id.tv_private;
       TextView tvPrivate = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivate == null) {
         break missingId;
       }
 
-      id = 2131300474;
+      id = R.id.tv_top_name;
       TextView textView9 = ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
-      id = 2131300501;
+      id = R.id.tv_user_info;
       TextView tvUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvUserInfo == null) {
         break missingId;
       }
 
-      id = 2131300499;
+      id = R.id.tv_user_Information;
       TextView tvUserInformation = ViewBindings.findChildViewById(rootView, id);
       if (tvUserInformation == null) {
         break missingId;
       }
 
-      id = 2131300503;
+      id = R.id.tv_user_protocol;
       TextView tvUserProtocol = ViewBindings.findChildViewById(rootView, id);
       if (tvUserProtocol == null) {
         break missingId;
       }
 
-      id = 2131300505;
+      id = R.id.tv_version;
       TextView textView13 = ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;

@@ -50,7 +50,7 @@ public final class ShareQrCodeActivityBinding implements ViewBinding {
   @NonNull
   public static ShareQrCodeActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493851, parent, false);
+    View root = inflater.inflate(com.parking.changsha.R.layout.share_qr_code_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +61,7 @@ public final class ShareQrCodeActivityBinding implements ViewBinding {
   public static ShareQrCodeActivityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131298516;
+      id = com.parking.changsha.R.id.iv_qr_code;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -74,7 +74,7 @@ public final class ShareQrCodeActivityBinding implements ViewBinding {
       }
       LayoutTopBinding binding_layoutTop = LayoutTopBinding.bind(layoutTop);
 
-      id = 2131300438;
+      id = com.parking.changsha.R.id.tv_share;
       BLTextView tvShare = ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.border.BLinearLayout;
 import com.parking.lib.wheelview.WheelView;
 
@@ -50,7 +51,7 @@ public final class StaggerTypeSelectDialogBinding implements ViewBinding {
   @NonNull
   public static StaggerTypeSelectDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493854, parent, false);
+    View root = inflater.inflate(R.layout.stagger_type_select_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,19 +62,19 @@ public final class StaggerTypeSelectDialogBinding implements ViewBinding {
   public static StaggerTypeSelectDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131298459;
+      id = R.id.iv_cancel;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131300196;
+      id = R.id.tv_confirm;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131300817;
+      id = R.id.wheel_type;
       WheelView wheelView = ViewBindings.findChildViewById(rootView, id);
       if (wheelView == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.StationUnreadBean;
 
 public abstract class StationMsgActivityBinding extends ViewDataBinding {
@@ -76,14 +77,14 @@ public abstract class StationMsgActivityBinding extends ViewDataBinding {
   @NonNull
   public static StationMsgActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<StationMsgActivityBinding>inflateInternal(inflater, 2131493855, null, false, component);
+    return ViewDataBinding.<StationMsgActivityBinding>inflateInternal(inflater, R.layout.station_msg_activity, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static StationMsgActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<StationMsgActivityBinding>inflateInternal(inflater, 2131493855, root, attachToRoot, component);
+    return ViewDataBinding.<StationMsgActivityBinding>inflateInternal(inflater, R.layout.station_msg_activity, root, attachToRoot, component);
   }
 
   public static StationMsgActivityBinding bind(@NonNull View view) {
@@ -92,6 +93,6 @@ public abstract class StationMsgActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static StationMsgActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (StationMsgActivityBinding)bind(component, view, 2131493855);
+    return (StationMsgActivityBinding)bind(component, view, R.layout.station_msg_activity);
   }
 }

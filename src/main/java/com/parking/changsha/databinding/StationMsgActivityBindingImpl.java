@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.StationUnreadBean;
 
 public class StationMsgActivityBindingImpl extends StationMsgActivityBinding {
@@ -22,13 +23,13 @@ public class StationMsgActivityBindingImpl extends StationMsgActivityBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298453, 5);
-        sViewsWithIds.put(2131300474, 6);
-        sViewsWithIds.put(2131300475, 7);
-        sViewsWithIds.put(2131299311, 8);
-        sViewsWithIds.put(2131299337, 9);
-        sViewsWithIds.put(2131297884, 10);
-        sViewsWithIds.put(2131299849, 11);
+        sViewsWithIds.put(R.id.iv_back, 5);
+        sViewsWithIds.put(R.id.tv_top_name, 6);
+        sViewsWithIds.put(R.id.tv_top_right, 7);
+        sViewsWithIds.put(R.id.parking_msg_layout, 8);
+        sViewsWithIds.put(R.id.pay_msg_layout, 9);
+        sViewsWithIds.put(R.id.coupon_msg_layout, 10);
+        sViewsWithIds.put(R.id.system_msg_layout, 11);
     }
     @NonNull
     private final LinearLayout mboundView0;

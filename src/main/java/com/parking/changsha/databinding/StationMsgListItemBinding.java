@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.StationMsgBean;
 
 public abstract class StationMsgListItemBinding extends ViewDataBinding {
@@ -56,14 +57,14 @@ public abstract class StationMsgListItemBinding extends ViewDataBinding {
   @NonNull
   public static StationMsgListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<StationMsgListItemBinding>inflateInternal(inflater, 2131493856, null, false, component);
+    return ViewDataBinding.<StationMsgListItemBinding>inflateInternal(inflater, R.layout.station_msg_list_item, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static StationMsgListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<StationMsgListItemBinding>inflateInternal(inflater, 2131493856, root, attachToRoot, component);
+    return ViewDataBinding.<StationMsgListItemBinding>inflateInternal(inflater, R.layout.station_msg_list_item, root, attachToRoot, component);
   }
 
   public static StationMsgListItemBinding bind(@NonNull View view) {
@@ -72,6 +73,6 @@ public abstract class StationMsgListItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static StationMsgListItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (StationMsgListItemBinding)bind(component, view, 2131493856);
+    return (StationMsgListItemBinding)bind(component, view, R.layout.station_msg_list_item);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.StationMsgBean;
 import com.parking.changsha.easyadapter.BindingAdapters;
 
@@ -27,7 +28,7 @@ public class StationMsgListItemBindingImpl extends StationMsgListItemBinding {
         sViewsWithIds = new SparseIntArray();
         // This view has an id but no binding expression, so mapBindings puts it in slot 4 of the
         // five-slot array.
-        sViewsWithIds.put(2131300470, 4);
+        sViewsWithIds.put(R.id.tv_title, 4);
     }
     // views
     @NonNull
@@ -147,7 +148,7 @@ public class StationMsgListItemBindingImpl extends StationMsgListItemBinding {
                     msgContentContent = msgContent.getContent();
                 }
             // resource string followed by msgBean.formatAmount
-            formattedAmountText = textView1.getResources().getString(2131822719) + msgBeanFormatAmount;
+            formattedAmountText = textView1.getResources().getString(R.string.rmb_symbol) + msgBeanFormatAmount;
             // the amount view is shown only when the content carries an amount
             bindVisibleBooleanTrueFalse = msgContentAmount != null;
         }

@@ -78,7 +78,7 @@ public final class TabLayoutBinding implements ViewBinding {
     @NonNull
     public static TabLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131493858, parent, false);
+        View root = inflater.inflate(com.parking.changsha.R.layout.tab_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -91,31 +91,31 @@ public final class TabLayoutBinding implements ViewBinding {
         // Each id is stored before its lookup, so when a view is missing the block is left with id
         // naming the first absent view in this order.
         missingId: {
-            id = 2131298453;
+            id = com.parking.changsha.R.id.iv_back;
             ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
             if (leftIcon == null) {
                 break missingId;
             }
 
-            id = 2131298530;
+            id = com.parking.changsha.R.id.iv_top_right;
             ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
             if (rightIcon == null) {
                 break missingId;
             }
 
-            id = 2131299765;
+            id = com.parking.changsha.R.id.sliding_tab_layout;
             SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = 2131300474;
+            id = com.parking.changsha.R.id.tv_top_name;
             TextView firstTitle = ViewBindings.findChildViewById(rootView, id);
             if (firstTitle == null) {
                 break missingId;
             }
 
-            id = 2131300475;
+            id = com.parking.changsha.R.id.tv_top_right;
             TextView tvTopRight = ViewBindings.findChildViewById(rootView, id);
             if (tvTopRight == null) {
                 break missingId;

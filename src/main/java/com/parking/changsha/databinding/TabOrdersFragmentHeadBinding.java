@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.parking.changsha.R;
 
 /**
  * The layout's root is itself a TextView, so there are no child views to look up.
@@ -35,7 +36,7 @@ public final class TabOrdersFragmentHeadBinding implements ViewBinding {
     @NonNull
     public static TabOrdersFragmentHeadBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131493859, parent, false);
+        View root = inflater.inflate(R.layout.tab_orders_fragment_head, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -61,7 +61,7 @@ public final class TabPaymentEmptyViewBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached and added afterwards, so the inflated view is what gets bound. A true
         // attachToParent needs a non-null parent.
-        View root = inflater.inflate(2131493860, parent, false);
+        View root = inflater.inflate(com.parking.changsha.R.layout.tab_payment_empty_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -80,19 +80,19 @@ public final class TabPaymentEmptyViewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131299883;
+            id = com.parking.changsha.R.id.temp_pay;
             LinearLayout tempPay = ViewBindings.findChildViewById(rootView, id);
             if (tempPay == null) {
                 break missingId;
             }
 
-            id = 2131300241;
+            id = com.parking.changsha.R.id.tv_empty_msg;
             TextView labelText = ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
-            id = 2131300372;
+            id = com.parking.changsha.R.id.tv_plate_start;
             TextView valueText = ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;

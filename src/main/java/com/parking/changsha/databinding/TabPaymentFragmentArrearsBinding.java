@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.ParkingToPayBean;
 import com.parking.changsha.view.border.BLTextView;
 
@@ -54,7 +55,7 @@ public abstract class TabPaymentFragmentArrearsBinding extends ViewDataBinding {
   @Deprecated
   public static TabPaymentFragmentArrearsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TabPaymentFragmentArrearsBinding>inflateInternal(inflater, 2131493861, root, attachToRoot, component);
+    return ViewDataBinding.<TabPaymentFragmentArrearsBinding>inflateInternal(inflater, R.layout.tab_payment_fragment_arrears, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +67,7 @@ public abstract class TabPaymentFragmentArrearsBinding extends ViewDataBinding {
   @Deprecated
   public static TabPaymentFragmentArrearsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TabPaymentFragmentArrearsBinding>inflateInternal(inflater, 2131493861, null, false, component);
+    return ViewDataBinding.<TabPaymentFragmentArrearsBinding>inflateInternal(inflater, R.layout.tab_payment_fragment_arrears, null, false, component);
   }
 
   /**
@@ -79,6 +80,6 @@ public abstract class TabPaymentFragmentArrearsBinding extends ViewDataBinding {
   @Deprecated
   public static TabPaymentFragmentArrearsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (TabPaymentFragmentArrearsBinding)bind(component, view, 2131493861);
+    return (TabPaymentFragmentArrearsBinding)bind(component, view, R.layout.tab_payment_fragment_arrears);
   }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.ParkingToPayBean;
 import com.parking.changsha.easyadapter.BindingAdapters;
 
@@ -27,7 +28,7 @@ public class TabPaymentFragmentArrearsBindingImpl extends TabPaymentFragmentArre
         sViewsWithIds = new SparseIntArray();
         // This view has an id but no expression. mapBindings places it in slot 6, which the base
         // class keeps as amountText.
-        sViewsWithIds.put(2131300271, 6);
+        sViewsWithIds.put(R.id.tv_header, 6);
     }
     // views
     @NonNull
@@ -172,7 +173,7 @@ public class TabPaymentFragmentArrearsBindingImpl extends TabPaymentFragmentArre
                     mboundView3TextColor = getColorFromResource(mboundView3, 2131100978);
                 }
             // resource string followed by parkingToPay.formatAmount
-            formattedAmountText = mboundView5.getResources().getString(2131822719) + parkingToPayGetFormatAmount;
+            formattedAmountText = mboundView5.getResources().getString(R.string.rmb_symbol) + parkingToPayGetFormatAmount;
         }
         // Uses the same mask as the read block, so every view is written on each pass, null values
         // included.

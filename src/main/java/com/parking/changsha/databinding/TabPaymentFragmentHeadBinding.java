@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.border.BLFrameLayout;
 
 /**
@@ -65,7 +66,7 @@ public final class TabPaymentFragmentHeadBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached and added afterwards, so the inflated view is the one returned and
         // bound. A true attachToParent needs a non-null parent.
-        View root = inflater.inflate(2131493862, parent, false);
+        View root = inflater.inflate(R.layout.tab_payment_fragment_head, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -77,25 +78,25 @@ public final class TabPaymentFragmentHeadBinding implements ViewBinding {
         int id;
         // id is set before each lookup, so the exception names the first view not found.
         missingId: {
-            id = 2131296389;
+            id = R.id.arrear_header;
             FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
             if (frameContainer == null) {
                 break missingId;
             }
 
-            id = 2131299461;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = 2131299951;
+            id = R.id.to_auth;
             BLFrameLayout toAuth = ViewBindings.findChildViewById(rootView, id);
             if (toAuth == null) {
                 break missingId;
             }
 
-            id = 2131300166;
+            id = R.id.tv_arrears_screen;
             TextView tvArrearsScreen = ViewBindings.findChildViewById(rootView, id);
             if (tvArrearsScreen == null) {
                 break missingId;

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.ParkingToPayBean;
 import com.parking.changsha.view.border.BLTextView;
 
@@ -73,7 +74,7 @@ public abstract class TabPaymentFragmentParkingBinding extends ViewDataBinding {
   @Deprecated
   public static TabPaymentFragmentParkingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TabPaymentFragmentParkingBinding>inflateInternal(inflater, 2131493863, root, attachToRoot, component);
+    return ViewDataBinding.<TabPaymentFragmentParkingBinding>inflateInternal(inflater, R.layout.tab_payment_fragment_parking, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +86,7 @@ public abstract class TabPaymentFragmentParkingBinding extends ViewDataBinding {
   @Deprecated
   public static TabPaymentFragmentParkingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TabPaymentFragmentParkingBinding>inflateInternal(inflater, 2131493863, null, false, component);
+    return ViewDataBinding.<TabPaymentFragmentParkingBinding>inflateInternal(inflater, R.layout.tab_payment_fragment_parking, null, false, component);
   }
 
   /**
@@ -98,6 +99,6 @@ public abstract class TabPaymentFragmentParkingBinding extends ViewDataBinding {
   @Deprecated
   public static TabPaymentFragmentParkingBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (TabPaymentFragmentParkingBinding)bind(component, view, 2131493863);
+    return (TabPaymentFragmentParkingBinding)bind(component, view, R.layout.tab_payment_fragment_parking);
   }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.ParkingToPayBean;
 import com.parking.changsha.easyadapter.BindingAdapters;
 import com.parking.changsha.utils.ImageLoader;
@@ -36,7 +37,7 @@ public class TabPaymentFragmentParkingBindingImpl extends TabPaymentFragmentPark
         // Only the view at index 11 of the bindings array is found by id instead of by tag. It is
         // the second view handed to the superclass, and the constructor clears no tag on it.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131300271, 11);
+        sViewsWithIds.put(R.id.tv_header, 11);
     }
     // views
     @NonNull
@@ -236,7 +237,7 @@ public class TabPaymentFragmentParkingBindingImpl extends TabPaymentFragmentPark
             parkingToPayNotShowFreeBtn = !(parkingToPayShowFreeBtn);
 
                 // The prefix comes from a string resource, and the paid amount is appended as is.
-                paidTotalAmountText = (mboundView9.getResources().getString(2131822719)) + (parkingToPayPaidTotalAmount);
+                paidTotalAmountText = (mboundView9.getResources().getString(R.string.rmb_symbol)) + (parkingToPayPaidTotalAmount);
 
                 // Unpaid picks the first colour of each pair, so the notice and the card gradient
                 // switch together. unAuth alone picks the parking name colour.

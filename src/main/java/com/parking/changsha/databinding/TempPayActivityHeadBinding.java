@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.parking.changsha.R;
 
 /**
  * View binding for a LinearLayout root holding a RecyclerView and a header TextView. bind fails at
@@ -49,7 +50,7 @@ public final class TempPayActivityHeadBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is always inflated unattached and added afterwards. With attachToParent true,
     // parent must not be null.
-    View root = inflater.inflate(2131493864, parent, false);
+    View root = inflater.inflate(R.layout.temp_pay_activity_head, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +62,13 @@ public final class TempPayActivityHeadBinding implements ViewBinding {
     int id;
     // id keeps the last id tried, so the exception names the first missing view.
     missingId: {
-      id = 2131299461;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131300314;
+      id = R.id.tv_notice;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;

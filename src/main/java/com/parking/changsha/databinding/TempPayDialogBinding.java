@@ -133,7 +133,7 @@ public final class TempPayDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so that bind sees a standalone root. parent.addView then needs a
     // non-null parent whenever attachToParent is true.
-    View root = inflater.inflate(2131493865, parent, false);
+    View root = inflater.inflate(com.parking.changsha.R.layout.temp_pay_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -146,7 +146,7 @@ public final class TempPayDialogBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first null. Only the first missing id is
     // reported even if several are absent, and later views are not searched.
     missingId: {
-      id = 2131297810;
+      id = com.parking.changsha.R.id.color_layout;
       LinearLayout colorLayout = ViewBindings.findChildViewById(rootView, id);
       if (colorLayout == null) {
         break missingId;
@@ -162,103 +162,103 @@ public final class TempPayDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298067;
+      id = com.parking.changsha.R.id.et_new_energy;
       PlateEditText etNewEnergy = ViewBindings.findChildViewById(rootView, id);
       if (etNewEnergy == null) {
         break missingId;
       }
 
-      id = 2131298068;
+      id = com.parking.changsha.R.id.et_noraml;
       PlateEditText etNoraml = ViewBindings.findChildViewById(rootView, id);
       if (etNoraml == null) {
         break missingId;
       }
 
-      id = 2131298459;
+      id = com.parking.changsha.R.id.iv_cancel;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131298547;
+      id = com.parking.changsha.R.id.keyboard_view;
       KeyboardView keyboardView = ViewBindings.findChildViewById(rootView, id);
       if (keyboardView == null) {
         break missingId;
       }
 
-      id = 2131299090;
+      id = com.parking.changsha.R.id.nested_radio_group;
       NestedRadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = 2131299447;
+      id = com.parking.changsha.R.id.rb_new_energy;
       RadioButton firstRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (firstRadioButton == null) {
         break missingId;
       }
 
-      id = 2131299448;
+      id = com.parking.changsha.R.id.rb_normal;
       RadioButton secondRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (secondRadioButton == null) {
         break missingId;
       }
 
-      id = 2131299956;
+      id = com.parking.changsha.R.id.to_reset;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131300178;
+      id = com.parking.changsha.R.id.tv_black;
       BLTextView buttonOne = ViewBindings.findChildViewById(rootView, id);
       if (buttonOne == null) {
         break missingId;
       }
 
-      id = 2131300179;
+      id = com.parking.changsha.R.id.tv_blue;
       BLTextView buttonTwo = ViewBindings.findChildViewById(rootView, id);
       if (buttonTwo == null) {
         break missingId;
       }
 
-      id = 2131300267;
+      id = com.parking.changsha.R.id.tv_green;
       BLTextView buttonThree = ViewBindings.findChildViewById(rootView, id);
       if (buttonThree == null) {
         break missingId;
       }
 
-      id = 2131300281;
+      id = com.parking.changsha.R.id.tv_limegreen;
       BLTextView buttonFour = ViewBindings.findChildViewById(rootView, id);
       if (buttonFour == null) {
         break missingId;
       }
 
-      id = 2131300389;
+      id = com.parking.changsha.R.id.tv_province_notice;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131300458;
+      id = com.parking.changsha.R.id.tv_temp_pay;
       BLTextView tvTempPay = ViewBindings.findChildViewById(rootView, id);
       if (tvTempPay == null) {
         break missingId;
       }
 
-      id = 2131300515;
+      id = com.parking.changsha.R.id.tv_white;
       BLTextView buttonSix = ViewBindings.findChildViewById(rootView, id);
       if (buttonSix == null) {
         break missingId;
       }
 
-      id = 2131300516;
+      id = com.parking.changsha.R.id.tv_yellow;
       BLTextView buttonSeven = ViewBindings.findChildViewById(rootView, id);
       if (buttonSeven == null) {
         break missingId;
       }
 
-      id = 2131300701;
+      id = com.parking.changsha.R.id.v_bg;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

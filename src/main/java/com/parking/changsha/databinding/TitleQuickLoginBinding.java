@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.parking.changsha.R;
 
 /**
  * View binding whose RelativeLayout root must contain the ImageView looked up in bind. Without it,
@@ -43,7 +44,7 @@ public final class TitleQuickLoginBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached. With attachToParent true and a null parent, the call fails at
     // addView.
-    View root = inflater.inflate(2131493882, parent, false);
+    View root = inflater.inflate(R.layout.title_quick_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +55,7 @@ public final class TitleQuickLoginBinding implements ViewBinding {
   public static TitleQuickLoginBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131299480;
+      id = R.id.returnId;
       ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;

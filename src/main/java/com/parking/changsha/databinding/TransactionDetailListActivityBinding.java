@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.DefRefreshLayout;
 
 /**
@@ -57,7 +58,7 @@ public abstract class TransactionDetailListActivityBinding extends ViewDataBindi
   @NonNull
   public static TransactionDetailListActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TransactionDetailListActivityBinding>inflateInternal(inflater, 2131493884, root, attachToRoot, component);
+    return ViewDataBinding.<TransactionDetailListActivityBinding>inflateInternal(inflater, R.layout.transaction_detail_list_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +78,7 @@ public abstract class TransactionDetailListActivityBinding extends ViewDataBindi
   @NonNull
   public static TransactionDetailListActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TransactionDetailListActivityBinding>inflateInternal(inflater, 2131493884, null, false, component);
+    return ViewDataBinding.<TransactionDetailListActivityBinding>inflateInternal(inflater, R.layout.transaction_detail_list_activity, null, false, component);
   }
 
   public static TransactionDetailListActivityBinding bind(@NonNull View view) {
@@ -89,6 +90,6 @@ public abstract class TransactionDetailListActivityBinding extends ViewDataBindi
       @Nullable Object component) {
     // The cast holds only if view was inflated from this class's layout, since bind looks up the
     // binding by that layout id.
-    return (TransactionDetailListActivityBinding)bind(component, view, 2131493884);
+    return (TransactionDetailListActivityBinding)bind(component, view, R.layout.transaction_detail_list_activity);
   }
 }

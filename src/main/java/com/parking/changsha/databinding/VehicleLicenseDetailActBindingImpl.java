@@ -792,17 +792,17 @@ public class VehicleLicenseDetailActBindingImpl extends VehicleLicenseDetailActB
                 }
                 // In edit mode each container takes its start margin from the same dimension
                 // resource; otherwise the margin is 0.
-                mboundView13Margin = viewModelSubmitState ? mboundView13.getResources().getDimension(2131165963) : 0.0F;
+                mboundView13Margin = viewModelSubmitState ? mboundView13.getResources().getDimension(R.dimen.dp_7) : 0.0F;
                 // START or END, each with CENTER_VERTICAL
                 inputGravity = viewModelSubmitState ? 8388627 : 8388629;
-                mboundView8Margin = viewModelSubmitState ? mboundView8.getResources().getDimension(2131165963) : 0.0F;
-                mboundView17Margin = viewModelSubmitState ? mboundView17.getResources().getDimension(2131165963) : 0.0F;
-                mboundView15Margin = viewModelSubmitState ? mboundView15.getResources().getDimension(2131165963) : 0.0F;
-                mboundView11Margin = viewModelSubmitState ? mboundView11.getResources().getDimension(2131165963) : 0.0F;
-                secondTextContainerMargin = viewModelSubmitState ? plateColorLayout.getResources().getDimension(2131165963) : 0.0F;
-                mboundView2Margin = viewModelSubmitState ? mboundView2.getResources().getDimension(2131165963) : 0.0F;
-                mboundView6Margin = viewModelSubmitState ? mboundView6.getResources().getDimension(2131165963) : 0.0F;
-                mboundView19Margin = viewModelSubmitState ? mboundView19.getResources().getDimension(2131165963) : 0.0F;
+                mboundView8Margin = viewModelSubmitState ? mboundView8.getResources().getDimension(R.dimen.dp_7) : 0.0F;
+                mboundView17Margin = viewModelSubmitState ? mboundView17.getResources().getDimension(R.dimen.dp_7) : 0.0F;
+                mboundView15Margin = viewModelSubmitState ? mboundView15.getResources().getDimension(R.dimen.dp_7) : 0.0F;
+                mboundView11Margin = viewModelSubmitState ? mboundView11.getResources().getDimension(R.dimen.dp_7) : 0.0F;
+                secondTextContainerMargin = viewModelSubmitState ? plateColorLayout.getResources().getDimension(R.dimen.dp_7) : 0.0F;
+                mboundView2Margin = viewModelSubmitState ? mboundView2.getResources().getDimension(R.dimen.dp_7) : 0.0F;
+                mboundView6Margin = viewModelSubmitState ? mboundView6.getResources().getDimension(R.dimen.dp_7) : 0.0F;
+                mboundView19Margin = viewModelSubmitState ? mboundView19.getResources().getDimension(R.dimen.dp_7) : 0.0F;
             }
 
             // 0x38 is the license field, plus the view model, plus full invalidation.

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.VehicleLicenseBean;
 /**
  * Binding for a vehicle licence row: plate, owner, the show/hide and the delete icons.
@@ -58,7 +59,7 @@ public abstract class VehicleLicenseItemBinding extends ViewDataBinding {
   @Deprecated
   public static VehicleLicenseItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<VehicleLicenseItemBinding>inflateInternal(inflater, 2131493908, root, attachToRoot, component);
+    return ViewDataBinding.<VehicleLicenseItemBinding>inflateInternal(inflater, R.layout.vehicle_license_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +71,7 @@ public abstract class VehicleLicenseItemBinding extends ViewDataBinding {
   @Deprecated
   public static VehicleLicenseItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<VehicleLicenseItemBinding>inflateInternal(inflater, 2131493908, null, false, component);
+    return ViewDataBinding.<VehicleLicenseItemBinding>inflateInternal(inflater, R.layout.vehicle_license_item, null, false, component);
   }
 
   public static VehicleLicenseItemBinding bind(@NonNull View view) {
@@ -79,6 +80,6 @@ public abstract class VehicleLicenseItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static VehicleLicenseItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (VehicleLicenseItemBinding)bind(component, view, 2131493908);
+    return (VehicleLicenseItemBinding)bind(component, view, R.layout.vehicle_license_item);
   }
 }

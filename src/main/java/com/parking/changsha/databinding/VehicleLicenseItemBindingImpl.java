@@ -22,10 +22,10 @@ public class VehicleLicenseItemBindingImpl extends VehicleLicenseItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298505, 1);
-        sViewsWithIds.put(2131298542, 2);
+        sViewsWithIds.put(R.id.iv_open, 1);
+        sViewsWithIds.put(R.id.iv_vehicle_delete, 2);
         sViewsWithIds.put(R.id.tv_owner, 3);
-        sViewsWithIds.put(2131300368, 4);
+        sViewsWithIds.put(R.id.tv_plate_code, 4);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.parking.changsha.R;
 /**
  * Binding for the empty-list row: a hint text; the row itself takes the click.
  */
@@ -37,7 +38,7 @@ public abstract class ViewEmptyBinding extends ViewDataBinding {
   @Deprecated
   public static ViewEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewEmptyBinding>inflateInternal(inflater, 2131493910, root, attachToRoot, component);
+    return ViewDataBinding.<ViewEmptyBinding>inflateInternal(inflater, R.layout.view_empty, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class ViewEmptyBinding extends ViewDataBinding {
   @Deprecated
   public static ViewEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewEmptyBinding>inflateInternal(inflater, 2131493910, null, false, component);
+    return ViewDataBinding.<ViewEmptyBinding>inflateInternal(inflater, R.layout.view_empty, null, false, component);
   }
 
   public static ViewEmptyBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class ViewEmptyBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewEmptyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewEmptyBinding)bind(component, view, 2131493910);
+    return (ViewEmptyBinding)bind(component, view, R.layout.view_empty);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.parking.changsha.R;
 /**
  * Binding for the empty page shown in place of a list: a hint text under a picture.
  */
@@ -37,7 +38,7 @@ public abstract class ViewEmptyPageBinding extends ViewDataBinding {
   @Deprecated
   public static ViewEmptyPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewEmptyPageBinding>inflateInternal(inflater, 2131493911, root, attachToRoot, component);
+    return ViewDataBinding.<ViewEmptyPageBinding>inflateInternal(inflater, R.layout.view_empty_page, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class ViewEmptyPageBinding extends ViewDataBinding {
   @Deprecated
   public static ViewEmptyPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewEmptyPageBinding>inflateInternal(inflater, 2131493911, null, false, component);
+    return ViewDataBinding.<ViewEmptyPageBinding>inflateInternal(inflater, R.layout.view_empty_page, null, false, component);
   }
 
   public static ViewEmptyPageBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class ViewEmptyPageBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewEmptyPageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewEmptyPageBinding)bind(component, view, 2131493911);
+    return (ViewEmptyPageBinding)bind(component, view, R.layout.view_empty_page);
   }
 }

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.NoSpaceEditText;
 import com.parking.changsha.view.RoundedImageView;
 import com.parking.changsha.view.border.BLTextView;
@@ -85,7 +86,7 @@ public abstract class ViolationShootActivityBinding extends ViewDataBinding {
   @Deprecated
   public static ViolationShootActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViolationShootActivityBinding>inflateInternal(inflater, 2131493914, root, attachToRoot, component);
+    return ViewDataBinding.<ViolationShootActivityBinding>inflateInternal(inflater, R.layout.violation_shoot_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,7 +98,7 @@ public abstract class ViolationShootActivityBinding extends ViewDataBinding {
   @Deprecated
   public static ViolationShootActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViolationShootActivityBinding>inflateInternal(inflater, 2131493914, null, false, component);
+    return ViewDataBinding.<ViolationShootActivityBinding>inflateInternal(inflater, R.layout.violation_shoot_activity, null, false, component);
   }
 
   public static ViolationShootActivityBinding bind(@NonNull View view) {
@@ -106,6 +107,6 @@ public abstract class ViolationShootActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViolationShootActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViolationShootActivityBinding)bind(component, view, 2131493914);
+    return (ViolationShootActivityBinding)bind(component, view, R.layout.violation_shoot_activity);
   }
 }

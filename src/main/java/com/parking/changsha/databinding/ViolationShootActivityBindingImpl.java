@@ -24,17 +24,17 @@ public class ViolationShootActivityBindingImpl extends ViolationShootActivityBin
         // Each key is a view id from the layout, R.id.img_layout among them. Each value is that
         // view's slot in the bindings array.
         sparseIntArray = new SparseIntArray();
-        sparseIntArray.put(2131298453, 1);
-        sparseIntArray.put(2131298492, 2);
-        sparseIntArray.put(2131298622, 3);
+        sparseIntArray.put(com.parking.changsha.R.id.iv_back, 1);
+        sparseIntArray.put(com.parking.changsha.R.id.iv_history, 2);
+        sparseIntArray.put(com.parking.changsha.R.id.ll_add_img, 3);
         sparseIntArray.put(R.id.img_layout, 4);
-        sparseIntArray.put(2131298495, 5);
-        sparseIntArray.put(2131298535, 6);
-        sparseIntArray.put(2131298062, 7);
-        sparseIntArray.put(2131298446, 8);
-        sparseIntArray.put(2131298059, 9);
-        sparseIntArray.put(2131300213, 10);
-        sparseIntArray.put(2131300194, 11);
+        sparseIntArray.put(com.parking.changsha.R.id.iv_img, 5);
+        sparseIntArray.put(com.parking.changsha.R.id.iv_upload, 6);
+        sparseIntArray.put(com.parking.changsha.R.id.et_gps, 7);
+        sparseIntArray.put(com.parking.changsha.R.id.iv_address_refresh, 8);
+        sparseIntArray.put(com.parking.changsha.R.id.et_content, 9);
+        sparseIntArray.put(com.parking.changsha.R.id.tv_count, 10);
+        sparseIntArray.put(com.parking.changsha.R.id.tv_commit, 11);
     }
     // views
     @NonNull

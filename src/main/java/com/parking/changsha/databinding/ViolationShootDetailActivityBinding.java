@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.ViolatioBean;
 import com.parking.changsha.view.RoundedImageView;
 
@@ -77,7 +78,7 @@ public abstract class ViolationShootDetailActivityBinding extends ViewDataBindin
       @Nullable Object bindingComponent) {
     // The same layout id is used by every bind and inflate path, so all of them must change
     // together. The cast fails if the view did not come from that layout.
-    return (ViolationShootDetailActivityBinding)bind(bindingComponent, view, 2131493915);
+    return (ViolationShootDetailActivityBinding)bind(bindingComponent, view, R.layout.violation_shoot_detail_activity);
   }
 
   @Deprecated
@@ -86,14 +87,14 @@ public abstract class ViolationShootDetailActivityBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     // When attachToRoot is true, root must be non-null, as LayoutInflater requires.
-    return (ViolationShootDetailActivityBinding)inflateInternal(inflater, 2131493915, root, attachToRoot, bindingComponent);
+    return (ViolationShootDetailActivityBinding)inflateInternal(inflater, R.layout.violation_shoot_detail_activity, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ViolationShootDetailActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ViolationShootDetailActivityBinding)inflateInternal(inflater, 2131493915, null, false, bindingComponent);
+    return (ViolationShootDetailActivityBinding)inflateInternal(inflater, R.layout.violation_shoot_detail_activity, null, false, bindingComponent);
   }
 
   /**

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.parking.changsha.R;
 
 public class ViolationShootDetailActivityBindingImpl extends ViolationShootDetailActivityBinding  {
 
@@ -18,7 +19,7 @@ public class ViolationShootDetailActivityBindingImpl extends ViolationShootDetai
         sparseIntArray = new SparseIntArray();
         // Only the image view is looked up by id, in slot 5. Slots 1 to 4 are found through layout
         // tags.
-        sparseIntArray.put(2131298453, 5);
+        sparseIntArray.put(R.id.iv_back, 5);
     }
     // views
     @NonNull

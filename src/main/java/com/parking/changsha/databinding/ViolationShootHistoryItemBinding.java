@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.ViolatioBean;
 
 /**
@@ -58,7 +59,7 @@ public abstract class ViolationShootHistoryItemBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Every bind and inflate path uses this one layout id. The cast fails for a view from any
     // other layout.
-    return (ViolationShootHistoryItemBinding)bind(bindingComponent, view, 2131493916);
+    return (ViolationShootHistoryItemBinding)bind(bindingComponent, view, R.layout.violation_shoot_history_item);
   }
 
   @Deprecated
@@ -66,14 +67,14 @@ public abstract class ViolationShootHistoryItemBinding extends ViewDataBinding {
   public static ViolationShootHistoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (ViolationShootHistoryItemBinding)inflateInternal(inflater, 2131493916, root, attachToRoot, bindingComponent);
+    return (ViolationShootHistoryItemBinding)inflateInternal(inflater, R.layout.violation_shoot_history_item, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ViolationShootHistoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ViolationShootHistoryItemBinding)inflateInternal(inflater, 2131493916, null, false, bindingComponent);
+    return (ViolationShootHistoryItemBinding)inflateInternal(inflater, R.layout.violation_shoot_history_item, null, false, bindingComponent);
   }
 
   /**

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.AccountBean;
 import com.parking.changsha.view.border.BLTextView;
 
@@ -131,7 +132,7 @@ public abstract class WalletActivityBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Every bind and inflate path shares this layout id and must change with it. The cast fails
     // for other layouts.
-    return (WalletActivityBinding)bind(bindingComponent, view, 2131493918);
+    return (WalletActivityBinding)bind(bindingComponent, view, R.layout.wallet_activity);
   }
 
   @Deprecated
@@ -140,14 +141,14 @@ public abstract class WalletActivityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     // As with LayoutInflater, attachToRoot true needs a non-null root.
-    return (WalletActivityBinding)inflateInternal(inflater, 2131493918, root, attachToRoot, bindingComponent);
+    return (WalletActivityBinding)inflateInternal(inflater, R.layout.wallet_activity, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static WalletActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (WalletActivityBinding)inflateInternal(inflater, 2131493918, null, false, bindingComponent);
+    return (WalletActivityBinding)inflateInternal(inflater, R.layout.wallet_activity, null, false, bindingComponent);
   }
 
   /**

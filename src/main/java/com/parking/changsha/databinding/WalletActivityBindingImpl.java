@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.parking.changsha.R;
 
 public class WalletActivityBindingImpl extends WalletActivityBinding  {
 
@@ -18,16 +19,16 @@ public class WalletActivityBindingImpl extends WalletActivityBinding  {
         sparseIntArray = new SparseIntArray();
         // Ids for the views found by id, in slots 5 to 14. Slots 1 to 4 are found through layout
         // tags.
-        sparseIntArray.put(2131298453, 5);
-        sparseIntArray.put(2131300474, 6);
-        sparseIntArray.put(2131300174, 7);
-        sparseIntArray.put(2131298505, 8);
-        sparseIntArray.put(2131300230, 9);
-        sparseIntArray.put(2131300718, 10);
-        sparseIntArray.put(2131298635, 11);
-        sparseIntArray.put(2131300175, 12);
-        sparseIntArray.put(2131300353, 13);
-        sparseIntArray.put(2131300321, 14);
+        sparseIntArray.put(R.id.iv_back, 5);
+        sparseIntArray.put(R.id.tv_top_name, 6);
+        sparseIntArray.put(R.id.tv_balance_title, 7);
+        sparseIntArray.put(R.id.iv_open, 8);
+        sparseIntArray.put(R.id.tv_deposit, 9);
+        sparseIntArray.put(R.id.v_line, 10);
+        sparseIntArray.put(R.id.ll_frozen, 11);
+        sparseIntArray.put(R.id.tv_bill_detail, 12);
+        sparseIntArray.put(R.id.tv_pay_set, 13);
+        sparseIntArray.put(R.id.tv_other_balance, 14);
     }
     // views
     @NonNull

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.parking.changsha.R;
 
 /**
  * View binding for the wallet bill detail screen. It holds the root LinearLayout, the included top
@@ -57,7 +58,7 @@ public final class WalletBillDetailActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached so the returned view is the layout root, which bind then
     // casts to LinearLayout. It is added to the parent below only when asked.
-    View root = inflater.inflate(2131493919, parent, false);
+    View root = inflater.inflate(R.layout.wallet_bill_detail_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +71,7 @@ public final class WalletBillDetailActivityBinding implements ViewBinding {
     int id;
     // Each step sets id before its lookup, so a miss reports the first absent view in this order.
     missingId: {
-      id = 2131298572;
+      id = R.id.layout_top;
       View layoutTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
@@ -79,19 +80,19 @@ public final class WalletBillDetailActivityBinding implements ViewBinding {
       // than kept raw.
       LayoutTopBinding binding_layoutTop = LayoutTopBinding.bind(layoutTop);
 
-      id = 2131299336;
+      id = R.id.pay_detail_stub;
       ViewStub stubFirst = ViewBindings.findChildViewById(rootView, id);
       if (stubFirst == null) {
         break missingId;
       }
 
-      id = 2131299455;
+      id = R.id.recharge_detail_stub;
       ViewStub stubSecond = ViewBindings.findChildViewById(rootView, id);
       if (stubSecond == null) {
         break missingId;
       }
 
-      id = 2131299466;
+      id = R.id.refund_detail_stub;
       ViewStub stubThird = ViewBindings.findChildViewById(rootView, id);
       if (stubThird == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class WalletBillListActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the root is the layout's own LinearLayout. It is added to parent only
     // when attachToParent is true.
-    View root = inflater.inflate(2131493920, parent, false);
+    View root = inflater.inflate(com.parking.changsha.R.layout.wallet_bill_list_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,19 +86,19 @@ public final class WalletBillListActivityBinding implements ViewBinding {
     // Views are looked up in a fixed order. The first one not found ends the block, and its id is
     // the one named in the exception.
     missingId: {
-      id = 2131298242;
+      id = com.parking.changsha.R.id.head_view;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131299461;
+      id = com.parking.changsha.R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131299464;
+      id = com.parking.changsha.R.id.refresh_layout;
       DefRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
@@ -112,13 +112,13 @@ public final class WalletBillListActivityBinding implements ViewBinding {
       }
       LayoutTopBinding binding_layoutTop = LayoutTopBinding.bind(layoutTop);
 
-      id = 2131300176;
+      id = com.parking.changsha.R.id.tv_bill_screen;
       BLTextView tvBillScreen = ViewBindings.findChildViewById(rootView, id);
       if (tvBillScreen == null) {
         break missingId;
       }
 
-      id = 2131300465;
+      id = com.parking.changsha.R.id.tv_time_month;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

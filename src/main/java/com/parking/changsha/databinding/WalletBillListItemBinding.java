@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.WalletRecordBean;
 
 /**
@@ -64,7 +65,7 @@ public abstract class WalletBillListItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload passes this same layout id, so all paths yield this row's
     // generated binding.
-    return ViewDataBinding.<WalletBillListItemBinding>inflateInternal(inflater, 2131493921, root, attachToRoot, component);
+    return ViewDataBinding.<WalletBillListItemBinding>inflateInternal(inflater, R.layout.wallet_bill_list_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +79,7 @@ public abstract class WalletBillListItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must add the root view to a
     // container itself.
-    return ViewDataBinding.<WalletBillListItemBinding>inflateInternal(inflater, 2131493921, null, false, component);
+    return ViewDataBinding.<WalletBillListItemBinding>inflateInternal(inflater, R.layout.wallet_bill_list_item, null, false, component);
   }
 
   public static WalletBillListItemBinding bind(@NonNull View view) {
@@ -88,6 +89,6 @@ public abstract class WalletBillListItemBinding extends ViewDataBinding {
   @Deprecated
   public static WalletBillListItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from this row layout.
-    return (WalletBillListItemBinding)bind(component, view, 2131493921);
+    return (WalletBillListItemBinding)bind(component, view, R.layout.wallet_bill_list_item);
   }
 }

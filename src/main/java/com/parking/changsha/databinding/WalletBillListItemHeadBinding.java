@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.parking.changsha.R;
 
 /**
  * Data binding base for a header row in the bill list. It has one text view, filled from the bound
@@ -53,7 +54,7 @@ public abstract class WalletBillListItemHeadBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload passes this same layout id, so all paths produce the
     // header's generated binding.
-    return ViewDataBinding.<WalletBillListItemHeadBinding>inflateInternal(inflater, 2131493922, root, attachToRoot, component);
+    return ViewDataBinding.<WalletBillListItemHeadBinding>inflateInternal(inflater, R.layout.wallet_bill_list_item_head, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +67,7 @@ public abstract class WalletBillListItemHeadBinding extends ViewDataBinding {
   public static WalletBillListItemHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, so the caller attaches the root itself.
-    return ViewDataBinding.<WalletBillListItemHeadBinding>inflateInternal(inflater, 2131493922, null, false, component);
+    return ViewDataBinding.<WalletBillListItemHeadBinding>inflateInternal(inflater, R.layout.wallet_bill_list_item_head, null, false, component);
   }
 
   public static WalletBillListItemHeadBinding bind(@NonNull View view) {
@@ -75,6 +76,6 @@ public abstract class WalletBillListItemHeadBinding extends ViewDataBinding {
 
   @Deprecated
   public static WalletBillListItemHeadBinding bind(@NonNull View view, @Nullable Object component) {
-    return (WalletBillListItemHeadBinding)bind(component, view, 2131493922);
+    return (WalletBillListItemHeadBinding)bind(component, view, R.layout.wallet_bill_list_item_head);
   }
 }

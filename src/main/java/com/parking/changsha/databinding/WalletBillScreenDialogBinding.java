@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.NestedRadioGroup;
 import com.parking.changsha.view.border.BLTextView;
 import com.parking.changsha.view.border.BLinearLayout;
@@ -80,7 +81,7 @@ public final class WalletBillScreenDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the root is the layout's BLinearLayout. It is added to parent only when
     // attachToParent is true.
-    View root = inflater.inflate(2131493923, parent, false);
+    View root = inflater.inflate(R.layout.wallet_bill_screen_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,7 +95,7 @@ public final class WalletBillScreenDialogBinding implements ViewBinding {
     // Lookups run in this fixed order. The first absent view ends the block and is named in the
     // exception.
     missingId: {
-      id = 2131298459;
+      id = R.id.iv_cancel;
       ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
@@ -102,43 +103,43 @@ public final class WalletBillScreenDialogBinding implements ViewBinding {
 
       // Each button is searched from the dialog root on its own, not through the radio group, so
       // every one must exist under this root.
-      id = 2131299440;
+      id = R.id.rb_1;
       RadioButton radioButton1 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton1 == null) {
         break missingId;
       }
 
-      id = 2131299441;
+      id = R.id.rb_2;
       RadioButton radioButton2 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton2 == null) {
         break missingId;
       }
 
-      id = 2131299442;
+      id = R.id.rb_3;
       RadioButton radioButton3 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton3 == null) {
         break missingId;
       }
 
-      id = 2131299443;
+      id = R.id.rb_4;
       RadioButton radioButton4 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton4 == null) {
         break missingId;
       }
 
-      id = 2131299444;
+      id = R.id.rb_5;
       RadioButton radioButton5 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton5 == null) {
         break missingId;
       }
 
-      id = 2131300453;
+      id = R.id.tv_sure;
       BLTextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
-      id = 2131300517;
+      id = R.id.type_group;
       // The group is looked up after its buttons, so a missing group is reported only when all
       // five buttons and the confirm text were found.
       NestedRadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.PayChannelBean;
 
 /**
@@ -56,7 +57,7 @@ public abstract class WalletDepoistPaymentItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload passes this same layout id, so all paths produce this row's
     // generated binding.
-    return ViewDataBinding.<WalletDepoistPaymentItemBinding>inflateInternal(inflater, 2131493924, root, attachToRoot, component);
+    return ViewDataBinding.<WalletDepoistPaymentItemBinding>inflateInternal(inflater, R.layout.wallet_depoist_payment_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +71,7 @@ public abstract class WalletDepoistPaymentItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must attach the root view
     // itself.
-    return ViewDataBinding.<WalletDepoistPaymentItemBinding>inflateInternal(inflater, 2131493924, null, false, component);
+    return ViewDataBinding.<WalletDepoistPaymentItemBinding>inflateInternal(inflater, R.layout.wallet_depoist_payment_item, null, false, component);
   }
 
   public static WalletDepoistPaymentItemBinding bind(@NonNull View view) {
@@ -80,6 +81,6 @@ public abstract class WalletDepoistPaymentItemBinding extends ViewDataBinding {
   @Deprecated
   public static WalletDepoistPaymentItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from this layout.
-    return (WalletDepoistPaymentItemBinding)bind(component, view, 2131493924);
+    return (WalletDepoistPaymentItemBinding)bind(component, view, R.layout.wallet_depoist_payment_item);
   }
 }

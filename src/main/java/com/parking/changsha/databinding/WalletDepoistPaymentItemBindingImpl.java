@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.PayChannelBean;
 
 /**
@@ -22,8 +23,8 @@ public class WalletDepoistPaymentItemBindingImpl extends WalletDepoistPaymentIte
         // These views have ids but no binding expressions. They get fixed slots 2 and 3 in the
         // bindings array, which the constructor casts by index.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131298422, 2);
-        sViewsWithIds.put(2131298497, 3);
+        sViewsWithIds.put(R.id.item_divider, 2);
+        sViewsWithIds.put(R.id.iv_item, 3);
     }
     // views
     @NonNull

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.border.BLEditText;
 import com.parking.changsha.view.border.BLTextView;
 
@@ -79,7 +80,7 @@ public final class WalletDepositActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added manually, so the returned root is the inflated
     // view and not the parent. Passing attachToParent true with a null parent throws on addView.
-    View root = inflater.inflate(2131493925, parent, false);
+    View root = inflater.inflate(R.layout.wallet_deposit_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,13 +94,13 @@ public final class WalletDepositActivityBinding implements ViewBinding {
     // Each id is stored before its lookup. The first view not found is the one named in the
     // exception, so the order of lookups decides which id is reported.
     missingId: {
-      id = 2131298055;
+      id = R.id.et_amount;
       BLEditText etAmount = ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
-      id = 2131298572;
+      id = R.id.layout_top;
       View includeTopBar = ViewBindings.findChildViewById(rootView, id);
       if (includeTopBar == null) {
         break missingId;
@@ -108,37 +109,37 @@ public final class WalletDepositActivityBinding implements ViewBinding {
       // inside the include.
       LayoutTopBinding binding_includeTopBar = LayoutTopBinding.bind(includeTopBar);
 
-      id = 2131299605;
+      id = R.id.rv_deposit;
       RecyclerView rvChargeConfig = ViewBindings.findChildViewById(rootView, id);
       if (rvChargeConfig == null) {
         break missingId;
       }
 
-      id = 2131299611;
+      id = R.id.rv_payment;
       RecyclerView rvPaymentChannel = ViewBindings.findChildViewById(rootView, id);
       if (rvPaymentChannel == null) {
         break missingId;
       }
 
-      id = 2131300291;
+      id = R.id.tv_marquee;
       TextView tvMarquee = ViewBindings.findChildViewById(rootView, id);
       if (tvMarquee == null) {
         break missingId;
       }
 
-      id = 2131300355;
+      id = R.id.tv_payment_agreement;
       TextView tvPaymentAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentAgreement == null) {
         break missingId;
       }
 
-      id = 2131300397;
+      id = R.id.tv_recharge_agreement;
       TextView tvRechargeAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvRechargeAgreement == null) {
         break missingId;
       }
 
-      id = 2131300453;
+      id = R.id.tv_sure;
       BLTextView tvSure = ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.WalletDepositConfigBean;
 
 /**
@@ -59,7 +60,7 @@ public abstract class WalletDepositItemBinding extends ViewDataBinding {
     public static WalletDepositItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only if this layout id is mapped to WalletDepositItemBinding in the
         // generated binder mapper.
-        return (WalletDepositItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493926, root, attachToRoot, bindingComponent);
+        return (WalletDepositItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wallet_deposit_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static WalletDepositItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -68,7 +69,7 @@ public abstract class WalletDepositItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static WalletDepositItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (WalletDepositItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493926, null, false, bindingComponent);
+        return (WalletDepositItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wallet_deposit_item, null, false, bindingComponent);
     }
 
     public static WalletDepositItemBinding bind(@NonNull View view) {
@@ -78,6 +79,6 @@ public abstract class WalletDepositItemBinding extends ViewDataBinding {
     public static WalletDepositItemBinding bindDeprecated(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds a view inflated from the deposit-item layout. The result is cast to this type, so
         // the view must come from that layout.
-        return (WalletDepositItemBinding) ViewDataBinding.bind(bindingComponent, view, 2131493926);
+        return (WalletDepositItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.wallet_deposit_item);
     }
 }

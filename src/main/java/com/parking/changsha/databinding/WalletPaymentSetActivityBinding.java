@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.switchbutton.SwitchButton;
 
 /**
@@ -62,7 +63,7 @@ public final class WalletPaymentSetActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and then added, so the inflated view is returned.
     // attachToParent true with a null parent throws.
-    View root = inflater.inflate(2131493927, parent, false);
+    View root = inflater.inflate(R.layout.wallet_payment_set_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,7 +77,7 @@ public final class WalletPaymentSetActivityBinding implements ViewBinding {
     // The id is recorded before each lookup, so the first absent view names itself in the
     // exception.
     missingId: {
-      id = 2131298572;
+      id = R.id.layout_top;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -85,25 +86,25 @@ public final class WalletPaymentSetActivityBinding implements ViewBinding {
       // call.
       LayoutTopBinding binding_include = LayoutTopBinding.bind(include);
 
-      id = 2131299847;
+      id = R.id.switch_button;
       SwitchButton switchButton = ViewBindings.findChildViewById(rootView, id);
       if (switchButton == null) {
         break missingId;
       }
 
-      id = 2131300311;
+      id = R.id.tv_no_password_pay;
       TextView txtValue = ViewBindings.findChildViewById(rootView, id);
       if (txtValue == null) {
         break missingId;
       }
 
-      id = 2131300390;
+      id = R.id.tv_pwd_set;
       TextView tvPwdSet = ViewBindings.findChildViewById(rootView, id);
       if (tvPwdSet == null) {
         break missingId;
       }
 
-      id = 2131300402;
+      id = R.id.tv_refund;
       TextView tvRefund = ViewBindings.findChildViewById(rootView, id);
       if (tvRefund == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.PwdEditText;
 import com.parking.changsha.view.border.BLinearLayout;
 
@@ -74,7 +75,7 @@ public final class WalletPwdDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added manually, which keeps the inflated view as the
     // returned root. With attachToParent true, parent must not be null.
-    View root = inflater.inflate(2131493928, parent, false);
+    View root = inflater.inflate(R.layout.wallet_pwd_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,43 +89,43 @@ public final class WalletPwdDialogBinding implements ViewBinding {
     // Each lookup stores its id first, so the first missing view is the one reported. Swapping two
     // lookups changes only which id appears when both are missing.
     missingId: {
-      id = 2131297695;
+      id = R.id.cb_agree;
       CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = 2131298073;
+      id = R.id.et_pwd;
       PwdEditText etPwd = ViewBindings.findChildViewById(rootView, id);
       if (etPwd == null) {
         break missingId;
       }
 
-      id = 2131298459;
+      id = R.id.iv_cancel;
       AppCompatImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = 2131298623;
+      id = R.id.ll_agree;
       LinearLayout llAgree = ViewBindings.findChildViewById(rootView, id);
       if (llAgree == null) {
         break missingId;
       }
 
-      id = 2131300150;
+      id = R.id.tv_agree;
       TextView tvAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvAgree == null) {
         break missingId;
       }
 
-      id = 2131300151;
+      id = R.id.tv_agreement;
       TextView tvAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
-      id = 2131300259;
+      id = R.id.tv_forget;
       TextView tvForget = ViewBindings.findChildViewById(rootView, id);
       if (tvForget == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.NoSpaceEditText;
 import com.parking.changsha.view.border.BLTextView;
 
@@ -64,7 +65,7 @@ public final class WalletPwdForgetActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added manually, so the inflated view is returned. A null
     // parent with attachToParent true throws on addView.
-    View root = inflater.inflate(2131493929, parent, false);
+    View root = inflater.inflate(R.layout.wallet_pwd_forget_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,33 +78,33 @@ public final class WalletPwdForgetActivityBinding implements ViewBinding {
     int id;
     // The id is set before each lookup, so the first view not found is named in the exception.
     missingId: {
-      id = 2131297626;
+      id = R.id.btv_get_sms_code;
       TextView btvGetSmsCode = ViewBindings.findChildViewById(rootView, id);
       if (btvGetSmsCode == null) {
         break missingId;
       }
 
-      id = 2131298069;
+      id = R.id.et_phone;
       NoSpaceEditText edtNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (edtNewPassword == null) {
         break missingId;
       }
 
-      id = 2131298076;
+      id = R.id.et_sms_code;
       NoSpaceEditText etSmsCode = ViewBindings.findChildViewById(rootView, id);
       if (etSmsCode == null) {
         break missingId;
       }
 
       // This include id is the same one the other wallet screens bind as their LayoutTopBinding.
-      id = 2131298572;
+      id = R.id.layout_top;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
       LayoutTopBinding binding_include = LayoutTopBinding.bind(include);
 
-      id = 2131300189;
+      id = R.id.tv_check;
       BLTextView tvCheck = ViewBindings.findChildViewById(rootView, id);
       if (tvCheck == null) {
         break missingId;

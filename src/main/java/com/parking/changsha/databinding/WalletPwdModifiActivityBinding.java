@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.PwdEditText;
 
 /**
@@ -58,7 +59,7 @@ public final class WalletPwdModifiActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and then added, returning the inflated view. A null parent
     // with attachToParent true throws.
-    View root = inflater.inflate(2131493930, parent, false);
+    View root = inflater.inflate(R.layout.wallet_pwd_modifi_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,13 +72,13 @@ public final class WalletPwdModifiActivityBinding implements ViewBinding {
     int id;
     // Each id is recorded before its lookup, so the first missing view names itself in the error.
     missingId: {
-      id = 2131298073;
+      id = R.id.et_pwd;
       PwdEditText etPwd = ViewBindings.findChildViewById(rootView, id);
       if (etPwd == null) {
         break missingId;
       }
 
-      id = 2131298572;
+      id = R.id.layout_top;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -85,13 +86,13 @@ public final class WalletPwdModifiActivityBinding implements ViewBinding {
       // Binds the top bar include. Its own required-view checks happen inside this call.
       LayoutTopBinding binding_include = LayoutTopBinding.bind(include);
 
-      id = 2131300259;
+      id = R.id.tv_forget;
       TextView tvForget = ViewBindings.findChildViewById(rootView, id);
       if (tvForget == null) {
         break missingId;
       }
 
-      id = 2131300437;
+      id = R.id.tv_set_title;
       TextView txtWallet2 = ViewBindings.findChildViewById(rootView, id);
       if (txtWallet2 == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class WalletPwdSetActivityBinding implements ViewBinding {
   @NonNull
   public static WalletPwdSetActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493931, parent, false);
+    View root = inflater.inflate(R.layout.wallet_pwd_set_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +68,13 @@ public final class WalletPwdSetActivityBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = 2131298073;
+      id = R.id.et_pwd;
       EditText etPwd = ViewBindings.findChildViewById(rootView, id);
       if (etPwd == null) {
         break missingId;
       }
 
-      id = 2131298074;
+      id = R.id.et_pwd_confirm;
       EditText etPwdConfirm = ViewBindings.findChildViewById(rootView, id);
       if (etPwdConfirm == null) {
         break missingId;

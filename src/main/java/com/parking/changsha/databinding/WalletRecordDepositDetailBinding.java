@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.WalletDepositDetailBean;
 /**
  * Binding for a wallet top-up detail: amount, pay channel, time, remark and the invoice state.
@@ -45,7 +46,7 @@ public abstract class WalletRecordDepositDetailBinding extends ViewDataBinding {
   @Deprecated
   public static WalletRecordDepositDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<WalletRecordDepositDetailBinding>inflateInternal(inflater, 2131493932, root, attachToRoot, component);
+    return ViewDataBinding.<WalletRecordDepositDetailBinding>inflateInternal(inflater, R.layout.wallet_record_deposit_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +58,7 @@ public abstract class WalletRecordDepositDetailBinding extends ViewDataBinding {
   @Deprecated
   public static WalletRecordDepositDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<WalletRecordDepositDetailBinding>inflateInternal(inflater, 2131493932, null, false, component);
+    return ViewDataBinding.<WalletRecordDepositDetailBinding>inflateInternal(inflater, R.layout.wallet_record_deposit_detail, null, false, component);
   }
 
   public static WalletRecordDepositDetailBinding bind(@NonNull View view) {
@@ -66,6 +67,6 @@ public abstract class WalletRecordDepositDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static WalletRecordDepositDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (WalletRecordDepositDetailBinding)bind(component, view, 2131493932);
+    return (WalletRecordDepositDetailBinding)bind(component, view, R.layout.wallet_record_deposit_detail);
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.WalletRecordBean;
 /**
  * Binding for a wallet payment or refund detail: amount, kind, time and voucher number.
@@ -40,7 +41,7 @@ public abstract class WalletRecordPayDetailBinding extends ViewDataBinding {
   @Deprecated
   public static WalletRecordPayDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<WalletRecordPayDetailBinding>inflateInternal(inflater, 2131493933, root, attachToRoot, component);
+    return ViewDataBinding.<WalletRecordPayDetailBinding>inflateInternal(inflater, R.layout.wallet_record_pay_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +53,7 @@ public abstract class WalletRecordPayDetailBinding extends ViewDataBinding {
   @Deprecated
   public static WalletRecordPayDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<WalletRecordPayDetailBinding>inflateInternal(inflater, 2131493933, null, false, component);
+    return ViewDataBinding.<WalletRecordPayDetailBinding>inflateInternal(inflater, R.layout.wallet_record_pay_detail, null, false, component);
   }
 
   public static WalletRecordPayDetailBinding bind(@NonNull View view) {
@@ -61,6 +62,6 @@ public abstract class WalletRecordPayDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static WalletRecordPayDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (WalletRecordPayDetailBinding)bind(component, view, 2131493933);
+    return (WalletRecordPayDetailBinding)bind(component, view, R.layout.wallet_record_pay_detail);
   }
 }

@@ -47,7 +47,7 @@ public final class WalletRecordRefundDetailBinding implements ViewBinding {
   @NonNull
   public static WalletRecordRefundDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493934, parent, false);
+    View root = inflater.inflate(R.layout.wallet_record_refund_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.parking.changsha.R;
 import com.parking.changsha.bean.WalletRefundDetailBean;
 /**
  * Binding for one refund in a deposit refund detail.
@@ -40,7 +41,7 @@ public abstract class WalletRecordRefundDetailItemBinding extends ViewDataBindin
   @Deprecated
   public static WalletRecordRefundDetailItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<WalletRecordRefundDetailItemBinding>inflateInternal(inflater, 2131493935, root, attachToRoot, component);
+    return ViewDataBinding.<WalletRecordRefundDetailItemBinding>inflateInternal(inflater, R.layout.wallet_record_refund_detail_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +53,7 @@ public abstract class WalletRecordRefundDetailItemBinding extends ViewDataBindin
   @Deprecated
   public static WalletRecordRefundDetailItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<WalletRecordRefundDetailItemBinding>inflateInternal(inflater, 2131493935, null, false, component);
+    return ViewDataBinding.<WalletRecordRefundDetailItemBinding>inflateInternal(inflater, R.layout.wallet_record_refund_detail_item, null, false, component);
   }
 
   public static WalletRecordRefundDetailItemBinding bind(@NonNull View view) {
@@ -61,6 +62,6 @@ public abstract class WalletRecordRefundDetailItemBinding extends ViewDataBindin
 
   @Deprecated
   public static WalletRecordRefundDetailItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (WalletRecordRefundDetailItemBinding)bind(component, view, 2131493935);
+    return (WalletRecordRefundDetailItemBinding)bind(component, view, R.layout.wallet_record_refund_detail_item);
   }
 }

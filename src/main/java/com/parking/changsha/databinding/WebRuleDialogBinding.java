@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.webview.BaseWebView;
 
 /**
@@ -68,7 +69,7 @@ public final class WebRuleDialogBinding implements ViewBinding {
             boolean attachToParent) {
         // parent is passed with attach false so the root still gets layout params from it;
         // attaching is done by hand below. parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(2131493936, parent, false);
+        View root = inflater.inflate(R.layout.web_rule_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -81,31 +82,31 @@ public final class WebRuleDialogBinding implements ViewBinding {
         // Each required child is looked up in turn. id always holds the one last tried, so a break
         // leaves it naming the first view that was not found.
         missingId: {
-            id = 2131298459;
+            id = R.id.iv_cancel;
             AppCompatImageView closeButton = ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
-            id = 2131300303;
+            id = R.id.tv_msg_layout;
             NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = 2131300427;
+            id = R.id.tv_rule_msg;
             TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = 2131300428;
+            id = R.id.tv_rule_title;
             TextView contentView = ViewBindings.findChildViewById(rootView, id);
             if (contentView == null) {
                 break missingId;
             }
 
-            id = 2131300811;
+            id = R.id.web_view;
             BaseWebView webView = ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.parking.changsha.R;
 
 /**
  * Web页面
@@ -52,7 +53,7 @@ public final class WebViewActivityBinding implements ViewBinding {
             boolean attachToParent) {
         // parent supplies layout params without attaching; addView below does the attaching, so
         // parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(2131493937, parent, false);
+        View root = inflater.inflate(R.layout.web_view_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,19 +68,19 @@ public final class WebViewActivityBinding implements ViewBinding {
     public static WebViewActivityBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131298453;
+            id = R.id.iv_back;
             ImageView backButton = ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
-            id = 2131300470;
+            id = R.id.tv_title;
             TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = 2131300812;
+            id = R.id.web_view_fragment;
             FrameLayout webContainer = ViewBindings.findChildViewById(rootView, id);
             if (webContainer == null) {
                 break missingId;

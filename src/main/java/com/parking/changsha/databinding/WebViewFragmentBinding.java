@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.parking.changsha.R;
 
 /**
  * web页面
@@ -47,7 +48,7 @@ public abstract class WebViewFragmentBinding extends ViewDataBinding {
     public static WebViewFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and no attach. The layout id ties the inflated view to this
         // binding type.
-        return ViewDataBinding.<WebViewFragmentBinding>inflateInternal(inflater, 2131493938, null, false, component);
+        return ViewDataBinding.<WebViewFragmentBinding>inflateInternal(inflater, R.layout.web_view_fragment, null, false, component);
     }
 
     @NonNull
@@ -60,7 +61,7 @@ public abstract class WebViewFragmentBinding extends ViewDataBinding {
     @NonNull
     public static WebViewFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<WebViewFragmentBinding>inflateInternal(inflater, 2131493938, root, attachToRoot, component);
+        return ViewDataBinding.<WebViewFragmentBinding>inflateInternal(inflater, R.layout.web_view_fragment, root, attachToRoot, component);
     }
 
     public static WebViewFragmentBinding bind(@NonNull View view) {
@@ -71,6 +72,6 @@ public abstract class WebViewFragmentBinding extends ViewDataBinding {
     public static WebViewFragmentBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id selects which binding the view is bound with. The cast requires that
         // binding to be a WebViewFragmentBinding.
-        return (WebViewFragmentBinding)bind(component, view, 2131493938);
+        return (WebViewFragmentBinding)bind(component, view, R.layout.web_view_fragment);
     }
 }

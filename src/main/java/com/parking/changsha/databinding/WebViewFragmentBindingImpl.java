@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.parking.changsha.R;
 
 /**
  * web页面
@@ -19,8 +20,8 @@ public class WebViewFragmentBindingImpl extends WebViewFragmentBinding {
     static {
         // Views with these ids fill slot 1 (webviewContainer) and slot 2 (progressLayout). Slot 0 is the
         // root refreshLayout.
-        sViewsWithIds.put(2131300813, 1);
-        sViewsWithIds.put(2131299410, 2);
+        sViewsWithIds.put(R.id.webview_container, 1);
+        sViewsWithIds.put(R.id.progress_layout, 2);
     }
 
     private long mDirtyFlags = -1L;

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.border.BLinearLayout;
 import com.parking.lib.wheelview.WheelView;
 
@@ -66,7 +67,7 @@ public final class WheelSelectDialogBinding implements ViewBinding {
             boolean attachToParent) {
         // parent gives the root its layout params without attaching it. When attachToParent is
         // true, parent must be non-null for the addView below.
-        View root = inflater.inflate(2131493939, parent, false);
+        View root = inflater.inflate(R.layout.wheel_select_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -79,31 +80,31 @@ public final class WheelSelectDialogBinding implements ViewBinding {
         // Children are checked in order: close, cancel, confirm, title, then wheel. id always
         // holds the last one tried, so a break leaves it naming the first view that was not found.
         missingId: {
-            id = 2131298459;
+            id = R.id.iv_cancel;
             AppCompatImageView closeButton = ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
-            id = 2131300184;
+            id = R.id.tv_cancel;
             TextView cancelView = ViewBindings.findChildViewById(rootView, id);
             if (cancelView == null) {
                 break missingId;
             }
 
-            id = 2131300196;
+            id = R.id.tv_confirm;
             TextView confirmView = ViewBindings.findChildViewById(rootView, id);
             if (confirmView == null) {
                 break missingId;
             }
 
-            id = 2131300470;
+            id = R.id.tv_title;
             TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = 2131300817;
+            id = R.id.wheel_type;
             WheelView wheelView = ViewBindings.findChildViewById(rootView, id);
             if (wheelView == null) {
                 break missingId;
