@@ -219,7 +219,7 @@ class IndoorMapActivity : BaseActivity() {
         Glide.with(activity)
             .load(mapImageUrl)
             .thumbnail(Glide.with(activity).load(currentMapBean?.thumImage))
-            .placeholder(2131623953)
+            .placeholder(R.mipmap.coupon_unselected)
             .into(object : ImageTarget(getViewById(R.id.iv_map)) {
                 // 当资源加载完成（或缩略图加载完成）时被调用。
                 override fun onResourceReady(resource: Drawable): Boolean {
@@ -407,7 +407,7 @@ class IndoorMapActivity : BaseActivity() {
         Glide.with(activity)
             .load(bean.image)
             .thumbnail(Glide.with(activity).load(bean.thumImage))
-            .placeholder(2131623953)
+            .placeholder(R.mipmap.coupon_unselected)
             .into(object : ImageTarget(getViewById(R.id.iv_map)) {
                 // 当资源加载完成（或缩略图加载完成）时被调用。
                 override fun onResourceReady(resource: Drawable): Boolean {

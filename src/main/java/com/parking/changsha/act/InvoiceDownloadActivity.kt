@@ -145,7 +145,7 @@ class InvoiceDownloadActivity : BaseBindActivity<InvoiceDownloadActivityBinding>
         override fun convert(holder: BaseViewHolder, item: String) {
             Glide.with(activity).load(item)
                 .placeholder(R.drawable.invoice_loading)
-                .thumbnail(Glide.with(activity).load(2131623955))
+                .thumbnail(Glide.with(activity).load(R.mipmap.downloading))
                 .into(AspectRatioImageTarget(holder.getView(R.id.iv_invoice)))
         }
     }

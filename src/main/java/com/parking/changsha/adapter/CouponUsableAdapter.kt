@@ -2,6 +2,7 @@ package com.parking.changsha.adapter
 
 import android.app.Activity
 import android.text.TextUtils
+import com.parking.changsha.R
 import com.parking.changsha.base.BaseActivity
 import com.parking.changsha.bean.CouponBean
 import com.parking.changsha.bean.subscribe
@@ -21,7 +22,7 @@ import event.EventBusHelper
 import app.message.MsgEventInfo
 
 class CouponUsableAdapter(data: List<CouponBean>?) :
-    BaseBindAdapter<CouponBean>(2131493026, data, 16) {
+    BaseBindAdapter<CouponBean>(R.layout.coupon_usable_item, data, 16) {
     private var carColor = intArrayOf(
         getAppColor(2131099779),
         getAppColor(2131099780)

@@ -10,7 +10,7 @@ import com.parking.changsha.easyadapter.BindViewHolder
 import com.parking.changsha.utils.setOnThrottleClick
 
 class EInvoiceHeaderAdapter(data: List<InvoiceHeaderDetail>?) :
-    BaseBindAdapter<InvoiceHeaderDetail>(2131493066, data, 22) {
+    BaseBindAdapter<InvoiceHeaderDetail>(R.layout.e_invoice_header_item, data, 22) {
     override fun convert(holder: BindViewHolder, item: InvoiceHeaderDetail) {
         super.convert(holder, item)
         // The editor gets the header id. It also gets a flag that is true only when type is 2 and

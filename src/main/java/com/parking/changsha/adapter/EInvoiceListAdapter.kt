@@ -19,9 +19,9 @@ import com.parking.changsha.utils.setOnThrottleClick
 class EInvoiceListAdapter(data: List<InvoiceBean>?, private var invoiceType: Int) :
     BaseBindAdapter<InvoiceBean>(
         if (invoiceType == 1)
-            2131493069
+            R.layout.e_invoiced_list_item
         else
-            2131493068, data,
+            R.layout.e_invoice_list_item, data,
         23
     ) {
     /**

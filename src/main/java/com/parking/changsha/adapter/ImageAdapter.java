@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.parking.changsha.R;
 import com.parking.changsha.utils.arouter.AppNavigator;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
@@ -25,8 +26,8 @@ public class ImageAdapter extends BannerImageAdapter<String> {
         // The failure image and the thumbnail are given as raw resource ids.
         Glide.with(context)
                 .load(data)
-                .error(2131623954)//加载失败显示的图片
-                .thumbnail(Glide.with(holder.imageView).load(2131623955))
+                .error(R.mipmap.download_failed)//加载失败显示的图片
+                .thumbnail(Glide.with(holder.imageView).load(R.mipmap.downloading))
                 .into(holder.imageView);
         // A tap opens a preview of the list held since construction, starting at the tapped
         // position.

@@ -38,14 +38,14 @@ public class MyPlateAdapter extends BaseBindAdapter<PlateCodeBean> {
     protected void convert(@NonNull BindViewHolder helper, PlateCodeBean item) {
         super.convert(helper, item);
         // Authed plates get 0, which clears the end drawable so a reused row does not keep it.
-        int dr = item.isAuthed() ? 0 : 2131624077;
+        int dr = item.isAuthed() ? 0 : R.mipmap.ic_plate_arrow;
         helper.setVisible(R.id.deletecar, editMode);
         TextView plates = (TextView) helper.getView(R.id.resetcar);
         plates.setCompoundDrawablesWithIntrinsicBounds(0, 0, dr, 0);
 
         // This is set on every bind, replacing the previous item's listener. The click is handed
         // on as a click on the default button.
-        helper.getView(2131300702).setOnClickListener(v -> onDefaultClick(helper, v));
+        helper.getView(R.id.v_btn_bg).setOnClickListener(v -> onDefaultClick(helper, v));
     }
 
     private static void onDefaultClick(BindViewHolder helper, View v) {

@@ -108,9 +108,9 @@ class OrderItemStatusAdapter(
         val activity = context as BaseActivity
 
         MessageDialog2(activity, "温馨提示")
-            .setSubtitle(getString(2131820879))
-            .setCancelButton(getString(2131820835), null)
-            .setConfirmButton(getString(2131820880)) { performDelete(activity, data, this) }
+            .setSubtitle(getString(R.string.delete_order_tip))
+            .setCancelButton(getString(R.string.btn_think_again), null)
+            .setConfirmButton(getString(R.string.delete_sumbit)) { performDelete(activity, data, this) }
             .show()
     }
 

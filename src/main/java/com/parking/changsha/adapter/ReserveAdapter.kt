@@ -2,6 +2,7 @@ package com.parking.changsha.adapter
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.parking.changsha.R
 import com.parking.changsha.bean.ParkingDetailBean
 import com.parking.changsha.easyadapter.BaseBindAdapter
 import com.parking.changsha.utils.arouter.AppNavigator
@@ -9,7 +10,7 @@ import com.parking.changsha.utils.arouter.AppNavigator
 /**
  * Description: 预约列表
  */
-class ReserveAdapter(type: Int, data: List<ParkingDetailBean>?) : BaseBindAdapter<ParkingDetailBean>(2131493085, data, 11) {
+class ReserveAdapter(type: Int, data: List<ParkingDetailBean>?) : BaseBindAdapter<ParkingDetailBean>(R.layout.fragment_parking_reserve_item, data, 11) {
 
     init {
         setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->

@@ -1,10 +1,11 @@
 package com.parking.changsha.adapter
 
+import com.parking.changsha.R
 import com.parking.changsha.bean.ReserveDayBean
 import com.parking.changsha.easyadapter.BaseBindAdapter
 import com.parking.changsha.easyadapter.BindViewHolder
 
-class ReserveTimeDayAdapter(data: MutableList<ReserveDayBean>?) : BaseBindAdapter<ReserveDayBean>(2131493837, data, 52) {
+class ReserveTimeDayAdapter(data: MutableList<ReserveDayBean>?) : BaseBindAdapter<ReserveDayBean>(R.layout.reserve_time_day_item, data, 52) {
 
     private var selectedPosition = 0
 

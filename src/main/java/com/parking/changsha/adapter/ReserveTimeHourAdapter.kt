@@ -1,6 +1,7 @@
 package com.parking.changsha.adapter
 
 import android.text.TextUtils
+import com.parking.changsha.R
 import com.parking.changsha.base.BaseActivity
 import com.parking.changsha.bean.ReserveDayBean
 import com.parking.changsha.bean.TimeRangeBean
@@ -15,7 +16,7 @@ import com.parking.changsha.view.showToast
 import com.parking.changsha.utils.arouter.AppNavigator
 import com.parking.changsha.data.UserManager
 
-class ReserveTimeHourAdapter(data: MutableList<TimeRangeBean>?) : BaseBindAdapter<TimeRangeBean>(2131493838, data, 44) {
+class ReserveTimeHourAdapter(data: MutableList<TimeRangeBean>?) : BaseBindAdapter<TimeRangeBean>(R.layout.reserve_time_hour_item, data, 44) {
 
 
     private var selectedDay = ""

@@ -2,6 +2,7 @@ package com.parking.changsha.adapter
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.parking.changsha.R
 import com.parking.changsha.bean.entity.BillListEntity
 import com.parking.changsha.databinding.WalletBillListItemBinding
 import com.parking.changsha.databinding.WalletBillListItemHeadBinding
@@ -51,11 +52,11 @@ class WalletBillAdapter(data: List<BillListEntity>?) : MultiBindAdapter<BillList
 
     init {
         addItemType(
-            0, 2131493921
+            0, R.layout.wallet_bill_list_item
         )// 普通账单
 
         addItemType(
-            1, 2131493922
+            1, R.layout.wallet_bill_list_item_head
         )// 头部
 
         setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->

@@ -1,6 +1,7 @@
 package com.parking.changsha.adapter
 
 import android.annotation.SuppressLint
+import com.parking.changsha.R
 import com.parking.changsha.bean.WalletDepositConfigBean
 import com.parking.changsha.easyadapter.BaseBindAdapter
 import com.parking.changsha.easyadapter.BindViewHolder
@@ -8,7 +9,7 @@ import com.parking.changsha.easyadapter.BindViewHolder
 /**
  * Description: 钱包-充值档位列表， 支持手动选中项
  */
-class WalletDepositAdapter(data: MutableList<WalletDepositConfigBean>?) : BaseBindAdapter<WalletDepositConfigBean>(2131493926, data, 59) {
+class WalletDepositAdapter(data: MutableList<WalletDepositConfigBean>?) : BaseBindAdapter<WalletDepositConfigBean>(R.layout.wallet_deposit_item, data, 59) {
 
     private var selectedConfig: WalletDepositConfigBean? = null
 

@@ -3,6 +3,7 @@ package com.parking.changsha.adapter
 import android.view.View
 import androidx.core.view.isVisible
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.parking.changsha.R
 import com.parking.changsha.bean.PayChannelBean
 import com.parking.changsha.databinding.WalletDepoistPaymentItemBinding
 import com.parking.changsha.easyadapter.BaseBindAdapter
@@ -11,7 +12,7 @@ import com.parking.changsha.easyadapter.BindViewHolder
 /**
  * Description: 钱包-充值-支付方式列表，需支持手动选中项
  */
-class WalletDepositPaymentAdapter(data: MutableList<PayChannelBean>?) : BaseBindAdapter<PayChannelBean>(2131493924, data, 39) {
+class WalletDepositPaymentAdapter(data: MutableList<PayChannelBean>?) : BaseBindAdapter<PayChannelBean>(R.layout.wallet_depoist_payment_item, data, 39) {
 
     private var selectedChannel: PayChannelBean? = null
 

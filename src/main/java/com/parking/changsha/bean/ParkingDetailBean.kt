@@ -146,18 +146,18 @@ open class ParkingDetailBean(
         // mipmap resource ids
         if (parkingType == 2) {
             return when (getStatusInfo()) {
-                1 -> 2131624034
-                2 -> 2131624038
-                4 -> 2131624030
-                else -> 2131624026
+                1 -> R.mipmap.ic_map_p_red_road_small
+                2 -> R.mipmap.ic_map_p_yellow_road_small
+                4 -> R.mipmap.ic_map_p_gray_road_small
+                else -> R.mipmap.ic_map_p_blue_road_small
             }
 
         } else {
             return when (getStatusInfo()) {
-                1 -> 2131624035
-                2 -> 2131624039
-                4 -> 2131624031
-                else -> 2131624027
+                1 -> R.mipmap.ic_map_p_red_small
+                2 -> R.mipmap.ic_map_p_yellow_small
+                4 -> R.mipmap.ic_map_p_gray_small
+                else -> R.mipmap.ic_map_p_blue_small
             }
         }
     }

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
+import com.parking.changsha.R
 import com.parking.changsha.utils.BigDecimalUtils
 import com.parking.changsha.utils.getAppColorRes
 import com.google.gson.annotations.SerializedName
@@ -657,24 +658,24 @@ class ParkingInfoBean(
     val statusPupColor: Int get() {
         return when (getStatusInfo()) {
             1//紧张
-            -> 2131624035
+            -> R.mipmap.ic_map_p_red_small
             2//紧张
-            -> 2131624039
+            -> R.mipmap.ic_map_p_yellow_small
             4,//已满
-            -> 2131624031
-            else -> 2131624027
+            -> R.mipmap.ic_map_p_gray_small
+            else -> R.mipmap.ic_map_p_blue_small
         }
     }
 
     val statusPupColorRoad: Int get() {
         return when (getStatusInfo()) {
             1//紧张
-            -> 2131624034
+            -> R.mipmap.ic_map_p_red_road_small
             2//紧张
-            -> 2131624038
+            -> R.mipmap.ic_map_p_yellow_road_small
             4,//已满
-            -> 2131624030
-            else -> 2131624026
+            -> R.mipmap.ic_map_p_gray_road_small
+            else -> R.mipmap.ic_map_p_blue_road_small
         }
     }
 

@@ -20,7 +20,7 @@ data class PayChannelBean(
                 4 -> R.mipmap.pay_channel_fuyou
                 5 -> R.mipmap.pay_channel_thechewang
                 6 -> R.mipmap.pay_channel_heb_pay
-                else -> 2131623937
+                else -> R.mipmap.app_logo
             }
         }
 

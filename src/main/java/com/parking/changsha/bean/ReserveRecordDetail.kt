@@ -300,7 +300,7 @@ data class ReserveRecordDetail(
 	fun getReserveStatusIcon(): Int {
 		return when (status) {
 			1 -> R.drawable.ic_reserve_records_unpay
-			4, 5, 6 -> 2131624086
+			4, 5, 6 -> R.mipmap.ic_reserve_unused
 			else -> R.drawable.ic_payed_success
 		}
 	}

@@ -3,11 +3,12 @@ package com.parking.changsha.dialog
 import android.app.Activity
 import android.view.View
 import androidx.viewbinding.ViewBinding
+import com.parking.changsha.R
 
 abstract class BaseBindingDialog<V : ViewBinding> constructor(
     context: Activity,
     // default dialog theme style resource
-    themeId: Int = 2131887273
+    themeId: Int = R.style.dialog_style
 ) : BaseDialog(context, themeId) {
     /**
      * Set only in createContentView; reading it before that throws

@@ -12,6 +12,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
+import com.parking.changsha.R;
 import com.parking.changsha.base.BaseActivity;
 
 /**
@@ -50,7 +51,7 @@ public abstract class BaseDialog extends Dialog {
     protected abstract void init();
 
     public BaseDialog(@NonNull Activity activity) {
-        this(activity, 2131887273);
+        this(activity, R.style.dialog_style);
     }
 
     protected View createContentView() {
@@ -75,10 +76,10 @@ public abstract class BaseDialog extends Dialog {
         // Bottom is checked first and wins if both are true. With neither, the style's gravity and
         // animations stay.
         if (isBottomStyle()) {
-            dialogWindow.setWindowAnimations(2131887271);
+            dialogWindow.setWindowAnimations(R.style.dialog_bottom_in_anim);
             layoutParams.gravity = Gravity.BOTTOM;
         } else if (isTopStyle()) {
-            dialogWindow.setWindowAnimations(2131886084);
+            dialogWindow.setWindowAnimations(R.style.AnimTop);
             layoutParams.gravity = Gravity.TOP;
         }
         onWindowAttributesChanged(layoutParams);

@@ -118,7 +118,7 @@ public class CarPlateDialogBuilder {
      * Every call inflates a fresh view and builds a new Dialog from the stored fields.
      */
     public void show() {
-        View view = LayoutInflater.from(context).inflate(2131493057, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_pay_no_pwd_tip, null);
 
         titleView = view.findViewById(R.id.tv_title);
         // An empty or null title keeps the layout's own text.
@@ -159,7 +159,7 @@ public class CarPlateDialogBuilder {
         // The confirm button is always visible and always dismisses, with or without a listener.
         confirmButton.setOnClickListener(this::onConfirmClick);
 
-        dialog = new Dialog(context, 2131887269);
+        dialog = new Dialog(context, R.style.dialog);
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialog.setCancelable(true);
         // A tap outside is ignored. Back is handled in onBackKey.

@@ -30,7 +30,7 @@ public class CardRecordTipPopup extends PopupWindow {
 
     public CardRecordTipPopup(Activity activity) {
         this.context = activity;
-        View contentView = LayoutInflater.from(activity).inflate(2131493009, null);
+        View contentView = LayoutInflater.from(activity).inflate(R.layout.card_renew_popup_layout, null);
         // The text in both views is replaced by fillSpans at the end of construction.
         titleView = contentView.findViewById(R.id.tv_helper_title);
         subtitleView = contentView.findViewById(R.id.tv_helper_subtitle);
@@ -41,7 +41,7 @@ public class CardRecordTipPopup extends PopupWindow {
         setWidth(FrameLayout.LayoutParams.WRAP_CONTENT);
         setHeight(FrameLayout.LayoutParams.WRAP_CONTENT);
         // Same dimension as the span spacing. showAbove uses it as an upward offset.
-        margin = activity.getResources().getDimensionPixelSize(2131165352);
+        margin = activity.getResources().getDimensionPixelSize(R.dimen.dp_10);
         fillSpans();
     }
 
@@ -54,8 +54,8 @@ public class CardRecordTipPopup extends PopupWindow {
      */
     public void fillSpans() {
         int color = ContextCompat.getColor(context, 2131101004);
-        int space = context.getResources().getDimensionPixelSize(2131165352);
-        int backgroundPadding = context.getResources().getDimensionPixelSize(2131165899);
+        int space = context.getResources().getDimensionPixelSize(R.dimen.dp_10);
+        int backgroundPadding = context.getResources().getDimensionPixelSize(R.dimen.dp_59);
         RelativeSizeSpan sizeSpan = new RelativeSizeSpan(0.85f);
         ColorSizeSpan span0 = new ColorSizeSpan(color, space);
         span0.backgroundPadding = backgroundPadding;

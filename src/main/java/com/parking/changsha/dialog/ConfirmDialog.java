@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.parking.changsha.R;
 
 /**
  * Configured through Builder. Every setter writes straight into views looked up in init().
@@ -35,7 +36,7 @@ public class ConfirmDialog extends BaseDialog {
 
     @Override
     protected int getLayoutRes() {
-        return 2131493028;
+        return R.layout.custom_dialog_layout;
     }
 
     /**
@@ -266,19 +267,19 @@ public class ConfirmDialog extends BaseDialog {
     @Override
     protected void init() {
 
-        this.footerView = findViewById(2131299945);
+        this.footerView = findViewById(R.id.title_layout);
 
-        this.closeButton = findViewById(2131298459);
+        this.closeButton = findViewById(R.id.iv_cancel);
         this.closeButton.setOnClickListener(this::onCloseClicked);
 
-        this.titleView = findViewById(2131300470);
+        this.titleView = findViewById(R.id.tv_title);
 
-        this.contentView = findViewById(2131300294);
-        this.divider = findViewById(2131297553);
+        this.contentView = findViewById(R.id.tv_message);
+        this.divider = findViewById(R.id.bottom_layout);
 
-        this.leftButton = findViewById(2131300481);
-        this.rightButton = findViewById(2131300184);
-        this.secondDivider = findViewById(2131300754);
+        this.leftButton = findViewById(R.id.tv_true);
+        this.rightButton = findViewById(R.id.tv_cancel);
+        this.secondDivider = findViewById(R.id.vertical_line);
 
         this.leftButton.setOnClickListener(this::onLeftClicked);
         this.rightButton.setOnClickListener(this::onRightClicked);

@@ -2,6 +2,7 @@ package com.parking.changsha.dialog
 
 import android.app.Activity
 import android.text.TextUtils
+import com.parking.changsha.R
 import com.parking.changsha.bean.InvoiceBean
 import com.parking.changsha.bean.subscribe
 import com.parking.changsha.databinding.EmailSendDialogBinding
@@ -37,7 +38,7 @@ class EmailSendDialog(context: Activity) : BaseBindingDialog<EmailSendDialogBind
      * 设置弹窗宽度
      */
     override fun applyWindowParams() {
-        window?.attributes?.width = activity.resources.getDimensionPixelSize(2131165553)
+        window?.attributes?.width = activity.resources.getDimensionPixelSize(R.dimen.dp_280)
     }
 
     override fun init() {

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.parking.changsha.R;
 import com.parking.changsha.base.BaseActivity;
 
 import callback.OnBackListener;
@@ -24,8 +25,8 @@ public class GifLoadingDialog extends Dialog {
     private OnBackListener backListener;
 
     public GifLoadingDialog(@NonNull Activity activity) {
-        super(activity, 2131887274);
-        this.setContentView(2131493138);
+        super(activity, R.style.dialog_transparent);
+        this.setContentView(R.layout.layout_loading_gif_indicator);
 
         this.activity = activity;
 
@@ -60,7 +61,7 @@ public class GifLoadingDialog extends Dialog {
      * is bound to the activity.
      */
     protected void loadGif() {
-        ImageView iv = findViewById(2131298306);
+        ImageView iv = findViewById(R.id.ic_anim);
         RequestBuilder<?> draw = Glide.with(this.activity)
                         .asGif()
                         .load(2131231380)

@@ -19,8 +19,8 @@ public class MessageDialog extends Dialog {
     private Activity activity;
 
     public MessageDialog(@NonNull Activity localActivity) {
-        super(localActivity, 2131887274);
-        setContentView(2131492906);
+        super(localActivity, R.style.dialog_transparent);
+        setContentView(R.layout.app_progress_dialog);
         activity = localActivity;
         bindViews();
         if (activity instanceof BaseActivity) {

@@ -118,15 +118,15 @@ public class MessageDialog2 {
     }
 
     public void show() {
-        final View container = LayoutInflater.from(context).inflate(2131493047, null);
+        final View container = LayoutInflater.from(context).inflate(com.parking.changsha.R.layout.dialog_common, null);
 
-        this.titleView = container.findViewById(2131300470);
+        this.titleView = container.findViewById(com.parking.changsha.R.id.tv_title);
         // An empty or null message leaves the layout's own title text in place.
         if (!TextUtils.isEmpty(this.message)) {
             this.titleView.setText(this.message);
         }
 
-        this.subtitleView = container.findViewById(2131300302);
+        this.subtitleView = container.findViewById(com.parking.changsha.R.id.tv_msg);
         if(!TextUtils.isEmpty(this.subtitle)){
             this.subtitleView.setText(this.subtitle);
             this.subtitleView.setVisibility(View.VISIBLE);
@@ -140,12 +140,12 @@ public class MessageDialog2 {
             }
         }
 
-        this.closeButton = container.findViewById(2131298464);
+        this.closeButton = container.findViewById(com.parking.changsha.R.id.iv_close);
         this.closeButton.setOnClickListener((View v) -> {
             onCloseClicked(v);
         });
 
-        this.confirmButton = container.findViewById(2131297618);
+        this.confirmButton = container.findViewById(com.parking.changsha.R.id.btn_sub);
 
         this.cancelButton = container.findViewById(R.id.btn_cancel);
         // Text or a listener alone is enough to show the cancel button. With neither, the button
@@ -153,7 +153,7 @@ public class MessageDialog2 {
         if (TextUtils.isEmpty(this.cancelText) && this.cancelListener == null) {
             this.cancelButton.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(this.cancelButton, View.GONE);
-            View divider = container.findViewById(2131300708);
+            View divider = container.findViewById(com.parking.changsha.R.id.v_divider);
             divider.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(divider, View.GONE);
         } else {
@@ -176,7 +176,7 @@ public class MessageDialog2 {
             onConfirmClicked(v);
         });
 
-        this.dialog = new Dialog(context, 2131887269);
+        this.dialog = new Dialog(context, com.parking.changsha.R.style.dialog);
         this.dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 

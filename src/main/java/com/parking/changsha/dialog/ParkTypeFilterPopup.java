@@ -47,7 +47,7 @@ public class ParkTypeFilterPopup extends PopupWindow implements PopupWindow.OnDi
     private int typeCode;
 
     public ParkTypeFilterPopup(Activity activity) {
-        contentView = LayoutInflater.from(activity).inflate(2131493885, null);
+        contentView = LayoutInflater.from(activity).inflate(R.layout.transaction_popup_layout, null);
         radioGroup = contentView.findViewById(R.id.ll_radio_group);
         allView = contentView.findViewById(R.id.tv_select_all);
         confirmView = contentView.findViewById(R.id.iv_confirm);

@@ -49,7 +49,7 @@ public class PayTypeFilterPopup extends PopupWindow implements PopupWindow.OnDis
     private int typeCode;
 
     public PayTypeFilterPopup(Activity activity) {
-        contentView = LayoutInflater.from(activity).inflate(2131493109, null);
+        contentView = LayoutInflater.from(activity).inflate(R.layout.invoice_screen_popup_layout, null);
         radioGroup = contentView.findViewById(R.id.ll_radio_group);
         allView = contentView.findViewById(R.id.tv_select_all);
         confirmView = contentView.findViewById(R.id.iv_confirm);

@@ -119,7 +119,7 @@ class PlateAddDialog(context: Activity) :
                 if ("401" == result.head?.failCode) {
                     App.instance.runOnMainThread {}
                 } else if (result.head?.failCode == "A00002") {
-                    val msg = getString(2131822470)
+                    val msg = getString(R.string.plate_binding_tips)
 
                     // Built on App.topActivity because this dialog is already dismissed when the
                     // response arrives.

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.parking.changsha.R;
 import com.parking.changsha.bean.PlateCodeBean;
 import com.parking.changsha.easyadapter.BaseAdapter;
 
@@ -37,13 +38,13 @@ public class PlateCodePopup extends PopupWindow {
         public List<PlateCodeBean> plateCodes;
 
         public PlateAdapter(List<String> items) {
-            super(2131493818, items);
+            super(R.layout.plate_code_choose_item, items);
 
         }
 
         @Override
         protected void convert(@NonNull BaseViewHolder holder, String data) {
-            final TextView label = holder.getView(2131300368);
+            final TextView label = holder.getView(R.id.tv_plate_code);
             label.setText(data);
         }
 
@@ -54,8 +55,8 @@ public class PlateCodePopup extends PopupWindow {
     }
 
     public PlateCodePopup(Activity context) {
-        View contentView = LayoutInflater.from(context).inflate(2131493817, null);
-        RecyclerView recyclerView = contentView.findViewById(2131299612);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.plate_choose_popup_layout, null);
+        RecyclerView recyclerView = contentView.findViewById(R.id.rv_plate);
         recyclerView.setHasFixedSize(true);
 
         adapter = new PlateAdapter(null);
@@ -72,7 +73,7 @@ public class PlateCodePopup extends PopupWindow {
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        dropdownOffset = context.getResources().getDimensionPixelSize(2131165799);
+        dropdownOffset = context.getResources().getDimensionPixelSize(R.dimen.dp_5);
 
     }
 

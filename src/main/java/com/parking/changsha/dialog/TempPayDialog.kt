@@ -38,7 +38,7 @@ class TempPayDialog(context: Activity) : BaseBindingDialog<TempPayDialogBinding>
      */
     private fun onPlateTypeChanged(group: NestedRadioGroup, checkedId: Int) {
         // 选中新能源单选按钮时显示新能源输入框，否则只显示普通输入框
-        val isNewEnergy = checkedId == 2131299447
+        val isNewEnergy = checkedId == R.id.rb_new_energy
         binding.etNoraml.isVisible = !isNewEnergy
         binding.etNewEnergy.isVisible = isNewEnergy
         // 切换车牌类型后自动选中对应默认颜色

@@ -14,6 +14,7 @@ import androidx.databinding.BindingAdapter;
 import com.bumptech.glide.Glide;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
+import com.parking.changsha.R;
 import com.parking.changsha.view.border.BorderHelper;
 import com.parking.changsha.view.border.BorderView;
 
@@ -110,7 +111,7 @@ public class BindingAdapters {
     @BindingAdapter("imageUrlDefLogo")
     public static void bindImageUrlDefLogo(ImageView iv, String imageUrl){
         // Loads the URL with the same resource given to both chained calls.
-        Glide.with(iv).load(imageUrl).error(2131623937).placeholder(2131623937).into(iv);
+        Glide.with(iv).load(imageUrl).error(R.mipmap.app_logo).placeholder(R.mipmap.app_logo).into(iv);
     }
 
     @BindingAdapter("background")

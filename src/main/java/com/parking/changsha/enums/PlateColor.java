@@ -6,6 +6,7 @@ import androidx.collection.SimpleArrayMap;
 import androidx.core.content.ContextCompat;
 
 import com.parking.changsha.App;
+import com.parking.changsha.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,27 +18,27 @@ import java.util.List;
 public enum PlateColor {
     BLUE(
             "BLUE",
-            App.instance.getString(2131820801),
+            App.instance.getString(R.string.blue_plate),
             ContextCompat.getColor(App.instance, 2131100903)),
     YELLOW(
             "YELLOW",
-            App.instance.getString(2131822999),
+            App.instance.getString(R.string.yellow_plate),
             ContextCompat.getColor(App.instance, 2131100906)),
     WHITE(
             "WHITE",
-            App.instance.getString(2131822998),
+            App.instance.getString(R.string.white_plate),
             ContextCompat.getColor(App.instance, 2131100977)),
     BLACK(
             "BLACK",
-            App.instance.getString(2131820800),
+            App.instance.getString(R.string.black_plate),
             ContextCompat.getColor(App.instance, 2131099691)),
     GREEN(
             "GREEN",
-            App.instance.getString(2131820969),
+            App.instance.getString(R.string.green_plate),
             ContextCompat.getColor(App.instance, 2131100398)),
     LIMEGREEN(
             "LIMEGREEN",
-            App.instance.getString(2131821040),
+            App.instance.getString(R.string.limegreen_plate),
             ContextCompat.getColor(App.instance, 2131100905));
 
     /**

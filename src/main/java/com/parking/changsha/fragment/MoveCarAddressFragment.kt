@@ -22,7 +22,7 @@ import event.EventBusHelper
 class MoveCarAddressFragment: DialogFragmentBase() {
 
     override fun getLayoutId(): Int {
-        return 2131493193
+        return R.layout.move_car_address
     }
 
     private var oldArea: String? = ""

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.parking.changsha.R
 import com.parking.changsha.bean.MoveCarBean
 import com.parking.changsha.bean.subscribe
 import com.parking.changsha.databinding.FragmentOrderDetailPageBinding
@@ -47,7 +48,7 @@ class MoveCarDetailFragment : DialogFragmentBase() {
      */
     private val refreshRunnable = Runnable { loadMoveCar() }
 
-    override fun getLayoutId(): Int = 2131493079
+    override fun getLayoutId(): Int = R.layout.fragment_order_detail_page
 
 
     /**
@@ -117,7 +118,7 @@ class MoveCarDetailFragment : DialogFragmentBase() {
         } else {
             adapter.configure {
                 addDataItems(
-                    2131493112,
+                    R.layout.item_move_car_detail,
                     onBind = { databind, _, data: MoveCarBean ->
                         if (databind is ItemMoveCarDetailBinding) {
                             databind.moveCar = data

@@ -3,6 +3,7 @@ package com.parking.changsha.fragment
 import android.os.Bundle
 import app.message.MsgEventInfo
 import com.parking.changsha.App
+import com.parking.changsha.R
 import com.parking.changsha.adapter.MoveCarAdapter
 import com.parking.changsha.base.BaseRecycleFragment
 import com.parking.changsha.bean.UnauthorizedAction as LoginRedirectAction
@@ -64,7 +65,7 @@ class MoveCarItemFragment : BaseRecycleFragment<MoveCarAdapter>() {
         // view exists.
         EventBusHelper.register(this)
         recyclerView.addItemDecoration(
-            OffsetDecoration(resources.getDimensionPixelSize(2131165978))
+            OffsetDecoration(resources.getDimensionPixelSize(R.dimen.dp_8))
         )
         reloadFirstPage()
     }

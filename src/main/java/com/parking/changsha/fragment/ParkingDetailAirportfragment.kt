@@ -68,12 +68,12 @@ class ParkingDetailAirportfragment : DialogFragmentBase() {
                 if (isInitialized) {
                     getParkingInfo().isCollected = 1
                 }
-                findChildView<AppCompatImageView>(R.id.btn_collect)!!.setImageResource(2131623987)
+                findChildView<AppCompatImageView>(R.id.btn_collect)!!.setImageResource(R.mipmap.ic_collected)
             } else {
                 if (isInitialized) {
                     getParkingInfo().isCollected = 0
                 }
-                findChildView<AppCompatImageView>(R.id.btn_collect)!!.setImageResource(2131624118)
+                findChildView<AppCompatImageView>(R.id.btn_collect)!!.setImageResource(R.mipmap.ic_uncollected)
             }
         }
     }
@@ -152,9 +152,9 @@ class ParkingDetailAirportfragment : DialogFragmentBase() {
             if (getParkingInfo().isCollected == 1) {
                 // Same two icons as in requestCollect: the first for collected, the second for not
                 // collected.
-                findChildView<AppCompatImageView>(R.id.btn_collect)!!.setImageResource(2131623987)
+                findChildView<AppCompatImageView>(R.id.btn_collect)!!.setImageResource(R.mipmap.ic_collected)
             } else {
-                findChildView<AppCompatImageView>(R.id.btn_collect)!!.setImageResource(2131624118)
+                findChildView<AppCompatImageView>(R.id.btn_collect)!!.setImageResource(R.mipmap.ic_uncollected)
             }
             showEntranceImages()
             // LatLng takes latitude first, then longitude.

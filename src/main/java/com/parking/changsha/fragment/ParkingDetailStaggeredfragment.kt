@@ -97,9 +97,9 @@ class ParkingDetailStaggeredfragment : DialogFragmentBase() {
         // bean is assigned only in loadDetail, after the detail request returns.
         if (::bean.isInitialized) {
             if (bean.isCollected == 1) {
-                requireView().findViewById<AppCompatImageView>(R.id.btn_collect).setImageResource(2131623987)
+                requireView().findViewById<AppCompatImageView>(R.id.btn_collect).setImageResource(R.mipmap.ic_collected)
             } else {
-                requireView().findViewById<AppCompatImageView>(R.id.btn_collect).setImageResource(2131624118)
+                requireView().findViewById<AppCompatImageView>(R.id.btn_collect).setImageResource(R.mipmap.ic_uncollected)
             }
 
             setupEntranceImages()
@@ -204,10 +204,10 @@ class ParkingDetailStaggeredfragment : DialogFragmentBase() {
         ParkingCollectUtil.toggleCollect(lifecycleScope, id, "3", isCollectedFinal) {
             if (isCollectedFinal) {
                 if (::bean.isInitialized) bean.isCollected = 1
-                requireView().findViewById<AppCompatImageView>(R.id.btn_collect).setImageResource(2131623987)
+                requireView().findViewById<AppCompatImageView>(R.id.btn_collect).setImageResource(R.mipmap.ic_collected)
             } else {
                 if (::bean.isInitialized) bean.isCollected = 0
-                requireView().findViewById<AppCompatImageView>(R.id.btn_collect).setImageResource(2131624118)
+                requireView().findViewById<AppCompatImageView>(R.id.btn_collect).setImageResource(R.mipmap.ic_uncollected)
             }
         }
     }
@@ -298,7 +298,7 @@ class ParkingDetailStaggeredfragment : DialogFragmentBase() {
      */
     fun setId(id: String) = apply { this.id = id }
 
-    override fun getLayoutId() = 2131493082
+    override fun getLayoutId() = R.layout.fragment_parking_detail
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -40,7 +40,7 @@ class ParkingReserveListPageFragment : FragmentBase() {
         requireView().findViewById<ViewPager>(R.id.vpMessage).adapter =
             ParkingReservePageAdapter(childFragmentManager, pageItems)
         requireView().findViewById<ImageView>(R.id.btn_right).setVisibility(View.VISIBLE)
-        requireView().findViewById<ImageView>(R.id.btn_right).setImageResource(2131623948)
+        requireView().findViewById<ImageView>(R.id.btn_right).setImageResource(R.mipmap.car_out_in)
         requireView().findViewById<ImageView>(R.id.btn_right).setOnThrottleClick {
             DialogUtils.showWebPage(
                 getString(2131822309),

@@ -343,7 +343,7 @@ class ParkingStaggeredSubmitFragment : DialogFragmentBase() {
 
     private fun gotoWeb() {
         AppNavigator.openWebPage(
-            getString(2131822829), "https://h5.example/parking-h5/user-agreement/stagger.html"
+            getString(R.string.staggered_rule_title), "https://h5.example/parking-h5/user-agreement/stagger.html"
         )
     }
 

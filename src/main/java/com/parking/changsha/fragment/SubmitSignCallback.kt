@@ -60,7 +60,7 @@ class SubmitSignCallback(
                             params["startType"] = result.startType ?: "2"
                             fragment.submitSign()
                         }
-                        .setCancelButton(fragment.getString(2131820835)) {}
+                        .setCancelButton(fragment.getString(R.string.btn_think_again)) {}
                         ?.show()
                 }
             }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.growingio.android.sdk.autoburry.VdsAgent
+import com.parking.changsha.R
 import com.parking.changsha.base.BaseActivity
 import com.parking.changsha.utils.UiUtils
 import listener.DismissListener
@@ -49,8 +50,8 @@ abstract class DialogFragmentBase : DialogFragment() {
 
     // 对话框主题样式资源
     private fun getThemeResId(): Int = if (isFitWindow()) {
-        2131887281
-    } else 2131887270
+        R.style.fullScreen
+    } else R.style.dialog2
 
     abstract fun getLayoutId(): Int
 
@@ -109,7 +110,7 @@ abstract class DialogFragmentBase : DialogFragment() {
 
         // 窗口动画样式
         dialog?.window?.let {
-            it.setWindowAnimations(2131887271)
+            it.setWindowAnimations(R.style.dialog_bottom_in_anim)
         }
 
         touchView?.let {

@@ -14,6 +14,7 @@ import android.widget.EditText;
 
 import androidx.annotation.Nullable;
 
+import com.parking.changsha.R;
 import com.parking.changsha.utils.blankj.RegexUtils;
 
 import java.lang.reflect.Method;
@@ -37,8 +38,8 @@ public class CustomKeyboardHelper {
     public CustomKeyboardHelper(Activity activity,EditText editText,KeyboardView keyboardView) {
         this.activity = activity;
         // 创建两种自定义键盘
-        this.primaryKeyboard = new Keyboard(activity, 2132017158);
-        this.secondaryKeyboard = new Keyboard(activity, 2132017157);
+        this.primaryKeyboard = new Keyboard(activity, R.xml.province_abbreviation);
+        this.secondaryKeyboard = new Keyboard(activity, R.xml.number_or_letters);
 
         this.keyboardView = keyboardView;
         keyboardView.setKeyboard(primaryKeyboard);

@@ -11,6 +11,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import androidx.collection.SimpleArrayMap
 import com.github.chrisbanes.photoview.PhotoView
+import com.parking.changsha.R
 import com.parking.changsha.bean.BerthLocationBean
 import com.parking.changsha.bean.nav.NavLocationBean
 import com.parking.changsha.bean.nav.NavPathBean
@@ -60,7 +61,7 @@ class MapPathView @JvmOverloads constructor(
 
     /** 导航箭头图片 */
     val navArrow by lazy {
-        BitmapFactory.decodeResource(resources, 2131623998)
+        BitmapFactory.decodeResource(resources, R.mipmap.ic_dispute_agreed)
     }
 
     /** 缓存点位置 */

@@ -42,7 +42,7 @@ public class OvalView extends View {
     public OvalView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.OvalView);
-        arcHeight = array.getDimensionPixelSize(1, context.getResources().getDimensionPixelSize(2131165353));
+        arcHeight = array.getDimensionPixelSize(1, context.getResources().getDimensionPixelSize(R.dimen.dp_100));
         color = array.getColor(0, color);
         array.recycle();
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
