@@ -73,12 +73,10 @@ class EInvoiceActivity : BaseBindActivity<EInvoiceActivityBinding>() {
 
             // both invoice types are requested in parallel
             val type0Deferred = asyncInScope {
-                params["invoiceType"] = 0
-                ApiRepository.getInvoiceList(params)
+                ApiRepository.getInvoiceList(params + ("invoiceType" to 0))
             }
             val type1Deferred = asyncInScope {
-                params["invoiceType"] = 1
-                ApiRepository.getInvoiceList(params)
+                ApiRepository.getInvoiceList(params + ("invoiceType" to 1))
             }
 
             // Both requests are already running, so awaiting them one after the other still

@@ -73,11 +73,8 @@ class FindMyCarActivity : BaseBindActivity<FindMyCarActivityBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        // A restored activity registers with LocationManager here, so that releaseResources can
-        // unregister it.
-        if (savedInstanceState != null) {
-            LocationManager.register(this)
-        }
+        // Registers with LocationManager here, so that releaseResources can unregister it.
+        LocationManager.register(this)
 
         mBinding.carImage.setOnClickListener { finish() }
         mBinding.primaryFrame.setOnThrottleClick { locateWithNetworkCheck() }

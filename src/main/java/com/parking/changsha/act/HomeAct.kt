@@ -415,7 +415,7 @@ class HomeAct : BaseBindActivity<ActivityHomeBinding>() {
         LoadingHelper.get(activity).hide()
         try {
             contentResolver.unregisterContentObserver(locationObserver)
-            EventBusHelper.unregister(gpsReceiver)
+            unregisterReceiver(gpsReceiver)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -608,7 +608,7 @@ class HomeAct : BaseBindActivity<ActivityHomeBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onNetChangeEvent(evt: NetChangeEvent) {
-        if (!evt.connected) {
+        if (evt.connected) {
             viewModel.refreshHomeData()
             // isChecked is set only on a successful response, so this check repeats only until one
             // update check has succeeded. This path does not go on to the ad or notice dialogs.

@@ -40,8 +40,8 @@ public class CouponQrCodeActivityBindingImpl extends CouponQrCodeActivityBinding
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[4]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Only the root's layout tag is cleared, since no other view carries one.

@@ -18,7 +18,7 @@ import java.util.List;
 public abstract class MultiBindAdapter<T extends MultiItemEntity> extends BaseQuickAdapter<T, BindViewHolder> {
     protected final String className = getClass().getSimpleName();
     private final SparseIntArray itemTypeLayouts = new SparseIntArray();
-    private int variableId;
+    protected int variableId;
 
     public MultiBindAdapter(@Nullable List<T> data) {
         // Layout 0 is never inflated; onCreateDefViewHolder picks the layout per view type.

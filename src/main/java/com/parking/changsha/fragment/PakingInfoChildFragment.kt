@@ -42,6 +42,11 @@ class PakingInfoChildFragment :  FragmentBase() {
      */
     private val adapter: DataBindingAdapter = createAdapter()
     private var parkingId: String = ""
+
+    fun setParkingId(id: String): PakingInfoChildFragment {
+        parkingId = id
+        return this
+    }
     val params: HashMap<String,Any> = HashMap()
     var pageItem: PageItem?=null
         private set
@@ -57,8 +62,9 @@ class PakingInfoChildFragment :  FragmentBase() {
         viewCache.clear()
     }
     private fun setupBindings() {
-        // Banner sources are appended to imageUrls. getImageUrlsList hands out that same list
-        // rather than a copy.
+        // Banner sources are put in imageUrls afresh on each load. getImageUrlsList hands out that
+        // same list rather than a copy.
+        imageUrls.clear()
         imageUrls.add("http://images.example/shtc/H5-xybl/img/tmpimage.jpg")
         imageUrls.add("https://img-nos.yiyouliao.com/inforec-20210907-f6ca7b9b5c66bbadad143f3f9e456924.jpg?time=1631082965&signature=7AF598778B4387B575614FE7AA4F40C7")
 

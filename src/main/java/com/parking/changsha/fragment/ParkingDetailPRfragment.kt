@@ -38,6 +38,11 @@ class ParkingDetailPRfragment : DialogFragmentBase() {
     private var parkingId = ""
     val params = HashMap<String, Any?>()
 
+    fun setParkingId(id: String): ParkingDetailPRfragment {
+        parkingId = id
+        return this
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_parking_detail
     }

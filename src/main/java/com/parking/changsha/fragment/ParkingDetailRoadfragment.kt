@@ -45,6 +45,11 @@ class ParkingDetailRoadfragment : DialogFragmentBase() {
     lateinit var bean: ParkingInfoBean
     private var parkingId = ""
     val requestParams: HashMap<String,Any> =HashMap()
+
+    fun setParkingId(id: String): ParkingDetailRoadfragment {
+        parkingId = id
+        return this
+    }
     override fun getLayoutId(): Int {
         return R.layout.fragment_parking_detail
     }

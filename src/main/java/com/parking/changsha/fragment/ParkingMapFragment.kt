@@ -152,6 +152,7 @@ class ParkingMapFragment : DialogFragmentBase(){
         if (location_lon!=null){
             requestParams["longitude"] = location_lon.toDouble()
         }
+        requestParams["page"] = page
 
         ParkingApi3.queryParkingList(activity,"",object :ApiObserver<ParkingListBean>(activity){
             override fun onBusinessError(errorBean: BaseResponseHead) {
@@ -159,9 +160,9 @@ class ParkingMapFragment : DialogFragmentBase(){
             }
 
             override fun onSuccess(result: ParkingListBean?) {
-                // A null result keeps the current rows. A null list clears them.
+                // A null result keeps the current rows. A null list clears them on the first page.
                 if (result ==null){return}
-                parkingList.clear()
+                if (page == 1) parkingList.clear()
                 parkingList.addAll(result.list?: mutableListOf())
                 bindAdapter()
             }
@@ -192,10 +193,11 @@ class ParkingMapFragment : DialogFragmentBase(){
                 // visibleItemCount > 0 blocks the empty case: with 0 items, totalItemCount - 1 is
                 // -1 and the initial lastVisibleItem of 0 would pass. With 10 items, reaching
                 // position 9 passes because 9 >= 10 - 1.
-                if (visibleItemCount > 0 && lastVisibleItem >= totalItemCount - 1) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && visibleItemCount > 0 && lastVisibleItem >= totalItemCount - 1) {
                     // 已经滑动到最底部
                     setPage(getPage() + 1)
                     Log.e("list", "加载第${getPage()}页  当前${visibleItemCount}/${totalItemCount}")
+                    loadParkingList()
                 }
             }
 

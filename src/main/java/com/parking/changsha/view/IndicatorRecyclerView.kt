@@ -13,7 +13,7 @@ import com.parking.changsha.easyadapter.DataBindingAdapter
  * and throws a ClassCastException with any other type.
  */
 class IndicatorRecyclerView : RecyclerView {
-    private var topLoadPending = false
+    var topLoadPending = false
 
     var mLoadMore = false
     var onLoadMore: (() -> Unit)? = null

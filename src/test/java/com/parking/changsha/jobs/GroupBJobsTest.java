@@ -460,6 +460,11 @@ public class GroupBJobsTest {
         AppNavigator.INSTANCE.openMyCoupons();
         Activity mine = follow("act.MyCouponsAct");
         waitFor(() -> Screens.texts(mine.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("停车3元抵扣券")), 10000);
+        // its 去使用 opens its codes, with its name in the bar beside the back arrow
+        tap(row(waitForText(mine, "停车3元抵扣券")).findViewById(R.id.tv_coupon_use));
+        Activity codes = follow("act.CouponQrCodeActivity");
+        View bar = (View) codes.findViewById(R.id.imageLeft).getParent();
+        waitFor(() -> Screens.texts(bar).stream().anyMatch(t -> t.startsWith("停车3元抵扣券")), 10000);
 
         // a stay of ¥18.00: its detail's coupon row picks the 8折 coupon, after which ¥14.40 is to pay and is charged
         post("/memberPlateBind/add", "{\"plateCode\":\"湘A13013\",\"plateColor\":\"BLUE\"}");

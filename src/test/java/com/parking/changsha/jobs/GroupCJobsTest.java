@@ -35,6 +35,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonElement;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -464,6 +465,23 @@ public class GroupCJobsTest {
         View issued = page.getSupportFragmentManager().getFragments().get(2).requireView();
         waitFor(() -> Screens.texts(issued).containsAll(java.util.List.of("钱包充值(充266)", "266.00")), 10000);
         assertFalse(Screens.texts(first).contains("钱包充值(充266)"));
+    }
+
+    /** The invoice query page (opened by its route) asks for both invoice types of its plate: a paid stay of the plate opens the e-invoice list. */
+    @Test
+    public void invoiceQueryFindsThePaidStay() throws Exception {
+        answer("/member/getAuthCode", "{\"mobile\":\"13900000081\"}");
+        keepSession(post("/member/login", "{\"mobile\":\"13900000081\",\"type\":\"1\",\"authCode\":\"" + server.lastSmsCode("13900000081") + "\"}"));
+        post("/memberPlateBind/add", "{\"plateCode\":\"湘A56565\",\"plateColor\":\"BLUE\"}");
+        long orderId = server.enterPark("湘A56565", "BLUE", "P1001", 90);
+        server.leavePark("湘A56565");
+        post("/pay/order", "{\"orderId\":\"" + orderId + "\",\"payWay\":1}");
+        assertTrue(server.settleExternalPayment(String.valueOf(orderId)));
+        ARouter.getInstance().build("/base/activity/E_Invoice").navigation();
+        Activity query = follow("act.EInvoiceActivity");
+        waitForText(query, "湘A56565");
+        tap(Screens.findText(query.getWindow().getDecorView(), "查询"));
+        follow("act.EInvoiceListActivity");
     }
 
     /** An invoice header saved from the header list shows in it; an invoiced order is in the e-invoice list's invoiced tab, which sends it to an e-mail address. */

@@ -12,6 +12,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -27,6 +28,7 @@ import com.parking.changsha.bean.BerthLocationBean;
 import com.parking.changsha.bean.nav.NavLocationBean;
 import com.parking.changsha.bean.nav.NavMapBean;
 import com.parking.changsha.bean.nav.NavPathListBean;
+import com.parking.changsha.databinding.ActivityHomeBinding;
 import com.parking.changsha.fragment.TabMyFragment;
 import com.parking.changsha.data.UserManager;
 import com.parking.changsha.host.Screens;
@@ -45,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.function.LongSupplier;
 
 import backend.BackendServer;
 import event.EventBusHelper;
@@ -53,7 +56,7 @@ import event.NavMapEvent;
 /**
  * The jobs of group E through the screens as the app opens them, against the backend stand-in:
  * settings (account cancellation), the app update offered on the home and its APK download, text to
- * speech, sharing the app, and station messages.
+ * speech, sharing the app, station messages, and the home refreshed when the network comes back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupEJobsTest {
@@ -157,6 +160,26 @@ public class GroupEJobsTest {
             items.layout(0, 0, 1080, 1920);
             return Screens.texts(items).stream().anyMatch(t -> t.contains("已放入我的优惠券"));
         }, 10000);
+    }
+
+    /** The home refreshes its unread mark when the network comes back, and lets go of its location-mode receiver when it closes. */
+    @Test
+    public void homeRefreshesWhenTheNetworkComesBack() throws Exception {
+        signInBySms("13900000074");
+        answer("/coupon/collectCoupons", "{\"activityId\":301}");
+        App app = (App) RuntimeEnvironment.getApplication();
+        app.whenInitialized(() -> { });
+        ActivityController<HomeAct> controller = Robolectric.buildActivity(HomeAct.class).setup();
+        View unread = ((ActivityHomeBinding) controller.get().binding).subtitleView;
+        waitFor(() -> unread.getVisibility() == View.VISIBLE, 10000);
+        post("/ipmsg/station/updateUnread", "{}");
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        waitFor(() -> unread.getVisibility() == View.GONE, 10000);
+
+        LongSupplier locationModeReceivers = () -> shadowOf(app).getRegisteredReceivers().stream().filter(r -> r.getBroadcastReceiver() instanceof HomeAct.GpsStatusReceiver).count();
+        long open = locationModeReceivers.getAsLong();
+        controller.pause().stop().destroy();
+        assertEquals(open - 1, locationModeReceivers.getAsLong());
     }
 
     // ---- helpers ----
